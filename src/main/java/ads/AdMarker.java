@@ -1,0 +1,6 @@
+package ads;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface AdMarker {}

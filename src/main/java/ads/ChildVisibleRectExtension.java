@@ -1,0 +1,4 @@
+package ads;
+
+class ChildVisibleRectExtension extends ChildVisibleRect {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class JustificationMode {
+}

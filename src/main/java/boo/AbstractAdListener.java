@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Adds no members of its own beyond MessageOrBuilder.
+ */
+public interface AbstractAdListener extends MessageOrBuilder {
+
+}

@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Final class with no members beyond the implicit constructor.
+ */
+public final class AbstractAdViewAdapter {}

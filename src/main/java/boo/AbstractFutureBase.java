@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Has no members; subclasses get neither state nor behavior from it.
+ */
+abstract class AbstractFutureBase {
+}

@@ -1,0 +1,18 @@
+package boo
+
+import kotlin.coroutines.coroutineContext
+
+abstract class AbstractStream<T> : CollectableStream<T> {
+  override suspend fun collect(collector: StreamCollector<in T>) {
+    val checked = CheckedCollector<T>(collector, coroutineContext)
+
+    try {
+      this.collectChecked(checked)
+    } finally {
+      // Released in finally, so it also happens when collection throws or is cancelled.
+      checked.release()
+    }
+  }
+
+  abstract suspend fun collectChecked(collector: StreamCollector<in T>)
+}

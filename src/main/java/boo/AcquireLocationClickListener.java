@@ -1,0 +1,19 @@
+package boo;
+
+import android.content.DialogInterface;
+
+public final class AcquireLocationClickListener implements DialogInterface.OnClickListener {
+    private WeatherOnboardingFlow onboardingFlow;
+
+    /**
+     * The button index is ignored, so any click advances the flow to ACQUIRE_LOCATION.
+     */
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
+        this.onboardingFlow.advanceTo(WeatherOnboardingFlow.Step.ACQUIRE_LOCATION);
+    }
+
+    public AcquireLocationClickListener(final WeatherOnboardingFlow onboardingFlow) {
+        this.onboardingFlow = onboardingFlow;
+    }
+}

@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Set;
+
+public final class AcraContentProvider implements Supplier2 {
+  public AcraContentProvider(Provider2 provider) {
+    this.itemsProvider = provider;
+  }
+
+  private final Provider2 itemsProvider;
+
+  @Override
+  public final Object get() {
+    // The provider object itself must be a ShownSource, or this cast throws ClassCastException.
+    ShownSource shownSource =  (ShownSource) this.itemsProvider;
+    Set disposables = shownSource.getItems();
+    return new SetWrapper(disposables);
+  }
+}

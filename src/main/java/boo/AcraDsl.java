@@ -1,0 +1,9 @@
+package boo;
+
+/**
+ * Declares two callbacks that take no arguments and return nothing.
+ */
+public interface AcraDsl {
+  void reset();
+  void onReceivedEvent();
+}

@@ -1,0 +1,10 @@
+package boo;
+
+/**
+ * One abstract method, so a lambda or method reference can implement it.
+ */
+public interface Action {
+
+     void perform();
+
+}

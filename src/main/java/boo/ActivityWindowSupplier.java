@@ -1,0 +1,21 @@
+package boo;
+
+public final class ActivityWindowSupplier implements Provider {
+    private final Supplier activitySupplier;
+
+    @Override
+    public final Object get() {
+        ActivityHandle activity = (ActivityHandle) this.activitySupplier.get();
+        // Each call creates a new window, so no two ActivityWindows share one.
+        WindowHandle window = WindowFactory.newWindow();
+        ActivityWindow activityWindow = new ActivityWindow(activity, window);
+        return activityWindow;
+    }
+
+    /**
+     * provider2 is not stored; the window comes from WindowFactory instead.
+     */
+    public ActivityWindowSupplier(Supplier provider, Supplier provider2) {
+        this.activitySupplier = provider;
+    }
+}

@@ -1,0 +1,26 @@
+package boo;
+
+import android.content.Context;
+
+/**
+ * Supplies the context from contextSource after it has been wrapped by sanitizeInstaller.
+ */
+public final class AdEvents implements Supplier2 {
+    private final ScriptInjector sanitizeInstaller;
+    private final Provider2 contextSource;
+
+    @Override // boo.Supplier2
+    public final Object get() {
+        // contextSource must be a ContextProvider, or this cast throws ClassCastException.
+        Context context = ((ContextProvider) contextSource).provideContext();
+        Context wrappedContext = sanitizeInstaller.wrapContext(context);
+        // Checked before the wrapped context is returned.
+        Writer2.checkProvided(wrappedContext);
+        return wrappedContext;
+    }
+
+    public AdEvents(ScriptInjector connector, Provider2 contextProvider) {
+        sanitizeInstaller = connector;
+        contextSource = contextProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Marker interface with no members beyond those of AdElement.
+ */
+public interface AdExperienceType extends AdElement {
+}

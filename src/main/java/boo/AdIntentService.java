@@ -1,0 +1,23 @@
+package boo;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.os.RemoteException;
+
+public class AdIntentService extends IntentService {
+    public AdIntentService() {
+        // Also used as the name of the worker thread that runs onHandleIntent.
+        super("AdService");
+    }
+
+    @Override
+    protected final void onHandleIntent(Intent intent) {
+        try {
+            // Each intent gets a fresh handler; a RemoteException is only logged, so that intent
+            // is dropped, not retried.
+            ClientRegistry.getInstance().createNotificationHandler(this, new AdapterFactory()).handleNotificationIntent(intent);
+        } catch (RemoteException e) {
+            r8lambdaDTvcCbM00GfL6vhIvhD78yZ0Us.logError("RemoteException calling handleNotificationIntent: " + e.toString());
+        }
+    }
+}

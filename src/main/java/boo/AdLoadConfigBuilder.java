@@ -1,0 +1,7 @@
+package boo;
+
+public final class AdLoadConfigBuilder extends AbstractBuilder<onRewardedInterstitialClosed, AdLoadConfigBuilder> implements AdError {
+    AdLoadConfigBuilder() {
+        super(onRewardedInterstitialClosed.MarkerOptions());
+    }
+}

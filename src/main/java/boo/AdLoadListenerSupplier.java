@@ -1,0 +1,10 @@
+package boo;
+
+public final class AdLoadListenerSupplier implements ValueProvider {
+    @Override
+    public Object provide() {
+        // Looks up the value from AdLoadFlags on every call, without caching.
+        FlagContext context = FlagRegistry.instance;
+        return AdLoadFlags.adLoadValue();
+    }
+}

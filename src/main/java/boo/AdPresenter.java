@@ -1,0 +1,9 @@
+package boo;
+
+import android.content.Context;
+
+/** Provides a mechanism for presenting an ad. */
+public interface AdPresenter {
+  /** Presents an ad. */
+  void showAd(Context context);
+}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class AdSession implements Supplier2 {
+
+    private final ScriptInjector sensitivityResized;
+
+    @Override
+    public final Object setIconTint() {
+        return this.sensitivityResized.ConfigurationCollectorCompanion();
+    }
+
+    public AdSession(final ScriptInjector sensitivityResized) {
+        this.sensitivityResized = sensitivityResized;
+    }
+}

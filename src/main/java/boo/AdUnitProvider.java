@@ -1,0 +1,8 @@
+package boo;
+
+public interface AdUnitProvider {
+    /**
+     * Returns a configuration builder for the given mediation source.
+     */
+    AppLovinSdkInitializationConfigurationImplBuilderImpl create(MediationSource source);
+}

@@ -1,0 +1,24 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Supplies a {@link ScheduledExecutorAdapter} built from the provided
+ * {@link SchedulerHandle} and the executor of {@link ExecutorProvider}.
+ */
+public final class AdapterSupplier implements Supplier2 {
+  private final Provider2 provider;
+
+  public AdapterSupplier(Provider2 timestamp, Provider2 timer) {
+    this.provider = (timestamp);
+  }
+
+  @Override
+  public final Object get() {
+    SchedulerHandle handle = (SchedulerHandle) provider.get();
+    ExecutorHolder executor = ExecutorProvider.getExecutor();
+    return new ScheduledExecutorAdapter(
+          handle,
+          (Executor) executor);
+  }
+}

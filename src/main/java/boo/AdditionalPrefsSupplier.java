@@ -1,0 +1,18 @@
+package boo;
+
+public final class AdditionalPrefsSupplier implements Supplier2 {
+    private final Provider2 settingsProvider;
+    private final Provider2 extrasProvider;
+
+    public AdditionalPrefsSupplier(Provider2 settingsProvider, Provider2 extrasProvider) {
+        this.settingsProvider = settingsProvider;
+        this.extrasProvider = extrasProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new object per call; either provider of the wrong type makes the cast throw
+        // ClassCastException.
+        return new ApplicationLogFileWithExtras(((SettingsProvider) this.settingsProvider).getSettings(), ((ExtrasProvider) this.extrasProvider).getExtras());
+    }
+}

@@ -1,0 +1,12 @@
+package boo;
+
+import java.io.IOException;
+
+public final class AdsErrorException extends IOException {
+    public final int errorCode;
+
+    public AdsErrorException(Throwable cause, int code) {
+        super(cause);
+        this.errorCode = 6001;
+    }
+}

@@ -1,0 +1,17 @@
+package boo;
+
+/**
+ * Migrates the schema from version 20 to 21.
+ */
+public final class AppLovinAdViewEventListener extends Migration {
+  public AppLovinAdViewEventListener() {
+    super(20, 21);
+  }
+
+  @Override public final void migrate(Database database) {
+    // A NOT NULL column added to an existing table needs a default, so existing rows get an empty
+    // blob.
+    database.execSQL("ALTER TABLE `WorkSpec` ADD COLUMN `required_network_request` "
+        + "BLOB NOT NULL DEFAULT x''");
+  }
+}

@@ -1,0 +1,20 @@
+package boo;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class ApplicationStartupCollector implements Supplier2 {
+    /**
+     * The message argument is ignored.
+     */
+    public ApplicationStartupCollector(Message message) {
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // The same empty set is passed to Writer2 and returned.
+        Set<Object> emptySet = Collections.emptySet();
+        Writer2.setPresenter(emptySet);
+        return emptySet;
+    }
+}

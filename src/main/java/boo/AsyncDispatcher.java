@@ -1,0 +1,8 @@
+package boo;
+
+public interface AsyncDispatcher
+{
+    PendingResult create(final DispatchRequest request);
+    
+    void handle(final DispatchEvent event);
+}

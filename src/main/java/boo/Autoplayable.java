@@ -1,0 +1,6 @@
+package boo;
+
+/*
+Marker interface.
+ */
+public interface Autoplayable {}

@@ -1,0 +1,6 @@
+package boo;
+
+interface BackDispatcherHolder
+{
+    KeepJson getOnBackInvokedDispatcher();
+}

@@ -1,0 +1,17 @@
+package boo;
+
+public final class BackgroundHolder<T> {
+	public interface BackgroundSetter<T> {
+		void setBackgroundResource(T background);
+	}
+
+	public T value;
+	/**
+	 * Binding hands the value to each setter through setBackgroundResource.
+	 */
+	public ListenerRegistry2<BackgroundSetter<T>, T> backgroundSetter = new ListenerRegistry2<>(){
+		@Override protected void bind(BackgroundSetter<T> setter, T param){
+			setter.setBackgroundResource(param);
+		}
+	};
+}

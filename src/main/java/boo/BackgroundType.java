@@ -1,0 +1,18 @@
+package boo;
+
+public class BackgroundType extends BaseError {
+    public BackgroundType(String str) {
+        super(str);
+    }
+
+    /**
+     * Each call creates a new instance, so == fails between two calls.
+     */
+    public static BackgroundType opaque() {
+        return new BackgroundType("OPAQUE");
+    }
+
+    public static BackgroundType transparent() {
+        return new BackgroundType("TRANSPARENT");
+    }
+}

@@ -1,0 +1,22 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class BaseKeyStoreFactoryType implements Supplier2 {
+    private final Provider2 agpNecessary;
+
+    /**
+     * Builds a new BaseKeyStoreFactoryWhenMappings on every call, from the provider's
+     * StubSnapshotLoader and an executor.
+     */
+    @Override
+    public final Object setIconTint() {
+        StubSnapshotLoader ie = (StubSnapshotLoader) this.agpNecessary.setIconTint();
+        Executor executor = (Executor) getLayerType.onPerformDirectAction();
+        return new BaseKeyStoreFactoryWhenMappings(ie, executor);
+    }
+
+    public BaseKeyStoreFactoryType(Provider2 failThenTransform, Provider2 executor) {
+        this.agpNecessary = failThenTransform;
+    }
+}

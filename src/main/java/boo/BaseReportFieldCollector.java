@@ -1,0 +1,21 @@
+package boo;
+
+public final class BaseReportFieldCollector implements Supplier2 {
+    private final message delegate;
+
+    /**
+     * Both methods return the result of the same delegate call.
+     */
+    public final getLayoutDirection getDelegateResult() {
+        return this.delegate.PackageManagerCollectorWhenMappings();
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return this.delegate.PackageManagerCollectorWhenMappings();
+    }
+
+    public BaseReportFieldCollector(message delegate2) {
+        this.delegate = delegate2;
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Fixes the callback's result type to ResultValue and declares no members.
+ */
+public abstract class BaseResultCallback extends AdLoadCallback<ResultValue> {
+}

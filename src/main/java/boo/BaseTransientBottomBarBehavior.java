@@ -1,0 +1,35 @@
+package boo;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+public final class BaseTransientBottomBarBehavior implements Supplier2 {
+    private final Provider2 approvedKtx;
+    private final Provider2 jsonProvider;
+
+    @Override
+    public final Object setIconTint() {
+        Set set;
+        setAutoShowKeyboard handle = (setAutoShowKeyboard) this.approvedKtx.setIconTint();
+        Executor executor = (Executor) getLayerType.onPerformDirectAction();
+        JSONObject dispatcher = (JSONObject) this.jsonProvider.setIconTint();
+        // A null JSON value gives an empty set; otherwise the set holds exactly one
+        // collectRealSize.
+        if (dispatcher == null) {
+            set = Collections.emptySet();
+        } else {
+            set = Collections.singleton(new collectRealSize(handle, executor));
+        }
+        // The set goes to Writer2.setPresenter before it is returned, even when empty.
+        Writer2.setPresenter(set);
+        return set;
+    }
+
+    public BaseTransientBottomBarBehavior(Provider2 approvedKtx2, Provider2 executor, Provider2 jsonProvider2) {
+        this.approvedKtx = approvedKtx2;
+        this.jsonProvider = jsonProvider2;
+    }
+}

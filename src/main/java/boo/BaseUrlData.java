@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Marker type with no members; implementing it requires nothing.
+ */
+public interface BaseUrlData {
+}

@@ -1,0 +1,5 @@
+package boo;
+
+interface BaselineProvider {
+    public Object getBaseline(String name);
+}

@@ -1,0 +1,57 @@
+package boo;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BinderProxy implements IInterface {
+	private final IBinder binder;
+	private final String descriptor;
+
+	@Override
+	public final IBinder asBinder() {
+		return binder;
+	}
+
+	/**
+	 * The request parcel is always recycled. The reply is recycled only on failure, so on success
+	 * the caller owns it and must recycle it.
+	 */
+	protected final Parcel transactForReply(int transaction, Parcel parcel) throws RemoteException {
+		Parcel reply = Parcel.obtain();
+		try {
+			binder.transact(transaction, parcel, reply, 0);
+			// Rethrows an exception that the remote side wrote into the reply.
+			reply.readException();
+		} catch (RuntimeException e) {
+			reply.recycle();
+			throw e;
+		} finally {
+			parcel.recycle();
+		}
+
+		return reply;
+	}
+
+	protected final void transactOneWay(int transaction, Parcel parcel) throws RemoteException {
+		try {
+			// Flag 1 is FLAG_ONEWAY, so the call returns without waiting for a reply.
+			binder.transact(transaction, parcel, null, 1);
+		} finally {
+			parcel.recycle();
+		}
+	}
+
+	protected BinderProxy(IBinder remote, String descriptor) {
+		this.binder = remote;
+		this.descriptor = descriptor;
+	}
+
+	protected final Parcel obtainRequest() {
+		Parcel parcel = Parcel.obtain();
+		// The interface token must come first, before any arguments.
+		parcel.writeInterfaceToken(descriptor);
+		return parcel;
+	}
+}

@@ -1,0 +1,8 @@
+package boo;
+
+public interface BottomAppBarSavedState {
+    /**
+     * Declares a single method taking no arguments and returning nothing.
+     */
+    void CmpServiceImplf();
+}

@@ -1,0 +1,23 @@
+package boo;
+
+import java.util.Set;
+
+public final class BoxBackgroundMode implements Supplier2
+{
+	private final Holder holder;
+	private final ContextSource shownSource;
+
+	@Override
+	public final Object get()
+	{
+		Set isShown = ((ShownSource) shownSource).isShown();
+		ResourceUrl resourceUrl = holder.createResourceUrl(isShown);
+		return resourceUrl;
+	}
+
+	public BoxBackgroundMode(Holder holder, ContextSource shownSource)
+	{
+		this.holder = holder;
+		this.shownSource = shownSource;
+	}
+}

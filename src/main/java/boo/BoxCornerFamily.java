@@ -1,0 +1,23 @@
+package boo;
+
+public final class BoxCornerFamily implements Supplier2
+{
+	private final Holder holder;
+
+	@Override
+	public final Object get()
+	{
+		return getInstant();
+	}
+
+	public final HintAnimationEnabled getInstant()
+	{
+		HintAnimationEnabled getInstant = holder.getInstant();
+		return getInstant;
+	}
+
+	public BoxCornerFamily(Holder holder)
+	{
+		this.holder = holder;
+	}
+}

@@ -1,0 +1,24 @@
+package boo;
+
+import android.os.Bundle;
+
+/**
+ * Both methods make the same injector call. Nothing is cached, so each call queries the injector
+ * again.
+ */
+public final class BundleSupplier implements Supplier2 {
+    private final ScriptInjector injector;
+
+    public BundleSupplier(ScriptInjector scriptInjector) {
+        this.injector = scriptInjector;
+    }
+
+    public final Bundle ConfigurationCollectorWhenMappings() {
+        return this.injector.getValueArrayslambda11();
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return this.injector.getValueArrayslambda11();
+    }
+}

@@ -1,0 +1,16 @@
+package boo;
+
+public final class ButtonIconDrawable implements Supplier2
+{
+	@Override
+	public final Object get()
+	{
+		return create();
+	}
+
+	public static WebMessageListenerBoundaryInterface create()
+	{
+		WebMessageListenerBoundaryInterface webMessageListenerBoundaryInterface = new WebMessageListenerBoundaryInterface();
+		return webMessageListenerBoundaryInterface;
+	}
+}

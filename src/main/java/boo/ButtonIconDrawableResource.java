@@ -1,0 +1,5 @@
+package boo;
+
+final class ButtonIconDrawableResource {
+    static final ButtonIconDrawable INSTANCE = new ButtonIconDrawable();
+}

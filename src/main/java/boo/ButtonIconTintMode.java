@@ -1,0 +1,16 @@
+package boo;
+
+public final class ButtonIconTintMode implements Supplier2
+{
+	@Override
+	public final Object get()
+	{
+		return create();
+	}
+
+	public static AppSet create()
+	{
+		AppSet appSet = new AppSet();
+		return appSet;
+	}
+}

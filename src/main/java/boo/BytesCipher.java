@@ -1,0 +1,7 @@
+package boo;
+
+import java.security.GeneralSecurityException;
+
+public interface BytesCipher {
+    byte[] process(byte[] input) throws GeneralSecurityException;
+}

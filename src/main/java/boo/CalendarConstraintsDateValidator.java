@@ -1,0 +1,20 @@
+package boo;
+
+import android.content.Context;
+
+public final class CalendarConstraintsDateValidator implements Supplier2 {
+    private final ContextSource stickySidewinder;
+
+    public CalendarConstraintsDateValidator(ContextSource contextSource) {
+        this.stickySidewinder = contextSource;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // The source must also implement setStrokeWidthResource, or this cast throws
+        // ClassCastException.
+        Context context = ((setStrokeWidthResource) this.stickySidewinder).FabTransformationSheetBehavior();
+        // Creates a new instance on every call.
+        return new DayViewDecorator(context);
+    }
+}

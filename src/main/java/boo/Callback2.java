@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * A single no-argument callback with no result; usable as a lambda target.
+ */
+public interface Callback2 {
+    public abstract void invoke();
+}

@@ -1,0 +1,19 @@
+package boo;
+
+public interface CallbackRegistry {
+
+    void IconCompatParcelizer(RegistryListener listener);
+
+    void IconCompatParcelizer(PlaybackEvent event);
+
+    void RemoteActionCompatParcelizer(PlaybackEvent event);
+
+    String describe();
+
+    String read(Timeline timeline,
+                CacheKey mediaId);
+
+    void write(PlaybackEvent event);
+
+    void write(PlaybackEvent event, int value);
+}

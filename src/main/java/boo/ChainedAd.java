@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ChainedAd {
+}

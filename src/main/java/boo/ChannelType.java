@@ -1,0 +1,27 @@
+package boo;
+
+/**
+ * Each factory call builds a new instance, so compare these by value, never by reference.
+ */
+public class ChannelType extends BaseError {
+    public ChannelType(String value) {
+        super(value);
+    }
+
+    public static ChannelType display() {
+        return new ChannelType("DISPLAY");
+    }
+
+    public static ChannelType procedure() {
+        return new ChannelType("PROCEDURE");
+    }
+
+
+    public static ChannelType audio() {
+        return new ChannelType("AUDIO");
+    }
+
+    public static ChannelType email() {
+        return new ChannelType("EMAIL");
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+public interface Checkable2 {
+    boolean isChecked();
+
+    boolean isCheckable();
+}

@@ -1,0 +1,12 @@
+package boo;
+
+public final class ClearMeasurementSupplier implements ConsentLoadCallback {
+    /**
+     * Each call reads a fresh value from AdHelper; nothing is cached.
+     */
+    @Override // boo.ConsentLoadCallback
+    public final Object onConsentFormLoadSuccess() {
+        FlagDefinition currentFlagDefinition = FlagDefinitions.currentFlagDefinition;
+        return AdHelper.clearMeasurementEnabled();
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Marker interface that adds no members to Api.ApiOptions, so any implementer can be passed as
+ * options.
+ */
+public interface ClientCallbacks extends Api.ApiOptions {
+}

@@ -1,0 +1,23 @@
+package boo;
+
+public final class ClientSupplier implements Supplier2 {
+
+  private final ClientHolder clientHolder;
+
+  public ClientSupplier(ClientHolder clientHolder) {
+    this.clientHolder = clientHolder;
+  }
+
+  public final ConfigFetchHttpClient getClient() {
+    return clientHolder.getClient();
+  }
+
+  /**
+   * Returns the same client as getClient(), untyped for Supplier2.
+   */
+  @Override
+  public final Object get() {
+    return clientHolder.getClient();
+  }
+
+}

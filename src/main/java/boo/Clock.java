@@ -1,0 +1,5 @@
+package boo;
+
+public interface Clock {
+    long now();
+}

@@ -1,0 +1,18 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class CollectSupplier implements Supplier2 {
+    private final Provider2 provider;
+
+    public CollectSupplier(Provider2 objectProvider, Provider2 objectProvider2) {
+        this.provider = objectProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call wraps a freshly provided delegate so that its work runs on the background
+        // executor.
+        return new ExecutorBoundDelegate((ServiceDelegate) this.provider.get(), (Executor) ExecutorProvider.backgroundExecutor());
+    }
+}

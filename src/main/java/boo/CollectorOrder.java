@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class CollectorOrder implements Supplier2 {
+    public CollectorOrder(MessageSource source) {
+    }
+
+    /**
+     * Hands the same immutable empty set to Presenter and returns it.
+     */
+    @Override // boo.Supplier2
+    public final Object get() {
+        Set emptySet = Collections.emptySet();
+        Presenter.setPresenter(emptySet);
+        return emptySet;
+    }
+}

@@ -1,0 +1,16 @@
+package boo;
+
+public final class CollectorSupplier implements Supplier2 {
+    private final Provider2 provider;
+
+    public CollectorSupplier(Provider2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        CustomDataCollector collector = (CustomDataCollector)this.provider.get();
+        CollectorRunner runner = new CollectorRunner(collector, ExecutorPools.defaultPool);
+        return runner;
+    }
+}

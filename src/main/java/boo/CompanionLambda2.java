@@ -1,0 +1,25 @@
+package boo;
+
+import android.content.Context;
+
+public final class CompanionLambda2 extends LambdaBase implements ValueFactory
+{
+	/* fields */
+	final Context context;
+
+	/* methods */
+	@Override
+	public final java.lang.Object invoke(java.lang.Object responseBody)
+	{
+		// The argument must be non-null but is otherwise unused; each call builds a new AdCache.
+		Preconditions.requireNonNull(responseBody, "");
+		return new AdCache(context);
+	}
+
+	/* constructors */
+	public CompanionLambda2(Context context)
+	{
+		super(1);
+		this.context = context;
+	}
+}

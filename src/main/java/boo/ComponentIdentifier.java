@@ -1,0 +1,7 @@
+package boo;
+
+public class ComponentIdentifier extends IdentifierBase {
+    public ComponentIdentifier(IdentifierKey key) {
+        super(key);
+    }
+}

@@ -1,0 +1,17 @@
+package boo;
+
+public final class ConfigHeadersSupplier implements Supplier2 {
+
+    @Override
+    public final Object setIconTint() {
+        // Each call builds a new ConfigHeaders; nothing is cached here.
+        return new ConfigHeaders();
+    }
+
+    /**
+     * Returns the shared instance stored in SupplierInstances, not a new one.
+     */
+    public static ConfigHeadersSupplier cleanerInstance() {
+        return SupplierInstances.configHeadersSupplier;
+    }
+}

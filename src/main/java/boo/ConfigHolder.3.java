@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class ConfigHolder {
+	
+}

@@ -1,0 +1,40 @@
+package boo;
+
+final class ConfigHolder {
+    public final boolean readEnabled;
+    public final ControllerHost controller;
+    public final boolean preserved;
+    public final ForceSetting force;
+    public final int gdpr;
+    public final int logger;
+    public final int mode;
+    public final int order;
+    public final int owners;
+    public final int registry;
+    public final int aborted;
+    public final boolean validatorOut;
+
+    public ConfigHolder(ControllerHost values, int order, int mode, int registry, int aborted, int gdpr, int owners, int logger, ForceSetting force, boolean validatorOut, boolean preserved, boolean readEnabled) {
+        this.controller = values;
+        this.order = order;
+        this.mode = mode;
+        this.registry = registry;
+        this.aborted = aborted;
+        this.gdpr = gdpr;
+        this.owners = owners;
+        this.logger = logger;
+        this.force = force;
+        // The passed flags are not used; all three always start out false
+        this.validatorOut = false;
+        this.preserved = false;
+        this.readEnabled = false;
+    }
+
+    public final AudioConfig toAudioConfig() {
+        boolean modeOne = this.mode == 1;
+        int gdpr = this.gdpr;
+        int aborted = this.aborted;
+        AudioConfig audioConfig = new AudioConfig(this.owners, aborted, gdpr, false, modeOne, this.logger);
+        return audioConfig;
+    }
+}

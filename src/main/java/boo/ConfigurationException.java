@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * An unchecked exception without a message.
+ */
+public final class ConfigurationException extends RuntimeException {}

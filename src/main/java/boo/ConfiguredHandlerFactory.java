@@ -1,0 +1,31 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class ConfiguredHandlerFactory implements Supplier2 {
+    private final Provider2 outputProvider;
+    private final Provider2 parametersProvider;
+    private final Provider2 mappingsProvider;
+
+    public ConfiguredHandlerFactory(Provider2 outputProvider, Provider2 parametersProvider, Provider2 n, Provider2 mappingsProvider) {
+        this.outputProvider = outputProvider;
+        this.parametersProvider = parametersProvider;
+        this.mappingsProvider = mappingsProvider;
+    }
+
+    /**
+     * Builds a new handler on each call; nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        // The output provider must be an OutputSourceProvider, or the cast fails.
+        OutputSource output = ((OutputSourceProvider) outputProvider).createOutputSource();
+        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) parametersProvider.get();
+        // The executor comes from a shared source, not from a provider.
+        Executor executor = (Executor) ExecutorSource.executor();
+        BaseKeyStoreFactoryWhenMappings mappings = (BaseKeyStoreFactoryWhenMappings) mappingsProvider.get();
+        // The Long is read from shared configuration on each call, so later changes reach only
+        // later handlers.
+        return new ConfiguredHandler(output, (Long) InterstitialAdInterstitialLoadAdConfig.focusabilityContainer.getValue(), parameters, executor, mappings);
+    }
+}

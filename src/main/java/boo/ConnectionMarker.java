@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no methods, so implementing it adds no obligations to a class.
+ */
+public interface ConnectionMarker {
+}

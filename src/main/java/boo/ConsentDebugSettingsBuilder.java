@@ -1,0 +1,20 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class ConsentDebugSettingsBuilder implements Supplier2 {
+    private final Provider2 interceptingEnds;
+
+    public ConsentDebugSettingsBuilder(Provider2 interceptingEnds, Provider2 unusedProvider) {
+        this.interceptingEnds = interceptingEnds;
+    }
+
+    /**
+     * Every call builds a new collectRealSize. The provider's value must be a
+     * setDefaultScrollFlagsEnabled, or the cast throws.
+     */
+    @Override
+    public final Object setIconTint() {
+        return new collectRealSize(((setDefaultScrollFlagsEnabled)this.interceptingEnds.setIconTint()), (Executor) getLayerType.onPerformDirectAction());
+    }
+}

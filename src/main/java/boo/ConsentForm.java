@@ -1,0 +1,18 @@
+package boo;
+
+public final class ConsentForm implements Supplier2 {
+    private final Provider2 informationProvider;
+    private final Provider2 queueProvider;
+
+    public ConsentForm(Provider2 informationProvider, Provider2 queueProvider) {
+        this.informationProvider = informationProvider;
+        this.queueProvider = queueProvider;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // queueProvider is cast to createAdEvents and called directly, not through setIconTint.
+        // Any other type throws ClassCastException.
+        return new ConsentDebugSettingsDebugGeography(((ConsentInformation)this.informationProvider.setIconTint()), ((createAdEvents)this.queueProvider).DeviceIdCollector());
+    }
+}

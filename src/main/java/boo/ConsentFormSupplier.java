@@ -1,0 +1,21 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class ConsentFormSupplier implements Supplier2 {
+    private final Provider2 loaderProvider;
+
+    @Override
+    public final Object get() {
+        // Each call builds a new ClientRunner from the loader's ClientInfo and the executor from
+        // ExecutorHolder.
+        ClientInfo clientInfo = (ClientInfo) this.loaderProvider.get();
+        Object executor = ExecutorHolder.executor();
+        ClientRunner runner = new ClientRunner(clientInfo, (Executor) executor);
+        return runner;
+    }
+
+    public ConsentFormSupplier(Provider2 loaderProvider, Provider2 executorProvider) {
+        this.loaderProvider = loaderProvider;
+    }
+}

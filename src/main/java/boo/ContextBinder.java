@@ -1,0 +1,26 @@
+package boo;
+
+import android.content.Context;
+
+public final class ContextBinder implements Supplier2 {
+    private final ContextSource context;
+    private final ContextSource executor;
+
+    @Override
+    public final Object setIconTint() {
+        return createHolder();
+    }
+
+    /**
+     * Builds a new instance on every call from the current values of both sources; nothing is
+     * kept.
+     */
+    public final isActivityTransitionRunning createHolder() {
+        return new isActivityTransitionRunning((Context) this.context.setIconTint(), (valueToString) this.executor.setIconTint());
+    }
+
+    public ContextBinder(ContextSource contextSource, ContextSource executorSource) {
+        this.context = contextSource;
+        this.executor = executorSource;
+    }
+}

@@ -1,0 +1,20 @@
+package boo
+
+import kotlin.coroutines.CoroutineContext
+
+internal class ContextCollector<T>(collector: StreamCollector<in T>, context: CoroutineContext) : StreamCollector<T> {
+  private val threadState: Any
+  private val emitBlock: suspend (T) -> Unit
+  private val context: CoroutineContext
+
+  init {
+    this.context = context
+    // Thread state is prepared once here and reused by every emit.
+    this.threadState = ThreadContexts.prepare(context)
+    this.emitBlock = { collector.emit(it) }
+  }
+
+  override suspend fun emit(value: T) {
+    ContextSwitch.runUndispatched(this.context, value, this.threadState, this.emitBlock)
+  }
+}

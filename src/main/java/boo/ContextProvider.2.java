@@ -1,0 +1,27 @@
+package boo;
+
+import android.content.Context;
+
+public final class ContextProvider implements Supplier2 {
+    private final ContextSource contextSource;
+    private final ContextSource configSource;
+
+    /**
+     * Each call fetches the context and config from their sources and builds a new
+     * ContextBoundService. get() delegates here.
+     */
+    public final ContextBoundService create() {
+        Context context = (Context) this.contextSource.get();
+        return new ContextBoundService(context, (ServiceConfig) this.configSource.get());
+    }
+
+    @Override // boo.Supplier2
+    public final Object get() {
+        return create();
+    }
+
+    public ContextProvider(ContextSource contextSource, ContextSource configSource) {
+        this.contextSource = contextSource;
+        this.configSource = configSource;
+    }
+}

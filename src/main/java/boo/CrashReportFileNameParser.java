@@ -1,0 +1,19 @@
+package boo;
+
+public final class CrashReportFileNameParser implements Supplier2 {
+    private final Provider2 hitCalendars;
+
+    public CrashReportFileNameParser(Provider2 provider) {
+        this.hitCalendars = provider;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // A value of 3 selects REWARDED_INTERSTITIAL, and any other value falls back to
+        // REWARD_BASED_VIDEO_AD. Checks.setPresenter receives the choice before it is returned.
+        setForegroundPaint paint = ((createAdEvents) this.hitCalendars).DeviceIdCollector().transferEnum.previousOptimization == 3 ? setForegroundPaint.REWARDED_INTERSTITIAL : setForegroundPaint.REWARD_BASED_VIDEO_AD;
+        Checks.setPresenter(paint);
+        return paint;
+    }
+
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * It has no fields or methods and carries no state or behavior.
+ */
+public final class CreativeDebugger {
+}

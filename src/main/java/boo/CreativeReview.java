@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * A generic type with no declared methods.
+ */
+public interface CreativeReview<R> {}

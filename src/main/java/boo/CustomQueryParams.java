@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface CustomQueryParams {
+}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class DateTimeRangeProvider implements Supplier2 {
+
+  private final AdSpec2 adSpec;
+
+  @Override
+  public final Object get() {
+    return adSpec.create();
+  }
+
+  public DateTimeRangeProvider(AdSpec2 adSpec) {
+    this.adSpec = adSpec;
+  }
+}

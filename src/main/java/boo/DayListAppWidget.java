@@ -1,0 +1,193 @@
+package boo;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.widget.WidgetClickProxyActivity;
+import com.selbeza.calendar.widget.WidgetPreferences;
+import com.selbeza.calendar.widget.autoconf.WidgetSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the day-list widget. On API 36 and up the rows are embedded directly in the RemoteViews;
+ * older releases fill them through a RemoteViewsService.
+ */
+public final class DayListAppWidget extends AppWidgetRemoteViews {
+   private final WidgetPreferences.ListWidgetPreference listPreference;
+   private final WidgetSettings widgetSettings;
+
+   public DayListAppWidget(final Context context, int appWidgetId) {
+      super(context, appWidgetId);
+      this.listPreference = new WidgetPreferences.ListWidgetPreference(context, appWidgetId);
+      this.widgetSettings = new WidgetSettings(context, appWidgetId);
+   }
+
+   @Override
+   public final void updateWidget() {
+      RemoteViews views = this.createBaseViews();
+      // Rows only carry fill-in intents, so the list needs this shared template before any row
+      // click can fire.
+      PendingIntent clickIntentTemplate = WidgetClickProxyActivity.createClickTemplate(this.context);
+      views.setPendingIntentTemplate(R.id.dayListWidget, clickIntentTemplate);
+      // Only the service path needs the data-changed call below, because embedded items already
+      // carry their content.
+      boolean forceCollectionUpdate = true;
+      if (Build.VERSION.SDK_INT > 35) {
+         Log.d("DayListWidget", "Using Android 16+ RemoteCollectionItems path for widget " + this.appWidgetId);
+         CollectionFactory viewFactory = new CollectionFactory(
+            this.context,
+            new RemoteViews.RemoteCollectionItems.Builder()
+               .setHasStableIds(false)
+               .setViewTypeCount(1),
+            "DayListWidget[id=" + this.appWidgetId + "]"
+         );
+         List<DayListRemoteViewsFactory.DayRow> rows = new ArrayList<>();
+         if (this.listPreference.showWeather) {
+            // Weather is refreshed only when shown, and only if it is older than 21600000 ms (6
+            // hours).
+            ForecastHolder.refreshIfOlderThan(this.context, 21600000L);
+         }
+
+         DayRange today = TimeSource.today();
+         Object[] noArgs = new Object[0];
+         int firstCode = MediaDescriptionCompat.A();
+         int secondCode = MediaDescriptionCompat.A();
+         EventFilter filter = (EventFilter) EventFilter.create(MediaDescriptionCompat.A(), firstCode, secondCode, 1744538619, MediaDescriptionCompat.A(), noArgs, -1744538600);
+         // With alwaysShowTodaysEvent, events from earlier today are included; otherwise the query
+         // starts at the current moment.
+         long queryFrom = this.listPreference.alwaysShowTodaysEvent ? today.startMillis : System.currentTimeMillis();
+         int dayCount = this.listPreference.dayCount;
+         // The query ends with the day dayCount days after today. For example, with dayCount 3 it
+         // runs to the end of the day three days ahead.
+         DayRange queryRange = DayRange.ofDate(today.startDateTime.toLocalDate().plusDays((long)dayCount));
+         ArrayList<EventInstance> events = EventQuery.query(filter, queryFrom, queryRange.endMillis, this.listPreference.selectedCalendars);
+         DayRange day = today;
+
+         int dayIndex;
+         for(dayIndex = 0; dayIndex < this.listPreference.dayCount; ++dayIndex) {
+            DayListRemoteViewsFactory.DayRow row = new DayListRemoteViewsFactory.DayRow(day, events);
+            // Today is always kept, even when it is empty. Other empty days appear only with
+            // showEmptyDays. The identity check relies on the first pass reusing the today
+            // instance.
+            if (day == today || this.listPreference.showEmptyDays || !row.events.isEmpty()) {
+               rows.add(row);
+            }
+
+            day = day.nextDay();
+         }
+
+         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
+         DateTimeFormatter2 formatter = DateTimeFormatter2.getInstance();
+
+         for(dayIndex = 0; dayIndex < rows.size(); ++dayIndex) {
+            DayListRemoteViewsFactory.DayRow row = rows.get(dayIndex);
+            // Row positions are the indexes of the filtered list, so skipped days leave no gaps.
+            viewFactory.addItem(dayIndex, DayListRemoteViewsFactory.createDayView(this.context, row, this.listPreference, this.widgetSettings, displayMetrics, formatter, false));
+         }
+
+         views.setRemoteAdapter(R.id.dayListWidget, viewFactory.buildSafely());
+         // The embedded items are already current, so no data-changed notification is sent.
+         forceCollectionUpdate = false;
+      } else {
+         Intent intent = new Intent(this.context, DayListWidgetService.class);
+         intent.putExtra("appWidgetId", this.appWidgetId);
+         // Giving the intent its own URI form as data makes each widget's service intent distinct,
+         // because intent equality ignores extras.
+         intent.setData(Uri.parse(intent.toUri(1)));
+         views.setRemoteAdapter(0, R.id.dayListWidget, intent);
+      }
+
+      this.appWidgetManager.updateAppWidget(this.appWidgetId, views);
+      if (forceCollectionUpdate) {
+         // Without this, the service factory would keep showing its previous rows after the
+         // update.
+         this.appWidgetManager.notifyAppWidgetViewDataChanged(this.appWidgetId, R.id.dayListWidget);
+      }
+
+   }
+
+   private RemoteViews createBaseViews() {
+      Log.d("DayListWidget", "updateAppWidget called for id " + this.appWidgetId);
+      RemoteViews views = new RemoteViews(this.context.getPackageName(), R.layout.widget_maxsize);
+      // Cleared first so repeated updates do not stack a second header.
+      views.removeAllViews(R.id.header);
+      if (this.widgetSettings.header.enabled) {
+         WidgetViewsBuilder viewsBuilder = new WidgetViewsBuilder(this.widgetSettings, this.listPreference.gridTextColor);
+         RemoteViews headerViews = viewsBuilder.buildHeader(
+            this.context,
+            this.appWidgetId,
+            DateTimeFormatter2.getInstance().format(DateTimeFormatter2.headerStyle, System.currentTimeMillis(), null),
+            false
+         );
+         views.addView(R.id.header, headerViews);
+         // The header replaces the standalone config button, so that button is hidden.
+         views.setViewVisibility(R.id.btnConfig, View.GONE);
+      } else {
+         if (this.listPreference.showConfigurationButton) {
+            views.setInt(
+               R.id.btnConfig,
+               "setColorFilter",
+               ColorFilters.INSTANCE.iconColor(this.listPreference)
+            );
+         } else {
+            // When the button is turned off it shows an inactive icon, but it still gets the click
+            // intent below and stays tappable.
+            views.setImageViewResource(R.id.btnConfig, R.drawable.ic_widget_settings_inactive);
+         }
+
+         Intent intent = WidgetIntentFactory.configureIntent(this.context, this.appWidgetId);
+         PendingIntent pendingIntent = PendingIntent.getActivity(
+            this.context,
+            0,
+            intent,
+            201326592,
+            Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().setPendingIntentCreatorBackgroundActivityStartMode(1).toBundle() : null
+         );
+         views.setOnClickPendingIntent(R.id.btnConfig, pendingIntent);
+         views.setViewVisibility(R.id.btnConfig, View.VISIBLE);
+      }
+
+      return views;
+   }
+
+   @Override
+   public final RemoteViews buildPreviewViews(WidgetTheme widgetTheme) {
+      CalendarWidgetColors colors = widgetTheme.getColors();
+      // Colors are applied before createBaseViews so the preview header uses the chosen theme.
+      colors.read(this.listPreference);
+      this.widgetSettings.applyColors(colors);
+      RemoteViews views = this.createBaseViews();
+      DayListRemoteViewsFactory factory = new DayListRemoteViewsFactory(
+              this.context,
+              0,
+              this.widgetSettings,
+              this.listPreference
+      );
+      // Drives the factory through the same create, data-changed, read and destroy order that a
+      // collection host would use.
+      factory.onCreate();
+      factory.onDataSetChanged();
+
+      int count = factory.getCount();
+      for (int i = 0; i < count; i++) {
+         // The rows are added as plain child views, because a preview cannot bind a collection
+         // adapter.
+         views.addView(2131296582, factory.getViewAt(i));
+      }
+
+      factory.onDestroy();
+      return views;
+   }
+}

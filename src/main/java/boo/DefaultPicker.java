@@ -1,0 +1,9 @@
+package boo;
+
+/**
+ * Declares no members of its own; all behaviour comes from CompatBase.
+ */
+public class DefaultPicker extends CompatBase
+{
+
+}

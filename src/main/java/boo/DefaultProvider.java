@@ -1,0 +1,14 @@
+package boo;
+
+public final class DefaultProvider implements Supplier2 {
+    @Override
+    public final Object setIconTint() {
+        // Returns a new DefaultComponent on every call.
+        return new DefaultComponent();
+    }
+    
+    public static DefaultProvider postMessageToMainFrame() {
+        // Returns the single shared instance kept by the holder.
+        return DefaultProviderHolder.instance;
+    }
+}

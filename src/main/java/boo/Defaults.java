@@ -1,0 +1,5 @@
+package boo;
+
+public interface Defaults {
+  public static final Defaults DEFAULT = new DefaultsImpl();
+}

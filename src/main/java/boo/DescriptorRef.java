@@ -1,0 +1,11 @@
+package boo;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public final class DescriptorRef {
+    public final IObjectWrapper wrapper;
+
+    public DescriptorRef(IObjectWrapper iObjectWrapper) {
+        this.wrapper = Checks.notNull(iObjectWrapper);
+    }
+}

@@ -1,0 +1,18 @@
+package boo;
+
+import android.content.Context;
+
+public final class DetachSupplier implements Supplier2 {
+    private final Provider2 contextProvider;
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextHolder) contextProvider).getContext();
+        DetachedView detached = new DetachedView(context, EventHub.instance().getCalendarViewType());
+        return detached;
+    }
+
+    public DetachSupplier(Provider2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+}

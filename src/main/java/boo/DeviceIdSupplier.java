@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Set;
+
+public final class DeviceIdSupplier implements Supplier2 {
+
+  private final Provider2 source;
+
+  public DeviceIdSupplier(Provider2 source) {
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    // The provider must be a ShownSource; each call wraps its set in a new collector.
+    Set ctrl = ((ShownSource)this.source).getSet();
+    return new DeviceIdCollector(ctrl);
+  }
+}

@@ -1,0 +1,19 @@
+package boo;
+
+import android.content.DialogInterface;
+
+/**
+ * Every dialog button reports END_DISABLE_WEATHER; which button was pressed is ignored.
+ */
+public final class DisableClickListener implements DialogInterface.OnClickListener {
+   private InfoPresenter presenter;
+   
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      this.presenter.handle(InfoPresenter.Action.END_DISABLE_WEATHER);
+   }
+   
+   public DisableClickListener(InfoPresenter presenter) {
+      this.presenter = presenter;
+   }
+}

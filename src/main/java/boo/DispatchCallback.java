@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * A single method taking no arguments and returning nothing.
+ */
+public interface DispatchCallback {
+  void dispatch();
+}

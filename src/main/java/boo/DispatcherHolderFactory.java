@@ -1,0 +1,20 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class DispatcherHolderFactory implements Supplier2 {
+    private final Provider2 dispatcherProvider;
+    private final Provider2 executorProvider;
+    @Override
+    public final Object get() {
+        Object object = this.dispatcherProvider.get();
+        Object executor = this.executorProvider.get();
+        Holder holder = new Holder((WorkDispatcher)object, (Executor)executor);
+        return holder;
+    }
+
+    public DispatcherHolderFactory(Provider2 dispatcherProvider, Provider2 executorProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.executorProvider = executorProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+final class DividerSelection extends BaseSelection {
+    DividerSelection(SelectionSource selectionSource) {
+        super(selectionSource);
+    }
+}

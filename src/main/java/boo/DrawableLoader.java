@@ -1,0 +1,45 @@
+package boo;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableLoader {
+    private static volatile boolean enabled = true;
+
+    /**
+     * Tries the compat loader first, then falls back to loading directly from resources with the
+     * given theme or the context's own.
+     */
+    public static Drawable read(Context appContext, Context context, int resId, Resources.Theme theme) {
+        try {
+            if (enabled) {
+                Context themedContext;
+                if (theme != null) {
+                    ThemedContext wrapper = new ThemedContext(context, theme);
+                    themedContext = wrapper;
+                    wrapper.applyConfiguration(theme.getResources().getConfiguration());
+                } else {
+                    themedContext = context;
+                }
+                return CompatDrawableLoader.read(themedContext, resId);
+            }
+        } catch (NoClassDefFoundError e) {
+            // The compat loader is unavailable; use the plain resource path from now on.
+            enabled = false;
+        } catch (IllegalStateException e) {
+            // An IllegalStateException for this app's own package is rethrown. A context from
+            // another package switches to the direct loader instead.
+            if (appContext.getPackageName().equals(context.getPackageName())) {
+                throw e;
+            }
+            return DirectDrawableLoader.read(context, resId);
+        } catch (Resources.NotFoundException e) {
+        }
+        // Reached when the compat path is disabled or did not find the resource.
+        if (theme == null) {
+            theme = context.getTheme();
+        }
+        return ThemedDrawableLoader.load(context.getResources(), resId, theme);
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Adds no members to ConfigEntry.
+ */
+public abstract class DropBoxTagsBase extends ConfigEntry {
+}

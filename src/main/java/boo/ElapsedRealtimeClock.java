@@ -1,0 +1,12 @@
+package boo;
+
+import android.os.SystemClock;
+
+public final class ElapsedRealtimeClock implements TimeSource2 {
+  @Override
+  public final long getInteger() {
+    // Milliseconds since boot, counting deep sleep and unaffected by wall-clock changes, so
+    // differences measure real intervals.
+    return SystemClock.elapsedRealtime();
+  }
+}

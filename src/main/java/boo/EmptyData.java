@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no fields or methods. Only its type is used.
+ */
+public final class EmptyData {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members; only the type itself is of use.
+ */
+public final class EmptyMarker{
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Has no members; it declares nothing and holds no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no fields or methods and holds no state of its own.
+ */
+public final class EmptyMarker5 {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class EmptyMarker9 {
+}

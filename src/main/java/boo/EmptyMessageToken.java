@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Marker type taken by the {@link EmptyMessageBuilder} constructor.
+ */
+public final class EmptyMessageToken {}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface EncodableMarker {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members and cannot be used for anything.
+ */
+final class EngineConstants {
+}

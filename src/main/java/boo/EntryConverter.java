@@ -1,0 +1,10 @@
+package boo;
+
+/**
+ * Turns one ScriptValue entry into a ConvertedValue.
+ */
+interface EntryConverter {
+
+  ConvertedValue convert(ScriptValue entry);
+
+}

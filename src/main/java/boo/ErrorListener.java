@@ -1,0 +1,5 @@
+package boo;
+
+public interface ErrorListener {
+    void onError(Exception exc);
+}

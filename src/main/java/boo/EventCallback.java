@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface EventCallback {
+}

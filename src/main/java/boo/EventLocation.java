@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public final class EventLocation {}

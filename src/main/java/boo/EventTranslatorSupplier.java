@@ -1,0 +1,10 @@
+package boo;
+
+public final class EventTranslatorSupplier implements ValueProvider {
+    @Override
+    public Object provide() {
+        // Looks up the value from FlagDefaults on every call, without caching.
+        FlagContext context = FlagRegistry.instance;
+        return FlagDefaults.eventTranslatorValue();
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Holds no fields or methods; only the type itself exists.
+ */
+public final class ExcludeMimes {
+}

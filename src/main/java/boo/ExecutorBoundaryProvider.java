@@ -1,0 +1,27 @@
+package boo;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorBoundaryProvider implements Supplier2 {
+    private final Provider2 contextProvider;
+
+    /**
+     * The second provider is accepted but ignored.
+     */
+    public ExecutorBoundaryProvider(Provider2 contextProvider, Provider2 unusedProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public final IsomorphicObjectBoundaryInterface buildBoundary() {
+        // Builds a new boundary on each call. The InstanceLocator result must be an Executor, or
+        // the cast throws.
+        return new IsomorphicObjectBoundaryInterface((Context) contextProvider.setIconTint(), (Executor) InstanceLocator.onPerformDirectAction());
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return buildBoundary();
+    }
+}

@@ -1,0 +1,9 @@
+package boo;
+
+/**
+ * Declares no methods; only the nested Listener type exists.
+ */
+public interface ExpandedFormat {
+   interface Listener {
+   }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no methods of its own beyond BaseAdListener.
+ */
+public interface ExtendedAdListener extends BaseAdListener {
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface ExtendedMessageAccessor extends MessageAccessor
+{
+}

@@ -1,0 +1,4 @@
+package boo;
+
+public interface ExtendedMessageOrBuilder extends A0e {
+}

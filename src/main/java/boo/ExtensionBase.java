@@ -1,0 +1,4 @@
+package boo;
+
+public abstract class ExtensionBase extends ExtensionSupport {
+}

@@ -1,0 +1,6 @@
+package boo;
+
+interface ExtensionLookup {
+	boolean hasExtension(Class cls);
+	ValueHolder getExtension(Class cls);
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Adds nothing beyond AdMarker.
+ */
+public interface ExtraHints extends AdMarker {
+}

@@ -1,0 +1,30 @@
+package boo;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ExtraHintsKeywordFactory implements Supplier2 {
+    private final Provider2 executorProvider;
+    private final Provider2 dataSourceProvider;
+    private final Provider2 settingsProvider;
+    private final Provider2 loaderProvider;
+
+    public ExtraHintsKeywordFactory(Provider2 executorProvider, Provider2 dataSourceProvider, Provider2 settingsProvider, Provider2 loaderProvider) {
+        this.executorProvider = executorProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.settingsProvider = settingsProvider;
+        this.loaderProvider = loaderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return build();
+    }
+
+    /**
+     * Fetches every dependency anew on each call; each provider must yield the cast type or the
+     * cast throws.
+     */
+    public final ExtraHintsKeyword build() {
+        return new ExtraHintsKeyword((ScheduledExecutorService) this.executorProvider.get(), (HintsDataSource) this.dataSourceProvider.get(), (HintsSettings) this.settingsProvider.get(), (StubSnapshotLoader) this.loaderProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class ExtrasSupplier implements Supplier2 {
+
+	private final Provider2 provider;
+
+	@Override
+	public Object get() {
+		// Each call builds a new pair, and the provider's result must be a DataService.
+		return new ExecutorPair((DataService) provider.get(),
+				(Executor) TaskExecutors.getDefault());
+	}
+
+	public ExtrasSupplier(final Provider2 dataService,
+	                      final Provider2 otherProvider) {
+		// otherProvider is ignored.
+		provider = dataService;
+	}
+
+}

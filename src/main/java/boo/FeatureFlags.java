@@ -1,0 +1,36 @@
+package boo;
+
+public final class FeatureFlags {
+    public static final FeatureFlags DEFAULT = new OffloadOptions().build();
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        FeatureFlags featureFlags = (FeatureFlags) obj;
+        if (this.firstFlag == featureFlags.firstFlag && this.secondFlag == featureFlags.secondFlag && this.thirdFlag == featureFlags.thirdFlag) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int first = this.firstFlag ? 1 : 0;
+        int second = this.secondFlag ? 1 : 0;
+        return (first << 2) + (second + second) + (this.thirdFlag ? 1 : 0);
+    }
+
+    FeatureFlags(OffloadOptions offloadOptions, BuilderMarker marker) {
+        this.firstFlag = OffloadOptions.firstFlagOf(offloadOptions);
+        this.secondFlag = OffloadOptions.secondFlagOf(offloadOptions);
+        this.thirdFlag = OffloadOptions.thirdFlagOf(offloadOptions);
+    }
+}

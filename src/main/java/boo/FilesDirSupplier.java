@@ -1,0 +1,19 @@
+package boo;
+
+public final class FilesDirSupplier implements Supplier2 {
+    private final ContextSource contextSource;
+
+    public final CacheDirHandle newCacheDir() {
+        // A new handle is built on every call, and the provided context must be a ContextHandle or
+        // the cast throws.
+        return new CacheDirHandle((ContextHandle) contextSource.provide());
+    }
+
+    @Override
+    public final Object get() {
+        return newCacheDir();
+    }
+    public FilesDirSupplier(ContextSource contextSource) {
+        this.contextSource = contextSource;
+    }
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface Filter2<T> {
+    boolean accept(T obj);
+}

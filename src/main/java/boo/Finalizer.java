@@ -1,0 +1,18 @@
+package boo;
+
+/**
+ * Supplier that builds a new collectRealSize on each call.
+ */
+public final class Finalizer implements Supplier2 {
+    private final Provider2 presenterPager;
+
+    public Finalizer(getConsentDebugSettings settings, Provider2 presenterPager) {
+        this.presenterPager = presenterPager;
+    }
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        // Uses the provider's current value each time, so successive results can differ.
+        return new collectRealSize((FirebaseRemoteConfig) this.presenterPager.setIconTint(), ExecutorPools.titleSpanned);
+    }
+}

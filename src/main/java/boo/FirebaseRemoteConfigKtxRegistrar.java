@@ -1,0 +1,33 @@
+package boo;
+
+import android.content.Context;
+
+/**
+ * Builds a new FirebaseRemoteConfig per call, each with a fresh ReservedA.
+ */
+public final class FirebaseRemoteConfigKtxRegistrar implements Supplier2 {
+    private final Provider2 contextProvider;
+    private final Provider2 settingsProvider;
+
+    @Override
+    public final Object setIconTint() {
+        Provider2 resource = this.contextProvider;
+        Context context = (Context) resource.setIconTint();
+
+        Provider2 resource2 = this.settingsProvider;
+        // settingsProvider must be a setStartIconContentDescription, or the cast throws.
+        setTvMessageEnabled setTvMessageEnabled = ((setStartIconContentDescription) resource2).uncaughtExceptionThread();
+
+        ReservedA reservedA = new ReservedA();
+        FirebaseRemoteConfig firebaseremoteconfig = new FirebaseRemoteConfig(context, setTvMessageEnabled, reservedA);
+        return firebaseremoteconfig;
+    }
+
+    /**
+     * The third provider is accepted but not stored.
+     */
+    public FirebaseRemoteConfigKtxRegistrar(Provider2 provider2, Provider2 provider22, Provider2 provider3) {
+        this.contextProvider = provider2;
+        this.settingsProvider = provider22;
+    }
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface FullScreenOrBuilder extends MessageOrBuilder {
+  FullScreenOrBuilder setValue(int value);
+}

@@ -1,0 +1,12 @@
+package boo;
+
+public interface Gravity
+{
+
+	void onAttach ();
+
+	void onDetach ();
+
+	void apply (Selector selector);
+
+}

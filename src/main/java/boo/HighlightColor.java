@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members, so the class is only a type.
+ */
+public final class HighlightColor {
+}

@@ -1,0 +1,21 @@
+package boo;
+
+public final class HttpsSupplier implements Supplier2 {
+
+	private final Provider2 services;
+
+	@Override
+	public Object get() {
+		// services must be a FolderSource, or the cast throws ClassCastException.
+		return new ExecutorPair(((FolderSource) services).getFolder(),
+				ExecutorPools.executor);
+	}
+
+	/**
+	 * The glide argument is ignored.
+	 */
+	public HttpsSupplier(final BaseHttpRequest glide, final Provider2 dataService) {
+		services = dataService;
+	}
+
+}

@@ -1,0 +1,8 @@
+package boo;
+
+public final class IdentityLongTransform implements LongTransform {
+  @Override
+  public final long transform(long input) {
+    return input;
+  }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+public final class ImeOptionsBuilder extends AbstractBuilder {
+    ImeOptionsBuilder(ImeOptionsSource options) {
+        super(ImeOptionsFactory.create());
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+final class ImportantForAccessibilityHolder {
+    /**
+     * Created once when the class initializes, and shared by every reader.
+     */
+    static final SharedInstance INSTANCE = new SharedInstance();
+}

@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Set;
+
+public final class ImpressionTypeFactory implements Supplier2 {
+    private final Provider2 provider;
+
+    public ImpressionTypeFactory(Provider2 provider2) {
+        this.provider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider must be a ShownSource or the cast throws; each call builds a new
+        // ImpressionType.
+        Set shown = ((ShownSource) this.provider).getShown();
+        return new ImpressionType(shown);
+    }
+}

@@ -1,0 +1,13 @@
+package boo;
+
+/**
+ * Надає індекси.
+ */
+interface IndexProvider {
+
+    int currentIndex();
+
+    int maxIndex();
+
+    int indexCount();
+}

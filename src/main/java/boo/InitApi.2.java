@@ -1,0 +1,42 @@
+package boo;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class InitApi implements AsyncTransform {
+    private final FutureResult channelFuture;
+    private final String eventName;
+
+    @Override
+    public final FutureResult apply(Object obj) throws Exception {
+        return send(obj);
+    }
+
+    public final FutureResult send(final Object obj) {
+        // Waits for the channel future, then sends on the background executor.
+        return FutureChains.transformAsync(this.channelFuture,
+                given -> InitApi.sendUpdate(InitApi.this, obj, (MessageChannel) given), AdExecutors.background);
+    }
+
+    public static FutureResult sendUpdate(InitApi initApi, Object obj, final MessageChannel channel) throws Exception {
+        final SettableResult result = new SettableResult();
+        ThreadChecks.verify();
+        // A fresh id ties the reply to this call; the callback is registered before sending so an
+        // early reply still finds it.
+        final String uuid = UUID.randomUUID().toString();
+        CallbackRegistry.instance.register(uuid, new UpdateCallback(initApi, result));
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put("id", uuid);
+        // obj must be a JSONObject, or this cast throws.
+        jSONObject.put("args", (JSONObject) obj);
+        channel.sendMessage(initApi.eventName, jSONObject);
+        return result;
+    }
+
+    InitApi(FutureResult futureResult, String str, ViewabilityTracker viewabilityTracker, ViewabilityConfig viewabilityConfig) {
+        this.channelFuture = futureResult;
+        // The event name is fixed; str and the tracker arguments are ignored.
+        this.eventName = "google.afma.activeView.handleUpdate";
+    }
+}

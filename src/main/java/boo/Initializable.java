@@ -1,0 +1,6 @@
+package boo;
+
+public interface Initializable {
+
+    void initialize();
+}

@@ -1,0 +1,10 @@
+package boo;
+
+public final class InputExtrasSupplier implements ValueSupplier {
+    @Override
+    public Object onConsentFormLoadSuccess() {
+        // Ensures AdConstants is initialized.
+        AdConstantsCompanion companion = AdConstants.Companion;
+        return (int) ValueSource.getInputExtras();
+    }
+}

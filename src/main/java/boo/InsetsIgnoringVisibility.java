@@ -1,0 +1,3 @@
+package boo;
+
+public interface InsetsIgnoringVisibility {}

@@ -1,0 +1,6 @@
+package boo;
+
+final class InstanceHolder {
+
+    static final SharedComponent instance = new SharedComponent();
+}

@@ -1,0 +1,13 @@
+package boo;
+
+public final class InstanceHolder implements Supplier2 {
+
+  @Override
+  public final Object supply() {
+    return new ProvidedValue();
+  }
+
+  public static InstanceHolder create() {
+    return HolderInstances.INSTANCE;
+  }
+}

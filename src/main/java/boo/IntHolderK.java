@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Mutable holder of a single int with no behavior.
+ */
+public final class IntHolderK {
+    public int value;
+}

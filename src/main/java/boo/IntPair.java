@@ -1,0 +1,9 @@
+package boo;
+
+/**
+ * Mutable holder of two ints with no behavior of its own.
+ */
+public final class IntPair {
+    public int first;
+    public int second;
+}

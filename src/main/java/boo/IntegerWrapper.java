@@ -1,0 +1,11 @@
+package boo;
+
+/**
+ * Same construction as IntegerValue: the value goes directly to IntegerProperty.
+ */
+public class IntegerWrapper extends IntegerProperty {
+
+    public IntegerWrapper(Integer value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+package boo;
+
+/* classes */
+public final class Interpolations
+{
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Combines both API interfaces and declares no members of its own.
+ */
+public interface InterstitialAdApi extends createDefaultMediaViewVideoRendererApi, createBidderTokenProviderApi {
+}

@@ -1,0 +1,9 @@
+package boo;
+
+public interface Invocable {
+
+  Invocable withPair(StringPair stringPair);
+
+  ViewIdProvider getViewIdProvider();
+
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface Invoker<R> {
+    R invoke(Object... args);
+}

@@ -1,0 +1,10 @@
+package boo;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job handle that can also report why it was cancelled.
+ */
+public interface JobCancellation extends JobHandle {
+   CancellationException getCancellationException();
+}

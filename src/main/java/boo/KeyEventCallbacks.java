@@ -1,0 +1,9 @@
+package boo;
+
+import android.view.KeyEvent;
+
+public final class KeyEventCallbacks {
+    public interface RemoteActionCompatParcelizer {
+        boolean superDispatchKeyEvent(KeyEvent keyEvent);
+    }
+}

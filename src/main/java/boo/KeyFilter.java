@@ -1,0 +1,7 @@
+package boo;
+
+public
+interface KeyFilter
+{
+    public boolean SwitchPreferenceCompat(final int p0);
+}

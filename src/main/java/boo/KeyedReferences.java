@@ -1,0 +1,23 @@
+package boo;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Hands out one AtomicReference per key, created on first request. Creation is done under this
+ * instance's lock.
+ */
+public final class KeyedReferences {
+    private final Map<String, AtomicReference> references = new HashMap<>();
+
+    public final AtomicReference getOrCreate(String keyForVariant) {
+        synchronized (this) {
+            if (!references.containsKey(keyForVariant)) {
+                AtomicReference ref = new AtomicReference<>();
+                references.put(keyForVariant, ref);
+            }
+        }
+        return references.get(keyForVariant);
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+public interface LayoutAction {
+    /**
+     * Takes another LayoutAction as its only argument.
+     */
+    void perform(LayoutAction layoutAction);
+}

@@ -1,0 +1,4 @@
+package boo;
+
+@Deprecated
+public interface LegacyMarker {}

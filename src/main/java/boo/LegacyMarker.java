@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Deprecated marker interface that declares no members at all.
+ */
+@Deprecated
+public interface LegacyMarker {}

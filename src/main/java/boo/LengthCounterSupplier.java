@@ -1,0 +1,23 @@
+package boo;
+
+import java.util.Map;
+
+public final class LengthCounterSupplier implements Supplier2 {
+
+	private final Provider2 provider;
+
+    public LengthCounterSupplier(Provider2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider must be a FocusHolder, or this throws ClassCastException.
+        FocusHolder provider = (FocusHolder) this.provider;
+        Map values = provider.getValues();
+        Map map = (Map) values;
+        // Each get returns a new MapSnapshot.
+        return new MapSnapshot(values);
+    }
+
+}

@@ -1,0 +1,31 @@
+package boo;
+
+import android.os.AsyncTask;
+
+import java.lang.ref.WeakReference;
+
+public abstract class LifecycleAwareTask<Owner extends shouldAbsorb, Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
+    private final WeakReference<Owner> ownerRef;
+
+    protected abstract void onResult(Owner owner, Result result);
+
+    public LifecycleAwareTask(Owner owner) {
+        // A weak reference, so a pending task does not keep its owner from being collected.
+        this.ownerRef = new WeakReference<>(owner);
+    }
+
+    // Delivers the result only while the owner is still alive and at least started.
+    @Override
+    protected final void onPostExecute(Result result) {
+        releaseGlows lifecycle;
+        shouldAbsorb owner = this.ownerRef.get();
+        // A collected owner, a null lifecycle or a state below STARTED all drop the result
+        // silently.
+        if (owner == null || (lifecycle = owner.getLifecycle()) == null || !lifecycle.c2ExternalSyntheticLambda2().write(releaseGlows.write.STARTED)) {
+            owner = null;
+        }
+        if (owner != null) {
+            onResult((Owner) owner, result);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package boo;
+
+interface LifecycleProvider {
+  MessageSchema2 getLifecycle(Class type);
+}

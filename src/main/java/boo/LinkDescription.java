@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class LinkDescription {}

@@ -1,0 +1,9 @@
+package boo;
+
+public final class ListFooter {
+    public final FooterContent content;
+
+    public ListFooter(FooterContent content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,19 @@
+package boo;
+
+public final class ListenerHolderFactory implements Supplier2 {
+    private final Provider2 provider;
+    @Override
+    public final Object get() {
+        Object object = this.provider.get();
+        // Each get() wraps a fresh provider value with the main executor.
+        Holder holder = new Holder((Dispatcher)object, ExecutorPools.mainExecutor);
+        return holder;
+    }
+
+    /**
+     * consentSettings is accepted but not stored.
+     */
+    public ListenerHolderFactory(ConsentSettings consentSettings, Provider2 provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,16 @@
+package boo;
+
+public final class ListenerSupplier implements Supplier2 {
+    private final Provider2 provider;
+
+    public ListenerSupplier(Provider2 objectProvider) {
+        this.provider = objectProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new gate is made per call, so completion and failure flags are never shared between
+        // listeners.
+        return new ActivityLifecycleGate((CompletionCallback) this.provider.get());
+    }
+}

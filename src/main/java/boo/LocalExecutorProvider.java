@@ -1,0 +1,23 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get builds a new holder that pairs the provided UriProvider with the executor from
+ * LayerTypeHolder.
+ */
+public final class LocalExecutorProvider implements Supplier2 {
+    private final Provider2 source;
+
+    @Override
+    public final Object get() {
+        UriProvider providerHandle = (UriProvider) source.get();
+        ExecutorHandle executor = LayerTypeHolder.getExecutor();
+        // The handle must also implement Executor, or this cast throws.
+        return new SizedHolder(providerHandle, (Executor) executor);
+    }
+
+    public LocalExecutorProvider(ConstantsDefault constantsDefault, Provider2 source, Provider2 mainExecutor) {
+        this.source = source;
+    }
+}

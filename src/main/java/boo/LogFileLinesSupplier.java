@@ -1,0 +1,18 @@
+package boo;
+
+public final class LogFileLinesSupplier implements Supplier2 {
+    private final LogFileLines logFileLines;
+
+    public final LogFileLines getLogFileLines() {
+        return this.logFileLines;
+    }
+
+    @Override
+    public final Object get() {
+        return this.logFileLines;
+    }
+
+    public LogFileLinesSupplier(LogFileLines lines) {
+        this.logFileLines = lines;
+    }
+}

@@ -1,0 +1,9 @@
+package boo;
+
+final class LoggerHolder {
+    static final DefaultLogger defaultLogger;
+    
+    static {
+        defaultLogger = new DefaultLogger();
+    }
+}

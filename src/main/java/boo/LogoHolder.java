@@ -1,0 +1,6 @@
+package boo;
+
+abstract class LogoHolder {
+
+  abstract void accept(Object obj);
+}

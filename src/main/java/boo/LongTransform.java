@@ -1,0 +1,5 @@
+package boo;
+
+public interface LongTransform {
+  long transform(long instantMicros);
+}

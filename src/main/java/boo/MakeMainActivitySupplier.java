@@ -1,0 +1,31 @@
+package boo;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class MakeMainActivitySupplier implements Supplier2 {
+    private final Provider2 contextProvider;
+    private final Provider2 intentProvider;
+
+    /**
+     * The context provider must be an ApplicationContextProvider, or the cast throws
+     * ClassCastException. Each call builds a new launcher.
+     */
+    public final MainActivityLauncher createMainActivity() {
+        Context context = ((ApplicationContextProvider) this.contextProvider).getContext();
+        // Whatever this provider returns is cast to Intent.
+        Object intent = this.intentProvider.get();
+        return new MainActivityLauncher(context, (Intent) intent);
+    }
+
+    @Override // boo.Supplier2
+    public final Object get() {
+        Object createMainActivity = createMainActivity();
+        return createMainActivity;
+    }
+
+    public MakeMainActivitySupplier(Provider2 provider2, Provider2 provider22) {
+        this.contextProvider = provider2;
+        this.intentProvider = provider22;
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+import java.util.Map;
+
+/** Consumes dictionary output */
+public interface MapCallback {
+  void onMapReceived(Map dict);
+}

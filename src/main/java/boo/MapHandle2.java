@@ -1,0 +1,11 @@
+package boo;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public final class MapHandle2 {
+  public final IObjectWrapper wrapper;
+
+  MapHandle2(IObjectWrapper objectWrapper) {
+    wrapper = NullChecks.checkNotNull(objectWrapper);
+  }
+}

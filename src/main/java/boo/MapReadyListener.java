@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Adds no members to LifecycleDelegateBase.
+ */
+public interface MapReadyListener extends LifecycleDelegateBase {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members; anything implementing it is an AdMarker too.
+ */
+public interface MarkedAd extends AdMarker {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members; it only narrows AdMarker as a type.
+ */
+public interface MarkedAd extends AdMarker {
+}

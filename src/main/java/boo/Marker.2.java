@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Declares no members, so only its type carries meaning.
+ */
+public interface Marker {}

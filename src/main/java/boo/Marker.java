@@ -1,0 +1,4 @@
+package boo;
+
+interface Marker {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Adds no members beyond those of AdMarker.
+ */
+public interface MarkerExtension extends AdMarker {
+}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Empty marker interface; implementing it adds no methods to a class.
+ */
+public interface MarkerInterface2 {
+
+}

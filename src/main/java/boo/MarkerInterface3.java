@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Has no members and only tags the types that implement it.
+ */
+public interface MarkerInterface3
+{
+}

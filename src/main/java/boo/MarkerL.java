@@ -1,0 +1,4 @@
+package boo;
+
+public interface MarkerL extends Marker6 {
+}

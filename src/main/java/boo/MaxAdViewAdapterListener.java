@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Has no fields or methods.
+ */
+public final class MaxAdViewAdapterListener {}

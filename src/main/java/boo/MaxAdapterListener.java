@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members. Implementing it adds no methods.
+ */
+public interface MaxAdapterListener {
+}

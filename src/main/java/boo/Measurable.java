@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Interface with no methods; implementing it adds no behavior.
+ */
+public interface Measurable {
+}

@@ -1,0 +1,16 @@
+package boo;
+
+import android.content.Context;
+
+/**
+ * Supplies a context, an identifier and two separate time sources.
+ */
+public abstract class MediationProvider {
+    public abstract Context getApplicationContext();
+
+    public abstract String getIdentifier();
+
+    public abstract TimeSource2 getPrimaryTimeSource();
+
+    public abstract TimeSource2 getSecondaryTimeSource();
+}

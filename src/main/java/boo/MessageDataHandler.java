@@ -1,0 +1,5 @@
+package boo;
+
+public interface MessageDataHandler {
+    void handle(String value, setRotation rotation);
+}

@@ -1,0 +1,10 @@
+package boo;
+
+/**
+ * BaseError that carries only a message.
+ */
+public class MessageError extends BaseError {
+	public MessageError(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,7 @@
+package boo;
+
+public interface MessageOrBuilder {
+    boolean isInitialized();
+
+    MessageLite getDefaultInstanceForType();
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Has no members, and being final, it cannot be extended.
+ */
+public final class MimeTypes {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+public final class MonthSettingsBuilder extends AbstractBuilder<WidgetSettingsMonthWidgetSettings, MonthSettingsBuilder> implements WidgetSettingsWidgetNavigationSettings {
+    MonthSettingsBuilder() {
+        super(WidgetSettingsMonthWidgetSettings.getDefaultInstance());
+    }
+}

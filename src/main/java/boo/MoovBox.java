@@ -1,0 +1,11 @@
+package boo;
+
+public final class MoovBox extends MovieBox {
+
+    /**
+     * Passes the fixed box type "moov" to MovieBox.
+     */
+    public MoovBox() {
+        super("moov");
+    }
+}

@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Holds no state or behaviour; the class body is empty.
+ */
+public final class NanoHolder {}

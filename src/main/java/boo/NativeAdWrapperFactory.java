@@ -1,0 +1,21 @@
+package boo;
+
+public final class NativeAdWrapperFactory implements Supplier2 {
+    private final Provider2 provider;
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    public final NativeAdWrapper create() {
+        // The provider must be a NativeAdModule, or this cast throws ClassCastException. Each get
+        // builds a new wrapper.
+        NativeAdModule module = (NativeAdModule) this.provider;
+        return new NativeAdWrapper(module.getNativeAdData());
+    }
+
+    public NativeAdWrapperFactory(Provider2 provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,14 @@
+package boo;
+
+import android.net.ConnectivityManager;
+
+public final class NetworkCallbacks {
+
+   public static final void register(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
+      Preconditions.checkNotNull(connectivityManager, "");
+      Preconditions.checkNotNull(networkCallback, "");
+      // Both arguments pass Preconditions.checkNotNull before registering for the default network.
+      connectivityManager.registerDefaultNetworkCallback(networkCallback);
+   }
+
+}

@@ -1,0 +1,13 @@
+package boo;
+
+/**
+ * Discards every error it receives. The constructor argument is not kept.
+ */
+final class NoOpCallback extends ErrorCallback {
+    @Override
+    public final void onError(com.google.android.gms.ads.internal.client.zze error) {
+    }
+
+    NoOpCallback(StartupProcessorExecutor startupProcessorExecutor) {
+    }
+}

@@ -1,0 +1,6 @@
+package boo;
+
+final class NoOpCallback implements TaskCallback {
+    public NoOpCallback() {
+    }
+}

@@ -1,0 +1,4 @@
+package boo;
+
+final class NoOpListener implements MarkerInterface {
+}

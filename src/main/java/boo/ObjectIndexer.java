@@ -1,0 +1,6 @@
+package boo;
+
+interface ObjectIndexer {
+
+    int indexOf(Object obj);
+}

@@ -1,0 +1,41 @@
+package boo;
+
+public final class ObstructionListener implements ObstructionCallback {
+
+    @Override
+    public final void onStateChanged() {
+        // Signals are collected only while the host reports exposure as active; the other
+        // callbacks do nothing.
+        if (this.host.exposureActive) {
+            this.signalCollector.collect();
+        }
+    }
+
+    @Override
+    public final void onObstructionChecked() {
+    }
+
+    @Override
+    public final void onObstructionReset() {
+    }
+
+    @Override
+    public final void onObstructionCleared() {
+    }
+
+    @Override
+    public final void onStarted() {
+    }
+
+    @Override
+    public final void onClick(ClickEvent clickEvent, String str, String str2) {
+    }
+
+
+    private final ObstructionHost host;
+    private final SignalCollector signalCollector;
+    ObstructionListener(ObstructionHost host, SignalCollector signalCollector) {
+        this.host = host;
+        this.signalCollector = signalCollector;
+    }
+}

@@ -1,0 +1,21 @@
+package boo;
+
+public final class OnVolumeChangedSupplier implements Supplier2 {
+    private final CoreModule source;
+
+    /**
+     * Both accessors ask the source on every call. Nothing is cached.
+     */
+    public final VolumeComponent getOnVolumeChanged() {
+        return source.getVolumeComponent();
+    }
+
+    @Override
+    public final Object get() {
+        return source.getVolumeComponent();
+    }
+
+    public OnVolumeChangedSupplier(CoreModule source) {
+        this.source = source;
+    }
+}

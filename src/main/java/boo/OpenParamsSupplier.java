@@ -1,0 +1,45 @@
+package boo;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class OpenParamsSupplier implements Supplier2 {
+   private final Provider2 param0;
+   private final Provider2 param1;
+   private final Provider2 param2;
+   private final Provider2 param3;
+   private final Provider2 param4;
+
+   // holderProvider and executorProvider are ignored; get() takes those values from static providers
+   public OpenParamsSupplier(Provider2 holderProvider, Provider2 param0, Provider2 param1, Provider2 executorProvider, Provider2 param2, Provider2 param3, Provider2 param4) {
+      this.param0 = param0;
+      this.param1 = param1;
+      this.param2 = param2;
+      this.param3 = param3;
+      this.param4 = param4;
+   }
+
+   /**
+    * Each call builds a new OpenParams. param0, param2, param3 and param4 are cast to concrete
+    * provider types, so any other Provider2 here fails with ClassCastException.
+    */
+   @Override
+   public final Object get() {
+      ObjectHolder holder = ObjectHolderModule.provideObjectHolder();
+      Context context = ((ContextProvider)this.param0).getContext();
+      ScheduledExecutorService service = (ScheduledExecutorService)this.param1.get();
+      Executor executor = (Executor)ExecutorModule.provideExecutor();
+      int value = ((IntValueProvider)this.param2).provideValue();
+      boolean flag = ((FlagProvider)this.param3).provideFlag();
+      return new OpenParams(holder, context, service, executor, value, flag, ((SecondFlagProvider)this.param4).provideFlag());
+   }
+
+   /**
+    * Builds the same object as get() from values already in hand, bypassing all providers.
+    */
+   public static OpenParams create(ObjectHolder holder, Context context, ScheduledExecutorService service, Executor executor, int value, boolean flag, boolean secondFlag) {
+      return new OpenParams(holder, context, service, executor, value, flag, secondFlag);
+   }
+}

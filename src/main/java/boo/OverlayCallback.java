@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Callback with a single event method that takes no arguments and returns nothing.
+ */
+public interface OverlayCallback {
+  void onOverlayEvent();
+}

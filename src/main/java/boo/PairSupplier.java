@@ -1,0 +1,23 @@
+package boo;
+
+public final class PairSupplier implements Supplier2 {
+    private final Provider2 firstProvider;
+    private final Provider2 secondProvider;
+
+    public final DescriptionTask createPair() {
+        // The first provider must also implement WebResourceErrorBoundaryInterface, because its
+        // description is read directly rather than through get(). The second provider supplies the
+        // executor.
+        return new DescriptionTask((DescriptionData) ((WebResourceErrorBoundaryInterface) this.firstProvider).provideDescription(), (BackgroundExecutor) this.secondProvider.get());
+    }
+
+    @Override
+    public final Object get() {
+        return createPair();
+    }
+
+    public PairSupplier(Provider2 subProgressResponseInterceptorProvider, Provider2 progressResponseCallbackProvider) {
+        this.firstProvider = subProgressResponseInterceptorProvider;
+        this.secondProvider = progressResponseCallbackProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package boo;
+
+import android.content.Context;
+
+public final class ParentSupplier implements Supplier2 {
+    private final Provider2 contextProvider;
+    private final Provider2 tabIconProvider;
+
+    /**
+     * Builds a new ParentHolder on every call, reading the context and tab icon settings then.
+     */
+    public final ParentHolder createParent() {
+        return new ParentHolder((Context) this.contextProvider.get(), (TabIconSettings) this.tabIconProvider.get());
+    }
+
+    @Override
+    public final Object get() {
+        return createParent();
+    }
+
+    public ParentSupplier(Provider2 contextProvider, Provider2 tabIconProvider) {
+        this.contextProvider = contextProvider;
+        this.tabIconProvider = tabIconProvider;
+    }
+}

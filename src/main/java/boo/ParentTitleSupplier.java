@@ -1,0 +1,12 @@
+package boo;
+
+public final class ParentTitleSupplier implements Supplier2 {
+    @Override
+    public final Object get() {
+        return new ParentTitle();
+    }
+
+    public static ParentTitleSupplier getInstance() {
+        return MaxVisibleHolder.parentTitleSupplier;
+    }
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public abstract class PathDataProvider {
+    public abstract PathEntry lookup(String id);
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface PauseListener {
+	void setPaused(boolean paused);
+}

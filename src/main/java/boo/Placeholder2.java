@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder2 {
+}

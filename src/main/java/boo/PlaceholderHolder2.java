@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * This class declares no members and cannot be subclassed.
+ */
+public final class PlaceholderHolder2 {
+}

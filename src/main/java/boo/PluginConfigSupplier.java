@@ -1,0 +1,14 @@
+package boo;
+
+public final class PluginConfigSupplier implements Supplier2 {
+    private final PluginService pluginService;
+
+    @Override
+    public final Object get() {
+        return this.pluginService.getPluginConfiguration();
+    }
+
+    public PluginConfigSupplier(PluginService pluginService) {
+        this.pluginService = pluginService;
+    }
+}

@@ -1,0 +1,59 @@
+package boo;
+
+/**
+ * Value class. The key must be non-null, and the value may be null.
+ */
+public final class Preference2 {
+    private final String key;
+    private final Long value;
+
+    public Preference2(String key, Long value) {
+        Checks.checkNotNull(key, "");
+        this.key = key;
+        this.value = value;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final Long getValue() {
+        return value;
+    }
+
+    /**
+     * Without a value the default is 0L, not null.
+     */
+    public Preference2(String key) {
+        this(key, 0L);
+    }
+
+    @Override
+    public final String toString() {
+        return "Preference(key=" + key + ", value=" + value + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = key.hashCode();
+        Long value = this.value;
+        // Example: key hash h and value v give h * 31 + v.hashCode(). A null value counts as 0,
+        // which is consistent with equals treating two nulls as equal.
+        return (hashCode * 31) + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Preference2)) {
+            return false;
+        }
+        Preference2 preference2 = (Preference2) obj;
+        if (!Checks.areEqual(key, preference2.key)) {
+            return false;
+        }
+        return Checks.areEqual(value, preference2.value);
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+public enum Priority {
+  IMMEDIATE,
+  HIGH,
+  NORMAL,
+  LOW;
+}

@@ -1,0 +1,17 @@
+package boo;
+
+/**
+ * Fetches reminders from the store on every call. Nothing is cached.
+ */
+public final class PrivacyConfigSupplier implements Supplier2 {
+    private final ReminderStore errorFa;
+
+    @Override
+    public final Object setIconTint() {
+        return errorFa.setReminders();
+    }
+
+    public PrivacyConfigSupplier (ReminderStore errorFa) {
+        this.errorFa = errorFa;
+    }
+}

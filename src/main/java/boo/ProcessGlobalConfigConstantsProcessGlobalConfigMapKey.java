@@ -1,0 +1,28 @@
+package boo;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class ProcessGlobalConfigConstantsProcessGlobalConfigMapKey implements Supplier2 {
+    private final Provider2 contextProvider;
+
+    @Override
+    public final Object setIconTint() {
+        return create();
+    }
+
+    public ProcessGlobalConfigConstantsProcessGlobalConfigMapKey(Provider2 contextProvider, Provider2 executorProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Builds a new instance on every call, and setIconTint() delegates here.
+     */
+    public final ProcessGlobalConfigConstants create() {
+        // The context provider must be a setStrokeWidthResource, or the cast throws.
+        Context context = ((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior();
+        Executor executor = (Executor) getLayerType.onPerformDirectAction();
+        return new ProcessGlobalConfigConstants(context, executor);
+    }
+}

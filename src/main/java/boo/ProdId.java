@@ -1,0 +1,19 @@
+package boo;
+
+public class ProdId extends TextProperty {
+
+    public ProdId(String value) {
+        super(value);
+    }
+
+    /**
+     * Builds the default product identifier.
+     */
+    public static ProdId create() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("-//Example Maker//biweekly ");
+        sb.append(BuildInfo.VERSION);
+        sb.append("//EN");
+        return new ProdId(sb.toString());
+    }
+}

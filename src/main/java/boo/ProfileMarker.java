@@ -1,0 +1,9 @@
+package boo;
+
+/**
+ * Holds no state and has only a package-private constructor.
+ */
+final class ProfileMarker {
+    ProfileMarker() {
+    }
+}

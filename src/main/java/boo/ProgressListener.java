@@ -1,0 +1,5 @@
+package boo;
+
+interface ProgressListener {
+    void onProgress(long offset, ContentFrame length, boolean complete);
+}

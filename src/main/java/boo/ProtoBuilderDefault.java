@@ -1,0 +1,11 @@
+package boo;
+
+public final class ProtoBuilderDefault extends AbstractBuilder {
+    private ProtoBuilderDefault() {
+        super(SimpleMessage.getDefaultInstance());
+    }
+
+    ProtoBuilderDefault(BuilderToken token) {
+        this();
+    }
+}

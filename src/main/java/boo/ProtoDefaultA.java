@@ -1,0 +1,11 @@
+package boo;
+
+public final class ProtoDefaultA extends MessageBuilder {
+    private ProtoDefaultA() {
+        super(ProtoMessageStrings.isVisibleToUserForAutofill());
+    }
+
+    ProtoDefaultA(BuilderTag tag) {
+        this();
+    }
+}

@@ -1,0 +1,12 @@
+package boo;
+
+public final class ProvidedInstanceFactory implements Supplier2 {
+  @Override
+  public final Object get() {
+    return new ProvidedInstance();
+  }
+
+  public static ProvidedInstanceFactory create() {
+    return MdTimePicker.DEFAULT_LOGGER;
+  }
+}

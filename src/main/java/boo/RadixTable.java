@@ -1,0 +1,17 @@
+package boo;
+
+public final class RadixTable {
+    static {
+        // Only the static initializer runs here, and instances hold no state.
+        int sdkInt = DeviceInfo.SDK_INT;
+        Integer.toString(0, 36);
+        Integer.toString(1, 36);
+        Integer.toString(2, 36);
+    }
+
+    @Override
+    public final boolean equals(Object other) { throw null; }
+
+    @Override
+    public final int hashCode() { throw null; }
+}

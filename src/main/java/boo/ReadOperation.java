@@ -1,0 +1,49 @@
+package boo;
+
+import android.os.Bundle;
+
+public final class ReadOperation extends openContextMenu {
+   private final showDialog flagProvider;
+   private final ConfigFetchHttpClient client;
+   private final message results;
+   private final getPreserveEGLContextOnPause optionalCallback;
+   private final getPropertyName extensionsRegistry;
+   private final setIconGravity flattenSource;
+
+   @Override
+   protected final ut read(queueEvent event, Bundle bundle, setTvMessageEnabled config, setEGLWindowSurfaceFactory factory) {
+      ConfigFetchHttpClient client = this.client;
+      client.RemoteActionCompatParcelizer(event);
+      client.initializeViewTreeOwners(bundle);
+      // The event and the bundle are set on the client before the listener is attached.
+      client.read(new FirebaseInstallationsRegistrar(factory, config, this.flagProvider));
+      if ((Boolean)getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(access601.implementationOverhang)) {
+         getPreserveEGLContextOnPause optionalCallback = this.optionalCallback;
+         // optionalCallback may be null and is only attached when its flag is on.
+         if (optionalCallback != null) {
+            client.IconCompatParcelizer(optionalCallback);
+         }
+      }
+
+      if ((Boolean)getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(access601.breadCtabutton)) {
+         client.IconCompatParcelizer(this.extensionsRegistry);
+      }
+
+      // The builder takes the active flags only after the flag-gated callbacks above have been
+      // registered.
+      flatten builder = this.flattenSource.setStartIconVisible();
+      builder.MediaBrowserCompatItemReceiver(client.activeFlags());
+      builder.RemoteActionCompatParcelizer(this.results);
+      MaterialComponentsViewInflater inflater = builder.VerificationScriptResource().setAnalyticsCollectionEnabled();
+      return inflater.RemoteActionCompatParcelizer(inflater.ReportExecutorExternalSyntheticLambda0());
+   }
+
+   public ReadOperation(setIconGravity flattenSource, ConfigFetchHttpClient client, message results, getPreserveEGLContextOnPause optionalCallback, showDialog flagProvider, getPropertyName extensionsRegistry) {
+      this.flattenSource = flattenSource;
+      this.client = client;
+      this.results = results;
+      this.optionalCallback = optionalCallback;
+      this.flagProvider = flagProvider;
+      this.extensionsRegistry = extensionsRegistry;
+   }
+}

@@ -1,0 +1,4 @@
+package boo;
+
+// Marker argument for the ScreenStateReceiver constructor.
+public final class ReceiverToken {}

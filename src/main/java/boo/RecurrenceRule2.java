@@ -1,0 +1,16 @@
+package boo;
+
+import com.selbeza.calendar.md.view.picker.MdRecurrencePicker;
+
+import java.time.LocalDate;
+
+/**
+ * Mutable rule. Defaults are interval 1 and FOREVER end mode, with until left null.
+ */
+public final class RecurrenceRule2 {
+    public Integer apiCode;
+    public RecurrenceItem[] items;
+    public int interval = 1;
+    public MdRecurrencePicker.EndMode frequency = MdRecurrencePicker.EndMode.FOREVER;
+    public LocalDate until;
+}

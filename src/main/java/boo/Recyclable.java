@@ -1,0 +1,4 @@
+package boo;
+
+/** Marker interface. */
+public interface Recyclable { }

@@ -1,0 +1,18 @@
+package boo;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+final class RefreshObserver extends ContentObserver {
+    final ObservedSource owner;
+
+    RefreshObserver(ObservedSource owner, Handler handler) {
+        super(null);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange) {
+        this.owner.onContentChanged();
+    }
+}

@@ -1,0 +1,21 @@
+package boo;
+
+/**
+ * Both accessors defer to the injector on every call. This class holds no result of its own.
+ */
+public final class RegistrarSupplier implements Supplier2 {
+    private final ScriptInjector scriptInjector;
+
+    public final FirebaseInstallationsRegistrar collectFlags() {
+        return scriptInjector.ConfigurationCollectorExternalSyntheticLambda0();
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return scriptInjector.ConfigurationCollectorExternalSyntheticLambda0();
+    }
+
+    public RegistrarSupplier(ScriptInjector injector) {
+        this.scriptInjector = injector;
+    }
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface ReleaseListener {
+  void onRelease(RebindEvent eventTime);
+}

@@ -1,0 +1,6 @@
+package boo;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+}

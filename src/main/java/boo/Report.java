@@ -1,0 +1,17 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class Report implements Supplier2 {
+    private final Provider2 postbacksBd;
+
+    public Report(Provider2 postbacksBd, Provider2 n) {
+        this.postbacksBd = postbacksBd;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Each call builds a new collectRealSize from the provider's result and an executor.
+        return new collectRealSize((ReportSenderFactory) this.postbacksBd.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    }
+}

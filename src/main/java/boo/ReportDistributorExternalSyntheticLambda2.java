@@ -1,0 +1,16 @@
+package boo;
+
+public final class ReportDistributorExternalSyntheticLambda2 implements Supplier {
+    @Override
+    public final Object setIconTint() {
+        // Each call returns a new instance.
+        return new ReportSenderCompanion();
+    }
+
+    /**
+     * Returns the one shared instance held in hasBackgroundSenders.
+     */
+    public static ReportDistributorExternalSyntheticLambda2 deleteReports() {
+        return hasBackgroundSenders.validationOrientation;
+    }
+}

@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Set;
+
+public final class ReportExecutorExternalSyntheticLambda0 implements Supplier {
+    private final message ctaclickBefore;
+
+    public ReportExecutorExternalSyntheticLambda0(message ctaclickBefore) {
+        this.ctaclickBefore = ctaclickBefore;
+    }
+
+    /**
+     * Throws ClassCastException if collectSettings returns something other than a Set.
+     */
+    @Override
+    public final Object setIconTint() {
+        return (Set) this.ctaclickBefore.collectSettings();
+    }
+}

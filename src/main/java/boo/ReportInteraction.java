@@ -1,0 +1,20 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class ReportInteraction implements Supplier {
+    private final Provider2 urlEnds;
+
+    public ReportInteraction(Provider2 provider, Provider2 provider2) {
+        this.urlEnds = provider;
+    }
+
+    /**
+     * Each call builds a new instance from the provider's current value and the executor from
+     * getLayerType.
+     */
+    @Override
+    public final Object setIconTint() {
+        return new collectRealSize((AndroidLogDelegate) this.urlEnds.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    }
+}

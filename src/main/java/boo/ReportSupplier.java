@@ -1,0 +1,27 @@
+package boo;
+
+public final class ReportSupplier implements Supplier2 {
+    private final Provider2 parametersProvider;
+    private final Provider2 consentInfoProvider;
+    private final Provider2 eventProvider;
+    private final Provider2 stringProvider;
+
+    public ReportSupplier(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+        this.parametersProvider = provider;
+        this.consentInfoProvider = provider2;
+        this.eventProvider = provider3;
+        this.stringProvider = provider4;
+    }
+
+    /**
+     * Each call reads all four providers afresh and returns a new ReportData.
+     */
+    @Override
+    public final Object get() {
+        Parameters parameters = (Parameters) this.parametersProvider.get();
+        ConsentInfo consentInfo = (ConsentInfo) this.consentInfoProvider.get();
+        // This provider must itself be an EventProvider; it is not read through get().
+        Event collectDeviceId = ((EventProvider) this.eventProvider).collectDeviceId();
+        return new ReportData(parameters, consentInfo, collectDeviceId, (String) this.stringProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Marker type taken by the {@link RequestBuilder} constructor.
+ */
+public final class RequestToken {}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class ResourceUrlSupplier implements Supplier2 {
+    private final Provider2 source;
+
+    @Override
+    public final Object get() {
+        // Reads the same ShownSource set as ShownSetSupplier but wraps it differently.
+        return new ResourceUrlSet(((ShownSource) source).getSet());
+    }
+
+    public ResourceUrlSupplier(Provider2 source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class ResubmissionForm {
+
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface ResultCallback {
+    void onResult(BidRequest phase);
+}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Callback receiving a SubmitCounter through its single method.
+ */
+public interface ResultCallback2 {
+    void IconCompatParcelizer(final SubmitCounter counter);
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface ResultCallback3 {
+  void onResult(TagEvent tagEvent);
+}

@@ -1,0 +1,21 @@
+package boo;
+
+public final class ResumeTask implements Runnable {
+    public final AdViewBase adView;
+
+    public ResumeTask(AdViewBase adView) {
+        this.adView = adView;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AdViewBase adView = this.adView;
+        // Only IllegalStateException is caught; it is reported under this name instead of
+        // rethrown.
+        try {
+            adView.adManager.resume();
+        } catch (IllegalStateException e) {
+            TaskResult.forContext(adView.getContext()).report(e, "BaseAdView.resume");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class RewardedAdConfig extends FullScreenAdConfig {
+    protected RewardedAdConfig(String configId, Object value, int type) {
+        super(configId, value, 1);
+    }
+
+    /**
+     * Always builds a RewardedAdConfig with the value true and type 1.
+     */
+    public static FullScreenAdConfig create(String configId, boolean defaultValue)
+    {
+        return new RewardedAdConfig(configId, true, 1);
+    }
+}

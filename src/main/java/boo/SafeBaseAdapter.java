@@ -1,0 +1,12 @@
+package boo;
+
+public final class SafeBaseAdapter extends BaseDelegate {
+    SafeBaseAdapter(PlaceholderC placeholder) {
+        super(ConsentConfig.setHttpAuthUsernamePassword());
+    }
+
+    private SafeBaseAdapter() {
+        super(null);
+        throw null;
+    }
+}

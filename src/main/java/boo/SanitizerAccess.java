@@ -1,0 +1,7 @@
+package boo;
+
+public final class SanitizerAccess {
+    public static Sanitizer sanitizer() {
+        return Sanitizers.sanitizePager;
+    }
+}

@@ -1,0 +1,29 @@
+package boo;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public final class ScheduledExecutorSupplier
+        implements Supplier2
+{
+    private final Provider2 provider;
+
+    public ScheduledExecutorSupplier(Provider2 provider)
+    {
+        this.provider = provider;
+    }
+
+    /**
+     * Every call builds a new one-thread scheduled pool from a fresh provider lookup. The
+     * unconfigurable wrapper keeps callers from resizing the pool.
+     */
+    @Override
+    public final Object get() {
+        ThreadFactory threadFactory = (ThreadFactory)this.provider.get();
+        ExecutorHooks.peekService();
+        ScheduledExecutorService service = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, threadFactory));
+        Writer2.setPresenter(service);
+        return service;
+    }
+}

@@ -1,0 +1,23 @@
+package boo;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ScheduledTimeoutSupplier implements Supplier2 {
+    private final Provider2 executorProvider;
+    private final Provider2 filterProvider;
+
+    @Override
+    public final Object get() {
+        ScheduledFilter filter = ((ScheduledFilterProvider) filterProvider).provideFilter();
+        ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
+        Flag flag = FlagDefinitions.scheduledTimeout;
+        // The timeout flag is read on every get(), so a changed value applies only to tasks built
+        // afterwards. The flag must hold an Integer.
+        return new TimeoutTask(filter, ((Integer) Flags.getInstance().getValue(flag)).intValue(), executor);
+    }
+
+    public ScheduledTimeoutSupplier(Provider2 filterProvider, Provider2 executorProvider) {
+        this.filterProvider = filterProvider;
+        this.executorProvider = executorProvider;
+    }
+}

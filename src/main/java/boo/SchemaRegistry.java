@@ -1,0 +1,35 @@
+package boo;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+final class SchemaRegistry {
+    public static final int defaultValue;
+    private static final SchemaRegistry INSTANCE;
+    private final ConcurrentMap schemaCache = new ConcurrentHashMap();
+    private final SchemaFactory factory = new DefaultSchemaFactory();
+
+    private SchemaRegistry() {
+    }
+
+    static {
+        defaultValue = 0;
+        INSTANCE = new SchemaRegistry();
+    }
+
+    public final Schema schemaFor(Class cls) {
+        Checks.checkNotNull(cls, "messageType");
+        Schema schema = (Schema) this.schemaCache.get(cls);
+        if (schema != null) {
+            return schema;
+        }
+        Schema created = this.factory.createSchema(cls);
+        Checks.checkNotNull(cls, "messageType");
+        Schema existing = (Schema) this.schemaCache.putIfAbsent(cls, created);
+        return existing != null ? existing : created;
+    }
+
+    public static SchemaRegistry getInstance() {
+        return INSTANCE;
+    }
+}

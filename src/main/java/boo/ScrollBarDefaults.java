@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Empty final class; it declares no members and cannot be subclassed.
+ */
+public final class ScrollBarDefaults {}

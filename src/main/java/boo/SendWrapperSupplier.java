@@ -1,0 +1,18 @@
+package boo;
+
+public final class SendWrapperSupplier implements Provider {
+    private final Supplier senderSource;
+
+    @Override
+    public final Object get() {
+        Sender sender = (Sender) this.senderSource.get();
+        return new SenderWrapper(sender);
+    }
+
+    /**
+     * The module argument is not stored; only senderSource is used.
+     */
+    public SendWrapperSupplier(ProviderModule mode, Supplier senderSource) {
+        this.senderSource = senderSource;
+    }
+}

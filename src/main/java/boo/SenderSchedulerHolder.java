@@ -1,0 +1,5 @@
+package boo;
+
+final class SenderSchedulerHolder {
+    static final SenderSchedulerFactory factory = new SenderSchedulerFactory();
+}

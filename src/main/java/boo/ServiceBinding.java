@@ -1,0 +1,11 @@
+package boo;
+
+final class ServiceBinding
+    implements Marker4 {
+  final SchemaRegistry schemaRegistry;
+
+  ServiceBinding(SchemaRegistry registry,
+      EmptyMarker7 marker) {
+    schemaRegistry = registry;
+  }
+}

@@ -1,0 +1,13 @@
+package boo;
+
+import android.content.Context;
+import android.os.Looper;
+
+public abstract class ServiceClientBase extends ServiceClient {
+    /**
+     * Passes context, looper, id and both listeners straight to ServiceClient.
+     */
+    public ServiceClientBase(Context context, Looper looper, int id, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String name) {
+        super(context, looper, id, connectionCallbacks, connectionFailedListener, null);
+    }
+}

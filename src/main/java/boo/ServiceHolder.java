@@ -1,0 +1,5 @@
+package boo;
+
+final class ServiceHolder {
+    static final SharedService service = new SharedService();
+}

@@ -1,0 +1,41 @@
+package boo;
+
+/**
+ * Factory for {@link EventSession}.
+ */
+public final class SessionProvider implements Supplier2 {
+  /** Provider for {@link TaskExecutor}. */
+  private final Provider2 executorProvider;
+
+  /** Provider for {@link EventSource}, specifically {@link PendingEvent}s. */
+  private final Provider2 eventProvider;
+
+  /** Provider for a {@link String} holding the session name. */
+  private final Provider2 nameProvider;
+
+  /**
+   * Creates an instance.
+   *
+   * @param executorProvider {@link TaskExecutor} provider
+   * @param eventProvider {@link EventSource} provider
+   * @param nameProvider session name provider
+   */
+  public SessionProvider(
+          Provider2 executorProvider,
+          Provider2 eventProvider,
+          Provider2 nameProvider) {
+    this.executorProvider = executorProvider;
+    this.eventProvider = eventProvider;
+    this.nameProvider = nameProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new session. The event provider is cast to EventSource and takeEvent is
+    // called on it, not get().
+    return new EventSession(
+        (TaskExecutor) executorProvider.get(),
+        ((EventSource) eventProvider).takeEvent(),
+        (String) nameProvider.get());
+  }
+}

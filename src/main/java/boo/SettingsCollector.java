@@ -1,0 +1,16 @@
+package boo;
+
+public final class SettingsCollector implements Supplier2 {
+    private final ContextSource listenerSource;
+
+    public SettingsCollector(CollectorModule module, ContextSource listenerSource) {
+        this.listenerSource = listenerSource;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        LayoutChangeHandler listener = (LayoutChangeHandler) this.listenerSource.setIconTint();
+        // A new binding on the shared default pool is made on every call.
+        return new ExecutorBinding(listener, ExecutorPools.defaultPool);
+    }
+}

@@ -1,0 +1,21 @@
+package boo;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SettingsCollectorCompanion implements Supplier2 {
+    private final ContextSource enabledSource;
+
+    public SettingsCollectorCompanion(CollectorModule module, ContextSource enabledSource) {
+        this.enabledSource = enabledSource;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        AnalyticsCollectionHandler enabled = (AnalyticsCollectionHandler) this.enabledSource.setIconTint();
+        // A one-element, unmodifiable set; it is validated before being returned.
+        Set set = Collections.singleton(new ExecutorBinding(enabled, ExecutorPools.defaultPool));
+        Validation.setPresenter(set);
+        return set;
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+import android.content.ContentResolver;
+
+public interface SettingsLookup {
+    String getString(ContentResolver resolver, String key, String defaultValue);
+}

@@ -1,0 +1,20 @@
+package boo;
+
+public final class ShapeAppearanceSupplier implements Supplier2 {
+    private final Provider2 provider;
+
+    @Override
+    public final Object get() {
+        // Each call makes a new holder; the provider must yield ShapeAppearanceData.
+        return new ShapeAppearanceHolder((ShapeAppearanceData)this.provider.get());
+    }
+
+    /**
+     * module is not stored; only provider is kept.
+     */
+    public ShapeAppearanceSupplier(ShapeModule module, Provider2 provider)
+    {
+        super();
+        this.provider = provider;
+    }
+}

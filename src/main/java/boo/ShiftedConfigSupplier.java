@@ -1,0 +1,20 @@
+package boo;
+
+public final class ShiftedConfigSupplier implements Supplier2 {
+    private final ContextSource senderSource;
+    private final ContextSource stubSource;
+    private final ContextSource integerSource;
+
+    public ShiftedConfigSupplier(ContextSource senderSource, ContextSource stubSource, ContextSource integerSource) {
+        this.senderSource = senderSource;
+        this.stubSource = stubSource;
+        this.integerSource = integerSource;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // A new config is built on every call; the sources are read in order sender, stub,
+        // integer, and a wrong type throws ClassCastException.
+        return new SchedulerConfig((SenderScheduler) this.senderSource.setIconTint(), (StubSnapshotLoader) this.stubSource.setIconTint(), (Integer) this.integerSource.setIconTint());
+    }
+}

@@ -1,0 +1,5 @@
+package boo;
+
+final class ShowMotionSpecHolder {
+    static final SharedState instance = new SharedState();
+}

@@ -1,0 +1,27 @@
+package boo;
+
+public final
+class SignalCollectorSupplier implements Supplier2
+{
+    private final Provider2 provider;
+
+    public final SignalCollector getSignalCollector()
+    {
+        // The provider is read on every call, so no collector is cached here.
+        return ((AdsState)provider.get()).getCollector();
+    }
+
+    @Override
+    public final Object get()
+    {
+        return getSignalCollector();
+    }
+
+    /**
+     * The mode argument is not stored; only the provider is kept.
+     */
+    public SignalCollectorSupplier(TintMode mode, Provider2 provider)
+    {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,17 @@
+package boo;
+
+public final class SignalParametersSupplier implements Supplier2 {
+	@Override
+	public final Object get() {
+		MaxAdapterSignalCollectionParameters parameters = MaxAdapterParameters.AudienceNetworkContentProvider();
+		// Validation runs on every get() before returning.
+		Writer2.validate(parameters);
+		MaxAdapterSignalCollectionParameters presenter = (MaxAdapterSignalCollectionParameters) parameters;
+		return parameters;
+	}
+
+	/**
+	 * The module argument is not stored.
+	 */
+	public SignalParametersSupplier(ParametersModule module) {}
+}

@@ -1,0 +1,10 @@
+package boo;
+
+/**
+ * Concrete ValueProperty with no behaviour beyond its parent's.
+ */
+public class SimpleValueProperty extends ValueProperty {
+    public SimpleValueProperty(String str) {
+        super(str);
+    }
+}

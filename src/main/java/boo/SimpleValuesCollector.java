@@ -1,0 +1,21 @@
+package boo;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SimpleValuesCollector implements Supplier2 {
+    private final Provider2 walkeraMatches;
+
+    @Override
+    public final Object setIconTint() {
+        Component enabled = (Component) this.walkeraMatches.setIconTint();
+        Set<Registration> singleton = Collections.singleton(new Registration(enabled, ExecutorPools.titleSpanned));
+        // The set passes through Writer2.setPresenter before it is returned.
+        Writer2.setPresenter(singleton);
+        return singleton;
+    }
+
+    public SimpleValuesCollector(CollectorModule benchmarkChoice, Provider2 simpleValuesCollectorCompanion) {
+        this.walkeraMatches = simpleValuesCollectorCompanion;
+    }
+}

@@ -1,0 +1,22 @@
+package boo;
+
+import java.util.Set;
+
+public final class SimpleValuesCollectorCompanion implements Supplier2 {
+    private final CollectorModule benchmarkChoice;
+    private final Provider2 provider;
+
+    @Override
+    public final Object setIconTint() {
+        Component enabled = (Component) this.provider.setIconTint();
+        Set<Registration> set = this.benchmarkChoice.provideEntrySet(enabled);
+        // The set passes through Writer2.setPresenter before it is returned.
+        Writer2.setPresenter(set);
+        return set;
+    }
+
+    public SimpleValuesCollectorCompanion(CollectorModule benchmarkChoice, Provider2 simpleValuesCollectorCompanion) {
+        this.benchmarkChoice = benchmarkChoice;
+        this.provider = simpleValuesCollectorCompanion;
+    }
+}

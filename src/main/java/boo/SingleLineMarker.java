@@ -1,0 +1,6 @@
+package boo;
+
+public final class SingleLineMarker {
+    public SingleLineMarker() {
+    }
+}

@@ -1,0 +1,10 @@
+package boo;
+
+/**
+ * Source body; a thrown exception should reach the emitter's error path.
+ */
+public interface SingleOnSubscribe<T> {
+
+    void subscribe(SingleEmitter<T> emitter) throws Exception;
+
+}

@@ -1,0 +1,24 @@
+package boo;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Supplies an immutable one-element set holding the configuration paired with the default executor
+ * pool.
+ */
+public final class SingletonSetProvider implements Supplier2 {
+    private final Provider2 source;
+
+    @Override
+    public final Object get() {
+        CollectionConfig config = (CollectionConfig) source.get();
+        Set set = Collections.singleton(new SizedHolder(config, ExecutorPools.defaultExecutor));
+        Writer2.checkNotNull(set);
+        return set;
+    }
+
+    public SingletonSetProvider(ConstantsDefault constantsDefault, Provider2 source) {
+        this.source = source;
+    }
+}

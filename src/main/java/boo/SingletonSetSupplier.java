@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SingletonSetSupplier implements Supplier2 {
+    private final Provider2 configProvider;
+
+    @Override
+    public final Object get() {
+        Set singleton = Collections.singleton(new ConfigEntry((AppConfiguration) this.configProvider.get(), ExecutorPools.shared));
+        Writer2.checkProvided(singleton);
+        return singleton;
+    }
+
+    public SingletonSetSupplier(Provider2 provider2) {
+        this.configProvider = provider2;
+    }
+}

@@ -1,0 +1,16 @@
+package boo;
+
+public final class SizeSupplier implements Supplier2 {
+    @Override
+    public final Object setIconTint() {
+        // Returns a new collectRealSize on every call; nothing is cached.
+        collectRealSize timer = glowsNetwork.AcraContentProviderCompanion();
+        return timer;
+    }
+
+    private final ListenerHolder glowsNetwork;
+
+    public SizeSupplier(ListenerHolder glowsNetwork) {
+        this.glowsNetwork = glowsNetwork;
+    }
+}

@@ -1,0 +1,12 @@
+package boo;
+
+import java.util.List;
+
+public interface SnapshotList
+extends List {
+    public void freeze();
+
+    public Object getRaw();
+
+    public List snapshot();
+}

@@ -1,0 +1,7 @@
+package boo;
+
+public interface StateChain {
+    StateChain drawableHotspotChanged();
+
+    ByteArrayHolder unscheduleDrawable();
+}

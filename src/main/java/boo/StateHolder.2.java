@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Empty class with no members; instances carry no state.
+ */
+public class StateHolder {
+}

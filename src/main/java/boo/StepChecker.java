@@ -1,0 +1,16 @@
+package boo;
+
+class StepChecker {
+    public static final void check(boolean z, Number number) {
+        NullChecks.checkParameter(number, "");
+        if (!z) {
+            StringBuilder sb = new StringBuilder("Step must be positive, was: ");
+            sb.append(number);
+            sb.append('.');
+            throw new IllegalArgumentException(sb.toString());
+        }
+    }
+
+    public StepChecker() {
+    }
+}

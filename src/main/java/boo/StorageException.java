@@ -1,0 +1,5 @@
+package boo;
+
+import java.io.IOException;
+
+public final class StorageException extends IOException {}

@@ -1,0 +1,21 @@
+package boo;
+
+public final class StringFormat implements Supplier2 {
+  private final ContextSource listenerSupplier;
+  private final ContextSource threadSupplier;
+
+  public StringFormat(ContextSource listenerSupplier, ContextSource threadSupplier) {
+    this.listenerSupplier = listenerSupplier;
+    this.threadSupplier = threadSupplier;
+  }
+
+  /**
+   * Each call builds a new collectStartUp from the listener and the thread source's
+   * uncaughtExceptionThread().
+   */
+  @Override
+  public final Object setIconTint() {
+    PossibleObstructionListener listener = (PossibleObstructionListener) listenerSupplier.setIconTint();
+    return new collectStartUp(listener, ((setStartIconContentDescription) threadSupplier).uncaughtExceptionThread());
+  }
+}

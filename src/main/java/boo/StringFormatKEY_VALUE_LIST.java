@@ -1,0 +1,19 @@
+package boo;
+
+public final class StringFormatKEY_VALUE_LIST implements Supplier2 {
+  private final ContextSource collectorSupplier;
+
+  public StringFormatKEY_VALUE_LIST(ContextSource collectorSupplier) {
+    this.collectorSupplier = collectorSupplier;
+  }
+
+  /**
+   * Each call builds a new collectRealSize that pairs the collector with the shared
+   * ExecutorPools.titleSpanned.
+   */
+  @Override
+  public final Object setIconTint() {
+    CustomDataCollector collector = (CustomDataCollector) collectorSupplier.setIconTint();
+    return new collectRealSize(collector, ExecutorPools.titleSpanned);
+  }
+}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class StrokeJoinSupplier implements Supplier2 {
+    @Override
+    public final Object get() {
+        // A new wrapper is built on each call from static module state.
+        return new ContainerWrapper(ContainerModule.provideContainerState());
+    }
+
+    /**
+     * The provider is ignored.
+     */
+    public StrokeJoinSupplier(Provider2 provider) {
+    }
+}

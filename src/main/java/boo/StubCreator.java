@@ -1,0 +1,19 @@
+package boo;
+
+public final class StubCreator implements Supplier2 {
+  private final ContextSource triggerSupplier;
+
+  public StubCreator(ContextSource triggerSupplier) {
+    this.triggerSupplier = triggerSupplier;
+  }
+
+  /**
+   * Each call builds a new collectRealSize that pairs the trigger with ExecutorPools.titleSpanned,
+   * as StringFormatKEY_VALUE_LIST does.
+   */
+  @Override
+  public final Object setIconTint() {
+    AnalyticsTrigger trigger = (AnalyticsTrigger) triggerSupplier.setIconTint();
+    return new collectRealSize(trigger, ExecutorPools.titleSpanned);
+  }
+}

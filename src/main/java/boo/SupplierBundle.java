@@ -1,0 +1,38 @@
+package boo;
+
+import android.content.Context;
+
+public final class SupplierBundle implements Supplier2 {
+    @Override
+    public final Object setIconTint() {
+        // The first four dependencies are read by casting their providers to concrete types, so a
+        // provider of another type throws ClassCastException.
+        final Context context = ((setStrokeWidthResource) this.secondsVisibility).FabTransformationSheetBehavior();
+        final withTimeout interf = ((setCounterOverflowTextAppearance) this.drawerRecovery).ACRA();
+        final setTvMessageEnabled setTvMessageEnabled = ((setStartIconContentDescription) this.isBaseline).uncaughtExceptionThread();
+        final com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfoParcel = ((setCheckedIconResource) this.aeSending).ConsentInformationOnConsentInfoUpdateFailureListener();
+        final convertSettings setConverter = (convertSettings) this.checkableScrollers.setIconTint();
+        // The arguments are resolved in this order and passed to a new instance on every call.
+        return new setErrorAccessibilityLiveRegion(
+                context,
+                interf,
+                setTvMessageEnabled,
+                versionInfoParcel,
+                setConverter
+        );
+    }
+
+    private final Provider2 secondsVisibility;
+    private final Provider2 drawerRecovery;
+    private final Provider2 isBaseline;
+    private final Provider2 aeSending;
+    private final Provider2 checkableScrollers;
+
+    public SupplierBundle(Provider2 secondsVisibility, Provider2 drawerRecovery, Provider2 isBaseline, Provider2 aeSending, Provider2 checkableScrollers) {
+        this.secondsVisibility = secondsVisibility;
+        this.drawerRecovery = drawerRecovery;
+        this.isBaseline = isBaseline;
+        this.aeSending = aeSending;
+        this.checkableScrollers = checkableScrollers;
+    }
+}

@@ -1,0 +1,9 @@
+package boo;
+
+public class Suppressed extends Element {
+    /**
+     * Package-private, so only code in this package can create instances.
+     */
+    Suppressed() {
+    }
+}

@@ -1,0 +1,10 @@
+package boo;
+
+public final class SystemClock3 implements TimeSource {
+    @Override
+    public final long getInteger() {
+        // Wall-clock milliseconds since the epoch. The value can jump when the device clock is
+        // changed.
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,22 @@
+package boo;
+
+public final class Tag {
+    private final String value;
+    private final String fallback;
+
+    public Tag(String tag) {
+        this(tag, (byte) 0);
+    }
+
+    private Tag(String tag, byte ignored) {
+        // A null tag is rejected before the length check.
+        MaxDebuggerMultiAdActivity.checkNotNull(tag, "log tag cannot be null");
+        // A tag of exactly 23 characters is accepted, while 24 or more throw.
+        if (!(tag.length() <= 23)) {
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", tag, 23));
+        }
+        this.value = tag;
+        // fallback is always null.
+        this.fallback = null;
+    }
+}

@@ -1,0 +1,16 @@
+package boo;
+
+public final class TaskConverter {
+
+    public static ut toListenableFuture(
+            com.google.android.gms.tasks.Task task,
+            com.google.android.gms.tasks.CancellationTokenSource cancellationTokenSource) {
+        TaskFuture future =
+        new TaskFuture(task, null);
+        // The future returns at once; TaskCompletionListener settles it when the task completes.
+        task.addOnCompleteListener(
+                CallbackExecutor.get(),
+                new TaskCompletionListener(future));
+        return future;
+    }
+}

@@ -1,0 +1,26 @@
+package boo;
+
+import android.content.Context;
+
+public final class TelemetryDataSupplier implements Supplier2 {
+    private final Provider2 contextProvider;
+
+    /**
+     * Each call asks TelemetryData.fromContext again, and nothing is cached here; get() uses this
+     * same path.
+     */
+    public final TelemetryData provideTelemetryData() {
+        Context context = ((ContextHolder) contextProvider).getContext();
+        TelemetryData data = TelemetryData.fromContext(context);
+        return data;
+    }
+
+    @Override
+    public final Object get() {
+        return provideTelemetryData();
+    }
+
+    public TelemetryDataSupplier(Provider2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface TextColorListener {
+    void onChanged(HintTextColor value);
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public final class ThresholdCheck {
+}

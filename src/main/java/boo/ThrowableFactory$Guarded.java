@@ -1,0 +1,37 @@
+package boo;
+
+final class ThrowableFactory$Guarded extends LambdaBase implements ValueFactory {
+    private ValueFactory<Throwable, Throwable> delegate;
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invokeGuarded((Throwable) p1);
+    }
+
+    ThrowableFactory$Guarded(ValueFactory<? super Throwable, ? extends Throwable> delegate2) {
+        super(1);
+        this.delegate = (ValueFactory<Throwable, Throwable>) delegate2;
+    }
+
+    // Returns null when copying fails or the copy does not carry the original message.
+    private Throwable invokeGuarded(Throwable original) {
+        ValueFactory<Throwable, Throwable> valueFactory = this.delegate;
+        Object result;
+        try {
+            Outcome.Companion companion = Outcome.Companion;
+            // Anything the delegate throws, including errors and checked exceptions rethrown
+            // unchecked, is caught below and becomes null.
+            Throwable wrapped = valueFactory.invoke(original);
+            // The copy is accepted if its message equals the original's. It is also accepted if
+            // its message equals original.toString(), which is the message Throwable(Throwable)
+            // produces.
+            result = Outcome.setThumbTintMode(!Preconditions.getLifecycle(original.getMessage(), wrapped.getMessage())
+                    && !Preconditions.getLifecycle(wrapped.getMessage(), original.toString()) ? null : wrapped);
+        } catch (Throwable thrown) {
+            Outcome.Companion companion = Outcome.Companion;
+            Preconditions.MediaSessionCompatResultReceiverWrapper(thrown, "");
+            result = Outcome.setThumbTintMode(new Outcome.RemoteActionCompatParcelizer(thrown));
+        }
+        return (Throwable) (!Outcome.setThumbResource(result) ? result : null);
+    }
+}

@@ -1,0 +1,18 @@
+package boo;
+
+final class ThrowableFactory$Null extends LambdaBase implements ValueFactory {
+    public static final ThrowableFactory$Null INSTANCE = new ThrowableFactory$Null();
+
+    /**
+     * Used when no usable constructor exists, so every copy attempt yields null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        return null;
+    }
+
+    ThrowableFactory$Null() {
+        super(1);
+    }
+}

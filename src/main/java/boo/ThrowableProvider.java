@@ -1,0 +1,8 @@
+package boo;
+
+public abstract class ThrowableProvider {
+    protected abstract Throwable setOnZoomInClickListener();
+
+    protected ThrowableProvider() {
+    }
+}

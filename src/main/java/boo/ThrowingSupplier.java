@@ -1,0 +1,5 @@
+package boo;
+
+public interface ThrowingSupplier {
+    Object get() throws Exception;
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface TimeCallback {
+    void onTime(long time, TimedData data);
+}

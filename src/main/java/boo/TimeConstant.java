@@ -1,0 +1,16 @@
+package boo;
+
+public final class TimeConstant
+{
+  public static final TimeConstant UNSET;
+  public final long value;
+
+  public TimeConstant(long time) {
+    value = -9223372036854775807L;
+  }
+
+  static
+  {
+    UNSET = new TimeConstant(-9223372036854775807L);
+  }
+}

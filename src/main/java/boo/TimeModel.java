@@ -1,0 +1,18 @@
+package boo;
+
+public final class TimeModel implements Supplier2 {
+    private final Provider2 provider;
+
+    /**
+     * Builds a new wrapper on every call; the provider's value must be an
+     * ExpandableTransformationBehavior or the cast fails.
+     */
+    @Override
+    public final Object setIconTint() {
+        return new collectRealSize((ExpandableTransformationBehavior) this.provider.setIconTint(), ExecutorPools.titleSpanned);
+    }
+
+    public TimeModel(setHandRotation rotation, Provider2 performanceInjector) {
+        this.provider = performanceInjector;
+    }
+}

@@ -1,0 +1,10 @@
+package boo;
+
+public final class TimePickerDialogPreferenceSupplierSix implements ValueSupplier {
+    @Override
+    public final Object get() {
+        FlagStore store = FlagStoreHolder.store;
+        // Reads the preference value again on every call; nothing is cached here.
+        return SettingsProvider2.TimePickerDialogPreference();
+    }
+}

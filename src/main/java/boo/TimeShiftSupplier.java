@@ -1,0 +1,31 @@
+package boo;
+
+public final class TimeShiftSupplier implements Supplier2 {
+
+  private final Provider2 parentSupplier;
+  private final Provider2 innerSupplier;
+  private final Provider2 pauseSupplier;
+
+  public TimeShiftSupplier(
+      Provider2 parentSupplier,
+      Provider2 innerSupplier,
+      Provider2 pauseSupplier) {
+    this.parentSupplier = parentSupplier;
+    this.innerSupplier = innerSupplier;
+    this.pauseSupplier = pauseSupplier;
+  }
+
+  /**
+   * Calls every provider on each get, in the order parent, inner, pause. A value of the wrong type
+   * fails with ClassCastException.
+   */
+  @Override
+  public final Object get() {
+
+    Parent Parent = (Parent) this.parentSupplier.get();
+    Inner Inner = (Inner) this.innerSupplier.get();
+    Pause Pause = (Pause) this.pauseSupplier.get();
+
+    return new Holder(Parent, Inner, Pause);
+  }
+}

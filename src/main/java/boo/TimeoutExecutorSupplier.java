@@ -1,0 +1,31 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class TimeoutExecutorSupplier implements Supplier2 {
+    /**
+     * Builds a new setError on every call, from the timeout provider's value and the executor that
+     * the executor provider yields.
+     */
+    public final setError AcraContentProvider() {
+        withTimeout interf = ((setCounterOverflowTextAppearance) this.timeoutProvider).ACRA();
+        final Executor executor = (Executor) this.executorProvider.setIconTint();
+        return new setError(interf, executor);
+    }
+
+    private final Provider2 timeoutProvider;
+    private final Provider2 executorProvider;
+
+    public TimeoutExecutorSupplier(Provider2 timeoutProvider, Provider2 executorProvider) {
+        this.timeoutProvider = timeoutProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * Delegates so both entry points build the same way.
+     */
+    @Override
+    public final Object setIconTint() {
+        return this.AcraContentProvider();
+    }
+}

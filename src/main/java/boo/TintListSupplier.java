@@ -1,0 +1,25 @@
+package boo;
+
+public final class TintListSupplier implements Supplier2 {
+    /**
+     * Builds a fresh OnceFlagListener per call. The source is read from a cast provider, and the
+     * other two come through setIconTint.
+     */
+    @Override
+    public final Object setIconTint() {
+        setTvMessageEnabled setTvMessageEnabled = ((setStartIconContentDescription) this.sourceProvider).uncaughtExceptionThread();
+        final ImpressionType impressionType = (ImpressionType) this.typeProvider.setIconTint();
+        final bufferFinish bufferFinish = (bufferFinish) this.finishProvider.setIconTint();
+        return new OnceFlagListener(setTvMessageEnabled, impressionType, bufferFinish);
+    }
+
+    private final Provider2 sourceProvider;
+    private final Provider2 typeProvider;
+    private final Provider2 finishProvider;
+
+    public TintListSupplier(Provider2 sourceProvider, Provider2 typeProvider, Provider2 finishProvider) {
+        this.sourceProvider = sourceProvider;
+        this.typeProvider = typeProvider;
+        this.finishProvider = finishProvider;
+    }
+}

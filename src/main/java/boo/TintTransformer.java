@@ -1,0 +1,8 @@
+package boo;
+
+import java.security.GeneralSecurityException;
+
+public interface TintTransformer {
+  KeyMaterial convertBack(Primitive plaintext, ConversionContext associatedData)
+      throws GeneralSecurityException;
+}

@@ -1,0 +1,23 @@
+package boo;
+
+public final class TokenMatcher implements Matcher {
+    public final Token token;
+
+    // Matches holders whose wrapped token equals this matcher's token.
+    @Override public final boolean matches(Object other) {
+        // The cast runs before the instanceof check, so a non-Token argument throws
+        // ClassCastException. A null argument returns false.
+        Token candidate = (Token) other;
+        if (candidate instanceof TokenHolder) {
+            if (TokenHolder.unwrapToken((TokenHolder) candidate).equals(token)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TokenMatcher(Token token) {
+        super();
+        this.token = token;
+    }
+}

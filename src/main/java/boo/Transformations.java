@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * This class has no members and cannot be subclassed.
+ */
+public final class Transformations {
+
+}

@@ -1,0 +1,20 @@
+package boo;
+
+public final class TransientResolver implements StatefulSource {
+    private final onCreateWindow resolvedTransient;
+
+    public TransientResolver(onCreateWindow resolvedTransient) {
+        this.resolvedTransient = resolvedTransient;
+    }
+
+    @Override
+    public AsyncResult setDay() {
+        return resolvedTransient.write(
+                new getStrokeJoin());
+    }
+
+    @Override
+    public int getState() {
+        return 51;
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+public final class TreeWalkerCancelAction implements isACRASenderServiceProcess {
+    @Override
+    public final void setLogo(Object obj) {
+        setOnCancelListener listener = (setOnCancelListener) obj;
+    }
+}

@@ -1,0 +1,24 @@
+package boo;
+
+public final class TypeResolver implements Supplier2 {
+    private final Provider2 implementationPaused;
+
+    public TypeResolver(Provider2 sharedPrefProvider, Provider2 implementationPaused) {
+        this.implementationPaused = implementationPaused;
+    }
+
+    /**
+     * Builds a new getDataString from the static window and the StartupProcessorExecutor the
+     * provider returns.
+     */
+    public final getDataString getMimeType(){
+        onCreateWindow window = getLayerType.onPerformDirectAction();
+        getDataString dataString = new getDataString(window, (StartupProcessorExecutor) this.implementationPaused.get());
+        return dataString;
+    }
+
+    @Override
+    public final Object get(){
+        return this.getMimeType();
+    }
+}

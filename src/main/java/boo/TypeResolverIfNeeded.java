@@ -1,0 +1,18 @@
+package boo;
+
+public final class TypeResolverIfNeeded implements Supplier2 {
+    public TypeResolverIfNeeded(Provider2 topicMonitorProvider) {
+    }
+    /**
+     * Builds a new getCategories from the static window on each call.
+     */
+    public static final getCategories UtilsKt(){
+        onCreateWindow window = getLayerType.onPerformDirectAction();
+        getCategories categories = new getCategories(window);
+        return categories;
+    }
+    @Override
+    public final Object get(){
+        return UtilsKt();
+    }
+}

@@ -1,0 +1,6 @@
+package boo;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public final class UnusedHolder {}

@@ -1,0 +1,28 @@
+package boo;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+/**
+ * Forwards every change to the listener. The single-argument callback passes null, so listeners
+ * must accept a null uri.
+ */
+final class UriChangeObserver extends ContentObserver {
+    private ChangeConsumer listener;
+
+    UriChangeObserver(Handler handler, ChangeConsumer listener) {
+        super(handler);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange) {
+        this.listener.accept(null);
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        this.listener.accept(uri);
+    }
+}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * This class has no members, state or behaviour.
+ */
+public final class UtilityHolder {
+
+}

@@ -1,0 +1,18 @@
+package boo;
+
+import java.util.UUID;
+
+public final class UuidSupplier
+    implements Supplier2 {
+  public static UuidSupplier getInstance() {
+    return getDropBoxManager.inlineLines;
+  }
+
+  @Override
+  public Object setIconTint() {
+    toList.PlaceSearchApiResultLocation();
+      String uuid = UUID.randomUUID().toString();
+      NullChecks.setPresenter(uuid);
+      return uuid;
+  }
+}

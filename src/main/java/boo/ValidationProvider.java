@@ -1,0 +1,36 @@
+package boo;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Factory that builds a validity checker from the context, set and configuration providers.
+ */
+public final class ValidationProvider implements Supplier2 {
+
+    private final Provider2 contextProvider;
+
+    private final Provider2 shownProvider;
+
+    private final Provider2 enabledProvider;
+
+    @Override
+    public final Object get() {
+        // Each call constructs a new ValidityChecker.
+        Provider2 contextProvider = this.contextProvider;
+        Context context = (Context) contextProvider.get();
+        // The providers are cast to concrete types, so other types throw ClassCastException when
+        // get runs.
+        Set shown = ((FullPageEditListener) this.shownProvider).getEntries();
+        ValidationConfig tvMessageEnabled = ((HalHeadersProvider) this.enabledProvider).getConfig();
+        return new ValidityChecker(context, shown, tvMessageEnabled);
+    }
+
+    public ValidationProvider(Provider2 contextProvider, Provider2 shownProvider, Provider2 enabledProvider) {
+        this.contextProvider = contextProvider;
+        this.shownProvider = shownProvider;
+        this.enabledProvider = enabledProvider;
+    }
+
+}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface ValueComparer {
+  boolean compare();
+}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Receives one value and returns nothing.
+ */
+public interface ValueConsumer<T>{
+	void accept(T value);
+}

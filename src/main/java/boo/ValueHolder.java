@@ -1,0 +1,9 @@
+package boo;
+
+interface ValueHolder {
+    MessageLite getMessage();
+
+    int getKind();
+
+    boolean isFlagged();
+}

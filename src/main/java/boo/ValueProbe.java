@@ -1,0 +1,5 @@
+package boo;
+
+abstract class ValueProbe extends SafeProbe {
+    abstract int getValue();
+}

@@ -1,0 +1,7 @@
+package boo;
+
+abstract class ValueSink {
+  ValueSink() {}
+
+  abstract void accept(Object message);
+}

@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Set;
+
+public final class ValuesSupplier implements Supplier2 {
+
+    private final SetSource source;
+
+    @Override
+    public final Object supply() {
+        Set values = this.source.getValues();
+        return values;
+    }
+
+    public ValuesSupplier(SetSource source) {
+        super();
+        this.source = source;
+    }
+}

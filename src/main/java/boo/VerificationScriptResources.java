@@ -1,0 +1,21 @@
+package boo;
+
+import java.util.Set;
+
+public final class VerificationScriptResources implements Supplier2 {
+    private final ContextSource contextSource;
+
+    public final WebViewConfig createWebView() {
+        Set shown = ((ShownSource) this.contextSource).getEntries();
+        return new WebViewConfig(shown);
+    }
+
+    @Override
+    public final Object get() {
+        return createWebView();
+    }
+
+    public VerificationScriptResources(ContextSource contextSource) {
+        this.contextSource = contextSource;
+    }
+}

@@ -1,0 +1,9 @@
+package boo;
+
+/**
+ * Empty class whose public constructor does nothing.
+ */
+public final class VideoPercentUtil {
+    public VideoPercentUtil() {
+    }
+}

@@ -1,0 +1,9 @@
+package boo;
+
+public interface ViewAttachListener {
+    float currentValue();
+
+    float getInterpolation(float input);
+
+    boolean isActive();
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members, so it is usable only as a type marker.
+ */
+public interface ViewGroupIdHolder {
+}

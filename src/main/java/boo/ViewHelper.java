@@ -1,0 +1,94 @@
+package boo;
+
+import android.text.TextUtils;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ViewHelper {
+  /**
+   * This is an unchecked cast, so a wrong T fails where the caller uses the result, not here.
+   */
+  public static <T> T cast(Object object) {
+    if (object == null) {
+      throw new NullPointerException("Tried to cast null");
+    }
+
+    return (T) object;
+  }
+
+  public static <T> Class<T> classForName(String className) {
+    Class<T> clazz;
+
+    try {
+      clazz = (Class<T>) Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      throw new RuntimeException(e);
+    }
+
+    return clazz;
+  }
+
+  /**
+   * Values keep the order of the fields.
+   */
+  public static <T> List<T> getFieldValues(List<Field> fields, Object instance) {
+    List<T> values = new ArrayList<>();
+
+    for (int i = 0; i < fields.size(); i++) {
+      values.add(getFieldValue(instance, fields.get(i)));
+    }
+
+    return values;
+  }
+
+  private static <T> T getFieldValue(Object instance, Field field) {
+    try {
+      return (T) field.get(instance);
+    } catch (IllegalArgumentException e) {
+      throw new RuntimeException(e);
+    } catch (IllegalAccessException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  /**
+   * getDeclaredMethod finds only methods declared on this exact class, not inherited ones.
+   * setAccessible lets private methods be called.
+   */
+  public static <T, V> V invokeStaticMethod(
+          Class<? super T> instance, Class<? extends V> returnType, String name, Class<?>[] parameterTypes, Object[] parameters) {
+    Method method;
+
+    try {
+      method = instance.getDeclaredMethod(name, parameterTypes);
+    } catch (NoSuchMethodException e) {
+      throw new RuntimeException(
+              String.format(
+                      "No such method: %s#%s(%s)",
+                      instance.getName(), name, TextUtils.join(", ", parameterTypes)),
+              e);
+    }
+
+    method.setAccessible(true);
+
+    Object result;
+    try {
+      // The null receiver requires a static method. An exception thrown by the method arrives
+      // wrapped in InvocationTargetException and is wrapped again.
+      result = method.invoke(null, parameters);
+    } catch (IllegalArgumentException e) {
+      throw new RuntimeException(e);
+    } catch (IllegalAccessException e) {
+      throw new RuntimeException(e);
+    } catch (InvocationTargetException e) {
+      throw new RuntimeException(e);
+    }
+
+    // A null result passes the cast and is returned as null.
+    return returnType.cast(result);
+  }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * This package-private class declares no members.
+ */
+class ViewModelUtils {
+}

@@ -1,0 +1,10 @@
+package boo;
+
+import android.view.View;
+
+/**
+ * Declares a single accessor that returns a View.
+ */
+public interface ViewProvider {
+    View getView();
+}

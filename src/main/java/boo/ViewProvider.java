@@ -1,0 +1,8 @@
+package boo;
+
+import android.view.View;
+
+public interface ViewProvider {
+
+    public View getView();
+}

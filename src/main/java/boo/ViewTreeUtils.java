@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * This class declares no members.
+ */
+public final class ViewTreeUtils {
+}

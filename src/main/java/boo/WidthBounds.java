@@ -1,0 +1,3 @@
+package boo;
+
+public final class WidthBounds {}

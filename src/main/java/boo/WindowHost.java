@@ -1,0 +1,7 @@
+package boo;
+
+public interface WindowHost extends PlayerSource {
+    ControllerHost isInEditMode();
+
+    int getDisplayMode();
+}

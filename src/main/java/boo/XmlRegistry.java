@@ -1,0 +1,9 @@
+package boo;
+
+public final class XmlRegistry {
+	private static EntityRegistry registry = new EntityRegistry();
+
+	public static EntityRegistry getRegistry() {
+		return registry;
+	}
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface ZoomPickerMarker {
+}

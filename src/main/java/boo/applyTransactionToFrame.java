@@ -1,0 +1,16 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class applyTransactionToFrame implements Supplier2 {
+    public static applyTransactionToFrame onCreateDescription() {
+        return isOpaque.aigPath;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        onCreateWindow leftExtend = ExecutorPools.leftExtend;
+        Writer2.setPresenter(leftExtend);
+        return (Executor) leftExtend;
+    }
+}

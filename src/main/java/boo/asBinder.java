@@ -1,0 +1,5 @@
+package boo;
+
+public interface asBinder<T> {
+    void Keep(T t);
+}

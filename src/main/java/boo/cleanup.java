@@ -1,0 +1,25 @@
+package boo;
+
+import java.util.Set;
+
+/**
+ * Returns holder's collectConstantsdefault() set, which is read fresh on every call.
+ */
+public final class cleanup
+    implements Supplier2
+{
+
+    private final message holderSaved;
+
+    @Override
+    public final Object setIconTint ()
+    {
+        Set set = holderSaved.collectConstantsdefault();
+        return set;
+    }
+
+    public cleanup(message holder)
+    {
+        holderSaved = holder;
+    }
+}

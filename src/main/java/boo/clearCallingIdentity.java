@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * An empty final class with no members or behavior.
+ */
+public final class clearCallingIdentity {
+}

@@ -1,0 +1,10 @@
+package boo;
+
+final class clearCallingWorkSource
+{
+    /**
+     * One shared instance, created when this class initializes.
+     */
+    static final getCallingWorkSourceUid leadingZzeg = new getCallingWorkSourceUid();
+
+}

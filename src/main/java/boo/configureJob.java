@@ -1,0 +1,23 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each call builds a new collectRealSize from the source provider's value and the executor from
+ * getLayerType.onPerformDirectAction.
+ */
+public final class configureJob implements Supplier2 {
+    private final Provider2 sourceProvider;
+
+    @Override
+    public final Object setIconTint() {
+        shouldEnableACRA shouldenableacra = (shouldEnableACRA) this.sourceProvider.setIconTint();
+        onCreateWindow onperformdirectaction = getLayerType.onPerformDirectAction();
+        collectRealSize collectrealsize = new collectRealSize(shouldenableacra, (Executor) onperformdirectaction);
+        return collectrealsize;
+    }
+
+    public configureJob(Provider2 provider2, Provider2 provider22) {
+        this.sourceProvider = provider2;
+    }
+}

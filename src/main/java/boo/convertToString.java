@@ -1,0 +1,24 @@
+package boo;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class convertToString implements Supplier2 {
+    private final Provider2 sendProvider;
+
+    /**
+     * Only sendProvider is kept; the other two arguments are ignored.
+     */
+    public convertToString(getSupportedCipherSuites suites, Provider2 sendProvider, Provider2 unusedProvider) {
+        this.sendProvider = sendProvider;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Builds a new set on every call from the send provider's value and a shared executor.
+        Set result = getSupportedCipherSuites.IconCompatParcelizer((sendWithoutAttachments) this.sendProvider.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+        // The set goes to Writer2.setPresenter before it is returned.
+        Writer2.setPresenter(result);
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package boo;
+
+public final class convertWebResourceRequest implements Supplier2 {
+    private final Provider2 contextProvider;
+
+    public convertWebResourceRequest(Provider2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * setIconTint delegates here, so each call yields a new instance; contextProvider must be a
+     * setStrokeWidthResource.
+     */
+    public final onAnimationCancel KeyStoreFactory() {
+        return new onAnimationCancel(((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior());
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return KeyStoreFactory();
+    }
+}

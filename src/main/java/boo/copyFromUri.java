@@ -1,0 +1,30 @@
+package boo;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class copyFromUri implements Supplier2 {
+    private final Provider2 byUnderlying;
+    private final Provider2 earnedStar;
+    private final Provider2 runningCredentials;
+
+    /**
+     * The second and third providers are accepted but ignored.
+     */
+    public copyFromUri(Provider2 runningCredentials, Provider2 firstUnused, Provider2 secondUnused, Provider2 byUnderlying, Provider2 earnedStar) {
+        this.runningCredentials = runningCredentials;
+        this.byUnderlying = byUnderlying;
+        this.earnedStar = earnedStar;
+    }
+
+    public final UriUtils createUriUtils() {
+        // Builds a new instance per call; byUnderlying must be a
+        // ProcessGlobalConfigConstantsProcessGlobalConfigMapKey, and earnedStar is passed through
+        // ProviderUtils.read.
+        return new UriUtils((ScheduledExecutorService) this.runningCredentials.setIconTint(), (onCreateWindow) getLayerType.onPerformDirectAction(), (onCreateWindow) unlockCanvasAndPost.onPerformDirectAction(), ((ProcessGlobalConfigConstantsProcessGlobalConfigMapKey) this.byUnderlying).getStackTraceString(), ProviderUtils.read(this.earnedStar));
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return createUriUtils();
+    }
+}

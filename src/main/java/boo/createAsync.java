@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Final class with no members.
+ */
+public final class createAsync
+{
+}

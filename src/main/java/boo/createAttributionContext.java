@@ -1,0 +1,24 @@
+package boo;
+
+/**
+ * Supplier whose every call builds a new createDeviceContext.
+ */
+public final class createAttributionContext implements Supplier2
+{
+    public static final createDeviceContext getService() {
+        final onCreateWindow onPerformDirectAction = getLayerType.onPerformDirectAction();
+        final onCreateWindow onCreateWindow = onPerformDirectAction;
+        return new createDeviceContext(onPerformDirectAction);
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return getService();
+    }
+
+    /**
+     * The module argument is not used.
+     */
+    public createAttributionContext(final FactoryModule module) {
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+public final class digiCalPlusClicked extends Exception {
+    public digiCalPlusClicked(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,18 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class getCompress implements Supplier2 {
+    private final ContextSource orderSource;
+    private final ContextSource executorSource;
+
+    public getCompress(CoreConfigurationBuilderspecialinlinedobservable8 observable, ContextSource orderSource, ContextSource executorSource) {
+        this.orderSource = orderSource;
+        this.executorSource = executorSource;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return new collectRealSize((accessgetSafeOrder) ((getSafeOrder) this.orderSource).withKeyStoreFactoryClass(), (Executor) this.executorSource.setIconTint());
+    }
+}

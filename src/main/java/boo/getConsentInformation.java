@@ -1,0 +1,18 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class getConsentInformation implements Supplier2 {
+    private final ContextSource constantsSource;
+    private final ContextSource executorSource;
+
+    public getConsentInformation(ContextSource constantsSource, ContextSource executorSource) {
+        this.constantsSource = constantsSource;
+        this.executorSource = executorSource;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return new collectRealSize((ACRAConstants) this.constantsSource.setIconTint(), (Executor) this.executorSource.setIconTint());
+    }
+}

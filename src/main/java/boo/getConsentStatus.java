@@ -1,0 +1,5 @@
+package boo;
+
+final class getConsentStatus {
+    static final getPrivacyOptionsRequirementStatus animatorValue = new getPrivacyOptionsRequirementStatus();
+}

@@ -1,0 +1,14 @@
+package boo;
+
+public final class getContentDescription implements Supplier2 {
+    private final ContextSource cookieInfoSource;
+
+    public getContentDescription(ContextSource cookieInfoSource) {
+        this.cookieInfoSource = cookieInfoSource;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return new setAccessibilityDelegate((getCookieInfo) this.cookieInfoSource.setIconTint());
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members, so it only marks implementing types.
+ */
+public interface getFavicon {
+}

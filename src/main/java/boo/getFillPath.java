@@ -1,0 +1,8 @@
+package boo;
+
+public interface getFillPath {
+    /**
+     * The single method supplies a getFontFeatureSettings.
+     */
+    getFontFeatureSettings FirebaseRemoteConfigKtxRegistrar();
+}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Final and without members, so it serves purely as a type.
+ */
+public final class getMaskFilter
+{
+}

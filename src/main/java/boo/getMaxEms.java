@@ -1,0 +1,5 @@
+package boo;
+
+public final class getMaxEms
+{
+}

@@ -1,0 +1,24 @@
+package boo;
+
+public final class getNextFocusForwardId implements Supplier2 {
+    private final Provider2 protocolAhk;
+    private final Provider2 refinementCert;
+    private final Provider2 tvUnbuffered;
+    private final Provider2 countAlways;
+
+    public getNextFocusForwardId(Provider2 tvUnbuffered, Provider2 protocolAhk, Provider2 refinementCert, Provider2 countAlways) {
+        this.tvUnbuffered = tvUnbuffered;
+        this.protocolAhk = protocolAhk;
+        this.refinementCert = refinementCert;
+        this.countAlways = countAlways;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Each call builds a new instance. Two providers are read through the generic getter and
+        // two through type-specific accessors, so those two must be of the cast types or this
+        // throws.
+        getNextFocusUpId getNextFocusUpId = new getNextFocusUpId((getSystemGestureExclusionRects) this.tvUnbuffered.setIconTint(), ((setNextFocusUpId) this.protocolAhk).getSearchEvent(), ((setStrokeWidthResource) this.refinementCert).FabTransformationSheetBehavior(), (MaxAdapterSignalCollectionParameters) this.countAlways.setIconTint());
+        return getNextFocusUpId;
+    }
+}

@@ -1,0 +1,31 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each setIconTint call builds a new getExternalMediaDirs from two providers and the getLayerType
+ * executor.
+ */
+public final class getWallpaperDesiredMinimumHeight implements Supplier2 {
+    private final Provider2 reenterDeclaring;
+    private final Provider2 originSenders;
+    private final Provider2 conductorTick;
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        // originSenders must be a setColorResources instance or this cast throws
+        // ClassCastException.
+        setOnLightBackground background = ((setColorResources) this.originSenders).provideBackground();
+
+        return new getExternalMediaDirs(background, (long) Integer.MAX_VALUE, (MaxAdapterSignalCollectionParameters) this.reenterDeclaring.setIconTint(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.conductorTick.setIconTint());
+    }
+
+    /**
+     * The third provider is ignored.
+     */
+    public getWallpaperDesiredMinimumHeight(Provider2 provider2Origin, Provider2 provider2Reenter, Provider2 unusedProvider, Provider2 provider2Conductor) {
+        this.originSenders = provider2Origin;
+        this.reenterDeclaring = provider2Reenter;
+        this.conductorTick = provider2Conductor;
+    }
+}

@@ -1,0 +1,11 @@
+package boo;
+
+public final class getWaterfall {
+
+    /**
+     * Minimal supplier contract; LazySupplier wraps one to compute its value once.
+     */
+    public interface write<T> {
+        T get();
+    }
+}

@@ -1,0 +1,41 @@
+package boo;
+
+import android.content.Context;
+
+public final class getWillSuppressErrorPage implements Supplier2 {
+    private final Provider2 pathAudio;
+    private final Provider2 executorScrollers;
+    private final Provider2 inflationSoft;
+    private final Provider2 zzyWhile;
+    private final Provider2 emsBackground;
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        return scheduleReportSending();
+    }
+
+    /**
+     * Parameter order matches field order, and all five providers are used.
+     */
+    public getWillSuppressErrorPage(Provider2 provider2Bridge, Provider2 provider2Submit, Provider2 provider2Autofill, Provider2 provider2Dependent, Provider2 provider2Factory) {
+        this.pathAudio = provider2Bridge;
+        this.executorScrollers = provider2Submit;
+        this.inflationSoft = provider2Autofill;
+        this.zzyWhile = provider2Dependent;
+        this.emsBackground = provider2Factory;
+    }
+
+    /**
+     * Four providers are cast to concrete types and must match or ClassCastException follows; only
+     * inflationSoft goes through setIconTint.
+     */
+    public final isAlgorithmicDarkeningAllowed scheduleReportSending() {
+        Context context = ((setStrokeWidthResource) this.pathAudio).FabTransformationSheetBehavior();
+        fetch fetchConfig = ((activate) this.executorScrollers).configToJson();
+        getDisabledActionModeMenuItems items = (getDisabledActionModeMenuItems) this.inflationSoft.setIconTint();
+        setWebMessageCallback callback = ((getAttributionBehavior) this.zzyWhile).loadInternal();
+        ActivityFlags flags = ((setInsetBottom) this.emsBackground).ConsentDebugSettingsBuilder();
+        // A new instance is built on every call.
+        return new isAlgorithmicDarkeningAllowed(context, fetchConfig, items, callback, flags);
+    }
+}

@@ -1,0 +1,24 @@
+package boo;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class getWindow implements Supplier2 {
+    private final Provider2 offlineComputing;
+    private final Provider2 wrappersMapper;
+
+    /**
+     * The third provider is ignored; the executor comes from getLayerType.
+     */
+    public getWindow(Provider2 provider2Forwarder, Provider2 provider2Converter, Provider2 unusedProvider) {
+        this.offlineComputing = provider2Forwarder;
+        this.wrappersMapper = provider2Converter;
+    }
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        // A new getWindowManager is built on every call.
+        return new getWindowManager((Context) this.offlineComputing.setIconTint(), (setTabIconTintResource) this.wrappersMapper.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    }
+}

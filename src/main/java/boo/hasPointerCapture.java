@@ -1,0 +1,40 @@
+package boo;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class hasPointerCapture {
+    /**
+     * Adds every remaining element; true if any add changed the collection. The iterator ends
+     * exhausted.
+     */
+    public static <T> boolean IconCompatParcelizer(Collection<T> collection, Iterator<? extends T> it) {
+        boolean z = false;
+        while (it.hasNext()) {
+            z |= collection.add(it.next());
+        }
+        return z;
+    }
+
+    /**
+     * Removes and returns the next element, or null when none remain.
+     */
+    static <T> T RemoteActionCompatParcelizer(Iterator<T> it) {
+        if (!it.hasNext()) {
+            return null;
+        }
+        T next = it.next();
+        it.remove();
+        return next;
+    }
+
+    /**
+     * Empties the backing collection through the iterator, which must support remove.
+     */
+    static void write(Iterator<?> it) {
+        while (it.hasNext()) {
+            it.next();
+            it.remove();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+public final class inset {
+    public int firstValue;
+    public int secondValue;
+
+}

@@ -1,0 +1,220 @@
+package boo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentCallbacks2;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.LogPrinter;
+
+/**
+ * Ties work to one activity's lifecycle. A broadcast receiver stays registered only while that
+ * activity is started.
+ */
+public final class isDoNotSell {
+    /**
+     * Registers and unregisters directly on the Context. Every receiver set up through this class
+     * shares this one instance.
+     */
+    private static final IconCompatParcelizer<Context> contextRegistrar = new IconCompatParcelizer<Context>() {
+        public final void read(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+            context.registerReceiver(broadcastReceiver, intentFilter);
+        }
+
+        public final void RemoteActionCompatParcelizer(Context context, BroadcastReceiver broadcastReceiver) {
+            context.unregisterReceiver(broadcastReceiver);
+        }
+    };
+
+    static {
+        // Registrar for dispatchPendingImportantForAccessibilityChanges; created but not kept
+        new IconCompatParcelizer<dispatchPendingImportantForAccessibilityChanges>() {
+            public final void read(dispatchPendingImportantForAccessibilityChanges target, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+                target.RemoteActionCompatParcelizer(broadcastReceiver, intentFilter);
+            }
+
+            public final void RemoteActionCompatParcelizer(dispatchPendingImportantForAccessibilityChanges target, BroadcastReceiver broadcastReceiver) {
+                target.IconCompatParcelizer(broadcastReceiver);
+            }
+        };
+    }
+
+    /**
+     * Callbacks for the one tracked activity. All default to no-ops, so implementers override only
+     * what they need.
+     */
+    public interface MediaBrowserCompatCustomActionResultReceiver {
+        default void AppLovinError() {
+        }
+
+        default void AppLovinSdkInitializationConfigurationImpl() {
+        }
+
+        default void addSdk() {
+        }
+
+        default void onLowMemory() {
+        }
+
+        default void onPaused() {
+        }
+
+        default void onSaveInstanceState(Bundle bundle) {
+        }
+
+        default void onStopped() {
+        }
+    }
+
+    /**
+     * Receives events for every activity of the Application, but forwards only those whose
+     * activity is the one it was built for.
+     */
+    static final class RemoteActionCompatParcelizer implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
+        private final Application application;
+        private final Activity activity;
+        private final MediaBrowserCompatCustomActionResultReceiver receiver;
+
+        public RemoteActionCompatParcelizer(Application application, Activity activity, MediaBrowserCompatCustomActionResultReceiver receiver) {
+            this.application = application;
+            this.activity = activity;
+            this.receiver = receiver;
+        }
+
+        public final void onConfigurationChanged(Configuration configuration) {
+        }
+
+        public final void onLowMemory() {
+            this.receiver.onLowMemory();
+        }
+
+        public final void onTrimMemory(int i) {
+        }
+
+        /**
+         * Creation is not forwarded, and the match result is discarded.
+         */
+        public final void onActivityCreated(Activity activity, Bundle bundle) {
+            accessaddObserverForBackInvoker(activity);
+        }
+
+        public final void onActivityStarted(Activity activity) {
+            if (accessaddObserverForBackInvoker(activity)) {
+                this.receiver.addSdk();
+            }
+        }
+
+        public final void onActivityResumed(Activity activity) {
+            if (accessaddObserverForBackInvoker(activity)) {
+                this.receiver.AppLovinSdkInitializationConfigurationImpl();
+            }
+        }
+
+        public final void onActivityPaused(Activity activity) {
+            if (accessaddObserverForBackInvoker(activity)) {
+                this.receiver.onPaused();
+            }
+        }
+
+        public final void onActivityStopped(Activity activity) {
+            if (accessaddObserverForBackInvoker(activity)) {
+                this.receiver.onStopped();
+            }
+        }
+
+        public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            if (accessaddObserverForBackInvoker(activity)) {
+                this.receiver.onSaveInstanceState(bundle);
+            }
+        }
+
+        /**
+         * Once the tracked activity is destroyed, both registrations are dropped, so the
+         * Application stops holding this object and its activity.
+         */
+        public final void onActivityDestroyed(Activity activity) {
+            if (accessaddObserverForBackInvoker(activity)) {
+                this.receiver.AppLovinError();
+                this.application.unregisterComponentCallbacks(this);
+                this.application.unregisterActivityLifecycleCallbacks(this);
+            }
+        }
+
+        /**
+         * Identity check, not equals, so a recreated instance of the same activity class does not
+         * match.
+         */
+        private boolean accessaddObserverForBackInvoker(Activity activity) {
+            return this.activity == activity;
+        }
+
+        /**
+         * Each call registers again, so calling this twice would deliver every event twice.
+         */
+        final void AppLovinExceptionHandler() {
+            this.application.registerComponentCallbacks(this);
+            this.application.registerActivityLifecycleCallbacks(this);
+        }
+    }
+
+    interface IconCompatParcelizer<R> {
+        void RemoteActionCompatParcelizer(R r, BroadcastReceiver broadcastReceiver);
+
+        void read(R r, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter);
+    }
+
+    public abstract static class write implements MediaBrowserCompatCustomActionResultReceiver {
+    }
+
+    public static void IconCompatParcelizer(Activity activity, MediaBrowserCompatCustomActionResultReceiver receiver) {
+        RemoteActionCompatParcelizer(activity.getApplication(), activity, receiver);
+    }
+
+    private static void RemoteActionCompatParcelizer(Application application, Activity activity, MediaBrowserCompatCustomActionResultReceiver receiver) {
+        // A finishing activity gets no callbacks attached.
+        if (!activity.isFinishing()) {
+            new RemoteActionCompatParcelizer(application, activity, receiver).AppLovinExceptionHandler();
+        }
+    }
+
+    /**
+     * Registers at once, then unregisters on each stop and re-registers on the next start. Nothing
+     * is registered or logged for a finishing activity.
+     */
+    public static void IconCompatParcelizer(Activity activity, IntentFilter intentFilter, final BroadcastReceiver broadcastReceiver) {
+        final IconCompatParcelizer<Context> iconCompatParcelizer = contextRegistrar;
+        if (!activity.isFinishing()) {
+            iconCompatParcelizer.read(activity, broadcastReceiver, intentFilter);
+            Log.d("U/ActivitySupport", "Activity start - Register broadcast receiver:");
+            // Priority 3 is Log.DEBUG, matching the Log.d call above.
+            intentFilter.dump(new LogPrinter(3, "U/ActivitySupport"), "  ");
+            IconCompatParcelizer(activity, new write() {
+                // Starts true because the receiver was just registered, so the first start after
+                // this skips a second registration.
+                private boolean registered = true;
+
+                public final void addSdk() {
+                    if (!this.registered) {
+                        iconCompatParcelizer.read(activity, broadcastReceiver, intentFilter);
+                        Log.d("U/ActivitySupport", "Activity start - Register broadcast receiver:");
+                        intentFilter.dump(new LogPrinter(3, "U/ActivitySupport"), "  ");
+                        this.registered = true;
+                    }
+                }
+
+                public final void onStopped() {
+                    if (this.registered) {
+                        iconCompatParcelizer.RemoteActionCompatParcelizer(activity, broadcastReceiver);
+                        Log.d("U/ActivitySupport", "Activity stop - Unregister broadcast receiver:");
+                        intentFilter.dump(new LogPrinter(3, "U/ActivitySupport"), "  ");
+                        this.registered = false;
+                    }
+                }
+            });
+        }
+    }
+}

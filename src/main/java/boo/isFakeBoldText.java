@@ -1,0 +1,20 @@
+package boo;
+
+public final class isFakeBoldText implements Supplier2 {
+    private final isUnderlineText resourcesDestination;
+
+    /**
+     * Returns the Boolean from setCacheMode, which asks resourcesDestination again on each call.
+     */
+    public final Object setIconTint() {
+        return setCacheMode();
+    }
+
+    public isFakeBoldText(isUnderlineText resourcesDestination) {
+        this.resourcesDestination = resourcesDestination;
+    }
+
+    public final Boolean setCacheMode() {
+        return this.resourcesDestination.setServiceWorkerClient();
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class isFallbackLineSpacing {
+}

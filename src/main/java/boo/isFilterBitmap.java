@@ -1,0 +1,22 @@
+package boo;
+
+/**
+ * Exposes the profile's value through A3D.
+ */
+public final class isFilterBitmap implements A3D {
+    private final isUnderlineText profile;
+
+    @Override
+    public Object setIconTint() {
+        // Boxed as an Integer to satisfy the Object return type.
+        return setRequestedWithHeaderOriginAllowList();
+    }
+
+    public isFilterBitmap(isUnderlineText builderProfile) {
+        this.profile = builderProfile;
+    }
+
+    public final Integer setRequestedWithHeaderOriginAllowList() {
+        return profile.getOrCreateProfile();
+    }
+}

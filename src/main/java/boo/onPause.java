@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface onPause {
+}

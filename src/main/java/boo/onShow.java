@@ -1,0 +1,18 @@
+package boo;
+
+import java.util.Set;
+
+public final class onShow implements Supplier2 {
+    private final AdSpec2 streetOrigin;
+
+    public onShow(AdSpec2 adSpec2) {
+        this.streetOrigin = adSpec2;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Delegates to the wrapped AdSpec2 on every call; nothing is stored here.
+        Set set = this.streetOrigin.setEndTime();
+        return set;
+    }
+}

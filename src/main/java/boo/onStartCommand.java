@@ -1,0 +1,15 @@
+package boo;
+
+import android.content.Context;
+
+public final class onStartCommand implements Supplier2 {
+    public static LegacySenderService IconCompatParcelizer(long j, Context context, createURL url, setIconGravity gravity, String str) {
+        return new LegacySenderService(j, context, url, gravity, str);
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Calling this always fails with a NullPointerException.
+        throw null;
+    }
+}

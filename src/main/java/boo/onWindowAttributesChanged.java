@@ -1,0 +1,29 @@
+package boo;
+
+public final class onWindowAttributesChanged implements Supplier2 {
+    private final ContextSource pidSource;
+    private final ContextSource enabledSource;
+    private final ContextSource zoneSource;
+    private final ContextSource rewindSource;
+    private final ContextSource chunkedSource;
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        // Each call builds a new instance from fresh values of every source.
+        getLogcatFilterByPid pidFilter = (getLogcatFilterByPid) this.pidSource.setIconTint();
+        // The window comes from a static call, not from a source.
+        onCreateWindow window = getLayerType.onPerformDirectAction();
+        // enabledSource must be a getHttpHeaders; it is read through withBasicAuthLogin, not
+        // setIconTint.
+        getEnabled enabled = ((getHttpHeaders) this.enabledSource).withBasicAuthLogin();
+        return new setFinishOnTouchOutside(pidFilter, window, enabled, (linkToDeath) this.zoneSource.setIconTint(), (containsKey) this.rewindSource.setIconTint(), (SenderScheduler) this.chunkedSource.setIconTint());
+    }
+
+    public onWindowAttributesChanged(ContextSource pidSource, ContextSource extraSource, ContextSource enabledSource, ContextSource zoneSource, ContextSource rewindSource, ContextSource chunkedSource) {
+        this.pidSource = pidSource;
+        this.enabledSource = enabledSource;
+        this.zoneSource = zoneSource;
+        this.rewindSource = rewindSource;
+        this.chunkedSource = chunkedSource;
+    }
+}

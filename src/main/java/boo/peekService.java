@@ -1,0 +1,32 @@
+package boo;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Each call reads the three stored providers again and builds a new getResultCode; the first
+ * constructor argument is never kept.
+ */
+public final class peekService implements Supplier2 {
+    private final Provider2 hourlyClear;
+    private final Provider2 fadingDocument;
+    private final Provider2 destroyedMd;
+
+    public final getResultCode id() {
+        return new getResultCode((onCreateWindow) getLayerType.onPerformDirectAction(), (Context) ((setStrokeWidthResource) this.hourlyClear).FabTransformationSheetBehavior(), (queueEvent) ((createAdEvents) this.fadingDocument).DeviceIdCollector(), (ViewGroup) ((setTabTextColors) this.destroyedMd).CoroutineExceptionHandler());
+    }
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        return id();
+    }
+
+    /**
+     * The first provider is accepted but never stored or used.
+     */
+    public peekService(Provider2 ignoredProvider, Provider2 hourlyClear, Provider2 fadingDocument, Provider2 destroyedMd) {
+        this.hourlyClear = hourlyClear;
+        this.fadingDocument = fadingDocument;
+        this.destroyedMd = destroyedMd;
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no fields or methods; only the type and its default constructor exist.
+ */
+public final class peekWallpaper {
+}

@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.concurrent.Executor;
+
+public final class performInteractionslambda2lambda1 implements Supplier2 {
+    private final Provider2 dataProvider;
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        return new collectRealSize((AndroidLogDelegate) this.dataProvider.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    }
+
+    /**
+     * The second provider is accepted but never stored.
+     */
+    public performInteractionslambda2lambda1(Provider2 dataProvider, Provider2 ignoredProvider) {
+        this.dataProvider = dataProvider;
+    }
+}

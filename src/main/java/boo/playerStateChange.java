@@ -1,0 +1,17 @@
+package boo;
+
+import java.util.Set;
+
+public final class playerStateChange implements Supplier2 {
+    private final Provider2 source;
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        Set isShown = ((ShownSource) this.source).isShown();
+        return new bufferFinish(isShown);
+    }
+
+    public playerStateChange(Provider2 source) {
+        this.source = source;
+    }
+}

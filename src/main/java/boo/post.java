@@ -1,0 +1,15 @@
+package boo;
+
+public final class post implements Supplier2 {
+    private final Provider2 helperAbx;
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        collectRealSize size = new collectRealSize((postDelayed) this.helperAbx.setIconTint(), ExecutorPools.titleSpanned);
+        return size;
+    }
+
+    public post(createAsync async, Provider2 helperAbx) {
+        this.helperAbx = helperAbx;
+    }
+}

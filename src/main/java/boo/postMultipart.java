@@ -1,0 +1,19 @@
+package boo;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class postMultipart implements Supplier2 {
+    private final Provider2 provider;
+
+    @Override // boo.Supplier2
+    public final Object setIconTint() {
+        Set suites = getSupportedCipherSuites.MediaBrowserCompatItemReceiver((sendWithoutAttachments) this.provider.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+        Writeable.setPresenter(suites);
+        return suites;
+    }
+
+    public postMultipart(getSupportedCipherSuites cipherSuites, Provider2 provider, Provider2 secondProvider) {
+        this.provider = provider;
+    }
+}

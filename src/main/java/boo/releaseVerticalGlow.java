@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members, so it only serves as a type.
+ */
+public interface releaseVerticalGlow {
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members.
+ */
+public final class removeAdapter {
+}

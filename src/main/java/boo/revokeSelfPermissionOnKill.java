@@ -1,0 +1,29 @@
+package boo;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class revokeSelfPermissionOnKill implements Supplier2 {
+  private final Provider2 dirsProvider;
+  private final Provider2 serviceProvider;
+
+  public revokeSelfPermissionOnKill(
+          Provider2 dirsProvider, Provider2 serviceProvider) {
+    this.dirsProvider = dirsProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Builds a new instance on every call; the casts throw ClassCastException if a provider yields
+   * another type.
+   */
+  @Override
+  public final Object setIconTint() {
+    getExternalMediaDirs dirs = (getExternalMediaDirs) dirsProvider.setIconTint();
+    ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.setIconTint();
+    // Unboxing throws NullPointerException if the config lookup yields null.
+    return new getParcelableExtra(
+            dirs,
+            ((Integer) getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(ConfigKeys.stackedSign)).intValue(),
+            service);
+  }
+}

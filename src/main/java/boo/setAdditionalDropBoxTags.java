@@ -1,0 +1,24 @@
+package boo;
+
+public final class setAdditionalDropBoxTags implements Supplier2 {
+    private final Provider2 overlayExecutor;
+
+    /**
+     * The integration argument is not stored. Only the provider is used.
+     */
+    public setAdditionalDropBoxTags(getStopServicesOnCrash integration, Provider2 provider) {
+        this.overlayExecutor = provider;
+    }
+
+    public final Object setIconTint() {
+        return setLogcatReadNonBlocking();
+    }
+
+    public final withApplicationLogFile setLogcatReadNonBlocking() {
+        // The provider's result must be both a withAdditionalSharedPreferences and a
+        // withApplicationLogFile, or a cast throws ClassCastException.
+        withAdditionalSharedPreferences preferences = (withAdditionalSharedPreferences) overlayExecutor.setIconTint();
+        Writer2.setPresenter(preferences);
+        return (withApplicationLogFile) preferences;
+    }
+}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class setChipSpacingResource implements Supplier2 {
+    private final ContextSource consoleO;
+
+    public setChipSpacingResource(ContextSource consoleO) {
+        this.consoleO = consoleO;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // The source must be a setInsetBottom; a new handler is built on each call.
+        return new setChipSpacingHorizontal(((setInsetBottom) consoleO).ConsentDebugSettingsBuilder());
+    }
+}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class setChipSpacingVertical implements Supplier2 {
+    private final ContextSource possibleAcg;
+
+    public setChipSpacingVertical(ContextSource possibleAcg) {
+        this.possibleAcg = possibleAcg;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Builds a new handler on each call; the source must be a setInsetBottom.
+        return new setChipSpacingHorizontalResource(((setInsetBottom) possibleAcg).ConsentDebugSettingsBuilder());
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class setChipStartPadding {
+}

@@ -1,0 +1,12 @@
+package boo;
+
+public final class setChipStrokeWidth implements Supplier2 {
+    public setChipStrokeWidth(setChipStrokeColorResource module) {
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Returns a new uidHasPackageName on every call, never a shared one.
+        return new uidHasPackageName();
+    }
+}

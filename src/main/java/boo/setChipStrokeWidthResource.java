@@ -1,0 +1,12 @@
+package boo;
+
+public final class setChipStrokeWidthResource implements Supplier2 {
+    public setChipStrokeWidthResource(setChipStrokeColorResource module) {
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // Each call yields a new ReservedA; no instance is cached or shared.
+        return new ReservedA();
+    }
+}

@@ -1,0 +1,18 @@
+package boo;
+
+public final class setChipText implements Supplier2 {
+    public setChipText(setChipStrokeColorResource module) {
+    }
+
+    /**
+     * Returns a new instance on each call, so no two callers share one.
+     */
+    public static final InterstitialAdInterstitialAdLoadConfigBuilder createVerificationScriptResourceWithParameters() {
+        return new InterstitialAdInterstitialAdLoadConfigBuilder();
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return createVerificationScriptResourceWithParameters();
+    }
+}

@@ -1,0 +1,16 @@
+package boo;
+
+public final class setCircularRevealOverlayDrawable implements Supplier2 {
+    private final ContextSource gdPrevious;
+
+    public setCircularRevealOverlayDrawable(ContextSource gdPrevious) {
+        this.gdPrevious = gdPrevious;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // The source's value must be a StartupProcessorExecutor; a new wrapper is built on each
+        // call.
+        return new setShowDividerHorizontal(((StartupProcessorExecutor) gdPrevious.setIconTint()));
+    }
+}

@@ -1,0 +1,15 @@
+package boo;
+
+public final class setCircularRevealScrimColor implements Supplier2 {
+    @Override
+    public final Object setIconTint() {
+        return new CalendarConstraints();
+    }
+
+    /**
+     * Returns the shared instance held in setRevealInfo rather than a new one.
+     */
+    public static setCircularRevealScrimColor onTreeProcessedNano() {
+        return setRevealInfo.summaryZzfog;
+    }
+}

@@ -1,0 +1,21 @@
+package boo;
+
+/**
+ * @noinspection ALL
+ */
+public final class setCloseIconTint implements Supplier2 {
+    /**
+     * Each call builds a new instance; nothing is cached or shared between callers.
+     */
+    public static setLiftOnScroll newInstance() {
+        setLiftOnScroll created;
+        setLiftOnScroll result = created = new setLiftOnScroll();
+        setLiftOnScroll cast = (setLiftOnScroll) created;
+        return result;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,22 @@
+package boo;
+
+/**
+ * @noinspection ALL
+ */
+public final class setCloseIconTintResource implements Supplier2 {
+    private final Provider2 stringProvider;
+
+    @Override
+    public final Object setIconTint() {
+        qExternalSyntheticLambda2 created;
+        // The provider is read again on every call. A value that is not a String throws
+        // ClassCastException here.
+        qExternalSyntheticLambda2 result = created = new qExternalSyntheticLambda2((String) stringProvider.setIconTint());
+        qExternalSyntheticLambda2 cast = (qExternalSyntheticLambda2) created;
+        return result;
+    }
+
+    public setCloseIconTintResource(Provider2 stringProvider) {
+        this.stringProvider = stringProvider;
+    }
+}

@@ -1,0 +1,9 @@
+package boo;
+
+public final class setDebugFlags {
+    public final queueEvent acwHelpers;
+
+    public setDebugFlags(queueEvent acwHelpers) {
+        this.acwHelpers = acwHelpers;
+    }
+}

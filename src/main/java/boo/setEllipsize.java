@@ -1,0 +1,5 @@
+package boo;
+
+final class setEllipsize {
+    static final setCloseIconTint DEFAULT = new setCloseIconTint();
+}

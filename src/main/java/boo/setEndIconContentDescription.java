@@ -1,0 +1,5 @@
+package boo;
+
+final class setEndIconContentDescription {
+    static final setEndIconOnClickListener enteredPoll = new setEndIconOnClickListener();
+}

@@ -1,0 +1,5 @@
+package boo;
+
+final class setEndIconDrawable {
+    static final setEndIconTintMode ordinalAddress = new setEndIconTintMode();
+}

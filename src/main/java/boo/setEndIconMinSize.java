@@ -1,0 +1,14 @@
+package boo;
+
+public final class setEndIconMinSize implements Supplier2 {
+    private final ContextSource putPaid;
+
+    public setEndIconMinSize(ContextSource putPaid) {
+        this.putPaid = putPaid;
+    }
+
+    public final Object setIconTint() {
+        onTopResumedActivityChanged changed = ((getVoiceInteractor)this.putPaid).NoKeyStoreFactory();
+        return changed;
+    }
+}

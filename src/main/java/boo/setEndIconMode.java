@@ -1,0 +1,18 @@
+package boo;
+
+public final class setEndIconMode implements Supplier2 {
+    private final ContextSource menuProvider;
+    private final ContextSource focusableDebuggable;
+
+    public setEndIconMode(ContextSource unused, ContextSource menuProvider, ContextSource focusableDebuggable) {
+        this.menuProvider = menuProvider;
+        this.focusableDebuggable = focusableDebuggable;
+    }
+
+    public final Object setIconTint() {
+        boolean enabled = setCursorErrorColor.compare().booleanValue();
+        Object menu = ((onOptionsMenuClosed)this.menuProvider).create();
+        setRequestedOrientation orientation = ((finishAndRemoveTask)this.focusableDebuggable).createURL();
+        return enabled ? menu : orientation;
+    }
+}

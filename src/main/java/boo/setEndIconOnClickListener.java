@@ -1,0 +1,13 @@
+package boo;
+
+public final class setEndIconOnClickListener implements Supplier2 {
+    public final Object setIconTint() {
+        setForegroundPaint paint = setForegroundPaint.BANNER;
+        Writer2.setPresenter(paint);
+        return paint;
+    }
+
+    public static setEndIconOnClickListener Rbool() {
+        return setEndIconContentDescription.enteredPoll;
+    }
+}

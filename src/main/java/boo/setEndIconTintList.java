@@ -1,0 +1,5 @@
+package boo;
+
+final class setEndIconTintList {
+    static final setEndIconVisible readTreshold = new setEndIconVisible();
+}

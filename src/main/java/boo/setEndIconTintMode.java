@@ -1,0 +1,12 @@
+package boo;
+
+public final class setEndIconTintMode implements Supplier2 {
+    public final Object setIconTint() {
+        String type = "banner";
+        return type;
+    }
+
+    public static setEndIconTintMode AcraDsl() {
+        return setEndIconDrawable.ordinalAddress;
+    }
+}

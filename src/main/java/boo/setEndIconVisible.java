@@ -1,0 +1,11 @@
+package boo;
+
+public final class setEndIconVisible implements Supplier2 {
+    public final Object setIconTint() {
+        return setCursorErrorColor.compare();
+    }
+
+    public static setEndIconVisible OpenAPI() {
+        return setEndIconTintList.readTreshold;
+    }
+}

@@ -1,0 +1,12 @@
+package boo;
+
+public final class setEnsureMinTouchTargetSize implements Supplier2 {
+    public final Object setIconTint() {
+        return adUserInteraction();
+    }
+
+    public static AdSize adUserInteraction() {
+        AdSize size = new AdSize();
+        return size;
+    }
+}

@@ -1,0 +1,21 @@
+package boo;
+
+public final class setEnterpriseAuthenticationAppLinkPolicyEnabled implements Supplier2 {
+    private final ContextSource viewedDesired;
+    private final ContextSource presetBuy;
+
+    public setEnterpriseAuthenticationAppLinkPolicyEnabled(ContextSource viewedDesired, ContextSource presetBuy) {
+        this.viewedDesired = viewedDesired;
+        this.presetBuy = presetBuy;
+    }
+
+    public final Object setIconTint() {
+        return this.ErrorReporterImpl();
+    }
+
+    public final setForceDark ErrorReporterImpl() {
+        getDisabledActionModeMenuItems items = (getDisabledActionModeMenuItems)this.viewedDesired.setIconTint();
+        getOffscreenPreRaster raster = ((getWebAuthnSupport)this.presetBuy).create();
+        return new setForceDark(items, raster);
+    }
+}

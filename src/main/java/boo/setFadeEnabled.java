@@ -1,0 +1,26 @@
+package boo;
+
+import android.content.Context;
+
+public final class setFadeEnabled implements putIntegerArrayListExtra {
+    final onCreateWindow clipAdv;
+
+    @Override // boo.putIntegerArrayListExtra
+    public final int o2() {
+        return 45;
+    }
+
+    @Override // boo.putIntegerArrayListExtra
+    public final ut setDay() {
+        // Each call submits a new task that wraps this instance to clipAdv and returns the handle
+        // it gives back.
+        return this.clipAdv.write(new setGestureStrokeSquarenessTreshold(this));
+    }
+
+    /**
+     * Only the second argument is kept; the first and third are ignored.
+     */
+    public setFadeEnabled(CalendarStoreWebServiceStoreHome calendarStoreWebServiceStoreHome, onCreateWindow onCreateWindow, Context context) {
+        this.clipAdv = onCreateWindow;
+    }
+}

@@ -1,0 +1,18 @@
+package boo;
+
+public final class setHourClickDelegate implements Supplier2 {
+    private final Provider2 quantityStyleable;
+
+    /**
+     * The rotation argument is ignored. Only the provider is kept.
+     */
+    public setHourClickDelegate(setHandRotation rotation, Provider2 provider) {
+        this.quantityStyleable = provider;
+    }
+    
+    @Override
+    public final Object setIconTint() {
+        // Each call builds a new object from the provider's current value.
+        return new collectRealSize((ExpandableTransformationBehavior) this.quantityStyleable.setIconTint(), ExecutorPools.titleSpanned);
+    }
+}

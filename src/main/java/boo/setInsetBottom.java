@@ -1,0 +1,21 @@
+package boo;
+
+public final class setInsetBottom implements Supplier2 {
+    private final Provider2 provider;
+
+    public setInsetBottom(setIconTintMode resultsResult, Provider2 provider2) {
+        this.provider = provider2;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return ConsentDebugSettingsBuilder();
+    }
+
+    /**
+     * No caching here: each call asks the provider again and casts the result.
+     */
+    public final ReminderCallbacks ConsentDebugSettingsBuilder() {
+        return (ReminderCallbacks) ((AdsState) this.provider.setIconTint()).setIconStartPadding();
+    }
+}

@@ -1,0 +1,10 @@
+package boo;
+
+/**
+ * Both methods take the same factory and message pair.
+ */
+public interface setIntValues {
+    ut MediaBrowserCompatCustomActionResultReceiver(setEGLWindowSurfaceFactory factory, setTvMessageEnabled message);
+
+    boolean write(setEGLWindowSurfaceFactory factory, setTvMessageEnabled message);
+}

@@ -1,0 +1,31 @@
+package boo;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+public final class setOnCheckedChangeListener implements Supplier2 {
+    private final Provider2 contextProvider;
+    private final Provider2 focusableProvider;
+
+    public setOnCheckedChangeListener(Provider2 contextProvider, Provider2 focusableProvider) {
+        this.contextProvider = contextProvider;
+        this.focusableProvider = focusableProvider;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return ConsentInformationConsentStatus();
+    }
+
+    public final recordEvent ConsentInformationConsentStatus() {
+        Context context = ((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior();
+        hasExplicitFocusable focusable = (hasExplicitFocusable) this.focusableProvider.setIconTint();
+        createNativeAdViewAttributesApi api = toList.InAppPromotionCard().IconCompatParcelizer(context, VersionInfoParcel.SliderPreference(), focusable);
+        createInterstitialAd continuationVolume = createNativeAdBaseApi.continuationVolume;
+        createInterstitialAd continuationVolume1 = createNativeAdBaseApi.continuationVolume;
+        api.IconCompatParcelizer("google.afma.request.getAdDictionary", continuationVolume, continuationVolume1);
+        createAdSettingsApi settingsApi = toList.InAppPromotionCard().IconCompatParcelizer(context, VersionInfoParcel.SliderPreference(), focusable).IconCompatParcelizer("google.afma.sdkConstants.getSdkConstants", continuationVolume1, continuationVolume1);
+        return (recordEvent) new getMediaContent(context, settingsApi, VersionInfoParcel.SliderPreference());
+    }
+}

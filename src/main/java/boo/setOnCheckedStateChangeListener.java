@@ -1,0 +1,14 @@
+package boo;
+
+public final class setOnCheckedStateChangeListener implements Supplier2 {
+    private final Provider2 parcelableId;
+
+    public setOnCheckedStateChangeListener(Provider2 provider2) {
+        this.parcelableId = provider2;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        return new setDividerDrawableHorizontal(((convertWebResourceRequest) this.parcelableId).KeyStoreFactory());
+    }
+}

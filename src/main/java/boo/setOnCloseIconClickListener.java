@@ -1,0 +1,13 @@
+package boo;
+
+public final class setOnCloseIconClickListener implements Supplier2 {
+    @Override
+    public final Object setIconTint() {
+        return AdSessionStatePublisher();
+    }
+
+    public static ObjectHolder AdSessionStatePublisher() {
+        ObjectHolder holder = new ObjectHolder();
+        return holder;
+    }
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * A marker type with no members.
+ */
+public interface shouldLoadAdsOnUiThread {
+}

@@ -1,0 +1,11 @@
+package boo;
+
+public final class shouldRetrySend implements Supplier2 {
+
+  public shouldRetrySend(ConfigBuilder builder) {}
+
+  @Override
+  public final Object get() {
+    return null;
+  }
+}

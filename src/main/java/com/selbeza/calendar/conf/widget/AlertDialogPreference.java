@@ -1,0 +1,31 @@
+package com.selbeza.calendar.conf.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import boo.DialogFactory;
+
+public abstract class AlertDialogPreference<T> extends AbstractDialogPreference<T> {
+
+	public AlertDialogPreference(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public AlertDialogPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+
+	/**
+	 * Builds a fresh dialog on each call; subclasses fill in the builder before create().
+	 */
+	@Override
+	protected final Dialog createDialog() {
+		DialogFactory.Builder builder = new DialogFactory.Builder(getContext());
+		configureDialog(builder);
+
+		return builder.create();
+	}
+
+	protected abstract void configureDialog(DialogFactory.Builder builder);
+}

@@ -1,0 +1,31 @@
+package com.selbeza.calendar.gui.schedule;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.ObjectSupplier;
+
+final class EventCardFactory implements ObjectSupplier {
+
+    final ScheduleAdapter adapter;
+    private RecyclerView parent;
+
+    EventCardFactory(ScheduleAdapter scheduleAdapter, RecyclerView recyclerView) {
+        this.adapter = scheduleAdapter;
+        this.parent = recyclerView;
+    }
+
+    /**
+     * Each call builds a new card. The colour-bar preference is read only here, so cards that
+     * already exist keep the setting they were created with.
+     */
+    @Override
+    public final Object get() {
+        ScheduleEventCard scheduleEventCard = new ScheduleEventCard(parent.getContext());
+        scheduleEventCard.setColorBarEnabled(adapter.preferences.schedule.colorBarEnabled);
+        // The listeners keep the card itself, not its data, so a recycled card reports whatever it
+        // shows when tapped.
+        scheduleEventCard.setOnEventClickListener(new EventClickListener(this, scheduleEventCard));
+        scheduleEventCard.setOnEventLongClickListener(new EventLongClickListener(this, scheduleEventCard));
+        return scheduleEventCard;
+    }
+}

@@ -1,0 +1,40 @@
+package com.selbeza.calendar.gui.schedule;
+
+import common.EventInstanceFinder;
+import common.DispatchKey;
+
+import com.selbeza.calendar.data.EventInstance;
+
+import java.time.LocalDate;
+
+final class InstanceLookupTask implements Runnable {
+
+    final ScheduleAdapter.DataLoader receiver;
+    private EventInstance.Ref ref;
+    final LocalDate date;
+
+    InstanceLookupTask(ScheduleAdapter.DataLoader scheduleAdapterDataLoader, EventInstance.Ref ref2, LocalDate localDate) {
+        this.receiver = scheduleAdapterDataLoader;
+        this.ref = ref2;
+        this.date = localDate;
+    }
+
+    /**
+     * The lookup runs on whichever thread calls run(). Only the delivery is moved to the UI
+     * thread.
+     */
+    @Override
+    public final void run() {
+        InstanceLookupTask instanceLookupTask = this;
+        Object[] args = new Object[0];
+        int firstKey = DispatchKey.next();
+        int secondKey = DispatchKey.next();
+        // Obtains the instance finder through the dispatcher, then looks up the referenced instance
+        final EventInstance eventInstance = ((EventInstanceFinder) EventInstanceFinder.dispatch(DispatchKey.next(), firstKey, secondKey, 1744538619, DispatchKey.next(), args, -1744538600)).findInstance(instanceLookupTask.ref.eventId, instanceLookupTask.ref.begin, instanceLookupTask.ref.end);
+        // When no instance matches, nothing is delivered, and the receiver is not told for this
+        // date.
+        if (eventInstance != null) {
+            instanceLookupTask.receiver.activity.runOnUiThread(new InstanceWriteTask(instanceLookupTask, eventInstance));
+        }
+    }
+}

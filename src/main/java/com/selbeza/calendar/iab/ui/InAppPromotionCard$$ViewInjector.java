@@ -1,0 +1,28 @@
+package com.selbeza.calendar.iab.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import boo.ViewInjection;
+
+public class InAppPromotionCard$$ViewInjector<T extends InAppPromotionCard> implements ViewInjection.Injector {
+
+
+    /**
+     * Runs from initialize() after inflation, so the views exist. Each view is required, and the
+     * quoted field name labels the failure if one is missing.
+     */
+    @Override
+    public final void inject(final ViewInjection.Finder finder, final Object target, Object source)
+    {
+        // The target must be an InAppPromotionCard. The field names below must match its injected
+        // fields.
+        InAppPromotionCard card = (InAppPromotionCard) target;
+        card.promotionPercent = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231690, "field 'promotionPercent'"));
+        card.mainText = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231688, "field 'mainText'"));
+        card.offerLine = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231689, "field 'offerLine'"));
+        card.remainingTime = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231691, "field 'remainingTime'"));
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.selbeza.calendar.md.promo;
+
+import android.view.View;
+
+import boo.DebouncingClickListener;
+
+/**
+ * Debounced listener that forwards a Twitter button click to the view.
+ */
+final class FollowUsDialogView$$ViewInjector$3 extends DebouncingClickListener {
+  private FollowUsDialogView target;
+
+  FollowUsDialogView$$ViewInjector$3(FollowUsDialogView target) {
+    super();
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onTwitterClick();
+  }
+}

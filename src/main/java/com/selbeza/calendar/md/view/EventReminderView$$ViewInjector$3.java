@@ -1,0 +1,23 @@
+package com.selbeza.calendar.md.view;
+
+import android.view.View;
+
+import boo.DebouncedClickListener;
+
+/**
+ * Sends debounced clicks on the local-time frame to onLocalTimeSpinnerClicked.
+ */
+final class EventReminderView$$ViewInjector$3 extends DebouncedClickListener {
+    private EventReminderView$$ViewInjector injector;
+    private EventReminderView view;
+
+    EventReminderView$$ViewInjector$3(EventReminderView$$ViewInjector injector, EventReminderView view) {
+        this.injector = injector;
+        this.view = view;
+    }
+
+    @Override
+    public final void onDebouncedClick(View clicked) {
+        view.onLocalTimeSpinnerClicked();
+    }
+}

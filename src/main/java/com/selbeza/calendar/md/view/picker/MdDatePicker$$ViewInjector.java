@@ -1,0 +1,45 @@
+package com.selbeza.calendar.md.view.picker;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.FillLayout;
+import boo.endElement;
+
+import com.selbeza.calendar.R;
+
+/**
+ * Binds MdDatePicker's view fields by id and wires both header clicks. initialize() runs this
+ * right after inflating.
+ */
+public class MdDatePicker$$ViewInjector<T extends MdDatePicker> implements endElement.MediaBrowserCompatCustomActionResultReceiver {
+
+  @Override 
+  public final void read(endElement.RemoteActionCompatParcelizer finder, Object target, Object source) {
+    MdDatePicker picker = (MdDatePicker) target;
+    picker.root = (FillLayout) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.speedAppWindow, "field 'root'"));
+    View view;
+    view = (View) finder.write(source, R.id.datePickerYear, "field 'yearTextView' and method 'onYearClicked'");
+    picker.yearTextView = (TextView) endElement.RemoteActionCompatParcelizer.setOverflowReserved(view);
+    // The same view that was stored as yearTextView gets the year click handler, so a tap on the
+    // year header calls onYearClicked.
+    view.setOnClickListener(
+      new MdDatePicker$$ViewInjector$4(this, picker)
+    );
+    view = (View) finder.write(source, R.id.datePickerDay, "field 'dayOfMonthTextView' and method 'onDayOfMonthClicked'");
+    picker.dayOfMonthTextView = (TextView) endElement.RemoteActionCompatParcelizer.setOverflowReserved(view);
+    // Date header taps go to onDayOfMonthClicked.
+    view.setOnClickListener(
+      new MdDatePicker$$ViewInjector$5(this, picker)
+    );
+    // These views are only stored here. Their adapters and layout managers are set up later, in
+    // initialize().
+    picker.pickerFlipper = (ViewSwitcher) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.datePickerFlipper, "field 'pickerFlipper'"));
+    picker.dayOfMonthListView = (RecyclerView) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.datePickerDayView, "field 'dayOfMonthListView'"));
+    picker.yearPickerView = (RecyclerView) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.datePickerYearView, "field 'yearPickerView'"));
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.selbeza.calendar.md.view.picker;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selbeza.calendar.R;
+
+import ads.ViewBinding;
+
+/**
+ * Binds the views of {@link com.selbeza.calendar.md.view.picker.MdDateTimePicker.TabHolder}.
+ */
+public class MdDateTimePicker$TabHolder$$ViewInjector<T extends com.selbeza.calendar.md.view.picker.MdDateTimePicker.TabHolder> implements ViewBinding.Injector {
+
+	@Override
+	public final void inject(ViewBinding.ViewFinder finder, Object target, Object parent) {
+		MdDateTimePicker.TabHolder injectable = (MdDateTimePicker.TabHolder) target;
+		// Every custom tab view must contain tab_label and tab_image. tab_label is also the label
+		// id given to setCustomTabView.
+		injectable.textView = (TextView) ViewBinding.ViewFinder.castView((View) finder.findRequiredView(parent, R.id.tab_label, "field 'textView'"));
+		injectable.icon = (ImageView) ViewBinding.ViewFinder.castView((View) finder.findRequiredView(parent, R.id.tab_image, "field 'icon'"));
+	}
+}

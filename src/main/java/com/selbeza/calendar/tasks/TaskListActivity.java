@@ -1,0 +1,315 @@
+package com.selbeza.calendar.tasks;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import boo.TaskListNavigation;
+import boo.aFF;
+import boo.aXo;
+import boo.asO;
+import boo.awJ;
+import boo.bKl;
+import boo.bRl;
+import boo.bgz;
+
+import com.selbeza.calendar.CalendarPreferenceActivity;
+import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.HelpActivity2;
+import com.selbeza.calendar.NavigationDrawerActivity;
+import com.selbeza.calendar.tasks.model.TaskListFolder;
+import com.selbeza.calendar.tasks.ui.TaskListAdapter2;
+import com.selbeza.calendar.tasks.view.TaskQuickAddView;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tasks screen: quick-add view, a recycler of task lists with their tasks, and a drawer that lists
+ * the task lists and links to other screens.
+ */
+public class TaskListActivity extends NavigationDrawerActivity {
+    //region injected views
+
+    @aFF
+    Toolbar toolbar;
+    @aFF
+    RecyclerView taskListRecyclerView;
+    @aFF
+    TaskQuickAddView quickAddView;
+
+    //endregion
+
+    private NavigationDrawerItems navigationDrawerItems = new NavigationDrawerItems();
+    TasksManager tasksManager;
+    /**
+     * The list quick-add writes into; refreshTasks always sets it to the first task list.
+     */
+    private TaskList taskList;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // If getInstance throws, the default handler runs and the activity finishes with
+        // tasksManager still null.
+        try {
+            this.tasksManager = TasksManager.getInstance();
+        } catch (SQLException e) {
+            TasksManager.defaultSqlExceptionHandler(e);
+            this.finish();
+        }
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public final View createContentView() {
+        final TaskListActivity activity = this;
+
+        final LayoutInflater inflater = LayoutInflater.from(this);
+        // Inflated without a parent view, hence the InflateParams suppression.
+        final View content = inflater.inflate(2131361836, null);
+        // Binding assigns the injected fields, so it must run before toolbar or quickAddView is
+        // used.
+        aXo.ļĻì(this, content);
+
+        setToolbar(toolbar);
+
+        // Each quick add reloads every list and task and rebuilds the adapter.
+        quickAddView.setTaskAddListener(new TaskQuickAddView.TaskAddListener() {
+            @Override
+            public void onTaskAdded() {
+                activity.refreshTasks();
+            }
+        });
+
+        return content;
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public final View createDrawerView() {
+        final LayoutInflater inflater = LayoutInflater.from(this);
+        final View drawerLayout = inflater.inflate(2131361990, null);
+        // Binding sets navigationDrawerItems.taskLists and the button handlers; taskLists stays
+        // null until this runs, and onResume and the create dialog write the menu into it.
+        aXo.ļĻì(navigationDrawerItems, drawerLayout);
+
+        return drawerLayout;
+    }
+
+    /**
+     * Holds the drawer's task-list container and its click handlers, bound by its own injector.
+     */
+    class NavigationDrawerItems {
+        private Activity activity = TaskListActivity.this;
+
+        @aFF
+        LinearLayout taskLists;
+
+        @awJ
+        public void goToCalendar() {
+            final Intent calendarIntent = new Intent(activity, CalendarPreferences.calendarActivityProvider
+                    .getCalendarActivityClass(activity));
+            activity.startActivity(calendarIntent);
+            // close the navigation drawer shortly after starting the activity
+            activity.getWindow().getDecorView().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (bgz.ĬȉĪ(activity.getWindow().getDecorView())
+                            && DrawerLayout.íľĽ(drawer.navigationDrawer)) {
+                        drawer.drawerLayout.ĩİÌ(false);
+                    }
+                }
+            }, 250);
+        }
+
+        @awJ
+        // creates a new task list
+        public void onCreateTaskListClicked() {
+            final View dialogContent = View.inflate(activity, 2131362048, null);
+            final TextView titleInput = (TextView) aXo.íľī(dialogContent);
+            asO.bPv aMaterialDialogBuilder = new asO.bPv(activity);
+            aMaterialDialogBuilder.Ľlĵ.îÍĲ = "Create task list";
+            aMaterialDialogBuilder.Ľlĵ.ȊÍǰ = dialogContent;
+            aMaterialDialogBuilder.Ľlĵ.ĪJĳ = 0;
+            aMaterialDialogBuilder.Ľlĵ.ȊįĹ = false;
+            aMaterialDialogBuilder.Ľlĵ.ĭĺĩ = aMaterialDialogBuilder.Ľlĵ.mContext.getText(android.R.string.cancel);
+            aMaterialDialogBuilder.Ľlĵ.jĺÎ = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                }
+            };
+            aMaterialDialogBuilder.Ľlĵ.ǰīī = "Create";
+            aMaterialDialogBuilder.Ľlĵ.ǏȊŁ = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    // The title is taken exactly as typed; an empty one is saved unchanged.
+                    final String title = titleInput.getText().toString();
+                    final TaskList taskList = new TaskList();
+
+                    taskList.setTitle(title);
+
+                    try {
+                        getOuter().tasksManager.create(taskList);
+
+                        // reload task lists & recreate the navigation menu
+                        final TaskListActivity activity = getOuter();
+                        final List<TaskList> list = activity.tasksManager.getTaskLists();
+                        TaskListNavigation.setupNavigationMenu(activity.navigationDrawerItems.taskLists, list);
+                    } catch (SQLException e) {
+                        // A database failure is rethrown unchecked from inside the click handler.
+                        throw new RuntimeException(e);
+                    }
+                }
+            };
+            aMaterialDialogBuilder.íJĲ();
+        }
+
+        @awJ
+        // opens the task list management screen
+        public void onManageTaskListsClicked() {
+            final Intent intent = new Intent(activity, TaskListMgmtActivity.class);
+            activity.startActivity(intent);
+        }
+
+        @awJ
+        public void onPreferencesButtonClicked() {
+            Intent intent = new Intent(activity, CalendarPreferenceActivity.class);
+            activity.startActivity(intent);
+            // close the navigation drawer shortly after starting the activity
+            activity.getWindow().getDecorView().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (bgz.ĬȉĪ(activity.getWindow().getDecorView())
+                            && DrawerLayout.íľĽ(drawer.navigationDrawer)) {
+                        drawer.drawerLayout.ĩİÌ(false);
+                    }
+                }
+            }, 250);
+        }
+
+        @awJ
+        public void onHelpButtonClicked() {
+            Intent intent = new Intent(activity, HelpActivity2.class)
+                    .putExtra("page", "HELP_CENTER");
+            activity.startActivity(intent);
+            // close the navigation drawer shortly after starting the activity
+            activity.getWindow().getDecorView().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (bgz.ĬȉĪ(activity.getWindow().getDecorView())
+                            && DrawerLayout.íľĽ(drawer.navigationDrawer)) {
+                        drawer.drawerLayout.ĩİÌ(false);
+                    }
+                }
+            }, 250);
+        }
+
+        /**
+         * Lets the anonymous dialog listener reach the activity, where `this` would mean the
+         * listener.
+         */
+        final TaskListActivity getOuter() {
+            return TaskListActivity.this;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            // seed default task lists when there are none yet
+            final TasksManager tasksManager = TasksManager.getInstance();
+            // Runs on every resume, so if all lists are deleted the four defaults are created
+            // again.
+            if(tasksManager.getTaskLists().isEmpty()) {
+                final TaskListFolder companyFolder = TaskListFolder.create("Example Co", 0xFFFF9800);
+                final TaskListFolder home = TaskListFolder.create("Home", 0xFF2196F3);
+
+                final ArrayList<TaskList> taskLists = new ArrayList<>();
+                final TaskList taskList1 = new TaskList();
+                taskList1.setFolder(null);
+                taskList1.setTitle("Other stuff");
+                taskList1.setColor(null);
+
+                taskLists.add(taskList1);
+
+                final TaskList taskList2 = new TaskList();
+                taskList2.setFolder(companyFolder);
+                taskList2.setTitle("Tasks");
+                taskList2.setColor(null);
+
+                taskLists.add(taskList2);
+
+                final TaskList taskList3 = new TaskList();
+                taskList3.setFolder(home);
+                taskList3.setTitle("Groceries");
+                taskList3.setColor(null);
+
+                taskLists.add(taskList3);
+
+                final Integer color = 0xFF4CAF50;
+                final TaskList taskList4 = new TaskList();
+                taskList4.setFolder(home);
+                taskList4.setTitle("Todos");
+                taskList4.setColor(color);
+
+                taskLists.add(taskList4);
+
+                for (TaskList taskList : taskLists) {
+                    tasksManager.saveTaskList(taskList);
+                }
+            }
+
+            // Read back after seeding, so the menu includes any lists just created.
+            final List<TaskList> taskLists = this.tasksManager.getTaskLists();
+            TaskListNavigation.setupNavigationMenu(navigationDrawerItems.taskLists, taskLists);
+
+            refreshTasks();
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Rebuilds the task view from all lists and points quick add at the first list. get(0) throws
+     * IndexOutOfBoundsException when there are no lists; onResume seeds defaults before calling
+     * this.
+     */
+    final void refreshTasks() {
+        try {
+            final List<TaskList> taskLists = this.tasksManager.getTaskLists();
+            final List<Task> tasks = this.tasksManager.getTasks(taskLists);
+            // Tasks are grouped into a map keyed by their TaskList via Task.TASK_LIST_GETTER.
+            final Map<TaskList, List<Task>> tasksByTaskList = bRl.ŀĻĴ(tasks,
+                    bKl.ǐIÏ(),
+                    bKl.ĪLĳ(),
+                    Task.TASK_LIST_GETTER
+            );
+
+            final RecyclerView.Adapter adapater = TaskListAdapter2
+                    .buildAdapter(taskLists, tasksByTaskList);
+            // A new adapter and layout manager replace the old ones on every call.
+            this.taskListRecyclerView.setAdapter(adapater);
+            this.taskListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            this.taskList = taskLists.get(0);
+            this.quickAddView.setTaskList(this.taskList);
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.selbeza.calendar.tasks.view;
+
+import android.view.View;
+
+import boo.baM;
+
+/**
+ * Click listener that forwards each click to onColorClicked on the quick-add view.
+ */
+final class TaskQuickAddView$$ViewInjector$1 extends baM {
+  private TaskQuickAddView$$ViewInjector injector;
+
+  private TaskQuickAddView quickAddView;
+
+  TaskQuickAddView$$ViewInjector$1(TaskQuickAddView$$ViewInjector injector, TaskQuickAddView quickAddView) {
+    this.injector = injector;
+    this.quickAddView = quickAddView;
+  }
+
+  @Override
+  public final void İÏȋ(View view) {
+    quickAddView.onColorClicked();
+  }
+}

@@ -1,0 +1,10 @@
+package com.selbeza.calendar.widget.receiver;
+
+import boo.CalendarWidgetProvider;
+
+/**
+ * Adds no behaviour; everything comes from CalendarWidgetProvider, unchanged here.
+ */
+public class WidgetProvider_5x1 extends CalendarWidgetProvider {
+
+}
