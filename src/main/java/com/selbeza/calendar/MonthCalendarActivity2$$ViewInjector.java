@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import ads.ViewInjection;
+import boo.ViewInjection;
 
 /**
  * Binds the views of the {@link MonthCalendarActivity2} layout.

@@ -22,7 +22,7 @@ import ads.CalendarColors;
 import ads.MonthPagerAdapter;
 import ads.ThreadInfo;
 import ads.ReflectionCache;
-import ads.ViewInjection;
+import boo.ViewInjection;
 import ads.EventActionSupport;
 import ads.CalendarTime;
 import ads.TimeSupport;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import common.ViewInjection;
+import boo.ViewInjection;
 
 /**
  * Fills ViewHolder fields from views found in source by id.

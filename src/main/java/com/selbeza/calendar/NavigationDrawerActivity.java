@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import common.DrawerToggle;
-import common.ViewInjection;
+import boo.ViewInjection;
 import common.BaseActivity;
 
 import java.io.Serializable;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import ads.ViewInjection;
+import boo.ViewInjection;
 
 /**
  * Assigns PreviewSlider's package-private view fields from the slider layout inflated in

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import ads.AppAlertDialog;
-import ads.ViewInjection;
+import boo.ViewInjection;
 
 /**
  * A preference edited in a dialog with a seek bar. The adapter maps each seek bar position to a

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selbeza.calendar.R;
 
-import common.ViewInjection;
+import boo.ViewInjection;
 
 public class DateEventListViewHolderInjector<T extends ScheduleAdapter.DateEventListViewHolder> implements ViewInjection.Injector<T> {
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.selbeza.calendar.R;
 
 import common.MonthImageView;
-import common.ViewInjection;
+import boo.ViewInjection;
 
 public class MonthViewHolderInjector<T extends ScheduleAdapter.MonthViewHolder> implements ViewInjection.Injector<T> {
     /**

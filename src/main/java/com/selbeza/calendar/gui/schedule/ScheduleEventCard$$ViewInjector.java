@@ -2,7 +2,7 @@ package com.selbeza.calendar.gui.schedule;
 
 import android.view.View;
 
-import ads.ViewInjection;
+import boo.ViewInjection;
 
 /**
  * Assigns the card's view fields by resource id from the inflated layout. The fields stay

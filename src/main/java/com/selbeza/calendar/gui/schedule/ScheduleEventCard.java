@@ -23,7 +23,7 @@ import boo.DrawableTint;
 import ads.AvatarLoaderProvider;
 import ads.AvatarLoader;
 import ads.Palette;
-import ads.ViewInjection;
+import boo.ViewInjection;
 import ads.DisplayUtils;
 import ads.BackgroundExecutors;
 import ads.EventStateTracker;

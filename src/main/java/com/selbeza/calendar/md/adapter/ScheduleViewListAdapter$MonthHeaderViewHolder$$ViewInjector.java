@@ -3,7 +3,7 @@ package com.selbeza.calendar.md.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import ads.ViewInjection;
+import boo.ViewInjection;
 
 public class ScheduleViewListAdapter$MonthHeaderViewHolder$$ViewInjector<T extends ScheduleViewListAdapter.MonthHeaderViewHolder> implements ViewInjection.Injector<T> {
     @Override public void inject(ViewInjection.Finder finder, final T target, Object source) {

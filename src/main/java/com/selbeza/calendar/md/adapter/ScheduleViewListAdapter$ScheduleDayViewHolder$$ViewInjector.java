@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ads.ViewInjection;
+import boo.ViewInjection;
 
 public class ScheduleViewListAdapter$ScheduleDayViewHolder$$ViewInjector<T extends ScheduleViewListAdapter.ScheduleDayViewHolder> implements ViewInjection.Injector<T> {
     @Override public void inject(ViewInjection.Finder finder, final T target, Object source) {

@@ -3,7 +3,7 @@ package com.selbeza.calendar.md.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import ads.ViewInjection;
+import boo.ViewInjection;
 import ads.EventCardView;
 
 public class ScheduleViewListAdapter$ScheduleEventViewHolder$$ViewInjector<T extends ScheduleViewListAdapter.ScheduleEventViewHolder> implements ViewInjection.Injector<T> {

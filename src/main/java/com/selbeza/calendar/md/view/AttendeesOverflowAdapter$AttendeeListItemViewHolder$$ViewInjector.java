@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.selbeza.calendar.R;
 
-import common.ViewInjection;
+import boo.ViewInjection;
 
 public class AttendeesOverflowAdapter$AttendeeListItemViewHolder$$ViewInjector<T extends AttendeesOverflowAdapter.AttendeeListItemViewHolder> implements ViewInjection.Injector {
     @Override

@@ -26,7 +26,7 @@ import common.DrawableUtils;
 import common.RoundedDrawable;
 import common.RoundedDrawables;
 import boo.ThemeAttributes;
-import common.ViewInjection;
+import boo.ViewInjection;
 import common.ViewUtils;
 
 import java.util.Collections;

@@ -7,7 +7,7 @@ import android.widget.ViewSwitcher;
 
 import com.selbeza.calendar.R;
 
-import common.ViewInjection;
+import boo.ViewInjection;
 
 public class CalendarSelectionSpinnerAdapter$ItemViewHolder$$ViewInjector<T extends CalendarSelectionSpinnerAdapter.ItemViewHolder> implements ViewInjection.Injector {
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.selbeza.calendar.R;
 
-import common.ViewInjection;
+import boo.ViewInjection;
 
 public class CalendarSelectionSpinnerAdapter$SelectedItemViewHolder$$ViewInjector<T extends CalendarSelectionSpinnerAdapter.SelectedItemViewHolder> implements ViewInjection.Injector {
     @Override

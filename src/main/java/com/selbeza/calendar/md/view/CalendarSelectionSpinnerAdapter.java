@@ -14,7 +14,7 @@ import android.widget.ViewSwitcher;
 import com.selbeza.calendar.R;
 
 import common.CalendarInfo;
-import common.ViewInjection;
+import boo.ViewInjection;
 import common.ViewUtils;
 
 import java.util.Collections;

@@ -1,0 +1,169 @@
+package host;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.List;
+import java.util.TimeZone;
+
+import host.calendar.CalendarProviderStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the host does for the start and the tests: registers the stand-in calendar provider, puts
+ * events into it, opens the app's screens, and writes what a window shows.
+ */
+public final class Host {
+
+    private Host() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Registers the stand-in provider and gives it one local, visible calendar; returns its id. */
+    public static long registerCalendarProvider() {
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        ContentValues calendar = new ContentValues();
+        calendar.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@localhost");
+        calendar.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
+        calendar.put(CalendarContract.Calendars.NAME, "Personal");
+        calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Personal");
+        calendar.put(CalendarContract.Calendars.CALENDAR_COLOR, 0xff3f51b5);
+        calendar.put(CalendarContract.Calendars.OWNER_ACCOUNT, "me@localhost");
+        calendar.put(CalendarContract.Calendars.VISIBLE, 1);
+        calendar.put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, TimeZone.getDefault().getID());
+        Uri uri = CalendarContract.Calendars.CONTENT_URI.buildUpon()
+                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "me@localhost")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
+                .build();
+        return Long.parseLong(resolver().insert(uri, calendar).getLastPathSegment());
+    }
+
+    /**
+     * Adds an event from a line "2026-12-17 10:00 11:00 Title" or "2026-12-17 allday Title";
+     * returns its id.
+     */
+    public static long addEvent(long calendarId, String line) {
+        String[] words = line.trim().split("\\s+", 4);
+        LocalDate day = LocalDate.parse(words[0]);
+        ContentValues event = new ContentValues();
+        event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        if (words[1].equals("allday")) {
+            long start = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            event.put(CalendarContract.Events.ALL_DAY, 1);
+            event.put(CalendarContract.Events.DTSTART, start);
+            event.put(CalendarContract.Events.DTEND, start + 86400000L);
+            event.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+            event.put(CalendarContract.Events.TITLE, line.trim().split("\\s+", 3)[2]);
+        } else {
+            ZoneId zone = ZoneId.systemDefault();
+            event.put(CalendarContract.Events.DTSTART, day.atTime(LocalTime.parse(words[1])).atZone(zone).toInstant().toEpochMilli());
+            event.put(CalendarContract.Events.DTEND, day.atTime(LocalTime.parse(words[2])).atZone(zone).toInstant().toEpochMilli());
+            event.put(CalendarContract.Events.EVENT_TIMEZONE, zone.getId());
+            event.put(CalendarContract.Events.TITLE, words[3]);
+        }
+        return Long.parseLong(resolver().insert(CalendarContract.Events.CONTENT_URI, event).getLastPathSegment());
+    }
+
+    public static ContentResolver resolver() {
+        return context().getContentResolver();
+    }
+
+    /** The activity that the launcher opens, as the package manager resolves it. */
+    public static Class<? extends Activity> launcherActivity() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context().getPackageName());
+        List<ResolveInfo> found = context().getPackageManager().queryIntentActivities(main, 0);
+        return Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+    }
+
+    /** Starts an activity as Android would and lets the app's loading work finish. */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper until the app's background work has posted its results. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view tree, a line a view: class, id name, bounds, and text where it shows one. */
+    public static String viewTree(View view) {
+        StringBuilder out = new StringBuilder();
+        describe(view, 0, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        out.append("  ".repeat(depth)).append(view.getClass().getName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (Resources.NotFoundException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        out.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+        if (view.getVisibility() != View.VISIBLE) {
+            out.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the view into a PNG file. */
+    public static void writePng(View view, String path) throws IOException {
+        int width = Math.max(1, view.getWidth());
+        int height = Math.max(1, view.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
