@@ -27,4 +27,10 @@ public interface AdCallback extends IInterface {
   void onMediaReady(MediaInfo media) throws RemoteException;
 
   void onDismiss() throws RemoteException;
+
+    void onAdLoaded() throws RemoteException;
+
+    void onAdFailedToLoad(com.google.android.gms.ads.internal.client.zze error) throws RemoteException;
+
+    void onAdFailedToLoadWithMessage(String message) throws RemoteException;
 }

@@ -1,7 +1,9 @@
 package boo;
 
+import android.os.RemoteException;
+
 /** Forwards ad events to whichever listeners have been set. */
-public final class AdEventForwarder implements ValueConsumer, PickerCallback, ObstructionListener, AdLoadCallback, AdShowCallback, AdRewardCallback, AppEventCallback, AdVideoCallback, AdMetadataCallback, AdLifecycleCallback {
+public final class AdEventForwarder implements ValueConsumer, PickerCallback, ObstructionListener, AdLoadCallback, AdShowCallback, AdRewardCallback, AppEventCallback, AdVideoCallback, AdMetadataCallback, AdLifecycleCallback, AdFailureListener {
    /**
     * Each listener stays null until its setter runs, and a null listener misses every event meant
     * for it.
@@ -15,6 +17,22 @@ public final class AdEventForwarder implements ValueConsumer, PickerCallback, Ob
     * Built during field initialization and given this forwarder, before any listener has been set.
     */
    private final EventDispatcher eventDispatcher = new EventDispatcher(this, null);
+
+    public final AdFailureDelegate listener;
+    public final InitApi api;
+
+    public AdEventForwarder() {
+        this(null, null);
+    }
+
+    public AdEventForwarder(AdFailureDelegate adapterLifecycleListener,
+                            InitApi adEventListener
+    ) {
+        super();
+
+        this.listener = adapterLifecycleListener;
+        this.api = adEventListener;
+    }
 
    public final EventDispatcher getEventDispatcher() {
       return this.eventDispatcher;
@@ -60,6 +78,24 @@ public final class AdEventForwarder implements ValueConsumer, PickerCallback, Ob
         // the other paired events.
         applyIfPresent(consentListener, new ClientEventHandler(error));
         applyIfPresent(cancelListener, new ClientEventWrapper(error));
+        applyIfPresent(listener, delegate -> ((AdFailureDelegate) delegate).onAdFailed(error));
+        InitApi api = this.api;
+
+        if (api != null) {
+            try {
+                api.reportError(error);
+            } catch (RemoteException remoteException1) {
+                AdClientLog.log("#007 Could not call remote method.", remoteException1);
+            }
+        }
+
+        if (api != null) {
+            try {
+                api.reportErrorCode(error.storageAcc);
+            } catch (RemoteException remoteException2) {
+                AdClientLog.log("#007 Could not call remote method.", remoteException2);
+            }
+        }
     }
 
     @Override

@@ -1,14 +1,18 @@
 package boo;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-public final class AdInfoSupplier implements StatefulSource {
+public final class AdInfoSupplier implements StatefulSource, Supplier2 {
     private final StatefulSource upstream;
     private final queueEvent adRequest;
     private final Context context;
     private final AdsState adsState;
+    private final Provider2 contextProvider;
+    private final Provider2 packageInfoProvider;
+    private final Provider2 configProvider;
 
     AdInfoSupplier(getExternalMediaDirs upstream,
                                 queueEvent adRequest,
@@ -18,6 +22,28 @@ public final class AdInfoSupplier implements StatefulSource {
         this.adRequest = adRequest;
         this.context = context;
         this.adsState = adsState;
+        this.contextProvider = null;
+        this.packageInfoProvider = null;
+        this.configProvider = null;
+    }
+
+    public AdInfoSupplier(Provider2 unused, Provider2 provider2, Provider2 provider22, Provider2 provider23) {
+        this.upstream = null;
+        this.adRequest = null;
+        this.context = null;
+        this.adsState = null;
+        this.contextProvider = provider2;
+        this.packageInfoProvider = provider22;
+        this.configProvider = provider23;
+    }
+
+    @Override
+    public final Object get() {
+        TaskExecutor executor = TaskExecutors.getExecutor();
+        AdEvent event = ((AdEventProvider) this.contextProvider).provideAdEvent();
+        PackageInfo info = (PackageInfo) this.packageInfoProvider.get();
+        ActivityFlags flags = ((ActivityFlagsProvider) this.configProvider).provideActivityFlags();
+        return new ByteExtra(executor, event, info, flags);
     }
 
     @Override

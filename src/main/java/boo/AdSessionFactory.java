@@ -1,18 +1,20 @@
 package boo;
 
+import android.content.Context;
+
 /**
  * Builds a new AdSession from the configuration, obstruction listener, volume, quartile, file,
  * enabled-state, losing-state and size dependencies.
  */
-public final class AdSessionFactory implements Supplier {
-    private final Provider configProvider;
-    private final Provider listenerProvider;
-    private final Provider volumeProvider;
-    private final Provider quartileProvider;
-    private final Provider fileProvider;
-    private final Provider sizeProvider;
-    private final Provider enabledProvider;
-    private final Provider losingProvider;
+public final class AdSessionFactory implements Supplier, AdSessionComponent, Supplier2 {
+    private Provider configProvider;
+    private Provider listenerProvider;
+    private Provider volumeProvider;
+    private Provider quartileProvider;
+    private Provider fileProvider;
+    private Provider sizeProvider;
+    private Provider enabledProvider;
+    private Provider losingProvider;
 
     @Override
     public final Object get() {
@@ -54,5 +56,77 @@ public final class AdSessionFactory implements Supplier {
         this.enabledProvider = enabled;
         this.losingProvider = losing;
         this.sizeProvider = size;
+    }
+
+    Provider2 adSessionClientProvider;
+    private AdsComponent config;
+    private Context context;
+    Provider2 insetsControllerCompatFactoryProvider;
+    private com.google.android.gms.ads.internal.client.zzr clientInfo;
+    private String adUnitId;
+    Provider2 javaScriptAdSessionProvider;
+    Provider2 offlinePingSenderProvider;
+    Provider2 offlineUrlProvider;
+    Provider2 sessionStateProvider;
+
+    AdSessionFactory(AdsComponent config, Context context, String adUnitId,
+            com.google.android.gms.ads.internal.client.zzr clientInfo) {
+        this.config = config;
+        this.context = context;
+        this.clientInfo = clientInfo;
+        this.adUnitId = adUnitId;
+        this.adSessionClientProvider = ConstantProvider.of(context);
+        this.javaScriptAdSessionProvider = ConstantProvider.of(clientInfo);
+        this.offlineUrlProvider = ProviderUtils.write(new OfflineUrlSourceFactory(config.sensitivityEntries));
+        this.insetsControllerCompatFactoryProvider = ProviderUtils.write(ReportSenders.create());
+        this.offlinePingSenderProvider = ProviderUtils.write(AttachmentUriProvider.create());
+        this.sessionStateProvider = ProviderUtils.write(new SessionStateFactory(this.adSessionClientProvider, config.filteredReference, this.javaScriptAdSessionProvider, config.sessionProvider, this.offlineUrlProvider, this.insetsControllerCompatFactoryProvider, DefaultProviders.create(), this.offlinePingSenderProvider));
+    }
+
+    @Override // boo.AdSessionComponent
+    public final AdSession createAdSession() {
+        SessionState sessionState = (SessionState) this.sessionStateProvider.get();
+        OfflineUrlSource urlSource = (OfflineUrlSource) this.offlineUrlProvider.get();
+        AdsComponent config = this.config;
+        com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfo = ComponentChecks.requireNonNull(AdsComponent.write(config));
+        BaseKeyStoreFactoryWhenMappings mappings = (BaseKeyStoreFactoryWhenMappings) config.sensitivityEntries.get();
+        return new AdSession(this.context, this.clientInfo, this.adUnitId, sessionState, urlSource, versionInfo, mappings);
+    }
+
+    private ContextSource codecSource;
+    private ContextSource configurationSource;
+    private ContextSource creativeTypeSource;
+    private ContextSource fieldSource;
+    private ContextSource fileSource;
+    private ContextSource listenerSource;
+    private ContextSource quartileSource;
+    private ContextSource sizeSource;
+    private ContextSource memorySizeSource;
+    private ContextSource typeSource;
+    private ContextSource urlSource;
+
+    @Override
+    public final Object setIconTint() {
+        // Each call reads every source again and builds a new AdEventSender. The argument order
+        // must match the AdEventSender constructor; a swapped pair fails at the cast unless both
+        // sources yield the same type.
+        return new AdEventSender((createAdSessionConfiguration) this.configurationSource.setIconTint(), (collectRectSize) this.sizeSource.setIconTint(), (ImpressionType) this.typeSource.setIconTint(), (PossibleObstructionListener) this.listenerSource.setIconTint(), (getResourceUrl) this.urlSource.setIconTint(), (CreativeType) this.creativeTypeSource.setIconTint(), (openFile) this.fileSource.setIconTint(), (getTotalInternalMemorySize) this.memorySizeSource.setIconTint(), (thirdQuartile) this.quartileSource.setIconTint(), (identifyCodecType) this.codecSource.setIconTint(), (ReportField) this.fieldSource.setIconTint());
+    }
+
+    /**
+     * Parameters come in the order they are handed to AdEventSender, not in field order.
+     */
+    public AdSessionFactory(ContextSource configurationSource, ContextSource sizeSource, ContextSource typeSource, ContextSource listenerSource, ContextSource urlSource, ContextSource creativeTypeSource, ContextSource fileSource, ContextSource memorySizeSource, ContextSource quartileSource, ContextSource codecSource, ContextSource fieldSource) {
+        this.configurationSource = configurationSource;
+        this.sizeSource = sizeSource;
+        this.typeSource = typeSource;
+        this.listenerSource = listenerSource;
+        this.urlSource = urlSource;
+        this.creativeTypeSource = creativeTypeSource;
+        this.fileSource = fileSource;
+        this.memorySizeSource = memorySizeSource;
+        this.quartileSource = quartileSource;
+        this.codecSource = codecSource;
+        this.fieldSource = fieldSource;
     }
 }

@@ -13,6 +13,13 @@ final class AdWorkerThreadFactory implements ThreadFactory {
     }
 
     /**
+     * Names its threads "AdWorker(NG) #1", "AdWorker(NG) #2", and so on.
+     */
+    AdWorkerThreadFactory() {
+        this("NG");
+    }
+
+    /**
      * Numbering starts at 1 and is atomic, so concurrent calls give distinct names such as
      * "AdWorker(x) #1" and then "#2".
      */

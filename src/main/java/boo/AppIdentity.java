@@ -387,8 +387,8 @@ public final class AppIdentity extends BaseTracker {
                 String resourcePackage = this.appServices.getResourcePackageName();
                 Guards.requireNonNull(resourceContext);
                 // An empty resource package falls back to the context's default package name.
-                this.adMobAppId = ResourceStrings.getString("admob_app_id", resourceContext.getResources(),
-                        TextUtils.isEmpty(resourcePackage) ? ResourceStrings.defaultPackageName(resourceContext) : resourcePackage);
+                this.adMobAppId = ResourceStrings.getStringResource("admob_app_id", resourceContext.getResources(),
+                        TextUtils.isEmpty(resourcePackage) ? ResourceStrings.getResourcePackage(resourceContext) : resourcePackage);
             }
 
             // Logs only when measurement is enabled, showing the AdMob id when there is no Google

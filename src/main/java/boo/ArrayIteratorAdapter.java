@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Walks the bytes of a sequence from index 0. The size is captured at construction, so later size
  * changes are not seen.
  */
-final class ArrayIteratorAdapter extends ReadOnlyIterator {
+final class ArrayIteratorAdapter extends ByteIterator {
   final ByteSequence source;
   private final int size;
   private int index;

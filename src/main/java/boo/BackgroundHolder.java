@@ -1,6 +1,6 @@
 package boo;
 
-public final class BackgroundHolder<T> {
+public final class BackgroundHolder<T> extends AbstractResult implements ValueSink {
 	public interface BackgroundSetter<T> {
 		void setBackgroundResource(T background);
 	}
@@ -14,4 +14,15 @@ public final class BackgroundHolder<T> {
 			setter.setBackgroundResource(param);
 		}
 	};
+
+	public BackgroundHolder() {
+	}
+
+   BackgroundHolder(ResultSource source) {
+   }
+
+   @Override
+   public final void setValue(Object value) {
+      super.complete(value);
+   }
 }

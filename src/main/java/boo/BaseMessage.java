@@ -7,4 +7,9 @@ public abstract class BaseMessage<MessageType extends BaseMessage<MessageType, B
      * never replaced.
      */
     protected final UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
+
+  /**
+   * Each message starts with the value returned by FieldValueSet.getDefault().
+   */
+  protected final FieldValueSet fieldValues = FieldValueSet.getDefault();
 }

@@ -14,8 +14,22 @@ public final class BreakStrategyBuilder extends AbstractBuilder {
         return this;
     }
 
+	BreakStrategyBuilder(FallbackLineSpacing spacing) {
+		super(BreakStrategy.getDefaultInstance());
+	}
+
+	/**
+	 * Sets the size value of the message being built.
+	 */
+	public final BreakStrategyBuilder setSizeValue(int value) {
+		copyOnWrite();
+		((BreakStrategy) instance).sizeValue = value;
+		return (BreakStrategyBuilder) this;
+	}
+
     /**
-     * Only the Marker constructor produces a usable builder; this one always throws.
+     * Only the Marker and FallbackLineSpacing constructors produce a usable builder; this one
+     * always throws. Never called.
      */
     private BreakStrategyBuilder() {
         super(null);

@@ -3,6 +3,10 @@ package boo;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.List;
+
 public final class BundleUtils {
 
   public static final class Builder {
@@ -71,4 +75,108 @@ public final class BundleUtils {
 
     return null;
   }
+
+    /**
+     * Deep-compares two Bundles, including nested Bundles and array values.
+     *
+     * @param a Bundle to check if is the same as b.
+     * @param b Bundle to check if is the same as a.
+     *
+     * @return true if both are null, or both hold the same keys with equal values,
+     * otherwise false is returned.
+     */
+    @SuppressWarnings("deprecation") // For Bundle.get(String)
+    public static boolean areBundlesEqual(Bundle a, Bundle b) {
+        if (a == null || b == null) {
+            return a == null && b == null;
+        }
+
+        // Equal sizes plus every key of a being found in b means the key sets match both ways.
+        if (a.size() != b.size()) {
+            return false;
+        }
+
+        for (String key : a.keySet()) {
+            if (!b.containsKey(key)) {
+                return false;
+            }
+
+            Object aValue = a.get(key);
+            Object bValue = b.get(key);
+            // A key holding null in both bundles counts as equal and is skipped.
+            if (aValue != null) {
+                if (bValue == null) {
+                    return false;
+                }
+            } else if (bValue != null) {
+                return false;
+            } else {
+                continue;
+            }
+
+            // A nested Bundle in a must be matched by a Bundle in b and compared recursively.
+            if (aValue instanceof Bundle) {
+                if (!(bValue instanceof Bundle) || !areBundlesEqual((Bundle) aValue, (Bundle) bValue)) {
+                    return false;
+                }
+            } else if (aValue.getClass().isArray()) {
+                int length = Array.getLength(aValue);
+                if (!bValue.getClass().isArray() || length != Array.getLength(bValue)) {
+                    return false;
+                }
+                for (int i = 0; i < length; i++) {
+                    if (!EqualityHelper.areEqual(Array.get(aValue, i), Array.get(bValue, i))) {
+                        return false;
+                    }
+                }
+            } else if (!aValue.equals(bValue)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns a new empty Bundle when key is absent; that Bundle is not added to bundle.
+     */
+    public static Bundle IconCompatParcelizer(Bundle bundle, String key) {
+        Bundle nested = bundle.getBundle(key);
+        if(nested == null) {
+            nested = new Bundle();
+        }
+        return nested;
+    }
+    public static void read(Bundle bundle, String key, String value, boolean shouldPut) {
+        // A null value or false shouldPut leaves any existing entry under key unchanged.
+        if (shouldPut && value != null) {
+            bundle.putString(key, value);
+        }
+    }
+    public static void read(Bundle bundle, String key, boolean value, boolean shouldPut) {
+        if (shouldPut) {
+            bundle.putBoolean(key, value);
+        }
+    }
+    public static void write(Bundle bundle, String key, int value, boolean shouldPut) {
+        if (shouldPut) {
+            bundle.putInt(key, value);
+        }
+    }
+    public static void read(Bundle bundle, String key, Bundle value) {
+        if (value != null) {
+            bundle.putBundle(key, value);
+        }
+    }
+    public static void MediaBrowserCompatCustomActionResultReceiver(Bundle bundle, String key, String value) {
+        if (value != null) {
+            bundle.putString(key, value);
+        }
+    }
+    public static void write(Bundle bundle, String key, List list) {
+        if (list != null) {
+            // Copied, so later changes to list do not reach the bundle.
+            ArrayList arrayList = new ArrayList(list);
+            bundle.putStringArrayList(key, arrayList);
+        }
+    }
 }

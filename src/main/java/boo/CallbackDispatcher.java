@@ -2,11 +2,18 @@ package boo;
 
 import android.os.Handler;
 
-public final class CallbackDispatcher {
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Wraps each callback in a matching consumer and passes it to dispatch for the listener set.
+ */
+public final class CallbackDispatcher extends ListenerDispatcher implements CallbackListener {
     private final Handler handler;
     private final EventListener listener;
 
     public CallbackDispatcher(Handler handler, EventListener eventListener) {
+        super(Collections.emptySet());
         if (eventListener != null) {
             Handler handler2 = (Handler) handler;
         } else {
@@ -148,5 +155,27 @@ public final class CallbackDispatcher {
                 ((EventListener) listener).onName(str);
             });
         }
+    }
+
+    CallbackDispatcher(Set listeners) {
+        super(listeners);
+        this.handler = null;
+        this.listener = null;
+    }
+
+    public final void onSuccess(TaskRecord task) {
+        this.dispatch(new SuccessConsumer(task));
+    }
+
+    public final void onStarted(TaskRecord task) {
+        this.dispatch(new StartedConsumer(task));
+    }
+
+    public final void onFailure(TaskRecord task, Throwable error) {
+        this.dispatch(new FailureConsumer(task, error));
+    }
+
+    public final void onCancelled(TaskRecord task) {
+        this.dispatch(new CancelledConsumer(task));
     }
 }

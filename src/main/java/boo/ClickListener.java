@@ -2,7 +2,10 @@ package boo;
 
 import java.util.Map;
 
-public final class ClickListener
+/**
+ * Declares no methods; T is not used by any member here.
+ */
+public final class ClickListener<T>
         implements GmsgHandler
 {
     public final SignalProvider signalProvider;

@@ -1,8 +1,13 @@
 package boo;
 
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+import java.lang.ref.WeakReference;
 import java.util.List;
 
-public final class ConfigBuilder {
+public class ConfigBuilder {
     private List items;
     private int sourceId;
     private int targetId;
@@ -427,5 +432,135 @@ public final class ConfigBuilder {
 
     static float getScale(ConfigBuilder builder) {
         return builder.scale;
+    }
+
+    private Context appContext;
+    private WeakReference contextRef;
+    private VersionInfoParcel versionInfo;
+    private long timeout;
+
+    public final ConfigBuilder setContext(Context context) {
+        // Holds the original context weakly, so the builder does not keep it alive.
+        contextRef = new WeakReference(context);
+        Context applicationContext = context.getApplicationContext();
+        // Stores the application context when there is one, else the given context. The context
+        // must not be null.
+        if (applicationContext != null) {
+            context = context.getApplicationContext();
+        }
+        appContext = context;
+        return this;
+    }
+
+    public final ConfigBuilder setVersionInfo(VersionInfoParcel versionInfo) {
+        this.versionInfo = versionInfo;
+        return this;
+    }
+
+    public final ConfigBuilder setTimeout(long timeout) {
+        this.timeout = timeout;
+        return this;
+    }
+
+    /**
+     * These static readers return null or 0 for anything never set.
+     */
+    static WeakReference getContextRef(ConfigBuilder configBuilder) {
+        return configBuilder.contextRef;
+    }
+
+    static VersionInfoParcel getVersionInfo(ConfigBuilder configBuilder) {
+        return configBuilder.versionInfo;
+    }
+
+    static Context getAppContext(ConfigBuilder configBuilder) {
+        return configBuilder.appContext;
+    }
+
+    static long getTimeout(ConfigBuilder configBuilder) {
+        return configBuilder.timeout;
+    }
+
+    FocusHandler focusHandler;
+    NativeAdLayout nativeAdLayout;
+    InitApi initApi;
+    FinalizerTask finalizerTask;
+    NativeAdBaseRating rating;
+    /**
+     * entries and entryExtras share the names passed to put.
+     */
+    final KeyedMap entries = new KeyedMap();
+    final KeyedMap entryExtras = new KeyedMap();
+
+    /**
+     * The builder itself is handed to Config; setters never called leave their fields null.
+     */
+    public final Config buildConfig() {
+        return new Config(this);
+    }
+
+    public final ConfigBuilder put(String name, EntryBuilder builder, EntryExtra extra) {
+        this.entries.put(name, builder);
+        // A null extra leaves any extra stored earlier under the same name in place.
+        if (extra != null) {
+            this.entryExtras.put(name, extra);
+        }
+        return this;
+    }
+
+    public final ConfigBuilder setNativeAdLayout(NativeAdLayout nativeAdLayout) {
+        this.nativeAdLayout = nativeAdLayout;
+        return this;
+    }
+
+    public final ConfigBuilder setRating(NativeAdBaseRating rating) {
+        this.rating = rating;
+        return this;
+    }
+
+    public final ConfigBuilder setInitApi(InitApi initApi) {
+        this.initApi = initApi;
+        return this;
+    }
+
+    public final ConfigBuilder setFocusHandler(FocusHandler focusHandler) {
+        this.focusHandler = focusHandler;
+        return this;
+    }
+
+    public final ConfigBuilder setFinalizerTask(FinalizerTask finalizerTask) {
+        this.finalizerTask = finalizerTask;
+        return this;
+    }
+
+    /**
+     * Each setter returns a builder so calls can chain, and build produces the Config.
+     */
+    public interface Spec {
+      ConfigBuilder setKey(String key);
+
+      ConfigBuilder setDuration(long duration);
+
+      ConfigBuilder setDelay(long delay);
+
+      ConfigBuilder setRetryable(boolean retryable);
+
+      ConfigBuilder setCompressed(boolean compressed);
+
+      ConfigBuilder setSecure(boolean secure);
+
+      ConfigBuilder setAsync(boolean async);
+
+      Config build();
+    }
+
+    public interface OptionsSpec {
+        ConfigBuilder setMode(int i);
+
+        ConfigBuilder setEnabled(boolean enabled);
+
+        ConfigOptions build();
+
+        ConfigBuilder setFlags(int flags);
     }
 }

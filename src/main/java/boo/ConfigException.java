@@ -1,5 +1,8 @@
 package boo;
 
+/**
+ * This is unchecked, so it can be thrown without being declared.
+ */
 public final class ConfigException extends RuntimeException
 {
     @Deprecated

@@ -1,5 +1,10 @@
 package boo;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
 /**
  * A key, a default value and a type code from 1 to 4 that picks the typed lookup.
  */
@@ -57,5 +62,15 @@ public class ConfigFlag {
             return AudioManager.getDouble(this.key, (Double) this.value);
         }
         return AudioManager.getString(this.key, (String) this.value);
+    }
+
+    /**
+     * Marks a class or field with a class value; enabled defaults to true.
+     */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target({ElementType.TYPE, ElementType.FIELD})
+    public @interface Flag {
+        Class<?> value();
+        boolean enabled() default true;
     }
 }

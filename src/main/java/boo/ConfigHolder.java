@@ -1,6 +1,16 @@
 package boo;
 
-final class ConfigHolder {
+/**
+ * Loading the class forces initialization of the marker classes referenced below.
+ */
+public class ConfigHolder implements MessageParser {
+    // Forces initialization of the referenced classes.
+    static {
+        // The values are unused; only touching the fields matters.
+        final int listenerMarker = AdListenerConfig.initMarker;
+        final int flagsMarker = Flags.initMarker;
+    }
+
     public final boolean readEnabled;
     public final ControllerHost controller;
     public final boolean preserved;

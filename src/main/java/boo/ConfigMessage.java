@@ -5,13 +5,27 @@ public final class ConfigMessage extends GeneratedMessageLite {
     private int flags;
     private String name = "";
     private String version = "";
+    int bitField0;
+    IntValueList fields;
+    String label;
+    private String summary;
+    int bitField;
+    int getConfigKey_;
+    private String zzc = "";
 
     private static final ConfigMessage defaultInstance = new ConfigMessage();
 
     private ConfigMessage() {
+        this.fields = ProtoMessage.emptyIntList();
+        this.label = "";
+        this.summary = "";
     }
 
-    static ConfigMessage getDefaultInstance() {
+    public static ConfigMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    static ConfigMessage defaultInstance() {
         return defaultInstance;
     }
 
@@ -21,6 +35,37 @@ public final class ConfigMessage extends GeneratedMessageLite {
 
     public final String getName() {
         return name;
+    }
+
+    public final int getBitField() {
+        return this.bitField;
+    }
+
+    public final int getConfigKey() {
+        return getConfigKey_;
+    }
+
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) defaultInstance.createBuilder();
+    }
+
+    public static ConfigMessageBuilder getAction() {
+        return newBuilder();
+    }
+
+    // the given value is not used; 2 is always stored
+    static void addValue(final ConfigMessage message, final int value) {
+        final IntValueList fields = message.fields;
+        if (!fields.isModifiable()) {
+            message.fields = ProtoMessage.mutableCopy(fields);
+        }
+        message.fields.addInt(2);
+    }
+
+    static void setLabel(final ConfigMessage message, final String label) {
+        label.getClass();
+        message.bitField0 |= 1;
+        message.label = label;
     }
 
     @Override

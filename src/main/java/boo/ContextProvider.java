@@ -5,8 +5,34 @@ import android.content.Context;
 /**
  * Subclasses supply a Provider3 and an Android Context on demand.
  */
-abstract class ContextProvider {
+public abstract class ContextProvider implements Supplier2 {
+    private final ContextSource contextSource;
+    private final ContextSource configSource;
+
     abstract Provider3 getProvider();
 
     abstract Context getContext();
+
+    ContextProvider() {
+        this(null, null);
+    }
+
+    /**
+     * Each call fetches the context and config from their sources and builds a new
+     * ContextBoundService. get() delegates here.
+     */
+    public final ContextBoundService create() {
+        Context context = (Context) this.contextSource.get();
+        return new ContextBoundService(context, (ServiceConfig) this.configSource.get());
+    }
+
+    @Override // boo.Supplier2
+    public final Object get() {
+        return create();
+    }
+
+    public ContextProvider(ContextSource contextSource, ContextSource configSource) {
+        this.contextSource = contextSource;
+        this.configSource = configSource;
+    }
 }

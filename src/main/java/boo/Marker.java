@@ -1,4 +1,7 @@
 package boo;
 
-interface Marker {
+/**
+ * Declares no members, so only its type carries meaning.
+ */
+public interface Marker {
 }

@@ -7,4 +7,8 @@ public class MessageException extends BaseError {
     public MessageException(String str) {
         super(str);
     }
+
+  public MessageException(String s, Throwable th, int intValue) {
+    super(s, th, intValue);
+  }
 }

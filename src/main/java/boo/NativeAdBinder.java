@@ -35,4 +35,14 @@ public interface NativeAdBinder extends IInterface {
     void pause() throws RemoteException;
     void resume() throws RemoteException;
     boolean isInitialized() throws RemoteException;
+
+    void performAction() throws RemoteException;
+
+    void dispose() throws RemoteException;
+
+    void loadUrl() throws RemoteException;
+
+    void onReceivedEvent() throws RemoteException;
+
+    void setTitle(boolean z) throws RemoteException;
 }

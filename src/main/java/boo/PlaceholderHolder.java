@@ -1,3 +1,6 @@
 package boo;
 
+/**
+ * Empty class with no fields or methods.
+ */
 public final class PlaceholderHolder {}

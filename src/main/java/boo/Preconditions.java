@@ -134,4 +134,45 @@ public class Preconditions {
         }
         return j == j2 ? 0 : 1;
     }
+
+    /**
+     * Returns the value so the check can be used inline. Zero passes.
+     */
+    static int checkNonNegative(final int value, final String parameterName) {
+        if (value < 0) {
+            throw new IllegalArgumentException(parameterName + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    /**
+     * The key is checked first, so if both are null the key is reported.
+     */
+    static void checkEntry(final Object key, final Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    // Throws if the given element is null, naming its position in the message.
+    static Object checkElementNotNull(Object object, int index) {
+        if (object == null) {
+            throw new NullPointerException("at index " + index);
+        } else {
+            return object;
+        }
+    }
+
+    // Checks the first count elements of the array for null.
+    static Object[] checkElementNotNull(Object[] array, int count) {
+        // Only indices below count are checked; a count larger than the array length throws
+        // ArrayIndexOutOfBoundsException.
+        for (int i = 0; i < count; i++) {
+            checkElementNotNull(array[i], i);
+        }
+        return array;
+    }
 }

@@ -1,14 +1,17 @@
 package boo;
 
-abstract class ReadOnlyIterator implements ElementIterator {
+import java.util.Iterator;
 
-  @Override
-  public final Object next() {
-    return nextElement();
-  }
+/**
+ * Iterators extending this always reject remove() with UnsupportedOperationException.
+ */
+public abstract class ReadOnlyIterator implements Iterator {
+    @Override
+    @Deprecated
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
 
-  @Override
-  public final void remove() {
-    throw new UnsupportedOperationException();
-  }
+    protected ReadOnlyIterator() {
+    }
 }

@@ -2,14 +2,49 @@ package boo;
 
 public final class RealSizeSupplier implements Supplier2 {
     private final Provider2 provider;
+    private final boolean backgroundService;
+
+    public static collectRealSize read(collectConstantsdefault loggingFragment, getAttachmentUriProvider supplier) {
+        collectRealSize realSize = new collectRealSize(supplier, TitleHolder.titleSpanned);
+        return realSize;
+    }
 
     @Override
     public final Object get() {
+        if (this.backgroundService) {
+            return getBackgroundService();
+        }
         // Each get() builds a new component. The provider must yield a ConfigurationBuilder.
         return new RealSizeComponent((ConfigurationBuilder) provider.get(), SharedInstances.leftExtend);
     }
 
     public RealSizeSupplier(SupplierModule module, Provider2 provider) {
         this.provider = provider;
+        this.backgroundService = false;
+    }
+
+    public RealSizeSupplier(LifecycleHost lifecycleOwner, Provider2 provider) {
+        this.provider = provider;
+        this.backgroundService = true;
+    }
+
+    /**
+     * Each call wraps the provider's current ServiceBackend in a new BackgroundService on the
+     * default pool.
+     */
+    private Object getBackgroundService() {
+        BackgroundService oneTimeSupplier;
+        ServiceBackend provider = (ServiceBackend) this.provider.get();
+
+        oneTimeSupplier =
+                new BackgroundService(provider, ExecutorPools.defaultExecutor);
+
+        return oneTimeSupplier;
+    }
+
+    @Override
+    public final Object setIconTint() {
+        // throw null raises NullPointerException on every call.
+        throw null;
     }
 }

@@ -6,6 +6,14 @@ public final class ReportSupplier implements Supplier2 {
     private final Provider2 eventProvider;
     private final Provider2 stringProvider;
 
+    public static ReportSupplier getInstance() {
+        return ReportSupplierHolder.instance;
+    }
+
+    ReportSupplier() {
+        this(null, null, null, null);
+    }
+
     public ReportSupplier(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
         this.parametersProvider = provider;
         this.consentInfoProvider = provider2;
@@ -14,10 +22,14 @@ public final class ReportSupplier implements Supplier2 {
     }
 
     /**
-     * Each call reads all four providers afresh and returns a new ReportData.
+     * Each call reads all four providers afresh and returns a new ReportData. The shared
+     * getInstance, built without providers, returns a fresh companion on each call instead.
      */
     @Override
     public final Object get() {
+        if (this.parametersProvider == null) {
+            return new ReportLocatorCompanion();
+        }
         Parameters parameters = (Parameters) this.parametersProvider.get();
         ConsentInfo consentInfo = (ConsentInfo) this.consentInfoProvider.get();
         // This provider must itself be an EventProvider; it is not read through get().

@@ -45,7 +45,7 @@ public final class Request extends MessageLite2 {
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 4:
-        return new RequestBuilder(null);
+        return new RequestBuilder((RequestToken) null);
       case 3:
         return new Request();
       case 5:

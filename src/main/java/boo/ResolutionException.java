@@ -3,13 +3,22 @@ package boo;
 import android.content.Intent;
 
 /**
- * The status code is stored here; message and intent go to the superclass.
+ * Carries an Intent along with the message. The intent is stored as given, with no null check.
+ * The status code is stored here too.
  */
-public final class ResolutionException extends IntentResolutionException {
+public class ResolutionException extends Exception {
     private final int statusCode;
+    private final Intent resolution;
+
+    public ResolutionException(String message, Intent resolution) {
+        super(message);
+        this.resolution = resolution;
+        this.statusCode = 0;
+    }
 
     public ResolutionException(int statusCode, String message, Intent intent) {
-        super(message, intent);
+        super(message);
+        this.resolution = intent;
         this.statusCode = statusCode;
     }
 }

@@ -3,7 +3,7 @@ package boo;
 import java.util.HashMap;
 import java.util.Map;
 
-final class ResourceCache {
+public final class ResourceCache {
     private CacheKey currentKey;
     private final Map primaryCache = new HashMap();
     private final Map secondaryCache = new HashMap();
@@ -20,5 +20,24 @@ final class ResourceCache {
             this.secondaryCache.clear();
             this.currentKey = key;
         }
+    }
+
+    /**
+     * Decoded resources keyed by CacheKey, with a listener told when one is ready.
+     */
+    public interface Store {
+        void onComplete();
+
+        DecodedResource<?> load(CacheKey key);
+
+        DecodedResource<?> decode(CacheKey key, DecodedResource<?> resource);
+
+        void setListener(ResourceCache.Listener listener);
+
+        void trimMemory(int level);
+    }
+
+    public interface Listener {
+        void onResourceReady(DecodedResource<?> resource);
     }
 }

@@ -1,7 +1,9 @@
 package boo;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -10,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Starts loading the configs of one ad response at most once, and exposes the outcome as a single
  * future.
+ * Also hands the records of a response to their handlers.
  */
 public final class ResponseDispatcher {
     private final ResultFuture resultFuture = ResultFuture.create();
@@ -83,5 +86,42 @@ public final class ResponseDispatcher {
     }
 
     static void onfigQueueAccess_placeholder_removed() {
+    }
+
+    private Map handlers;
+    private Map legacyHandlers;
+
+    ResponseDispatcher(Map handlers, Map legacyHandlers) {
+        this(null, null, null, null, null);
+        this.handlers = handlers;
+        this.legacyHandlers = legacyHandlers;
+    }
+
+    /**
+     * Each record goes to at most one handler, and handlers wins over legacyHandlers. Records with
+     * null data or an unknown key are skipped.
+     */
+    public final void write(AdResponse gRPC) throws Exception {
+        for (AdRecord r : (List<AdRecord>) gRPC.writeDone.records) {
+            if (this.handlers.containsKey(r.key) && r.data != null) {
+                ((RecordHandler) this.handlers.get(r.key)).handle(r.data);
+                continue;
+            }
+            if (this.legacyHandlers.containsKey(r.key) && r.data != null) {
+                LegacyRecordHandler gRPC2 = (LegacyRecordHandler) this.legacyHandlers.get(r.key);
+                // Legacy handlers receive a String map built from the record's keys. Values where
+                // optString returns null are left out.
+                Map map = new HashMap<>();
+                Iterator<String> keys = r.data.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    String it = r.data.optString(key);
+                    if (it != null) {
+                        map.put(key, it);
+                    }
+                }
+                gRPC2.handle(map);
+            }
+        }
     }
 }

@@ -7,6 +7,7 @@ public final class RewardedLoadTask implements Runnable {
     public final String adUnitId;
     public final PrivacyConfig privacyConfig;
     public final BaseResultCallback callback;
+    public final RewardedLoadResult loadResult;
 
     
     public RewardedLoadTask(android.content.Context localContext, String localString, PrivacyConfig localPrivacyConfig, BaseResultCallback localBaseResultCallback) {
@@ -14,6 +15,15 @@ public final class RewardedLoadTask implements Runnable {
         adUnitId = localString;
         privacyConfig = localPrivacyConfig;
         callback = localBaseResultCallback;
+        loadResult = null;
+    }
+
+    public RewardedLoadTask(Context context, String adUnitId, PrivacyConfig privacyConfig, RewardedLoadResult loadResult) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.privacyConfig = privacyConfig;
+        this.loadResult = loadResult;
+        this.callback = null;
     }
 
     
@@ -22,6 +32,10 @@ public final class RewardedLoadTask implements Runnable {
      * reaches the thread running this task.
      */
     public final void run() {
+        if (this.loadResult != null) {
+            runInterstitial();
+            return;
+        }
         android.content.Context thisContext = context;
         String localString = adUnitId;
         PrivacyConfig localPrivacyConfig = privacyConfig;
@@ -34,6 +48,21 @@ public final class RewardedLoadTask implements Runnable {
             }
         } catch (IllegalStateException e) {
             ErrorLogger.getInstance(thisContext).logError(e, "RewardedAd.load");
+        }
+    }
+
+    private void runInterstitial() {
+        Context context = this.context;
+        String str = this.adUnitId;
+        PrivacyConfig privacyConfig = this.privacyConfig;
+        RewardedLoadResult rewardedLoadResult = this.loadResult;
+        // Only IllegalStateException is caught here; it is reported under the public API name
+        // instead of escaping the executor thread.
+        try {
+            // toParcel is called unguarded, so privacyConfig must not be null.
+            new RewardedLoader(context, str).load(privacyConfig.toParcel(), rewardedLoadResult);
+        } catch (IllegalStateException e) {
+            TaskResult.forContext(context).report(e, "RewardedInterstitialAd.load");
         }
     }
 }

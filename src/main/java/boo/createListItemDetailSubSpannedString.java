@@ -6,7 +6,7 @@ import java.util.Set;
  * Deprecated as a whole; onColorPropertyChanged is also marked deprecated on its own.
  */
 @Deprecated
-public interface AdConfig {
+public interface createListItemDetailSubSpannedString {
 
    int onRemindersChanged();
 

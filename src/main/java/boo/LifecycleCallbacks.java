@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Lifecycle callbacks; each gets the Context the event belongs to.
  */
-public interface ContextListener {
+public interface LifecycleCallbacks {
     void onPause(Context context);
 
     void onResume(Context context);

@@ -1,0 +1,14 @@
+package boo;
+
+abstract class ByteIterator implements TimeChangedListener {
+
+  @Override
+  public final Object next() {
+    return nextByte();
+  }
+
+  @Override
+  public final void remove() {
+    throw new UnsupportedOperationException();
+  }
+}

@@ -1,6 +1,0 @@
-package boo;
-
-/**
- * This is unchecked, so it can be thrown without being declared.
- */
-final class ConfigException extends RuntimeException {}

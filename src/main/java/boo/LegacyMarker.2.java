@@ -1,4 +1,0 @@
-package boo;
-
-@Deprecated
-public interface LegacyMarker {}

@@ -1,8 +1,0 @@
-package boo;
-
-/**
- * Deprecated marker with no members; nothing has to be implemented.
- */
-@Deprecated
-public interface LegacyMarker {
-}

@@ -1,6 +1,0 @@
-package boo;
-
-/**
- * Has no members; it serves only as a type.
- */
-public final class Placeholder {}

@@ -1,6 +1,0 @@
-package boo;
-
-/**
- * Empty class with no fields or methods.
- */
-public final class PlaceholderHolder {}
