@@ -105,13 +105,13 @@ public final class CalendarSettings {
 		return (GregorianCalendar) getCalendar().clone();
 	}
 
-	public static CalendarDay fromEpochMillis(long epochMillis) {
-		return CalendarDay.ofInstant(Instant.ofEpochMilli(epochMillis));
+	public static Day fromEpochMillis(long epochMillis) {
+		return Day.ofInstant(Instant.ofEpochMilli(epochMillis));
 	}
 
-	public static CalendarDay fromJulianDay(int julianDay) {
+	public static Day fromJulianDay(int julianDay) {
 		// Julian day 2440588 gives 1970-01-01.
-		return CalendarDay.ofDate(LocalDate.MIN.with(JulianFields.JULIAN_DAY, julianDay));
+		return Day.forDate(LocalDate.MIN.with(JulianFields.JULIAN_DAY, julianDay));
 	}
 
 	public final CalendarMonth toCalendarMonth(long epochMillis) {
@@ -128,7 +128,7 @@ public final class CalendarSettings {
 	private static int firstDaysInWeek = -1; // "none"
 	private static WeekDay firstDayPref;
 
-	public static CalendarDay now() {
+	public static Day now() {
 		return fromEpochMillis(System.currentTimeMillis());
 	}
 
@@ -141,8 +141,8 @@ public final class CalendarSettings {
 
 	public static void loadPreferences(SharedPreferences activePreferences) {
 
-		firstDayPref = CalendarPreferences.getEnum(activePreferences, "week_first_day", WeekDay.class, null);
-		firstDaysInWeek = CalendarPreferenceActivity.getInt(activePreferences, "week_days_in_first_week", -1);
+		firstDayPref = CalendarPreferences.readEnum(activePreferences, "week_first_day", WeekDay.class, null);
+		firstDaysInWeek = CalendarPreferenceActivity.getIntPreference(activePreferences, "week_days_in_first_week", -1);
 
 		final CalendarSettings calendarSource = INSTANCE;
 		// A fresh calendar, so a week start or first-week minimum from an earlier load does not
@@ -169,18 +169,18 @@ public final class CalendarSettings {
 		String timeFormatSetting = activePreferences.getString("time_format", "DEFAULT");
 
 		if (timeFormatSetting.equals("12H")) {
-			DateFormatter.setTimeFormat(DateFormatter.FORCE_12H);
+			DateFormatter.setStyleOverride(DateFormatter.time12h);
 		} else if (timeFormatSetting.equals("24H")) {
-			DateFormatter.setTimeFormat(DateFormatter.FORCE_24H);
+			DateFormatter.setStyleOverride(DateFormatter.time24h);
 		} else if (timeFormatSetting.equals("24HL")) {
-			DateFormatter.setTimeFormat(DateFormatter.FORCE_24H_LEADING_ZERO);
+			DateFormatter.setStyleOverride(DateFormatter.time24hL);
 		} else {
 			// Unknown values are logged and then treated like DEFAULT.
 			if (!timeFormatSetting.equals("DEFAULT")) {
 				Log.e("Time format", "Unknown time format " + timeFormatSetting);
 			}
 			// Default: no forced time format
-			DateFormatter.setTimeFormat(null);
+			DateFormatter.setStyleOverride(null);
 		}
 
 		// The old thread-local still holds clones of the replaced calendar. Rebuilding it makes
@@ -283,11 +283,11 @@ public final class CalendarSettings {
 	 * interval. An all-day event uses the day's all-day instant. Any other event keeps its start
 	 * time but moves to this date.
 	 */
-	public static long eventMillis(CalendarDay day, EventInstance eventAtDay) {
+	public static long eventMillis(Day day, EventInstance eventAtDay) {
 		if (eventAtDay == null) {
-			return atCurrentTime(day.millis);
+			return atCurrentTime(day.startMillis);
 		} else if (eventAtDay.isAllDay()) {
-			return day.allDayMillis;
+			return day.utcStartMillis;
 		} else {
 			return eventAtDay.getStartDateTime().with(day.date).toInstant().toEpochMilli();
 		}
@@ -316,12 +316,12 @@ public final class CalendarSettings {
 	 * multiples stay unchanged. Only l1 is returned; l2 is logged.
 	 */
 	private static long roundUpToInterval(long timeInAnyDay) {
-		if (CalendarPreferences.timeIntervalMillis == 0) {
+		if (CalendarPreferences.eventStartRoundingMillis == 0) {
 			// No interval configured
 			return timeInAnyDay;
 		}
-		long l1 = (long) Math.ceil((double) timeInAnyDay / CalendarPreferences.timeIntervalMillis) * CalendarPreferences.timeIntervalMillis;
-		long l2 = ((timeInAnyDay - 1) / CalendarPreferences.timeIntervalMillis + 1) * CalendarPreferences.timeIntervalMillis;
+		long l1 = (long) Math.ceil((double) timeInAnyDay / CalendarPreferences.eventStartRoundingMillis) * CalendarPreferences.eventStartRoundingMillis;
+		long l2 = ((timeInAnyDay - 1) / CalendarPreferences.eventStartRoundingMillis + 1) * CalendarPreferences.eventStartRoundingMillis;
 
 		Log.v("M/CalendarContext", "L1 = " + l1 + ", l2 = " + l2);
 

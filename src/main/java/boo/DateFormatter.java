@@ -22,10 +22,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import timezone.ZonePreferences;
-
 public final class DateFormatter {
-    private static long epochStart = ZonedDateTime.of(2016, 3, 1, 0, 0, 0, 0, CalendarConfig.referenceZone).toInstant().toEpochMilli();
+    private static long epochStart = ZonedDateTime.of(2016, 3, 1, 0, 0, 0, 0, CalendarSettings.UTC).toInstant().toEpochMilli();
     private static Instant oneYearAhead = Instant.now().plus(365, ChronoUnit.DAYS);
 
     public static String[] dirs;
@@ -208,9 +206,9 @@ public final class DateFormatter {
                     .replace('c', 'E'));
             }
             
-            // The calendar comes from CalendarConfig.current at the pattern's first use and stays
+            // The calendar comes from CalendarSettings.INSTANCE at the pattern's first use and stays
             // with the cached instance.
-            instance.setCalendar(CalendarConfig.current.createCalendar());
+            instance.setCalendar(CalendarSettings.INSTANCE.getCalendarCopy());
             formatCache.put(pattern, instance);
         }
             
@@ -255,7 +253,7 @@ public final class DateFormatter {
         String[] arr = null;
 
         synchronized(this) {
-            TimeZone localTZ = ZonePreferences.current.displayZone;
+            TimeZone localTZ = CalendarSettings.INSTANCE.timeZone;
 
             // Both ends are judged in the display zone. A range ending exactly at the next
             // midnight counts as one day.
@@ -277,7 +275,7 @@ public final class DateFormatter {
     public final String rangeText(Style style, long sec, long endMs) {
         TimeZone localTZ;
         synchronized(this) {
-            localTZ = ZonePreferences.current.displayZone;
+            localTZ = CalendarSettings.INSTANCE.timeZone;
 
             if(!sameDay(sec, localTZ.getID(), endMs, localTZ.getID())) {
                 return String.format("%s - %s", format(style, sec, localTZ),
@@ -381,7 +379,7 @@ public final class DateFormatter {
         }
     }
 
-    public final String formatTimeOrDate(DayRange handler, long timeStamp) {
+    public final String formatTimeOrDate(Day handler, long timeStamp) {
         Style option = dateMediumMonthDay;
         Style ref = timeShort;
 
@@ -422,7 +420,7 @@ public final class DateFormatter {
             // pattern, so 15:00 can drop its ":00".
             if(!shortTimeDiffers) {
                 // With no zone given, the minute check uses the calendar's zone.
-                ZoneId localZone = timeZone != null ? TimeZoneUtils.toZoneId(timeZone) : CalendarConfig.current.zoneId;
+                ZoneId localZone = timeZone != null ? TimeZoneUtils.toZoneId(timeZone) : CalendarSettings.INSTANCE.zoneId;
 
                 return format(Instant.ofEpochMilli(millis).atZone(localZone).getMinute() == 0 ? timeSuperShort12h : time12h, millis, timeZone);
             }

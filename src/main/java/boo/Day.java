@@ -44,7 +44,7 @@ public class Day implements Comparable {
     @Override
     public int compareTo(Object another) {
         Day cmp = (Day) another;
-        return IntComparisons.compare(julianDay, cmp.julianDay);
+        return Integer.compare(julianDay, cmp.julianDay);
     }
 
     /** gets a cached Day or creates a new one */
@@ -53,7 +53,7 @@ public class Day implements Comparable {
         if (week == null) {
             // atStartOfDay uses the first valid local time of the date, so on a day whose midnight
             // is skipped the start may fall after 00:00.
-            week = new Day(date.atStartOfDay(DateSettings.current.zoneId));
+            week = new Day(date.atStartOfDay(CalendarSettings.INSTANCE.zoneId));
             cache.put(date, week);
         }
 
@@ -61,7 +61,7 @@ public class Day implements Comparable {
     }
 
     public static Day ofInstant(Instant instant) {
-        LocalDate date = instant.atZone(DateSettings.current.zoneId).toLocalDate();
+        LocalDate date = instant.atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate();
         return forDate(date);
     }
 
@@ -105,17 +105,17 @@ public class Day implements Comparable {
                 .toEpochSecond() * DateUtils.SECOND_IN_MILLIS;
         utcEndMillis = utcStartMillis + DateUtils.DAY_IN_MILLIS;
 
-        dayOfWeek = WeekDay.of(dateTime.getDayOfWeek());
+        dayOfWeek = WeekDay.fromDayOfWeek(dateTime.getDayOfWeek());
 
         // Julian day number, for example 1970-01-01 gives 2440588; it orders days in compareTo.
         julianDay = (int) dateTime.toLocalDate().getLong(JulianFields.JULIAN_DAY);
     }
 
-    public final Week startOfWeek() {
+    public final Week getWeek() {
         // Moves back to the configured first day of the week, or stays on this date if it already
         // is that day.
-        Week week = Week.forDateTime(dateTime.with(
-                TemporalAdjusters.previousOrSame(DateSettings.current.weekFields.getFirstDayOfWeek())));
+        Week week = Week.of(dateTime.with(
+                TemporalAdjusters.previousOrSame(CalendarSettings.INSTANCE.weekFields.getFirstDayOfWeek())));
         return week;
     }
 
@@ -158,11 +158,11 @@ public class Day implements Comparable {
         return contains(System.currentTimeMillis());
     }
 
-    public final boolean shouldShowAds() {
-        return dayOfWeek.shouldShowAds();
+    public final boolean isWeekend() {
+        return dayOfWeek.isWeekend();
     }
 
-    public final boolean isAdEligible() {
-        return dayOfWeek.isAdEligible();
+    public final boolean isHoliday() {
+        return dayOfWeek.isSundaySetting();
     }
 }

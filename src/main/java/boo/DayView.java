@@ -11,8 +11,10 @@ import android.view.View;
 
 import com.selbeza.calendar.CalendarPreferences;
 
+import ads.CalendarColors;
+
 public class DayView extends View implements View.OnClickListener {
-  public DayInfo day;
+  public Day day;
   /**
    * Each hour line takes 4 floats, so 23 lines use 92 slots.
    */
@@ -50,30 +52,30 @@ public class DayView extends View implements View.OnClickListener {
     }
 
     primaryFill = new Paint();
-    primaryFill.setColor(CalendarColors.dayColor);
+    primaryFill.setColor(CalendarColors.dayBackground);
     primaryFill.setStyle(Paint.Style.FILL);
     primaryBackground = new Paint();
-    primaryBackground.setColor(CalendarColors.offHoursColor);
+    primaryBackground.setColor(CalendarColors.nonWorkingBackground);
     primaryBackground.setStyle(Paint.Style.FILL);
     linePaint = new Paint();
-    linePaint.setColor(CalendarColors.gridLineColor);
+    linePaint.setColor(CalendarColors.lineColor);
     linePaint.setStyle(Paint.Style.STROKE);
     dashedPaint = new Paint();
     DashPathEffect dashPathEffect = new DashPathEffect(new float[] {1.0F, 2.0F}, 0.0F);
     dashedPaint.setPathEffect(dashPathEffect);
-    dashedPaint.setColor(CalendarColors.gridLineColor);
+    dashedPaint.setColor(CalendarColors.lineColor);
     dashedPaint.setStyle(Paint.Style.STROKE);
     secondaryFill = new Paint();
-    secondaryFill.setColor(CalendarColors.secondaryDayColor);
+    secondaryFill.setColor(CalendarColors.weekendBackground);
     secondaryFill.setStyle(Paint.Style.FILL);
     secondaryBackground = new Paint();
-    secondaryBackground.setColor(CalendarColors.secondaryDayColor);
+    secondaryBackground.setColor(CalendarColors.weekendBackground);
     secondaryBackground.setStyle(Paint.Style.FILL);
     todayFill = new Paint();
-    todayFill.setColor(CalendarColors.offHoursColor);
+    todayFill.setColor(CalendarColors.nonWorkingBackground);
     todayFill.setStyle(Paint.Style.FILL);
     todayBackground = new Paint();
-    todayBackground.setColor(CalendarColors.todayBackgroundColor);
+    todayBackground.setColor(CalendarColors.todayBackground);
     todayBackground.setStyle(Paint.Style.FILL);
     initialized = true;
   }
@@ -205,9 +207,9 @@ public class DayView extends View implements View.OnClickListener {
   /**
    * day must be non-null.
    */
-  public void setDay(DayInfo day) {
+  public void setDay(Day day) {
     this.day = day;
-    this.secondaryStyle = day.isSecondary();
+    this.secondaryStyle = day.isWeekend();
     this.todayStyle = this.day.isToday();
     this.requestLayout();
   }

@@ -25,9 +25,9 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
             // Re-enabling is queued on the view before the handler runs. Clicks already queued
             // ahead of it are dropped.
             view.post(reEnable);
-            onSingleClick(view);
+            doClick(view);
         }
     }
 
-    public abstract void onSingleClick(View view);
+    public abstract void doClick(View view);
 }

@@ -2,7 +2,7 @@ package boo;
 
 public final class DefaultHolder
 {
-    private static final Delegate DEFAULT = new DefaultDelegate(null);
+    private static final Delegate DEFAULT = new DefaultDelegate((EmptyMarker) null);
     /**
      * Volatile so a write is seen by other threads; starts as DEFAULT.
      */

@@ -1,6 +1,7 @@
 package boo;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,6 +14,7 @@ import android.text.style.TextAppearanceSpan;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.CheckedTextView;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.data.EventInstance;
@@ -21,7 +23,7 @@ import com.selbeza.calendar.data.EventInstance;
  * Draws one event bubble in the week view. Timed events pick a display mode in onLayout from the
  * height available, while all-day events are fixed to a single bold line in bindEvent.
  */
-public final class EventBubbleView extends BaseTextView {
+public final class EventBubbleView extends CheckedTextView {
 
     public static final RectF bounds = new RectF(2, 0, 2, 2);
 
@@ -41,6 +43,7 @@ public final class EventBubbleView extends BaseTextView {
     public DisplayMode displayMode = null;
 
     public boolean allDay;
+    public Bitmap bubbleBitmap;
     public EventInstance event;
 
     private int insetPadding;
@@ -78,7 +81,7 @@ public final class EventBubbleView extends BaseTextView {
             // Assumes 4 bytes per pixel, so a 100 x 50 view projects 20000 bytes. Before layout,
             // width and height are 0, so the projection is 0 and the check passes.
             int projectedSize = 4 * width * height;
-            if (projectedSize > WeekViewLayout.drawingCacheSize) {
+            if (projectedSize > WeekViewLayout.maxDrawingCacheSize) {
                 Log.w("EventBubble", "setUseSoftwareRendering(): projected size > drawingCacheSize, cannot use software rendering");
                 software = false;
             }
@@ -94,7 +97,7 @@ public final class EventBubbleView extends BaseTextView {
         setVisibility(VISIBLE);
         // event and allDay must be set before this call, because event is read here without a null
         // check.
-        hasReminder = event.hasReminder();
+        hasReminder = !event.reminders.isEmpty();
         // Timed events get 7dp horizontal and 5dp vertical padding, and all-day events get 2dp and
         // 0dp. The vertical value is taken before the reminder adds 1dp, so a reminder widens only
         // the horizontal padding.
@@ -103,11 +106,11 @@ public final class EventBubbleView extends BaseTextView {
         if (hasReminder) {
             horizontalPaddingDp += 1f;
         }
-        horizontalPadding = ViewHelper.dpToPx(density, horizontalPaddingDp);
-        verticalPadding = ViewHelper.dpToPx(density, verticalPaddingDp);
+        horizontalPadding = UIUtils.dpToPx(density, horizontalPaddingDp);
+        verticalPadding = UIUtils.dpToPx(density, verticalPaddingDp);
         // The background inset equals the vertical padding, so the text sits inside the inset area
         // of timed bubbles.
-        insetPadding = ViewHelper.dpToPx(density, verticalPaddingDp);
+        insetPadding = UIUtils.dpToPx(density, verticalPaddingDp);
 
         // The stroke paint is static and built once, so its width comes from the density of the
         // first bound view and is shared by all instances.
@@ -120,11 +123,11 @@ public final class EventBubbleView extends BaseTextView {
         }
 
         setTextSize(CalendarPreferences.weekFontSize);
-        setTextColor(ShadowDrawables.createEventColors(event));
+        setTextColor(ShadowDrawables.textColors(event));
         setGravity(allDay ? Gravity.CENTER_VERTICAL : (Gravity.TOP | Gravity.START));
         setMaxLines(allDay ? 1 : 999);
 
-        Drawable background = ShadowDrawables.createBackground(density, event, !allDay);
+        Drawable background = ShadowDrawables.fromEvent(density, event, !allDay);
         if (!allDay) {
             background = new InsetDrawable(background, insetPadding);
         }
@@ -147,10 +150,10 @@ public final class EventBubbleView extends BaseTextView {
         // Reserves room for the four custom states merged below. Merging more states needs a
         // larger reserve.
         int[] drawableState = super.onCreateDrawableState(extraSpace + 4);
-        if (darkenEnabled) mergeDrawableStates(drawableState, ViewHelper.STATE_DARKEN);
-        if (fadeEnabled) mergeDrawableStates(drawableState, ViewHelper.STATE_FADE);
-        if (allDay) mergeDrawableStates(drawableState, ViewHelper.STATE_ALL_DAY);
-        if (hasReminder) mergeDrawableStates(drawableState, ViewHelper.STATE_REMINDER);
+        if (darkenEnabled) mergeDrawableStates(drawableState, UIUtils.STATE_DARKEN);
+        if (fadeEnabled) mergeDrawableStates(drawableState, UIUtils.STATE_FADE);
+        if (allDay) mergeDrawableStates(drawableState, UIUtils.STATE_ALL_DAY);
+        if (hasReminder) mergeDrawableStates(drawableState, UIUtils.STATE_REMINDER);
         return drawableState;
     }
 
@@ -158,19 +161,19 @@ public final class EventBubbleView extends BaseTextView {
     public final void drawableStateChanged() {
         // These flags must be set before the super call, which rebuilds the drawable state through
         // onCreateDrawableState.
-        boolean eventAlreadyStarted = event.hasStarted();
+        boolean eventAlreadyStarted = event.isPast();
         darkenEnabled = eventAlreadyStarted && CalendarPreferences.showPastEvents.darken;
         fadeEnabled = eventAlreadyStarted && CalendarPreferences.showPastEvents.fade;
-        // An explicitly faded event, or one matched by a fade rule, fades even if it has not
+        // An event matched by the faded-events filter fades even if it has not
         // started.
-        if (event.faded || FadeRules.instance.shouldFade(event)) {
+        if (EventFilters.fadedEvents.matches(event)) {
             fadeEnabled = true;
         }
         super.drawableStateChanged();
 
         // adapt shadow to the text color
         int color = getCurrentTextColor();
-        boolean isLightColor = ViewHelper.isLightColor(color);
+        boolean isLightColor = UIUtils.isBrightColor(color);
         // For light text the shadow is black at alpha 0x40. Dark text gets no shadow, because the
         // else branch clears it.
         int offset = isLightColor ? 0x40000000 : 0xb3ffffff;
@@ -180,7 +183,7 @@ public final class EventBubbleView extends BaseTextView {
                 int shadowAlpha = Color.alpha(color);
                 // When faded, the shadow color is blended with one built from the text's alpha, so
                 // the shadow fades along with the text.
-                offset = ViewHelper.blendColors(offset, ViewHelper.withAlpha(0x40, shadowAlpha));
+                offset = UIUtils.blendColors(offset, UIUtils.withAlpha(0x40, shadowAlpha));
             }
             // The vertical shadow offset equals density up to 2.0 and is 0.75 x density above
             // that. For example, density 2 gives 2px and density 3 gives 2.25px.
@@ -223,7 +226,7 @@ public final class EventBubbleView extends BaseTextView {
                         // The start date is prefixed only when the width is at least 60dp, which
                         // is 120px at density 2.
                         if (availableWidth >= 60f * density) {
-                            final String formatDate = dateFormatter.formatDate(event.startTime, null);
+                            final String formatDate = dateFormatter.format(DateFormatter.Style.TIME_SHORT, event.begin, null);
                             fullText = formatDate + ' ' + fullText;
                             fullText = fullText.replace(' ', '\u00a0');
                             SpannableString spannable = new SpannableString(fullText);
@@ -241,7 +244,7 @@ public final class EventBubbleView extends BaseTextView {
                     }
                     break;
                     case TWO_LINES: {
-                        String formatDate = dateFormatter.format(DateFormatter.Style.TIME_SHORT, event.startTime);
+                        String formatDate = dateFormatter.format(DateFormatter.Style.TIME_SHORT, event.begin);
                         String fullText = event.getTitle(context);
                         float formatDateLength = getPaint().measureText(formatDate);
 
@@ -263,7 +266,7 @@ public final class EventBubbleView extends BaseTextView {
                     }
                     break;
                     case MULTILINE: {
-                        String formatDate = dateFormatter.format(DateFormatter.Style.TIME_SHORT, event.startTime);
+                        String formatDate = dateFormatter.format(DateFormatter.Style.TIME_SHORT, event.begin);
                         String fullText = event.getTitle(context);
                         float formatDateLength = getPaint().measureText(formatDate);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.selbeza.calendar.MonthCalendarActivity;
 import com.selbeza.calendar.gui.widget.MonthView;
 
-public final class MonthPagerAdapter extends PageViewAdapter {
+public final class MonthPagerAdapter extends PageViewAdapter<MonthView.MonthPage> {
     private MonthView monthView;
 
     public MonthPagerAdapter(MonthCalendarActivity paramContext, MonthView paramMonthView) {

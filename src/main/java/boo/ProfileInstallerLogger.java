@@ -14,12 +14,12 @@ public final class ProfileInstallerLogger {
 		final String tag = "DebugUtils";
 
 		try {
-			ProfileStatusProvider.ProfileStatus status = ProfileStatusProvider.execute().get(30,
+			ProfileInstaller.ProfileResult status = ProfileInstaller.execute().get(30,
 					TimeUnit.SECONDS);
 
 			Log.d(tag, new StringBuilder().append("ProfileInstaller: compiled: ")
-					.append(status.isCompiled()).append(", enqueued: ")
-					.append(status.isHasPermission()).toString());
+					.append(status.hasProfileInstalled()).append(", enqueued: ")
+					.append(status.hasTranscodeInstalled()).toString());
 
 			// Only exact codes match. Any other value, including combinations of the large codes,
 			// goes to the default branch.

@@ -3,10 +3,10 @@ package boo;
 public class RecordingStateFetcher extends BaseStateFetcher {
 
 	/**
-	 * Reports the recordingUpdating state on every call.
+	 * Reads the theme the preferences chose on every call.
 	 */
 	@Override
 	protected int trackCheckout() {
-		return RecordingStates.recordingUpdating;
+		return ThemeColors.themeRes;
 	}
 }

@@ -98,17 +98,17 @@ public final class ShadowDrawables {
 	}
 
 	public static ColorStateList textColors(EventInstance evt) {
-		return buildTextColors(evt, !ThemeConfig.darkTheme);
+		return buildTextColors(evt, !ThemeColors.isDark);
 	}
 
 	// Text colors: plain black or white by theme, otherwise contrasting against the event color.
 	private static ColorStateList buildTextColors(EventInstance evt, boolean darkText) {
 		int color = evt.getColor();
-		int darkened = ColorMath.darken(color, 0.5f);
+		int darkened = ColorDarkening.darken(color, 0.5f);
 		// OR-ing 0xFF000000 forces every text color to full opacity.
 		return buildColorStateList((darkText ? Color.BLACK : Color.WHITE) | 0xFF000000,
-				ColorUtils.contrastColor(color, Color.BLACK, Color.WHITE) | 0xFF000000,
-				ColorUtils.contrastColor(darkened, Color.BLACK, Color.WHITE) | 0xFF000000);
+				UIUtils.pickContrastingColor(color, Color.BLACK, Color.WHITE) | 0xFF000000,
+				UIUtils.pickContrastingColor(darkened, Color.BLACK, Color.WHITE) | 0xFF000000);
 	}
 
 	public static ColorStateList eventColors(EventInstance evt) {
@@ -125,8 +125,8 @@ public final class ShadowDrawables {
 		int[][] states = {{2130969768, 2130969764, 2130969771, -android.R.attr.state_checked},
 				{2130969768, 2130969771, -android.R.attr.state_checked}, {2130969768}, {android.R.attr.state_pressed},
 				{android.R.attr.state_checked}, {2130969764, 2130969771}, {2130969764}, {2130969771}, new int[0]};
-		int[] colors = {ColorUtils.withAlpha(color, 117), ColorUtils.withAlpha(color, 64), color, checkedColor, checkedColor,
-				ColorUtils.withAlpha(color, 96), altColor, ColorUtils.withAlpha(color, 64), checkedColor};
+		int[] colors = {UIUtils.withAlpha(color, 117), UIUtils.withAlpha(color, 64), color, checkedColor, checkedColor,
+				UIUtils.withAlpha(color, 96), altColor, UIUtils.withAlpha(color, 64), checkedColor};
 		return new ColorStateList(states, colors);
 	}
 	
@@ -152,7 +152,7 @@ public final class ShadowDrawables {
 		public final int[] buildColors(int baseColor) {
 			int[] colors = new int[lightenRatios.length];
 			for (int i=0, count=colors.length; i<count; i++) {
-				colors[i] = lightenRatios[i] > 0 ? ColorMath.lighten(baseColor, lightenRatios[i]) : ColorMath.darken(baseColor, -lightenRatios[i]);
+				colors[i] = lightenRatios[i] > 0 ? ColorDarkening.lighten(baseColor, lightenRatios[i]) : ColorDarkening.darken(baseColor, -lightenRatios[i]);
 			}
 
 			String[] colstrings = new String[colors.length];
@@ -344,13 +344,13 @@ public final class ShadowDrawables {
 		@Override
 		protected final boolean onStateChange(int[] states) {
 			// The checked or pressed states both count as active.
-			active = StateSet.stateSetMatches(ColorUtils.checkedStateSet, states) 
-					|| StateSet.stateSetMatches(ColorUtils.pressedStateSet, states);
+			active = StateSet.stateSetMatches(UIUtils.checkedStateSet, states) 
+					|| StateSet.stateSetMatches(UIUtils.pressedStateSet, states);
 			
-			isFocused = StateSet.stateSetMatches(ColorUtils.focusedStateSet, states);
-			selected = StateSet.stateSetMatches(ColorUtils.selectedStateSet, states);
-			isSelectedState = StateSet.stateSetMatches(ColorUtils.activatedStateSet, states);
-			enabled = StateSet.stateSetMatches(ColorUtils.enabledStateSet, states);
+			isFocused = StateSet.stateSetMatches(UIUtils.focusedStateSet, states);
+			selected = StateSet.stateSetMatches(UIUtils.selectedStateSet, states);
+			isSelectedState = StateSet.stateSetMatches(UIUtils.activatedStateSet, states);
+			enabled = StateSet.stateSetMatches(UIUtils.enabledStateSet, states);
 			
 			markDirty();
 			invalidateSelf();
@@ -383,40 +383,40 @@ public final class ShadowDrawables {
         		if (!isCheckedOrPressed) {
         			fillColor = 0x00000000;
         			if (isFocused) {
-        				strokeColor = ColorMath.darken(baseColor, 0.5f);
-        				fillColor = ThemeConfig.highlightColor;
+        				strokeColor = ColorDarkening.darken(baseColor, 0.5f);
+        				fillColor = ThemeColors.highlightColor;
         			}
         				
         			if (isSelected) {
-        				fillColor = ColorUtils.applyAlpha(fillColor, 0x40);
-        				strokeColor = ColorUtils.applyAlpha(strokeColor, 0x40);
+        				fillColor = UIUtils.withScaledAlpha(fillColor, 0x40);
+        				strokeColor = UIUtils.withScaledAlpha(strokeColor, 0x40);
         			}
         		} else {
         			fillColor = 0x998AD5F0;
         		}
         	} else {
         		fillColor = baseColor;
-        		strokeColor = ColorMath.darken(fillColor, 0.3f);
+        		strokeColor = ColorDarkening.darken(fillColor, 0.3f);
 
         		if (isCheckedOrPressed) {
     				newGradientStyle = GradientStyle.GLOSSY;
     			} else {
     				newGradientStyle = GradientStyle.SMOOTH;
 	        		if (isFocused){
-	        			fillColor = ColorMath.darken(fillColor, 0.5f);
+	        			fillColor = ColorDarkening.darken(fillColor, 0.5f);
 	        			strokeColor = Color.BLACK;
 	        		}
 	        		
 	        		if (isSelected) {
-	        			fillColor = ColorUtils.applyAlpha(fillColor, 0x40);
-	        			strokeColor = ColorUtils.applyAlpha(strokeColor, 0x40);
+	        			fillColor = UIUtils.withScaledAlpha(fillColor, 0x40);
+	        			strokeColor = UIUtils.withScaledAlpha(strokeColor, 0x40);
 	        		}
 				}
         	}
         	
         	// shadowAlpha is applied last, on top of any reduction from the selected state.
-        	fillColor = ColorUtils.applyAlpha(fillColor, shadowAlpha);
-        	strokeColor = ColorUtils.applyAlpha(strokeColor, shadowAlpha);
+        	fillColor = UIUtils.withScaledAlpha(fillColor, shadowAlpha);
+        	strokeColor = UIUtils.withScaledAlpha(strokeColor, shadowAlpha);
         	
         	if (newGradientStyle != null)  {
         		// The gradient colors derive from the final fill color, including its alpha.
@@ -431,7 +431,7 @@ public final class ShadowDrawables {
 
 		private void updateStrokeWidth() {
 			float baseWidth = enabled ? 2f : 0f;
-        	int strokeWidth = ColorUtils.strokeWidthFor(radius, baseWidth);
+        	int strokeWidth = UIUtils.dpToPx(radius, baseWidth);
 			strokePaint.setStrokeWidth(strokeWidth);
 		}
 

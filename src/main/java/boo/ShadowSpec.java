@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class ShadowSpec extends Drawable {
     /** Path Shape */
-    public ShadowDrawables.PathShape pathShape;
+    public ShadowDrawables.CornerStyle pathShape;
     /** The radius for a rounded rectangle shadow */
     private float radius;
     private Path path = new Path();
@@ -28,7 +28,7 @@ public final class ShadowSpec extends Drawable {
     /** Any paths need to be updated */
     public boolean shapeDirty = true;
     /** Optional shader for the fill paint */
-    private ShadowDrawables.ShaderProvider shaderProvider;
+    private ShadowDrawables.ShaderFactory shaderProvider;
     /** The array of round radius for X and Y */
     private float[] cornerRadii = new float[8];
 
@@ -37,10 +37,10 @@ public final class ShadowSpec extends Drawable {
      * style without it.
      */
     public ShadowSpec(float radius,
-                      ShadowDrawables.PathShape shape,
+                      ShadowDrawables.CornerStyle shape,
                       Paint strokePaint,
                       Paint fillPaint,
-                      ShadowDrawables.ShaderProvider shaderProvider) {
+                      ShadowDrawables.ShaderFactory shaderProvider) {
         this.radius     = radius;
         this.pathShape  = shape;
 
@@ -79,7 +79,7 @@ public final class ShadowSpec extends Drawable {
             // cornerRadii holds 8 values, an x and y pair for each corner, which is what
             // addRoundRect expects.
             path.addRoundRect(this.shapeBounds,
-                    pathShape.buildPath(radius, this.cornerRadii),
+                    pathShape.scaledRadii(radius, this.cornerRadii),
                     Path.Direction.CCW);
             if (this.shaderProvider != null) {
                 // The shader is sized to the inset shape bounds, not the drawable bounds.

@@ -39,9 +39,9 @@ public class SimpleLinearLayout extends ViewGroup {
      */
     private void init(Context context, AttributeSet attrs, int defStyle) {
         final TypedArray accessor = context.obtainStyledAttributes(
-                attrs, AttributeIds.Styleable.simpleLinearLayout, defStyle, 0);
+                attrs, AttributeIds.Styleable.orientation, defStyle, 0);
         setOrientation(Orientation.fromIndex(
-                accessor.getInt(AttributeIds.Styleable.simpleLinearLayoutOrientation, -1)));
+                accessor.getInt(AttributeIds.Styleable.orientationIndex, -1)));
         accessor.recycle();
     }
 
@@ -117,7 +117,7 @@ public class SimpleLinearLayout extends ViewGroup {
                 // siblings can be pushed past the end.
                 final int sizeSpec = layoutSize == LayoutParams.MATCH_PARENT
                         ? MeasureSpecs.exactly(primaryAxisContentSize)
-                        : MeasureSpecs.wrapContent;
+                        : MeasureSpecs.UNSPECIFIED;
                 orientation.measureChild(child, sizeSpec, crossSizeSpec);
                 actualSize = getPrimaryAxis().getSize(child);
                 weight = 0f;
@@ -228,9 +228,9 @@ public class SimpleLinearLayout extends ViewGroup {
             super(context, attrs);
 
             final TypedArray accessor = context.obtainStyledAttributes(
-                    attrs, AttributeIds.Styleable.simpleLinearLayoutLayoutParams);
+                    attrs, AttributeIds.Styleable.layoutWeight);
             // An absent weight attribute means 0, so the child is measured at its fixed size.
-            weight = accessor.getFloat(AttributeIds.Styleable.simpleLinearLayoutLayoutParamsWeight, 0f);
+            weight = accessor.getFloat(AttributeIds.Styleable.layoutWeightIndex, 0f);
             accessor.recycle();
         }
 
@@ -325,12 +325,12 @@ public class SimpleLinearLayout extends ViewGroup {
 
             @Override
             public final int getStartPadding(View view) {
-                return WindowInsetsCompatImpl20.initializeViewTreeOwners(view);
+                return view.getPaddingStart();
             }
 
             @Override
             public final int getEndPadding(View view) {
-                return WindowInsetsCompatImpl20.invalidateMenu(view);
+                return view.getPaddingEnd();
             }
 
             @Override

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +122,10 @@ public final class UIUtils {
     public static int dpToPx(Context context, float dp) {
         final float scale = getDensity(context);
         return scaleValue(scale, dp);
+    }
+
+    public static int dpToPx(float density, float dp) {
+        return scaleValue(density, dp);
     }
 
     public final static int scaleValue(float dpi, float input) {
@@ -456,6 +461,14 @@ public final class UIUtils {
     /**
      * Only the descendants are changed; root keeps its own layout direction.
      */
+    /**
+     * Lets children draw outside their bounds, as a popup's arrow and shadow do.
+     */
+    public static void disableClipping(ViewGroup group) {
+        group.setClipChildren(false);
+        group.setClipToPadding(false);
+    }
+
     public static void setLayoutDirectionLtrRecursive(ViewGroup root) {
         final int ltr = View.LAYOUT_DIRECTION_LTR;
         final int childCount = root.getChildCount();
@@ -714,5 +727,27 @@ public final class UIUtils {
     public static final int[] pressedStateSet = new int[]{
             android.R.attr.state_pressed
     };
+
+    public static final int[] focusedStateSet = new int[]{
+            android.R.attr.state_focused
+    };
+
+    public static final int[] selectedStateSet = new int[]{
+            android.R.attr.state_selected
+    };
+
+    public static final int[] activatedStateSet = new int[]{
+            android.R.attr.state_activated
+    };
+
+    public static final int[] enabledStateSet = new int[]{
+            android.R.attr.state_enabled
+    };
     public static final int[] emptyIntArray = new int[] {};
+
+    // Extra drawable states of the week view's event bubbles
+    public static final int[] STATE_DARKEN = new int[]{R.attr.state_darken};
+    public static final int[] STATE_FADE = new int[]{R.attr.state_fade};
+    public static final int[] STATE_ALL_DAY = new int[]{R.attr.state_all_day};
+    public static final int[] STATE_REMINDER = new int[]{R.attr.state_reminder};
 }

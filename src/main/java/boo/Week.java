@@ -9,7 +9,7 @@ public class Week implements WeekProvider {
     /**
      * Sized as 52 * 120 = 6240, which is about 120 years of weekly entries.
      */
-    private static WeekCache<ZonedDateTime, Week> CACHE = new WeekCache<>(52 * 120);
+    private static BoundedCache<ZonedDateTime, Week> CACHE = new BoundedCache<>(52 * 120);
 
     public final Day[] getDays() {
         return this.days;
@@ -46,14 +46,14 @@ public class Week implements WeekProvider {
     /**
      * start is kept exactly as given and is not moved to the first day of the week. end is 7
      * calendar days later, which is 167 or 169 hours across a DST change. Week numbering uses
-     * WeekSettings.current at construction time, so cached weeks keep their old numbers if the
+     * CalendarSettings.INSTANCE at construction time, so cached weeks keep their old numbers if the
      * settings change later.
      */
     public Week(ZonedDateTime dateTime) {
         this.year = dateTime.getYear();
         this.month = dateTime.getMonth();
         this.dayOfMonth = dateTime.getDayOfMonth();
-        WeekFields weekFields = WeekSettings.current.weekFields;
+        WeekFields weekFields = CalendarSettings.INSTANCE.weekFields;
         this.weekBasedYear = dateTime.get(weekFields.weekBasedYear());
         this.weekOfYear = dateTime.get(weekFields.weekOfWeekBasedYear());
         this.start = dateTime;
@@ -70,7 +70,7 @@ public class Week implements WeekProvider {
     private void buildDays() {
         LocalDate date = this.start.toLocalDate();
         this.days = new Day[7];
-        this.days[0] = Day.of(date);
+        this.days[0] = Day.forDate(date);
         for (int i = 1; i < 7; ++i) {
             this.days[i] = this.days[i - 1].next();
         }

@@ -5,6 +5,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Declared Monday first, so ordinal plus one equals the DayOfWeek value. value holds the Calendar
@@ -118,24 +119,24 @@ public enum WeekDay {
 	 * the latest call.
 	 */
 	static void initDays() {
-		DateFormatter formatter = DateFormatter.formatFromString();
+		DateFormatter formatter = DateFormatter.getInstance();
 		DateFormatter.Style longFormat = DateFormatter.Style.DATE_DAY_OF_WEEK;
 		DateFormatter.Style shortFormat = DateFormatter.Style.DATE_DAY_OF_WEEK_MEDIUM;
-		CalendarDay now = CalendarSettings.now();
-		CalendarDay[] weekStart = now.getWeek().getDays();
+		Day now = CalendarSettings.now();
+		Day[] weekStart = now.getWeek().getDays();
 
 		daysFromStartOfWeek = new WeekDay[7];
 
 		for (int i = 0; i < daysFromStartOfWeek.length; i++) {
-			CalendarDay dayLoad = weekStart[i];
-			WeekDay weekDay = dayLoad.weekDay;
+			Day dayLoad = weekStart[i];
+			WeekDay weekDay = dayLoad.dayOfWeek;
 			daysFromStartOfWeek[i] = weekDay;
 			{
 				ZonedDateTime day = dayLoad.dateTime;
-				weekDay.setName(formatter.format(longFormat, day.toInstant().toEpochMilli(), ZoneConversions.convert(day.getZone())));
+				weekDay.setName(formatter.format(longFormat, day.toInstant().toEpochMilli(), TimeZone.getTimeZone(day.getZone())));
 			} {
 				ZonedDateTime day = dayLoad.dateTime;
-				weekDay.setShortName(formatter.format(shortFormat, day.toInstant().toEpochMilli(), ZoneConversions.convert(day.getZone())));
+				weekDay.setShortName(formatter.format(shortFormat, day.toInstant().toEpochMilli(), TimeZone.getTimeZone(day.getZone())));
 			} {
 				ZonedDateTime day = dayLoad.dateTime;
 				weekDay.setNarrowName(formatter.formatPattern("ccccc", day.toInstant().toEpochMilli(), null));

@@ -16,8 +16,8 @@ public class WeekDayView extends View {
     /**
      * Lifts every label 1 dp above the vertically centered baseline.
      */
-    private float baselineOffset = DisplayMetricsUtil.dpToPx(getResources().getDisplayMetrics().density, 1.0f);
-    private CalendarDay[] days;
+    private float baselineOffset = UIUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0f);
+    private Day[] days;
     private String[] names = new String[7];
     /**
      * Flag 1 turns on anti-aliasing.
@@ -43,7 +43,7 @@ public class WeekDayView extends View {
         setTextSize(TypedValue.applyDimension(2, 11.0f, getResources().getDisplayMetrics()));
     }
 
-    public void setDays(CalendarDay[] days) {
+    public void setDays(Day[] days) {
         this.days = days;
         invalidate();
     }
@@ -52,12 +52,12 @@ public class WeekDayView extends View {
      * days needs at least seven entries, and each label is taken from the weekday at the same
      * index.
      */
-    public void setDaysAndNames(CalendarDay[] days) {
+    public void setDaysAndNames(Day[] days) {
         setDays(days);
-        DateTimeFormatter2.ensureInitialized();
+        DateFormatter.getInstance();
         String[] dayNames = new String[7];
         for (int i = 0; i < 7; i++) {
-            dayNames[i] = days[i].weekday.getShortName().toUpperCase();
+            dayNames[i] = days[i].dayOfWeek.getShortName().toUpperCase();
         }
         setNames(dayNames);
     }
@@ -81,14 +81,14 @@ public class WeekDayView extends View {
         // The initial names are all null, so nothing is drawn until names are set.
         if (!isInEditMode() && this.days != null && this.names != null && this.names[0] != null) {
             // Layout direction 1 means right-to-left
-            boolean rtl = ViewUtil.getLayoutDirection(this) == 1;
+            boolean rtl = getLayoutDirection() == 1;
             float width = (float) getWidth();
             float paddingLeft = (float) getPaddingLeft();
             float paddingRight = (float) getPaddingRight();
             float height = (float) (getBottom() - getTop());
             float cellWidth = (width - paddingLeft - paddingRight) / 7.0f;
             float halfCell = cellWidth / 2.0f;
-            float start = ViewUtil.getPaddingStart(this);
+            float start = getPaddingStart();
             // Ascent is negative. With height 40 and ascent -10, textTop is 15 and the baseline is
             // 25 minus the offset, which centers the glyphs.
             float textTop = (height + this.fontMetrics.ascent) / 2.0f;
@@ -102,11 +102,11 @@ public class WeekDayView extends View {
                     x = width - x;
                 }
                 // Highlight takes precedence over emphasis, and emphasis over marking.
-                if (this.days[i].isHighlighted()) {
+                if (this.days[i].isToday()) {
                     this.paint.setColor(ThemeColors.highlightColor);
-                } else if (this.days[i].isEmphasized()) {
+                } else if (this.days[i].isHoliday()) {
                     this.paint.setColor(ThemeColors.emphasisColor);
-                } else if (this.days[i].isMarked()) {
+                } else if (this.days[i].isWeekend()) {
                     this.paint.setColor(ThemeColors.accentColor);
                 } else {
                     this.paint.setColor(ThemeColors.textColor);

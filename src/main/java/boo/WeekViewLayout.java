@@ -36,9 +36,12 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.WeekViewActivity;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.widget.EventActionModeCallback;
+import com.selbeza.calendar.gui.widget.TouchTracker;
+import com.selbeza.calendar.gui.widget.week.EventBubblePopup;
 import com.selbeza.calendar.gui.widget.week.WeekViewDayPanel;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
@@ -57,7 +60,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class WeekViewLayout extends FrameLayout
-        implements PinchableView.PinchListener, EventEditor.Editable {
+        implements TouchTracker.PinchListener, EventEditor.Editable {
   private static final String TAG = "WeekView";
   private static final long SNAPSHOT_COOLDOWN = 150L;
   private static final int DOUBLE_TAP_OFFSET = 30;
@@ -105,12 +108,12 @@ public class WeekViewLayout extends FrameLayout
     return zoomed;
   }
 
-  public final DayInfo currentDay() {
+  public final Day currentDay() {
     if (zoomed) {
       return zoomedDay;
     } else {
-      if (week.containsMillis(System.currentTimeMillis())) {
-        return DateProvider.today();
+      if (week.containsEpochMillis(System.currentTimeMillis())) {
+        return Day.ofInstant(Instant.now());
       } else {
         return days[0];
       }
@@ -178,7 +181,7 @@ public class WeekViewLayout extends FrameLayout
         if (allDay) {
           startDayIndex = days.length - 1;
           for (int i = 0; i < days.length; i++) {
-            if (event.startMillis < days[i].endMillis) {
+            if (event.startDayMillis < days[i].endMillis) {
               startDayIndex = i;
               break;
             }
@@ -186,7 +189,7 @@ public class WeekViewLayout extends FrameLayout
 
           endDayIndex = days.length - 1;
           for (int i = days.length - 1; i >= 0; i--) {
-            if (event.endMillis > days[i].startMillis) {
+            if (event.endDayMillis > days[i].startMillis) {
               endDayIndex = i;
               break;
             }
@@ -201,9 +204,9 @@ public class WeekViewLayout extends FrameLayout
     @Override public final int compareTo(Object other) {
       EventPlacement op = (EventPlacement) other;
 
-      if (event.startEpoch < op.event.startEpoch) {
+      if (event.begin < op.event.begin) {
         return -1;
-      } else if (event.startEpoch > op.event.startEpoch) {
+      } else if (event.begin > op.event.begin) {
         return 1;
       } else {
         return 0;
@@ -236,7 +239,7 @@ public class WeekViewLayout extends FrameLayout
         if (compareDayIndex) {
           position = event.startDayIndex;
         } else {
-          position = event.event.startMillis;
+          position = event.event.startDayMillis;
         }
 
         for (Iterator<EventPlacement> iterator = currentOverlapping.iterator();
@@ -250,10 +253,10 @@ public class WeekViewLayout extends FrameLayout
             // An event whose end equals its start is treated as 1 ms long. Without this it would
             // free its column as soon as the next event at the same start time is reached, and
             // both would share column 0.
-            if (e.event.endMillis == e.event.startMillis) {
-              otherEnd = e.event.endMillis + 1L;
+            if (e.event.endDayMillis == e.event.startDayMillis) {
+              otherEnd = e.event.endDayMillis + 1L;
             } else {
-              otherEnd = e.event.endMillis;
+              otherEnd = e.event.endDayMillis;
             }
           }
 
@@ -311,7 +314,7 @@ public class WeekViewLayout extends FrameLayout
     }
   }
 
-  EventRepository repository;
+  EventProvider repository;
   WeekViewActivity activity = (WeekViewActivity) getContext();
   protected int scrollPaneHeight;
 
@@ -336,7 +339,7 @@ public class WeekViewLayout extends FrameLayout
     return false;
   }
 
-  private DateLabelFormatter dayNameFormatter = DateLabelFormatter.create();
+  private DateFormatter dayNameFormatter = DateFormatter.getInstance();
   protected int dayIndex;
   protected int normalRowHeight;
   protected int zoomedRowHeight;
@@ -344,43 +347,43 @@ public class WeekViewLayout extends FrameLayout
   protected ArrayList<EventPlacement> allDayBubbles = new ArrayList<>();
   private EventPlacement selectedPlacement;
 
-  protected WeekInfo week;
-  protected DayInfo[] days;
-  private DayInfo today;
+  protected Week week;
+  protected Day[] days;
+  private Day today;
   protected Resources resources = getResources();
 
   private int minEventHeight;
 
   // Child views
-  private DayNamesView dayNames;
+  private WeekDayView dayNames;
   protected FrameLayout eventsScroll;
-  protected TimeScrollView scrollView;
+  protected ScrollListenerView scrollView;
   private LinearLayout normalHeader;
   private LinearLayout zoomedHeader;
   private LinearLayout headerDaysLayout;
   private WeekViewDayPanel dayPanel;
   private View zoomHint;
-  protected PinchableView pinchView;
-  private TimeGridView dayMarkerRow;
+  protected TouchTracker pinchView;
+  private LinearLayout dayMarkerRow;
   private DayView[] dayViews;
   protected FrameLayout allDayHolder;
-  protected EventsFrameLayout allDayEvents;
-  private final MeasuringFrameLayout measuringFrame;
+  protected ListenerFrameLayout allDayEvents;
+  private final MaxHeightScrollView measuringFrame;
   private TextView[] dayLabels;
-  private EventsFrameLayout spareEventsFrame;
-  protected EventsFrameLayout eventsFrame;
-  private EventPopupView popupView;
+  private ListenerFrameLayout spareEventsFrame;
+  protected ListenerFrameLayout eventsFrame;
+  private EventBubblePopup popupView;
   protected ViewSwitcher flipper;
   LayoutUpdater layoutUpdater = new LayoutUpdater();
 
   private FrameLayout.LayoutParams eventsScrollParams;
-  protected TimeGridView daysContainer;
+  protected LinearLayout daysContainer;
   protected FrameLayout.LayoutParams eventsFrameParams;
 
   OverflowMarkers overflowMarkers;
 
   protected boolean zoomed = false;
-  protected DayInfo zoomedDay = null;
+  protected Day zoomedDay = null;
   protected EventActionModeCallback popupCallback;
   private Rect popupHitRect = new Rect();
   private Rect headerHitRect = new Rect();
@@ -399,8 +402,8 @@ public class WeekViewLayout extends FrameLayout
       Log.i("digical-eventinstance", placement.event.toString());
       // Tap handling in the pinch view is held off for one double-tap timeout after a bubble
       // click.
-      pinchView.suppressTapUntil = System.currentTimeMillis()
-              + ViewConfiguration.getDoubleTapTimeout();
+      pinchView.setSuppressUntil(System.currentTimeMillis()
+              + ViewConfiguration.getDoubleTapTimeout());
     }
   };
   private Animation.AnimationListener animationEndListener = new Animation.AnimationListener() {
@@ -437,13 +440,13 @@ public class WeekViewLayout extends FrameLayout
    * days with a clock change. The fraction is clamped to 0..1 there. Unzoned days are linear from
    * startMillis and unclamped. Example: noon in a 2400 px frame gives 0.5 × 2400 = 1200.
    */
-  private int timeToPixel(DayInfo day, long time) {
+  private int timeToPixel(Day day, long time) {
     int result;
-    if (day.zoned) {
+    if (day.offsetChanges) {
       ChronoUnit unit = ChronoUnit.MILLIS;
       ZonedDateTime ztime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(time),
               ZoneId.systemDefault());
-      long millisFromStart = unit.between(day.zonedStart.toLocalDateTime(), ztime.toLocalDateTime());
+      long millisFromStart = unit.between(day.dateTime.toLocalDateTime(), ztime.toLocalDateTime());
 
       float fracOfDay = millisFromStart / (float) DateUtils.DAY_IN_MILLIS;
       fracOfDay = Math.max(0f, Math.min(fracOfDay, 1f));
@@ -466,15 +469,15 @@ public class WeekViewLayout extends FrameLayout
     return minutesFromStart;
   }
 
-  private static final Comparator runningOrder = EventInstance.allDayOrder;
-  private static final Comparator serialOrder = EventInstance.timedOrder;
+  private static final Comparator runningOrder = EventInstance.BY_ALL_DAY_THEN_AUTHORITY;
+  private static final Comparator serialOrder = EventInstance.BY_BEGIN;
 
-  private BubbleFactory<EventBubbleView> bubbleFactory = new BubbleFactory<EventBubbleView>() {
+  private PoolFactory<EventBubbleView> bubbleFactory = new PoolFactory<EventBubbleView>() {
     @Override public EventBubbleView get() {
       return new EventBubbleView(activity, density);
     }
   };
-  private BubblePool<EventBubbleView> bubblePool = new BubblePool<>(bubbleFactory);
+  private DequePool<EventBubbleView> bubblePool = new DequePool<>(bubbleFactory);
   private float dayColumnWidth;
 
   private EventBubbleView createSimpleBubble(EventInstance event) {
@@ -540,7 +543,7 @@ public class WeekViewLayout extends FrameLayout
     // Bubbles come from the pool, so the old bitmap is dropped and the event bound again. The 1×1
     // size holds until positionAllDayEvents sizes it, and dayIndex is −1 because the row spans
     // days.
-    EventBubbleView bubble = bubblePool.obtain();
+    EventBubbleView bubble = bubblePool.acquire();
     bubble.event = event;
     bubble.allDay = true;
     bubble.bubbleBitmap = null;
@@ -573,10 +576,10 @@ public class WeekViewLayout extends FrameLayout
      */
     final void updateAllDayHeight() {
       final int eventHeight = weekView.zoomed ? weekView.zoomedRowHeight : weekView.normalRowHeight;
-      final int border = ViewTools.dpToPx(weekView.density, 0.5f);
+      final int border = UIUtils.dpToPx(weekView.density, 0.5f);
       int maxHeight = eventHeight;
       for (EventPlacement event : weekView.allDayBubbles) {
-        if (!weekView.zoomed || event.event.occursOn(weekView.zoomedDay)) {
+        if (!weekView.zoomed || event.event.overlaps(weekView.zoomedDay)) {
           int top = event.column * (1 + eventHeight);
           int height = eventHeight - border;
           int finalHeight = height + top + border;
@@ -617,7 +620,7 @@ public class WeekViewLayout extends FrameLayout
     dayViews = linkedDayViews.toArray(new DayView[linkedDayViews.size()]);
 
     if (dayMarkerRow == null) {
-      dayMarkerRow = (TimeGridView) findViewById(R.id.dayMarkerRow);
+      dayMarkerRow = (LinearLayout) findViewById(R.id.dayMarkerRow);
     }
 
     for (int i = 0, childCount = dayMarkerRow.getChildCount(); i < childCount; i++) {
@@ -625,7 +628,7 @@ public class WeekViewLayout extends FrameLayout
       DividerDrawable dividerDrawable = (DividerDrawable) dayMarker.getBackground();
       if (dividerDrawable == null) {
         dividerDrawable = new DividerDrawable();
-        ViewTools.setBackground(dayMarker, dividerDrawable);
+        UIUtils.setBackground(dayMarker, dividerDrawable);
       }
       boolean today = days[i].isToday();
       // Redrawn only when the today flag changes.
@@ -642,8 +645,8 @@ public class WeekViewLayout extends FrameLayout
 
     if (allDayEvents == null) {
       Log.i("allday", "Creating all day events frame for the first time");
-      allDayEvents = new EventsFrameLayout(activity);
-      allDayEvents.setOnMeasureListener(new MeasureListener() {
+      allDayEvents = new ListenerFrameLayout(activity);
+      allDayEvents.setOnMeasureListener(new OnMeasureListener() {
         @Override
         public void onMeasure(int spec) {
           if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.UNSPECIFIED)
@@ -657,7 +660,7 @@ public class WeekViewLayout extends FrameLayout
           positionAllDayEvents(width);
         }
       });
-      allDayEvents.setMinimumHeight(ViewTools.dpToPx(density, (zoomed ?
+      allDayEvents.setMinimumHeight(UIUtils.dpToPx(density, (zoomed ?
               zoomedRowHeight : normalRowHeight)));
 
       FrameLayout.LayoutParams params =
@@ -675,16 +678,16 @@ public class WeekViewLayout extends FrameLayout
    */
   protected final void positionAllDayEvents(int width) {
     final float weekWidth = (float) width / (float) days.length;
-    final int textHeight = ViewTools.dpToPx(density, 28);
+    final int textHeight = UIUtils.dpToPx(density, 28);
     final int eventHeight = zoomed ? zoomedRowHeight : normalRowHeight;
-    final int rowPadding = ViewTools.dpToPx(density, 1);
-    final int vertical = ViewTools.dpToPx(density, 0.5f);
+    final int rowPadding = UIUtils.dpToPx(density, 1);
+    final int vertical = UIUtils.dpToPx(density, 0.5f);
 
     for (EventPlacement event : allDayBubbles) {
 
       FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) event.view.getLayoutParams();
 
-      if (zoomed && !event.event.occursOn(zoomedDay)) {
+      if (zoomed && !event.event.overlaps(zoomedDay)) {
         event.view.setVisibility(View.GONE);
         continue;
       }
@@ -736,7 +739,7 @@ public class WeekViewLayout extends FrameLayout
      */
     @Override protected final ArrayList<EventInstance> doInBackground(Long... args) {
       long start = args[0], end = args[1];
-      return repository.queryEvents(start, end);
+      return repository.queryInstances(start, end);
     }
 
     @Override protected final void onPostExecute(ArrayList<EventInstance> eventInstances) {
@@ -765,23 +768,23 @@ public class WeekViewLayout extends FrameLayout
           // A single-day timed event longer than the configured maximum hours goes to the all-day
           // row instead of the time pane. All-day rows outside the loaded week are dropped.
           if (!instanceAllDay
-                  && (instance.endEpoch - instance.startEpoch
+                  && (instance.end - instance.begin
                   > CalendarPreferences.weekTimePaneMaxDuration * DateUtils.HOUR_IN_MILLIS)) {
 
-            if (instance.overlapsRange(week.getStartMillis(), week.getEndMillis())) {
+            if (instance.overlapsRange(week.startMillis(), week.endMillis())) {
               addAllDayEvent(instance);
             } else {
               Log.w("allday", "Dropped all day event " + instance);
             }
           } else if (instanceAllDay) {
-            if (instance.overlapsRange(week.getStartMillis(), week.getEndMillis())) {
+            if (instance.overlapsRange(week.startMillis(), week.endMillis())) {
               addAllDayEvent(instance);
             } else {
               Log.w("allday", "Dropped all day event " + instance);
             }
           } else {
             for (int i = 0; i < entries; i++) {
-              if (instance.occursOn(days[i])) {
+              if (instance.overlaps(days[i])) {
                 addBubble(instance, i);
               }
             }
@@ -852,7 +855,7 @@ public class WeekViewLayout extends FrameLayout
       EventPlacement placement = bubbles.get(i);
       // When zoomed, only the zoomed day's bubbles are shown. The others are hidden, not removed.
       if (zoomed && dayIndex != placement.dayIndex) {
-        ViewTools.setVisibleIf(placement.view, false);
+        UIUtils.setVisibleOrGone(placement.view, false);
         continue;
       }
 
@@ -860,10 +863,10 @@ public class WeekViewLayout extends FrameLayout
       EventInstance event = placement.event;
       int column = placement.column;
       int dayOffset = placement.dayIndex;
-      DayInfo dayInfo = days[dayOffset];
+      Day dayInfo = days[dayOffset];
 
       // Clamp the event to the bounds of its day
-      long start = event.startMillis;
+      long start = event.startDayMillis;
       // A bubble on one day of a multi-day event only covers that day's part. Both ends are
       // clamped into the day.
       if (start < dayInfo.startMillis) {
@@ -871,7 +874,7 @@ public class WeekViewLayout extends FrameLayout
       } else if (start > dayInfo.endMillis) {
         start = dayInfo.endMillis;
       }
-      long end = event.endMillis;
+      long end = event.endDayMillis;
       if (end < dayInfo.startMillis) {
         end = dayInfo.startMillis;
       } else if (end > dayInfo.endMillis) {
@@ -907,7 +910,7 @@ public class WeekViewLayout extends FrameLayout
 
       // Bubbles extend by shadowOffset on every side to leave room for the shadow. Example at
       // density 2: 10 px − 2 px padding = 8, so margins shrink by 8 and sizes grow by 16.
-      int shadowOffset = ViewTools.dpToPx(density, 5) - eventPadding;
+      int shadowOffset = UIUtils.dpToPx(density, 5) - eventPadding;
       params.topMargin = top - shadowOffset;
       int shadowSize = shadowOffset << 1;
       params.height = bottom - top + shadowSize;
@@ -919,7 +922,7 @@ public class WeekViewLayout extends FrameLayout
         params.height = maxBubbleHeight;
       }
 
-      ViewTools.setVisibleIf(placement.view, true);
+      UIUtils.setVisibleOrGone(placement.view, true);
       // The projected software layer holds 4 bytes per pixel (width × height << 2). A bubble above
       // the drawing cache limit falls back to no layer.
       if (view.getLayerType() == View.LAYER_TYPE_SOFTWARE
@@ -963,7 +966,7 @@ public class WeekViewLayout extends FrameLayout
     // The repository is obtained through an indirect factory call
     int firstKey = DispatchKeys.next();
     int secondKey = DispatchKeys.next();
-    repository = (EventRepository) EventRepository.dispatch(DispatchKeys.next(), firstKey,
+    repository = (EventProvider) EventProvider.obtain(DispatchKeys.next(), firstKey,
             secondKey, 1744538619, DispatchKeys.next(), new Object[0], -1744538600);
     popupCallback = new EventActionModeCallback(this, activity, repository);
     redPaint.setColor(0xFFFF0000);
@@ -975,31 +978,31 @@ public class WeekViewLayout extends FrameLayout
     density = displayMetrics.density;
 
     // Compact layouts allow zooming to 5 screen heights, others to 3.
-    maxScrollHeight = ViewTools.isCompactLayout(this, 2) ?
+    maxScrollHeight = UIUtils.hasOrientation(this, 2) ?
             displayMetrics.heightPixels * 5 :
             displayMetrics.heightPixels * 3;
 
     maxDrawingCacheSize = ViewConfiguration.get(context).getScaledMaximumDrawingCacheSize();
-    eventPadding = ViewTools.dpToPx(density, 1);
-    fiveDp = ViewTools.dpToPx(density, 5);
+    eventPadding = UIUtils.dpToPx(density, 1);
+    fiveDp = UIUtils.dpToPx(density, 5);
 
     // Column width estimate for the weather labels: screen width less 32 dp, divided by 7.
-    dayColumnWidth = ((float) displayMetrics.widthPixels - ViewTools.dpToPx(density, 32)) / 7f;
+    dayColumnWidth = ((float) displayMetrics.widthPixels - UIUtils.dpToPx(density, 32)) / 7f;
 
     LayoutInflater inflater = LayoutInflater.from(context);
     inflater.inflate(R.layout.week_view, this, true);
 
-    scrollView = (TimeScrollView) findViewById(R.id.scrollPane);
+    scrollView = (ScrollListenerView) findViewById(R.id.scrollPane);
 
-    dayNames = (DayNamesView) ViewCasts.cast(findViewById(R.id.dayNames));
+    dayNames = (WeekDayView) ViewHelper.cast(findViewById(R.id.dayNames));
     dayNames.setBackgroundColor(ThemeColors.surfaceColor);
 
-    zoomHint = (View) ViewCasts.cast(findViewById(R.id.zoomHint));
+    zoomHint = (View) ViewHelper.cast(findViewById(R.id.zoomHint));
 
     normalHeader = (LinearLayout) findViewById(R.id.normalHeader);
     zoomedHeader = (LinearLayout) findViewById(R.id.zoomedHeader);
     dayPanel = (WeekViewDayPanel) findViewById(R.id.dayPanel);
-    pinchView = (PinchableView) findViewById(R.id.fragment);
+    pinchView = (TouchTracker) findViewById(R.id.fragment);
     pinchView.setPinchable(this);
     pinchView.setWeekView(this);
     overflowMarkers = new OverflowMarkers(pinchView);
@@ -1011,12 +1014,12 @@ public class WeekViewLayout extends FrameLayout
     View innerPinchable = findViewById(R.id.innerPinchableView);
     innerPinchable.setBackgroundColor(ThemeColors.surfaceColor);
 
-    measuringFrame = (MeasuringFrameLayout) findViewById(R.id.measuringFrame);
+    measuringFrame = (MaxHeightScrollView) findViewById(R.id.measuringFrame);
     measuringFrame.setBackgroundColor(ThemeColors.measuringBackground);
     // When zoomed, the time pane and all-day holder become days.length times the measured width
     // and are scrolled to the zoomed day. Example: width 400 → 2800 px, day 3 → x 1200. Both use
     // the same x so the all-day row lines up with the time pane.
-    measuringFrame.setOnMeasureListener(new MeasureListener() {
+    measuringFrame.setOnMeasureListener(new OnMeasureListener() {
       @Override
       public void onMeasure(int widthSpec) {
         // Unspecified and zero-width passes carry no usable width and are skipped.
@@ -1053,10 +1056,10 @@ public class WeekViewLayout extends FrameLayout
       }
     });
 
-    spareEventsFrame = (EventsFrameLayout) findViewById(R.id.spareInnerPinchable);
+    spareEventsFrame = (ListenerFrameLayout) findViewById(R.id.spareInnerPinchable);
     eventsScrollParams = (FrameLayout.LayoutParams) (eventsScroll =
             (FrameLayout) findViewById(R.id.scroller)).getLayoutParams();
-    daysContainer = (TimeGridView) findViewById(R.id.eventsFrame);
+    daysContainer = (LinearLayout) findViewById(R.id.eventsFrame);
     daysContainer.setOnClickListener(headerClickListener);
     daysContainer.setOnTouchListener(new View.OnTouchListener() {
       @Override public boolean onTouch(View v, MotionEvent event) {
@@ -1064,8 +1067,8 @@ public class WeekViewLayout extends FrameLayout
       }
     });
     daysContainer.setSoundEffectsEnabled(false);
-    eventsFrame = new EventsFrameLayout(activity);
-    eventsFrame.setOnMeasureListener(new MeasureListener() {
+    eventsFrame = new ListenerFrameLayout(activity);
+    eventsFrame.setOnMeasureListener(new OnMeasureListener() {
       @Override
       public void onMeasure(int spec) {
         if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.UNSPECIFIED) {
@@ -1087,7 +1090,7 @@ public class WeekViewLayout extends FrameLayout
     // eventsFrame gets the same params object as daysContainer, so height changes in
     // eventsFrameParams apply to both.
     eventsScroll.addView(eventsFrame, eventsFrameParams);
-    popupView = (EventPopupView) findViewById(R.id.weekEventPopupView);
+    popupView = (EventBubblePopup) findViewById(R.id.weekEventPopupView);
     FrameLayout.LayoutParams innerPopupParams = (FrameLayout.LayoutParams) popupView.getLayoutParams();
     innerPopupParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT);
@@ -1096,7 +1099,7 @@ public class WeekViewLayout extends FrameLayout
     popupView.setLayoutParams(innerPopupParams);
     popupParams = innerPopupParams;
 
-    headerDaysLayout = (LinearLayout) ViewCasts.cast(findViewById(R.id.headerDays));
+    headerDaysLayout = (LinearLayout) ViewHelper.cast(findViewById(R.id.headerDays));
     headerDaysLayout.setBackgroundColor(ThemeColors.surfaceColor);
     dayLabels = new TextView[headerDaysLayout.getChildCount()];
     for (int i = 0; i < headerDaysLayout.getChildCount(); i++) {
@@ -1104,7 +1107,7 @@ public class WeekViewLayout extends FrameLayout
       dayLabels[i] = dayLabel;
     }
 
-    setWeek(DateProvider.dayAt(currentWeekTime).getWeek());
+    setWeek(Day.ofInstant(Instant.ofEpochMilli(currentWeekTime)).getWeek());
 
     // Set up initial scroll, final state after first layout
     layoutUpdater.updateAllDayHeight();
@@ -1144,9 +1147,9 @@ public class WeekViewLayout extends FrameLayout
     final float singleLineHeight = fontMetricsInt.bottom - fontMetricsInt.top;
     final float textHeightPx = (extraLines * fontMetricsInt.leading) + singleLineHeight;
 
-    final RectF bounds = EventBubbleView.textBounds;
+    final RectF bounds = EventBubbleView.bounds;
     final float verticalPadding = bounds.top + bounds.bottom;
-    final int verticalPaddingPx = ViewTools.roundToPx(density, verticalPadding);
+    final int verticalPaddingPx = UIUtils.dpToPx(density, verticalPadding);
 
     final int result = (int) (textHeightPx + 0.5f) + (int) (verticalPaddingPx + 0.5f) + (eventPadding << 1);
     Object[] format = {size, textSizePx, basicLines, singleLineHeight, textHeightPx,
@@ -1225,10 +1228,10 @@ public class WeekViewLayout extends FrameLayout
     if (!zoomed) {
       // A new week loads its data. The flip starts after SNAPSHOT_COOLDOWN, or earlier when the
       // data arrives.
-      setWeek(WeekInfo.of(week.startDate.plusDays(7)));
+      setWeek(Week.of(week.start.plusDays(7)));
       postDelayed(forwardRunnable, SNAPSHOT_COOLDOWN);
     } else {
-      WeekInfo newWeek = zoomedDay.nextDay().getWeek();
+      Week newWeek = zoomedDay.next().getWeek();
       boolean in = week.equals(newWeek);
       // Moving within the zoomed week needs no reload, so the flip is posted at once.
       if (in) {
@@ -1239,7 +1242,7 @@ public class WeekViewLayout extends FrameLayout
         layoutUpdater.updateAllDayHeight();
         post(forwardRunnable);
       } else {
-        setWeek(WeekInfo.of(week.startDate.plusDays(7)));
+        setWeek(Week.of(week.start.plusDays(7)));
         dayIndex = 0;
         zoomedDay = days[dayIndex];
         updateHeaderState();
@@ -1269,11 +1272,11 @@ public class WeekViewLayout extends FrameLayout
     backwardStarted = false;
 
     if (!zoomed) {
-      setWeek(WeekInfo.of(week.startDate.plusDays(-7)));
+      setWeek(Week.of(week.start.plusDays(-7)));
       // Backwards the flip waits 500 ms instead of SNAPSHOT_COOLDOWN.
       postDelayed(backwardRunnable, 500L);
     } else {
-      WeekInfo newWeek = DayInfo.of(zoomedDay.zonedStart.toLocalDate().plusDays(-1)).getWeek();
+      Week newWeek = Day.forDate(zoomedDay.dateTime.toLocalDate().plusDays(-1)).getWeek();
       boolean currentWeek = week.equals(newWeek);
       if (currentWeek) {
         dayIndex--;
@@ -1283,7 +1286,7 @@ public class WeekViewLayout extends FrameLayout
         layoutUpdater.updateAllDayHeight();
         post(backwardRunnable);
       } else {
-        setWeek(WeekInfo.of(week.startDate.plusDays(-7)));
+        setWeek(Week.of(week.start.plusDays(-7)));
         // Crossing back into the previous week zooms on its last day.
         dayIndex = 6;
         zoomedDay = days[dayIndex];
@@ -1313,7 +1316,7 @@ public class WeekViewLayout extends FrameLayout
    * days must be set first; the header, names, labels and day markers read it. Old bubbles go back
    * to the pool before the new load starts.
    */
-  public void setWeek(WeekInfo info) {
+  public void setWeek(Week info) {
     this.week = info;
     days = week.getDays();
     updateHeaderState();
@@ -1358,7 +1361,7 @@ public class WeekViewLayout extends FrameLayout
    */
   public final void loadEvents() {
     LoadDataTask task = new LoadDataTask();
-    task.execute(week.getStartMillis(), week.getEndMillis());
+    task.execute(week.startMillis(), week.endMillis());
   }
 
   protected final void clearAllEvents() {
@@ -1375,14 +1378,14 @@ public class WeekViewLayout extends FrameLayout
     for (int i = 0; i < viewGroup.getChildCount(); i++) {
       View view = viewGroup.getChildAt(i);
       if (view instanceof EventBubbleView) {
-        bubblePool.recycle((EventBubbleView) view);
+        bubblePool.release((EventBubbleView) view);
       }
     }
     viewGroup.removeAllViews();
   }
 
   private EventBubbleView createSimpleBubbleView(EventInstance event) {
-    EventBubbleView bubble = bubblePool.obtain();
+    EventBubbleView bubble = bubblePool.acquire();
     bubble.event = event;
     bubble.allDay = false;
     bubble.bubbleBitmap = null;
@@ -1397,7 +1400,7 @@ public class WeekViewLayout extends FrameLayout
       bubbles.get(i).view.destroyDrawingCache();
     }
     popupView.destroyDrawingCache();
-    bubblePool.cache.clear();
+    bubblePool.items.clear();
     dismissPopup();
   }
 
@@ -1410,7 +1413,7 @@ public class WeekViewLayout extends FrameLayout
         selectedPlacement.selected = false;
         selectedPlacement.view.setChecked(false);
       }
-      PopupUtils.hide(popupView);
+      UIUtils.setVisibleOrGone(popupView, false);
       selectedPlacement = null;
       if (popupCallback.actionMode != null) {
         popupCallback.actionMode.finish();
@@ -1428,7 +1431,7 @@ public class WeekViewLayout extends FrameLayout
     }
 
     selectedPlacement = placement;
-    popupCallback.setEvent(placement.event);
+    popupCallback.setEventInstance(placement.event);
     if (!placement.selected) {
       placement.selected = true;
       placement.view.setChecked(true);
@@ -1472,11 +1475,11 @@ public class WeekViewLayout extends FrameLayout
     }
     popupParams.leftMargin = leftMargin;
     // The pointer position is given relative to the popup's left edge.
-    popupView.setEventLocation(bubbleCenter - leftMargin, showAbove);
+    popupView.setAnchor(bubbleCenter - leftMargin, showAbove);
     popupView.requestLayout();
 
-    TraceMarks.mark("Event popup");
-    PopupUtils.show(popupView);
+    Log.i(TAG, "Event popup");
+    UIUtils.setVisibleOrGone(popupView, true);
   }
 
   private ViewTreeObserver.OnPreDrawListener preDrawListener;
@@ -1486,7 +1489,7 @@ public class WeekViewLayout extends FrameLayout
    * a point on a shared edge picks the left day.
    */
   public final boolean handleDoubleTap(MotionEvent ev) {
-    int scrollerPaddingStart = ViewTools.dpToPx(density, DOUBLE_TAP_OFFSET);
+    int scrollerPaddingStart = UIUtils.dpToPx(density, DOUBLE_TAP_OFFSET);
 
     float eventX = ev.getX();
     int index = 0;
@@ -1502,7 +1505,7 @@ public class WeekViewLayout extends FrameLayout
         continue;
       }
 
-      Log.i(TAG, "OnDoubleTap :: day=" + day.startDay);
+      Log.i(TAG, "OnDoubleTap :: day=" + day.day);
 
       zoomToDay(index);
 
@@ -1564,13 +1567,13 @@ public class WeekViewLayout extends FrameLayout
   }
 
   private EventInstance pendingEvent;
-  protected HighlightPopup pendingHighlight;
+  protected AnchoredPopup pendingHighlight;
   private boolean drawingCacheEnabled = false;
   BubblePacker bubblePacker = new BubblePacker();
 
   private void addToStartDay(EventInstance event, long currentMillis) {
     for (int i = 0; i < days.length; i++) {
-      if (days[i].containsMillis(currentMillis)) {
+      if (days[i].contains(currentMillis)) {
         addBubble(event, i);
         return;
       }
@@ -1583,21 +1586,21 @@ public class WeekViewLayout extends FrameLayout
     LocalDateTime eventEndSignAux = event.getEndDateTime().toLocalDateTime();
     TemporalRange<LocalDateTime> range = new TemporalRange<>(eventStartSignAux, eventEndSignAux);
     if (event.startDay == null) {
-      event.startDay = DayInfo.of(event.getStartDateTime().toLocalDate());
+      event.startDay = Day.forDate(event.getStartDateTime().toLocalDate());
     }
 
-    DayInfo currentStartDay = event.startDay;
+    Day currentStartDay = event.startDay;
     LocalDateTime dayStartSignAux = currentStartDay.date.atStartOfDay();
     LocalDateTime dayStartTimeAux = currentStartDay.date.plusDays(1).atStartOfDay();
     TemporalRange<LocalDateTime> startDayAux = new TemporalRange<>(dayStartSignAux, dayStartTimeAux);
 
     if (event.endDayRange == null) {
-      event.endDayRange = DayInfo.of(event.isAllDay() ?
+      event.endDayRange = Day.forDate(event.isAllDay() ?
               event.getEndDateTime().toLocalDate().minusDays(1) :
               event.getEndDateTime().toLocalDate());
     }
 
-    DayInfo currentEndDay = event.endDayRange;
+    Day currentEndDay = event.endDayRange;
     LocalDateTime dayEndSignAux = currentEndDay.date.atStartOfDay();
     LocalDateTime dayEndTimeAux = currentEndDay.date.plusDays(1).atStartOfDay();
     TemporalRange<LocalDateTime> endDayAux = new TemporalRange<>(dayEndSignAux, dayEndTimeAux);
@@ -1620,7 +1623,7 @@ public class WeekViewLayout extends FrameLayout
     // configured maximum. The all-day span then starts one day later. Example, with a maximum of
     // 12 h: Mon 20:00 to Wed 09:00 starts as Mon..Thu. Mon has 240 min and Wed has 540 min. Both
     // days get bubbles, leaving Tue..Wed, so the all-day row covers Tuesday only.
-    if (week.containsMillis(event.startEpoch)) {
+    if (week.containsEpochMillis(event.begin)) {
       TemporalRange<LocalDateTime> dayIntersection = range.intersect(startDayAux);
       if (dayIntersection != null) {
         long dayOverlapMinutes = ((LocalDateTime) dayIntersection.start).until(dayIntersection.end, ChronoUnit.MINUTES);
@@ -1628,7 +1631,7 @@ public class WeekViewLayout extends FrameLayout
                 dayOverlapMinutes + ", too long: " + (dayOverlapMinutes > maxBubbleDurationMinutes));
 
         if (dayOverlapMinutes < maxBubbleDurationMinutes) {
-          addToStartDay(event, event.startEpoch);
+          addToStartDay(event, event.begin);
           // modifies + 1 day to start range if there's a short event
           adRange = new TemporalRange<>(((LocalDate) adRange.start).plusDays(1), adRange.end);
         }
@@ -1637,7 +1640,7 @@ public class WeekViewLayout extends FrameLayout
 
     // The same rule for the last day. The bubble is placed on the day containing endEpoch, and the
     // span loses its last day.
-    if (week.containsMillis(event.endEpoch)) {
+    if (week.containsEpochMillis(event.end)) {
       TemporalRange<LocalDateTime> endDayIntersection = range.intersect(endDayAux);
       if (endDayIntersection != null) {
         long endDayOverlapMinutes = ((LocalDateTime) endDayIntersection.start).until(endDayIntersection.end, ChronoUnit.MINUTES);
@@ -1645,7 +1648,7 @@ public class WeekViewLayout extends FrameLayout
                 endDayOverlapMinutes + ", too long: " + (endDayOverlapMinutes > maxBubbleDurationMinutes));
 
         if (endDayOverlapMinutes < maxBubbleDurationMinutes) {
-          addToStartDay(event, event.endEpoch);
+          addToStartDay(event, event.end);
           // modifies - 1 day to end range if there's a short event
           adRange = new TemporalRange<>(adRange.start, ((LocalDate) adRange.end).minusDays(1));
         }
@@ -1682,7 +1685,7 @@ public class WeekViewLayout extends FrameLayout
     minEventHeight = computeEventHeight(CalendarPreferences.weekFontSize);
 
     // Example: 7 rows of 45 px give a maximum of 7.6 × 45 = 342 px.
-    float numberOfRows = ViewTools.isCompactLayout(this, 2) ?
+    float numberOfRows = UIUtils.hasOrientation(this, 2) ?
             CalendarPreferences.monthWeeks :
             CalendarPreferences.weekDays;
     measuringFrame.setMaxHeight((int) (
@@ -1693,25 +1696,25 @@ public class WeekViewLayout extends FrameLayout
     MergedForecastResult.DailyForecast forecast;
     CharSequence formattedText;
 
-    int drawableSize = ViewTools.dpToPx(density, 14);
+    int drawableSize = UIUtils.dpToPx(density, 14);
     boolean atLeastOneVisible = false;
 
     for (int i = 0; i < days.length; i++) {
-      final DayInfo day = days[i];
+      final Day day = days[i];
       TextView view = dayLabels[i];
-      forecast = WeatherIcons.forDay(day.julianDay);
+      forecast = ForecastHolder.getDailyForecast(day.julianDay);
 
       // A day without a forecast keeps its space but loses its background and click.
       if (forecast == null) {
-        ViewTools.setVisibility(view, View.INVISIBLE);
+        UIUtils.setVisibilityIfChanged(view, View.INVISIBLE);
         if (view.getBackground() != null) {
-          ViewTools.setBackground(view, null);
+          UIUtils.setBackground(view, null);
           view.setClickable(false);
         }
         continue;
       }
 
-      formattedText = WeatherIcons.format(forecast, "/", false);
+      formattedText = ForecastHolder.format(forecast, "/", false);
 
       // The full text is used when it fits beside the 14 dp icon; otherwise only the high
       // temperature is shown.
@@ -1719,15 +1722,15 @@ public class WeekViewLayout extends FrameLayout
               dayColumnWidth) {
         view.setText(formattedText);
       } else {
-        view.setText(MergedForecastResult.ForecastBase.formatTemperature(CalendarPreferences.useCelsius() ?
+        view.setText(MergedForecastResult.ForecastBase.formatDegrees(CalendarPreferences.isCelsius() ?
                 forecast.temperatureMaxC : forecast.temperatureMaxF));
       }
 
-      Drawable conditionIconDrawable = WeatherIcons.drawableFor(activity, resources, forecast);
+      Drawable conditionIconDrawable = ForecastHolder.getWeatherIcon(activity, resources, forecast, true);
 
       conditionIconDrawable.setBounds(0, 0, drawableSize, drawableSize);
       view.setCompoundDrawables(conditionIconDrawable, null, null, null);
-      ViewTools.setVisibility(view, View.VISIBLE);
+      UIUtils.setVisibilityIfChanged(view, View.VISIBLE);
 
       // The listener is added only while no background is set, so it is attached once per label.
       if (view.getBackground() == null) {
@@ -1735,7 +1738,7 @@ public class WeekViewLayout extends FrameLayout
         view.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View v) {
             Integer val = day.isToday() ? null : Integer.valueOf(day.julianDay);
-            WeatherIcons.openForecast(activity, val);
+            ForecastHolder.showForecast(activity, val);
           }
         });
       }
@@ -1744,14 +1747,14 @@ public class WeekViewLayout extends FrameLayout
     }
 
     // The weather row is hidden when no day of the week has a forecast.
-    ViewTools.setVisibleIf(headerDaysLayout, atLeastOneVisible);
+    UIUtils.setVisibleOrGone(headerDaysLayout, atLeastOneVisible);
   }
 
   private void updateDayNames() {
     final String[] dayNames = new String[7];
 
     for (int i = 0; i < 7; i++) {
-      dayNames[i] = dayNameFormatter.format(DateLabelFormatter.SHORT_DAY, days[i].startMillis, null)
+      dayNames[i] = dayNameFormatter.format(DateFormatter.dateDayOfWeek, days[i].startMillis, null)
               .toUpperCase();
     }
 
@@ -1762,7 +1765,7 @@ public class WeekViewLayout extends FrameLayout
   private void updateHeaderState() {
     activity.updateNavigation();
 
-    ViewTools.setVisibleIf(zoomHint, !zoomed);
+    UIUtils.setVisibleOrGone(zoomHint, !zoomed);
 
     if (zoomed) {
       if (dayPanel != null) {
@@ -1774,8 +1777,8 @@ public class WeekViewLayout extends FrameLayout
     // header content.
     if (zoomed) {
       normalHeader.setVisibility(View.GONE);
-      zoomedHeader.setVisibility(dayPanel.headerContent != null ? View.VISIBLE : View.GONE);
-      ViewTools.setVisibleIf(headerDaysLayout, false);
+      zoomedHeader.setVisibility(dayPanel.dailyForecast != null ? View.VISIBLE : View.GONE);
+      UIUtils.setVisibleOrGone(headerDaysLayout, false);
     } else {
       normalHeader.setVisibility(View.VISIBLE);
       zoomedHeader.setVisibility(View.GONE);
@@ -1875,17 +1878,17 @@ public class WeekViewLayout extends FrameLayout
    * Sort order: start day, then longer spans first, so a longer span takes the lower column on a
    * shared start day, then event order.
    */
-  private static final Comparator<EventPlacement> allDayComparator = ChainedComparators.of(
+  private static final Comparator<EventPlacement> allDayComparator = ChainedComparator.of(
           new Comparator<EventPlacement>() {
             @Override
             public int compare(EventPlacement o1, EventPlacement o2) {
-              return IntCompare.compare(o1.startDayIndex, o2.startDayIndex);
+              return Integer.compare(o1.startDayIndex, o2.startDayIndex);
             }
           },
           new Comparator<EventPlacement>() {
             @Override
             public int compare(EventPlacement o1, EventPlacement o2) {
-              return -IntCompare.compare(o1.endDayIndex - o1.startDayIndex, o2.endDayIndex - o2.startDayIndex);
+              return -Integer.compare(o1.endDayIndex - o1.startDayIndex, o2.endDayIndex - o2.startDayIndex);
             }
           },
           new Comparator<EventPlacement>() {
@@ -1962,18 +1965,18 @@ public class WeekViewLayout extends FrameLayout
     } else {
       if (EventEditor.current.event != null && EventEditor.current.event.isAllDay()) {
         if (pendingEvent.startDay == null) {
-          pendingEvent.startDay = DayInfo.of(pendingEvent.getStartDateTime().toLocalDate());
+          pendingEvent.startDay = Day.forDate(pendingEvent.getStartDateTime().toLocalDate());
         }
 
-        return pendingEvent.startDay.dayStartMillis;
+        return pendingEvent.startDay.startMillis;
       } else {
-        return pendingEvent.startEpoch;
+        return pendingEvent.begin;
       }
     }
   }
 
   @Override
-  public final EventRepository getRepository() {
+  public final EventProvider getRepository() {
     return repository;
   }
 
@@ -1986,7 +1989,7 @@ public class WeekViewLayout extends FrameLayout
    * zoomToDay toggles. When already zoomed, the first call zooms out and the second zooms into day
    * i.
    */
-  public final void showDay(DayInfo day) {
+  public final void showDay(Day day) {
     for (int i = 0; i < days.length; i++) {
       if (days[i].equals(day)) {
         if (zoomed) {
@@ -2011,7 +2014,7 @@ public class WeekViewLayout extends FrameLayout
    */
   public final void scrollToCurrentTime() {
     long nowMillis = System.currentTimeMillis();
-    int currentTimeY = timeToPixel(DateProvider.dayAt(nowMillis), nowMillis);
+    int currentTimeY = timeToPixel(Day.ofInstant(Instant.ofEpochMilli(nowMillis)), nowMillis);
     int scrollTop = scrollView.getScrollY();
     int scrollBottom = scrollView.getHeight() + scrollTop;
     boolean visible = currentTimeY >= scrollTop && currentTimeY <= scrollBottom;
@@ -2067,17 +2070,17 @@ public class WeekViewLayout extends FrameLayout
     int halfHours = Math.round(minutes / 30.0f);
     // Example: a press at 40% of the height gives 576 min, round(19.2) = 19 half hours, so the
     // event starts at 09:30.
-    DayInfo day = days[dayOffset];
+    Day day = days[dayOffset];
     long startMillis;
-    if (day.zoned) {
+    if (day.offsetChanges) {
       LocalTime time = LocalTime.ofSecondOfDay(halfHours * 1800);
-      startMillis = day.zonedStart.with(time).toInstant().toEpochMilli();
+      startMillis = day.dateTime.with(time).toInstant().toEpochMilli();
     } else {
       startMillis = halfHours * 1800000 + day.startMillis;
     }
 
     EventInstance editing = EventEditor.current.event;
-    EventInstance instance = EventInstance.createNew(activity, repository, editing, startMillis, false);
+    EventInstance instance = EventInstance.createWithAllDay(activity, repository, editing, startMillis, false);
     pendingEvent = instance;
     View bubble;
     if (instance == null) {
@@ -2133,7 +2136,7 @@ public class WeekViewLayout extends FrameLayout
   private long drawCount;
   private long drawTimeTotal;
 
-  public final WeekInfo getWeekInfo() {
+  public final Week getWeekInfo() {
     return this.week;
   }
 
@@ -2144,11 +2147,11 @@ public class WeekViewLayout extends FrameLayout
     long nowMillis = System.currentTimeMillis();
     lastLayoutTime = nowMillis;
     if (today == null) {
-      today = DateProvider.today();
+      today = Day.ofInstant(Instant.now());
     }
 
-    if (!today.containsMillis(nowMillis)) {
-      today = DateProvider.today();
+    if (!today.contains(nowMillis)) {
+      today = Day.ofInstant(Instant.now());
       updateHeaderState();
       updateDayNames();
       updateAllDayFrame();
@@ -2156,9 +2159,9 @@ public class WeekViewLayout extends FrameLayout
 
     boolean currentTimeIsVisible;
     if (!zoomed) {
-      currentTimeIsVisible = week.containsMillis(nowMillis);
+      currentTimeIsVisible = week.containsEpochMillis(nowMillis);
     } else {
-      currentTimeIsVisible = zoomedDay.containsMillis(nowMillis);
+      currentTimeIsVisible = zoomedDay.contains(nowMillis);
     }
 
     if (timeLineVisible != currentTimeIsVisible) {
@@ -2192,7 +2195,7 @@ public class WeekViewLayout extends FrameLayout
    * Seven top and bottom arrows, one per day. A day gets one when an event on it ends above or
    * starts below the visible area.
    */
-  final class OverflowMarkers implements TimeScrollView.ScrollListener {
+  final class OverflowMarkers implements ScrollListenerView.OnScrollListener {
     int bottomInset;
     int viewportHeight;
     int offsetX;
@@ -2202,8 +2205,8 @@ public class WeekViewLayout extends FrameLayout
     FrameLayout.LayoutParams[] topMarkerParams = new FrameLayout.LayoutParams[7];
     ImageView[] bottomMarkers = new ImageView[7];
     FrameLayout.LayoutParams[] bottomMarkerParams = new FrameLayout.LayoutParams[7];
-    int markerMargin = ViewTools.dpToPx(density, 6);
-    int markerSize = ViewTools.dpToPx(density, 32);
+    int markerMargin = UIUtils.dpToPx(density, 6);
+    int markerSize = UIUtils.dpToPx(density, 32);
     int markerIntrinsicWidth;
 
     public OverflowMarkers(FrameLayout parent) {
@@ -2244,11 +2247,11 @@ public class WeekViewLayout extends FrameLayout
       float startTimestamp = weekView.zoomedDay.startMillis;
       float endTimestamp = weekView.zoomedDay.startMillis;
       for (EventPlacement event : weekView.bubbles) {
-        if (event.event.occursOn(weekView.zoomedDay)) {
-          if (event.event.endEpoch < topMinutes * 60.0f * 1000.0f + startTimestamp) {
+        if (event.event.overlaps(weekView.zoomedDay)) {
+          if (event.event.end < topMinutes * 60.0f * 1000.0f + startTimestamp) {
             hasTopMarker = true;
           }
-          if (event.event.startEpoch > 60.0f * bottomMinutes * 1000.0f + endTimestamp) {
+          if (event.event.begin > 60.0f * bottomMinutes * 1000.0f + endTimestamp) {
             hasBottomMarker = true;
           }
         }
@@ -2258,8 +2261,8 @@ public class WeekViewLayout extends FrameLayout
       int dayIndex = 3;
 
       // Only the middle marker column is used when zoomed; the others are always hidden.
-      ViewTools.setVisibleViews(hasTopMarker, topMarkers[dayIndex]);
-      ViewTools.setVisibleViews(hasBottomMarker, bottomMarkers[dayIndex]);
+      UIUtils.setViewsVisible(hasTopMarker, topMarkers[dayIndex]);
+      UIUtils.setViewsVisible(hasBottomMarker, bottomMarkers[dayIndex]);
     }
 
     private void updateOverflowMarkersForDays() {
@@ -2272,7 +2275,7 @@ public class WeekViewLayout extends FrameLayout
       float[] allBottomTimestamps = new float[7];
 
       for (int i = 0; i < 7; i++) {
-        DayInfo day = weekView.days[i];
+        Day day = weekView.days[i];
         allTopTimestamps[i] = day.startMillis + topMinutes * 60.0f * 1000.0f;
         allBottomTimestamps[i] = day.startMillis + 60.0f * bottomMinutes * 1000.0f;
       }
@@ -2282,13 +2285,13 @@ public class WeekViewLayout extends FrameLayout
 
       for (EventPlacement event : weekView.bubbles) {
         for (int i = 0; i < 7; i++) {
-          DayInfo day = weekView.days[i];
+          Day day = weekView.days[i];
 
-          if (event.event.occursOn(day)) {
-            if (event.event.endEpoch < allTopTimestamps[i]) {
+          if (event.event.overlaps(day)) {
+            if (event.event.end < allTopTimestamps[i]) {
               hasTopMarker[i] = true;
             }
-            if (event.event.startEpoch > allBottomTimestamps[i]) {
+            if (event.event.begin > allBottomTimestamps[i]) {
               hasBottomMarker[i] = true;
             }
           }
@@ -2296,8 +2299,8 @@ public class WeekViewLayout extends FrameLayout
       }
 
       for (int i = 0; i < 7; i++) {
-        ViewTools.setVisibleViews(hasTopMarker[i], topMarkers[i]);
-        ViewTools.setVisibleViews(hasBottomMarker[i], bottomMarkers[i]);
+        UIUtils.setViewsVisible(hasTopMarker[i], topMarkers[i]);
+        UIUtils.setViewsVisible(hasBottomMarker[i], bottomMarkers[i]);
       }
     }
 
@@ -2309,7 +2312,7 @@ public class WeekViewLayout extends FrameLayout
       }
     }
 
-    @Override public final void onScrolled(int y) {
+    @Override public final void onScroll(int y) {
       if (weekView.zoomed) {
         updateOverflowMarkersForHours();
       } else {

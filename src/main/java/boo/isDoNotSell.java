@@ -7,15 +7,25 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.LogPrinter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.util.Locale;
 
 /**
  * Ties work to one activity's lifecycle. A broadcast receiver stays registered only while that
  * activity is started.
  */
 public final class isDoNotSell {
+    /**
+     * The device's locale, which the "DEFAULT" locale preference goes back to.
+     */
+    private static Locale systemLocale;
+
     /**
      * Registers and unregisters directly on the Context. Every receiver set up through this class
      * shares this one instance.
@@ -31,14 +41,14 @@ public final class isDoNotSell {
     };
 
     static {
-        // Registrar for dispatchPendingImportantForAccessibilityChanges; created but not kept
-        new IconCompatParcelizer<dispatchPendingImportantForAccessibilityChanges>() {
-            public final void read(dispatchPendingImportantForAccessibilityChanges target, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-                target.RemoteActionCompatParcelizer(broadcastReceiver, intentFilter);
+        // Registrar for LocalBroadcastManager; created but not kept
+        new IconCompatParcelizer<LocalBroadcastManager>() {
+            public final void read(LocalBroadcastManager target, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+                target.registerReceiver(broadcastReceiver, intentFilter);
             }
 
-            public final void RemoteActionCompatParcelizer(dispatchPendingImportantForAccessibilityChanges target, BroadcastReceiver broadcastReceiver) {
-                target.IconCompatParcelizer(broadcastReceiver);
+            public final void RemoteActionCompatParcelizer(LocalBroadcastManager target, BroadcastReceiver broadcastReceiver) {
+                target.unregisterReceiver(broadcastReceiver);
             }
         };
     }
@@ -216,5 +226,29 @@ public final class isDoNotSell {
                 }
             });
         }
+    }
+
+    /**
+     * Remembers the device's locale before any locale preference is applied.
+     */
+    public static void AppLovinError() {
+        systemLocale = Locale.getDefault();
+    }
+
+    /**
+     * Applies a locale preference, "DEFAULT" or a tag such as "de" or "pt_BR", to the process and
+     * to the context's resources. Returns true when the locale changed.
+     */
+    public static boolean MediaDescriptionCompat(Context context, String preference) {
+        Locale locale = "DEFAULT".equals(preference) ? systemLocale : Locale.forLanguageTag(preference.replace('_', '-'));
+        if (locale == null || locale.equals(Locale.getDefault())) {
+            return false;
+        }
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        return true;
     }
 }

@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import boo.Analytics;
 import boo.AppExecutors;
@@ -35,35 +36,36 @@ import boo.BaseCalendarActivity;
 import boo.CalendarInfo;
 import boo.CalendarRepository;
 import boo.ClassTable;
-import boo.InjectView;
 import boo.ListenerList;
-import boo.LocalBroadcasts;
-import boo.OnClick;
 import boo.PermissionUtils;
 import boo.RequestCode;
 import boo.TextJoiner;
-import boo.ThemeSettings;
+import boo.ThemeColors;
 import boo.ThemedResources;
-import boo.UiUtils;
+import boo.UIUtils;
 import boo.UpgradeScreen;
 import boo.ViewDecor;
 import boo.ViewInjection;
 import boo.ViewUtils;
-import boo.WeatherIntroActivity;
-import boo.WeatherLocationFlow;
-import boo.WeightedLayout;
+import boo.InfoPresenter;
+import boo.SimpleLinearLayout;
 
+import com.selbeza.calendar.ads.EasyTrackerUtils;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.navigation.NavigationItemView;
 import com.selbeza.calendar.nav.CalendarSelectionView;
 import com.selbeza.calendar.rest.AnalyticsWebService;
 import com.selbeza.calendar.weather.ForecastDetailsActivity;
+import com.selbeza.calendar.weather.FreeForecastDetailsActivity;
 import com.selbeza.calendar.weather.Geocoder;
 import com.selbeza.calendar.weather.ui.DrawerForecastView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import butterknife.InjectView;
+import butterknife.OnClick;
 
 /**
  * Base activity for screens with a toolbar and a navigation drawer. Subclasses supply only the
@@ -73,7 +75,7 @@ import java.util.Map;
 public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
     private static final String TAG = "A/CalendarDrawer";
     private ToolbarDecor toolbarDecor;
-    WeatherLocationFlow permissionFlow = new WeatherLocationFlow(this);
+    InfoPresenter permissionFlow = new InfoPresenter(this);
     private NavigationDrawer navigationDrawer;
     boolean started = false;
 
@@ -115,21 +117,21 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
      */
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean handled;
-        switch (RequestCode.fromCode(requestCode)) {
+        switch (RequestCode.fromRequestCode(requestCode)) {
             case SET_WEATHER_LOCATION:
                 handled = true;
                 // A non-OK result or unparseable location JSON falls through to
                 // ENTER_LOCATION_FAILED. The break inside the success branch is what skips that
                 // failure transition.
                 if (resultCode == RESULT_OK) {
-                    Geocoder.CityLocation location = Geocoder.CityLocation.fromJson(data.getStringExtra("cityLocationJson"));
+                    Geocoder.CityLocation location = Geocoder.CityLocation.parse(data.getStringExtra("cityLocationJson"));
                     if (location != null) {
-                        CalendarPreferences.setWeatherLocation(permissionFlow.context, location);
-                        permissionFlow.moveTo(WeatherLocationFlow.State.END_LOCATION_SET);
+                        CalendarPreferences.setWeatherLocation(permissionFlow.activity, location);
+                        permissionFlow.transition(InfoPresenter.State.END_LOCATION_SET);
                         break;
                     }
                 }
-                permissionFlow.moveTo(WeatherLocationFlow.State.ENTER_LOCATION_FAILED);
+                permissionFlow.transition(InfoPresenter.State.ENTER_LOCATION_FAILED);
                 break;
             default:
                 handled = false;
@@ -145,12 +147,12 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
      * array still leads to a state change. Other request codes are ignored.
      */
     @Override public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        switch (RequestCode.fromCode(requestCode)) {
+        switch (RequestCode.fromRequestCode(requestCode)) {
             case WEATHER_LOCATION_PERMISSION:
-                if (PermissionUtils.hasPermissions(permissionFlow.context, PermissionUtils.PermissionGroup.LOCATION.permissions)) {
-                    permissionFlow.moveTo(WeatherLocationFlow.State.ACQUIRE_LOCATION);
+                if (PermissionUtils.hasPermissions(permissionFlow.activity, PermissionUtils.PermissionGroup.LOCATION.permissions)) {
+                    permissionFlow.transition(InfoPresenter.State.ACQUIRE_LOCATION);
                 } else {
-                    permissionFlow.moveTo(WeatherLocationFlow.State.PERMISSION_DENIED);
+                    permissionFlow.transition(InfoPresenter.State.PERMISSION_DENIED);
                 }
                 break;
             default:
@@ -168,17 +170,17 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
             super.onResume();
             // Registered on every resume and unregistered in onPause, so there is at most one
             // registration while the activity is in the foreground.
-            LocalBroadcasts.getInstance(this).register(billingReceiver, new IntentFilter("BILLING_UPDATED"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(billingReceiver, new IntentFilter("BILLING_UPDATED"));
             navigationDrawer.updateStoreStatus();
             navigationDrawer.updateUpgradeItem();
             // Gets a Runnable from a static field of a class resolved through ClassTable and runs
             // it on the background executor. Any lookup failure escapes through sneakyThrow.
-            AppExecutors.BACKGROUND.execute((Runnable) ((Class) ClassTable.lookup(6 - TextUtils.lastIndexOf("", '0', 0),
+            AppExecutors.executor.execute((Runnable) ((Class) ClassTable.lookup(6 - TextUtils.lastIndexOf("", '0', 0),
                     706 - Color.blue(0), (char) View.combineMeasuredStates(0, 0)))
                     .getField("\u00ed\u01f0\u00ed").get(null));
-            ViewUtils.setVisible(navigationDrawer.forecastView, CalendarPreferences.showWeather);
-            if (CalendarPreferences.showWeather) {
-                navigationDrawer.forecastView.refresh();
+            ViewUtils.setVisible(navigationDrawer.forecastView, CalendarPreferences.showWeatherInNavDrawer);
+            if (CalendarPreferences.showWeatherInNavDrawer) {
+                navigationDrawer.forecastView.updateForecast();
             }
             // Calendars are loaded off the main thread. setCalendars runs in onPostExecute, on the
             // UI thread.
@@ -190,16 +192,16 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                 @Override protected void onPostExecute(ArrayList<CalendarInfo> values) {
                     navigationDrawer.calendarSelectionView.setCalendars(values);
                 }
-            }.executeOnExecutor(AppExecutors.BACKGROUND);
-            navigationDrawer.selectViewType(CalendarPreferences.viewType, false);
+            }.executeOnExecutor(AppExecutors.executor);
+            navigationDrawer.selectViewType(CalendarPreferences.defaultViewType, false);
             // OPEN_APP_SETTINGS means the user was sent to system settings, so the flow is
             // resolved here on return. If permission is present it goes to ACQUIRE_LOCATION,
             // otherwise back to START.
-            if (permissionFlow.state == WeatherLocationFlow.State.OPEN_APP_SETTINGS) {
-                if (PermissionUtils.hasPermissions(permissionFlow.context, PermissionUtils.PermissionGroup.LOCATION.permissions)) {
-                    permissionFlow.moveTo(WeatherLocationFlow.State.ACQUIRE_LOCATION);
+            if (permissionFlow.state == InfoPresenter.State.OPEN_APP_SETTINGS) {
+                if (PermissionUtils.hasPermissions(permissionFlow.activity, PermissionUtils.PermissionGroup.LOCATION.permissions)) {
+                    permissionFlow.transition(InfoPresenter.State.ACQUIRE_LOCATION);
                 } else {
-                    permissionFlow.moveTo(WeatherLocationFlow.State.START);
+                    permissionFlow.transition(InfoPresenter.State.START);
                 }
             }
         } catch (Throwable throwable) {
@@ -210,7 +212,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
     }
 
     @Override public void onPause() {
-        LocalBroadcasts.getInstance(this).unregister(billingReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(billingReceiver);
         super.onPause();
     }
 
@@ -226,7 +228,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                 this, PermissionUtils.PermissionGroup.CALENDAR.permissions);
         // The banner shows only while calendar permission is missing. It is re-evaluated on every
         // start.
-        UiUtils.setVisible(toolbarDecor.permissionBanner, !havePermission);
+        UIUtils.setVisibleOrGone(toolbarDecor.permissionBanner, !havePermission);
         // Removing before posting keeps at most one pending check when onStart runs repeatedly.
         // The check fires 2500 ms later.
         toolbarDecor.toolbar.removeCallbacks(permissionCheck);
@@ -251,10 +253,10 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
             if (!started) {
                 return;
             }
-            if (CalendarPreferences.weatherLocation == null && CalendarPreferences.weatherPromptEnabled) {
+            if (CalendarPreferences.weatherCityLocation == null && CalendarPreferences.showWeatherInCalendar) {
                 if (PermissionUtils.hasPermissions(CalendarDrawerActivity.this, PermissionUtils.PermissionGroup.CALENDAR.permissions)) {
-                    if (permissionFlow.state == WeatherLocationFlow.State.IDLE) {
-                        permissionFlow.moveTo(WeatherLocationFlow.State.START);
+                    if (permissionFlow.state == InfoPresenter.State.IDLE) {
+                        permissionFlow.transition(InfoPresenter.State.START);
                     }
                 }
             }
@@ -264,7 +266,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
     @Override public void onWeatherForecastUpdated() {
         super.onWeatherForecastUpdated();
         Log.v(TAG, "Weather forecast updated");
-        navigationDrawer.forecastView.refresh();
+        navigationDrawer.forecastView.updateForecast();
     }
 
     @Override public void onResult(String result) {
@@ -305,26 +307,26 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
     @Override protected final void onDrawerClosed() {
         // Selections made in the drawer are applied only once it closes, and only if there are
         // any.
-        if (!navigationDrawer.calendarSelectionView.pendingSelection.isEmpty()) {
+        if (!navigationDrawer.calendarSelectionView.uncertainCalendars.isEmpty()) {
             navigationDrawer.activity.runBatched(new Runnable() {
                 @Override public void run() {
                     final CalendarSelectionView selectionView = navigationDrawer.calendarSelectionView;
                     // The pending map is copied and then cleared, so the loop works on a snapshot
                     // and later toggles start a fresh pending set.
-                    final Map<CalendarInfo, Boolean> selectionMap = new HashMap<>(selectionView.pendingSelection);
-                    selectionView.pendingSelection.clear();
+                    final Map<CalendarInfo, Boolean> selectionMap = new HashMap<>(selectionView.uncertainCalendars);
+                    selectionView.uncertainCalendars.clear();
                     Log.v(TAG, "Change calendar selection: " + TextJoiner.MapJoiner.join(selectionMap, new CalendarSelectionView.ValueConverter<CalendarInfo, Boolean>() {
                         @Override public String convertValue(CalendarInfo calendar, Boolean selected) {
                             // Deselected calendars map to null, so only calendars being switched
                             // on are named in the log.
                             if (selected) {
-                                return calendar.getDisplayName();
+                                return calendar.getName();
                             }
                             return null;
                         }
                     }, null));
                     for (CalendarInfo calendar : selectionMap.keySet()) {
-                        selectionView.repository.setCalendarSelected(calendar, selectionMap.get(calendar));
+                        navigationDrawer.calendarProvider.setCalendarSelected(calendar, selectionMap.get(calendar));
                     }
                     // Called once, after every calendar in the batch has been written.
                     navigationDrawer.activity.onCalendarSelectionChanged();
@@ -346,11 +348,11 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
     static final class NavigationDrawer extends ViewDecor {
         final CalendarDrawerActivity activity;
         CalendarRepository calendarProvider;
-        @InjectView DrawerForecastView forecastView;
-        @InjectView NavigationItemView upgradeItemView;
-        @InjectView NavigationItemView storeItemView;
-        @InjectView CalendarSelectionView calendarSelectionView;
-        @InjectView LinearLayout navigationItemList;
+        @InjectView(R.id.forecast_view) DrawerForecastView forecastView;
+        @InjectView(R.id.nav_item_upgrade) NavigationItemView upgradeItemView;
+        @InjectView(R.id.nav_item_calendar_store) NavigationItemView storeItemView;
+        @InjectView(R.id.calendar_selection_view) CalendarSelectionView calendarSelectionView;
+        @InjectView(R.id.navigation_item_list) LinearLayout navigationItemList;
 
         public NavigationDrawer(CalendarDrawerActivity activity) {
             super(activity, R.layout.navigation_drawer);
@@ -369,8 +371,8 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                             CalendarNavigationAdapter.CalendarViewType.MONTH_TEXT,
                             CalendarNavigationAdapter.CalendarViewType.YEAR,
                     };
-                    final CalendarNavigationAdapter.CalendarViewType selectType = activity.getCurrentViewType();
-                    int[] iconColor = UiUtils.resolveColors(activity,
+                    final CalendarNavigationAdapter.CalendarViewType selectType = activity.getViewType();
+                    int[] iconColor = UIUtils.resolveColorAttrs(activity,
                             new int[]{android.R.attr.textColorSecondary, R.attr.colorAccent});
 
                     // Cleared first so the list holds exactly one item per view type.
@@ -378,12 +380,12 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
 
                     for (final CalendarNavigationAdapter.CalendarViewType viewType : viewTypes) {
                         NavigationItemView viewTypeItem = NavigationItemView.create(activity);
-                        viewTypeItem.setIcon(viewType.getIcon(res, iconColor[0], iconColor[1]));
+                        viewTypeItem.setIcon(viewType.buildIcon(res, iconColor[0], iconColor[1]));
                         viewTypeItem.setTitle(res.getString(viewType.nameId));
-                        viewTypeItem.setSubtitle(viewType.getSubtitle(activity));
+                        viewTypeItem.setSubtitle(viewType.getLabel(activity));
 
                         ColorStateList checkTint = activity.getResources().getColorStateList(
-                                ThemeSettings.darkTheme
+                                ThemeColors.isDark
                                         ? R.color.navigation_drawer_item_border_dark
                                         : R.color.navigation_drawer_item_border_light);
                         final ImageView selectedBorder = (ImageView) View.inflate(activity, R.layout.navigation_drawer_viewtype_selection, null);
@@ -408,7 +410,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                                 // Navigation happens only for a type other than the current one,
                                 // and the drawer then closes after 1000 ms. Clicking the current
                                 // type does nothing.
-                                if (viewType != activity.getCurrentViewType()) {
+                                if (viewType != activity.getViewType()) {
                                     CalendarNavigationAdapter.navigateTo(activity, activity, viewType);
                                     rootView.postDelayed(new Runnable() {
                                         @Override public void run() {
@@ -422,8 +424,8 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                         // The highlight for the current type is applied only here, at build time.
                         // Later selectViewType calls update only the borders.
                         if (viewType.equals(selectType)) {
-                            viewTypeItem.setIconTint(ThemeSettings.accentColor);
-                            viewTypeItem.setTitleTextColor(ThemeSettings.accentColor);
+                            viewTypeItem.setIconTint(ThemeColors.accentColor);
+                            viewTypeItem.setTitleTextColor(ThemeColors.accentColor);
                             viewTypeItem.setTitleTypefaceStyle(Typeface.BOLD);
                         }
 
@@ -432,7 +434,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
 
                     // Initial dispatch so the borders reflect the saved view type as soon as the
                     // list exists.
-                    selectViewType(CalendarPreferences.viewType, false);
+                    selectViewType(CalendarPreferences.defaultViewType, false);
                 }
             });
         }
@@ -448,7 +450,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
         final void selectViewType(CalendarNavigationAdapter.CalendarViewType type, boolean toast) {
             // Persisted before listeners are notified. The toast appears only for user-initiated
             // changes.
-            CalendarPreferences.setViewType(type);
+            CalendarPreferences.setDefaultViewType(type);
             viewTypeNotifier.dispatch(type);
             if (toast) {
                 String message = activity.getString(R.string.drawer_speciality_switch_view,
@@ -460,8 +462,8 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
         void closeDrawer() {
             DrawerLayout drawerLayout = activity.drawerViews.drawerLayout;
             View drawerView = activity.drawerViews.navigationDrawer;
-            if (DrawerLayout.łÏĵ(drawerView)) {
-                drawerLayout.ȋiì(false);
+            if (drawerLayout.isDrawerOpen(drawerView)) {
+                drawerLayout.closeDrawers();
             }
         }
 
@@ -500,7 +502,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                     throw e;
                 }
                 boolean showUpgrade = !adFree;
-                UiUtils.setVisible(upgradeItemView, showUpgrade);
+                UIUtils.setVisibleOrGone(upgradeItemView, showUpgrade);
                 if (showUpgrade) {
                     AnalyticsWebService.Offer offer;
                     try {
@@ -514,7 +516,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                         }
                         throw e;
                     }
-                    if (offer != null && offer.features.contains("plus") && !offer.isExpired()) {
+                    if (offer != null && offer.features.contains("plus") && offer.isValid()) {
                         ViewGroup parent = (ViewGroup) upgradeItemView.getParent();
                         // The item is moved only when it shares a parent with navigationItemList.
                         if (parent.equals(navigationItemList.getParent())) {
@@ -524,7 +526,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                             // indexOfChild returns 1, and inserting gives [A, upgrade, list].
                             parent.addView(upgradeItemView, parent.indexOfChild(navigationItemList));
                         }
-                        upgradeItemView.setSubtitle(activity.getString(R.string.promo_md_sale, offer.formatDiscount(activity)));
+                        upgradeItemView.setSubtitle(activity.getString(R.string.promo_md_sale, offer.discountPercentage));
                     } else {
                         upgradeItemView.setSubtitle(null);
                     }
@@ -583,7 +585,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                     throw e;
                 }
                 if (!storePurchased && promoPurchased) {
-                    desc = CalendarNavigationAdapter.CalendarViewType.CALENDAR_STORE.getSubtitle(activity);
+                    desc = CalendarNavigationAdapter.CalendarViewType.CALENDAR_STORE.getLabel(activity);
                 }
                 storeItemView.setSubtitle(desc);
                 Log.v(TAG, "Store purchase present: " + storePurchased + ", promo active: " + promoPurchased);
@@ -630,7 +632,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                 if (forecastUnlocked) {
                     this.activity.startActivity(new Intent(activity, ForecastDetailsActivity.class));
                 } else {
-                    this.activity.startActivity(new Intent(activity, WeatherIntroActivity.class));
+                    this.activity.startActivity(new Intent(activity, FreeForecastDetailsActivity.class));
                 }
                 rootView.postDelayed(new Runnable() {
                     @Override public void run() {
@@ -677,10 +679,10 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
                 // A visible subtitle selects the promo path, which logs and passes offer.id.
                 // Otherwise the plain upgrade screen opens with no offer id.
                 if (ViewUtils.isVisible(upgradeItemView.subtitleTextView)) {
-                    Analytics.logEvent("Nav-drawer-promo", "Upgrade button clicked", "Offer: " + offer.id, null);
+                    EasyTrackerUtils.trackEvent("Nav-drawer-promo", "Upgrade button clicked", "Offer: " + offer.id, null);
                     UpgradeScreen.open(activity, "navigation-drawer-promo", offer.id);
                 } else {
-                    Analytics.logEvent("Nav-drawer", "Upgrade button clicked", "Nav drawer upgrade button", null);
+                    EasyTrackerUtils.trackEvent("Nav-drawer", "Upgrade button clicked", "Nav drawer upgrade button", null);
                     UpgradeScreen.open(activity, "navigation-drawer", null);
                 }
             } catch (Throwable throwable) {
@@ -745,7 +747,7 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
             try {
                 navigationDrawer.updateStoreStatus();
                 navigationDrawer.updateUpgradeItem();
-                AppExecutors.BACKGROUND.execute((Runnable) ((Class) ClassTable.lookup(7
+                AppExecutors.executor.execute((Runnable) ((Class) ClassTable.lookup(7
                         - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         705 - (byte) KeyEvent.getModifierMetaStateMask(), (char) KeyEvent.keyCodeFromString("")))
                         .getField("\u00ed\u01f0\u00ed").get(null));
@@ -760,10 +762,10 @@ public abstract class CalendarDrawerActivity extends BaseCalendarActivity {
          * A single static params instance, passed to every content view added in
          * onCreatePrimaryView.
          */
-        static final WeightedLayout.LayoutParams bannerLayoutParams = new WeightedLayout.LayoutParams(-1, 0, 1.0F);
+        static final SimpleLinearLayout.WeightedLayoutParams bannerLayoutParams = new SimpleLinearLayout.WeightedLayoutParams(-1, 0, 1.0F);
 
-        @InjectView Toolbar toolbar;
-        @InjectView View permissionBanner;
+        @InjectView(R.id.toolbar) Toolbar toolbar;
+        @InjectView(R.id.permission_banner) View permissionBanner;
 
         /**
          * Inflates the toolbar layout and binds toolbar and permissionBanner from it.

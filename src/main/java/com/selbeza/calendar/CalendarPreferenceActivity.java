@@ -11,21 +11,21 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
 
 import boo.MaxFullscreenAdImpla;
-import boo.ThemeState;
-import boo.addAnimatingView;
-import boo.addOnNewIntentListener;
+import boo.ThemeColors;
 import boo.getBCode;
-import boo.RecordingStateFetcher;
 import boo.setPublisherBackgroundColor;
 
 /**
  * Settings screen that hosts one getBCode fragment in R.id.settings. It also has static helpers
  * that read string-stored preferences as typed values.
  */
-public class CalendarPreferenceActivity extends RecordingStateFetcher {
+public class CalendarPreferenceActivity extends AppCompatActivity {
   private Toolbar toolbar;
   public String title;
   private getBCode settingsFragment;
@@ -40,10 +40,9 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
     toolbar = (Toolbar)findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
-    addOnNewIntentListener actionBar = getSupportActionBar();
+    ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.onNewIntent();
-      boo.MediaDescriptionCompat(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     } else {
       Log.e("DigiCal.prefs", "getSupportActionBar returned null!");
     }
@@ -55,16 +54,16 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
     // re-attaches the saved one, and adding another would stack a duplicate.
     if (savedInstanceState == null) {
       final getBCode f = new getBCode();
-      final addAnimatingView t = getSupportFragmentManager().videoPlaybackEnded();
-      t.IconCompatParcelizer(R.id.settings, f);
-      t.IAppHubDirectDownloadServiceCallback_Parcel();
+      final FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+      t.add(R.id.settings, f);
+      t.commit();
     }
   }
 
   @Override
   public void onApplyThemeResource(Resources.Theme theme, int resid, boolean first) {
     super.onApplyThemeResource(theme, resid, first);
-    if (ThemeState.countryHa) {
+    if (ThemeColors.isDark) {
       // With force set to true, the settings style overrides attributes already set by the base
       // theme.
       theme.applyStyle(R.style.ThemeDarkSettings, true);
@@ -113,7 +112,7 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
    * one also gives defaultValue and logs a warning. For example, "15" gives 15 and "abc" gives
    * defaultValue.
    */
-  public static int getIntPreference(SharedPreferences sharedPreferences, String key, int defaultValue) {
+  public static int readInt(SharedPreferences sharedPreferences, String key, int defaultValue) {
     String stringVal = sharedPreferences.getString(key, null);
     if (stringVal != null) {
       try {
@@ -129,7 +128,7 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
   /**
    * Returns 0 when the key is absent or the text is not a valid long.
    */
-  public static long getLongPreference(SharedPreferences sharedPreferences, String key) {
+  public static long readLong(SharedPreferences sharedPreferences, String key) {
     if (!sharedPreferences.contains(key)) {
       return 0;
     }

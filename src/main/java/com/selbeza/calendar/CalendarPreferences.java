@@ -14,11 +14,10 @@ import android.util.TypedValue;
 import boo.AdPreferenceMigration;
 import boo.AppExecutors;
 import boo.AppStartup;
-import boo.AppTheme;
 import boo.ArrayHelper;
-import boo.BaseCachedTask;
 import boo.CalendarEntry;
 import boo.CalendarHolder;
+import boo.CalendarInfo;
 import boo.CalendarNameKey;
 import boo.CalendarSource;
 import boo.CalendarTypeKey;
@@ -26,17 +25,20 @@ import boo.CalendarUsageKey;
 import boo.ChainedComparator;
 import boo.ColorDarkening;
 import boo.ColorFading;
+import boo.EventProvider;
 import boo.ForecastHolder;
-import boo.LocationSerializer;
-import boo.WindUnit;
+import boo.JsonHelper;
+import boo.ThemeColors;
 
 import com.selbeza.calendar.analytics.InstallTimeRequest;
 import com.selbeza.calendar.conf.widget.TextSizePreference;
 import com.selbeza.calendar.conf.widget.TimePickerDialogPreference;
+import com.selbeza.calendar.data.BlobDb;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter.CalendarViewType;
 import com.selbeza.calendar.gui.schedule.ScheduleAdapter;
 import com.selbeza.calendar.weather.Geocoder;
+import com.selbeza.calendar.weather.WindUnit;
 
 import java.time.LocalTime;
 import java.time.ZoneOffset;
@@ -154,7 +156,7 @@ public final class CalendarPreferences
 		FAHRENHEIT
 	}
 	private static TemperatureScale temperatureScale = TemperatureScale.AUTO;
-	public static WindUnit windUnit = WindUnit.DEFAULT;
+	public static WindUnit windUnit = WindUnit.defaultUnit;
 	public static LengthUnit precipUnit = LengthUnit.DEFAULT;
 	public static PressureUnit pressureUnit = PressureUnit.DEFAULT;
 	// A single weather location ('weatherCityLocation') and a list of weather locations
@@ -258,7 +260,7 @@ public final class CalendarPreferences
 		if (savePreferences) editor.apply();
 
 		firstRunDateSent = sharedPreferences.getBoolean("stats_first_run_date_sent", false);
-		InstallTimeRequest.start(contextToUse);
+		InstallTimeRequest.enqueue(contextToUse);
 
 		hideAdsUntil = sharedPreferences.getLong("stats_hide_ads_until", 0);
 		// 1 serves as the not-hidden value unless the user has hidden ads.
@@ -284,7 +286,7 @@ public final class CalendarPreferences
 		{
 			endOfDay = timeOfDay.toSecondOfDay() / 60;
 		}
-		agendaFontSize = TextSizePreference.readSize(sharedPreferences, "preferences_agenda_font_size", agendaFontSize);
+		agendaFontSize = TextSizePreference.readFloat(sharedPreferences, "preferences_agenda_font_size", agendaFontSize);
 
 		// Old Month; calendar view
 		monthUseOldView = sharedPreferences.getBoolean("preferences_month_use_old_view", false);
@@ -298,7 +300,7 @@ public final class CalendarPreferences
 
 		// Month style text
 		textMonthShowWeekNumber = sharedPreferences.getBoolean("preferences_text_month_show_week_number", true);
-		textMonthFontSize = TextSizePreference.readSize(sharedPreferences, "preferences_text_month_font_size", 12);
+		textMonthFontSize = TextSizePreference.readFloat(sharedPreferences, "preferences_text_month_font_size", 12);
 
 		// Year style
 		yearViewMonthView = readEnum(sharedPreferences, "preferences_year_view_month_view", CalendarViewType.MONTH_TEXT);
@@ -309,7 +311,7 @@ public final class CalendarPreferences
 		scheduleEventColorStyle = readEnum(sharedPreferences, "preferences_schedule_event_color_style", ScheduleAdapter.EventColorStyle.DEFAULT);
 
 		// Week view
-		weekFontSize = TextSizePreference.readSize(sharedPreferences, "preferences_week_font_size", weekFontSize);
+		weekFontSize = TextSizePreference.readFloat(sharedPreferences, "preferences_week_font_size", weekFontSize);
 		weekDays = 5;
 		// When the screen is tall enough we can use 5 weeks
 		int screenSize = Math.min(screenMetrics.heightPixels, screenMetrics.widthPixels);
@@ -387,20 +389,20 @@ public final class CalendarPreferences
 		switch (theme)
 		{
 			case "Light":
-				new AppTheme.Light().apply();
+				ThemeColors.LightTheme.applyColors();
 				break;
 			
 			case "Dark":
-				new AppTheme.Dark().apply();
+				new ThemeColors.DefaultTheme().applyColors();
 				break;
 				
 			case "AMOLED Black":
-				new AppTheme.Black().apply();
+				new ThemeColors.BlackTheme().applyColors();
 				break;
 				
 			default:
 				Log.e("CalendarPreferences", "Unknown theme " + theme);
-				new AppTheme.Light().apply();
+				ThemeColors.LightTheme.applyColors();
 				break;
 		}
 
@@ -465,7 +467,7 @@ public final class CalendarPreferences
 	private static void readWeather(SharedPreferences sharedPreferences)
 	{
 		temperatureScale = readEnum(sharedPreferences, "preferences_weather_temperature_scale", TemperatureScale.AUTO);
-		windUnit = readEnum(sharedPreferences, "preferences_weather_wind_unit", WindUnit.DEFAULT);
+		windUnit = readEnum(sharedPreferences, "preferences_weather_wind_unit", WindUnit.defaultUnit);
 		precipUnit = readEnum(sharedPreferences, "preferences_weather_precip_unit", LengthUnit.DEFAULT);
 		pressureUnit = readEnum(sharedPreferences, "preferences_weather_pressure_unit", PressureUnit.DEFAULT);
 
@@ -520,7 +522,7 @@ public final class CalendarPreferences
 	public static void setWeatherLocation(final Context context, final Geocoder.CityLocation location)
 	{
 		weatherCityLocation = location;
-		weatherLocation = LocationSerializer.getInstance().serialize(location);
+		weatherLocation = JsonHelper.getGson().toJson(location);
 
 		CalendarPreferenceActivity.getSharedPreferences(context)
 				.edit()
@@ -541,7 +543,7 @@ public final class CalendarPreferences
 
 	public static void setWeatherLocations(final Context context, final ArrayList<Geocoder.CityLocation> locations)
 	{
-		weatherLocations = Geocoder.CityLocation.serializeList(locations);
+		weatherLocations = Geocoder.CityLocation.toJson(locations);
 		// This stores the caller's list itself, not a copy. Later changes made through either
 		// reference are shared, and clearWeatherLocation clears it.
 		weatherLocationList = locations;
@@ -649,7 +651,7 @@ public final class CalendarPreferences
 				public void run()
 				{
 					Log.i("CalendarPreferences", "Initializing BlobDb and DigiCalEndpoints");
-					BaseCachedTask.initialize(context);
+					BlobDb.init(context);
 					CalendarHolder.initialize();
 				}
 			});
@@ -734,6 +736,18 @@ public final class CalendarPreferences
 			return candidates.get(0);
 		}
 		
+		/**
+		 * The calendar set by {@link #lastAdLoadTime} for new events, or <code>null</code> when none is set or it is gone
+		 */
+		public static CalendarInfo findDefaultCalendar(EventProvider provider)
+		{
+			for (CalendarInfo calendar : CalendarInfo.queryCalendars(provider))
+			{
+				if (calendar.id == lastAdLoadTime) return calendar;
+			}
+			return null;
+		}
+
 		public static int getDurationSeconds()
 		{
 			// An unset duration reports one hour (3600 s). Otherwise 5,400,000 ms gives 5400 s.

@@ -19,7 +19,7 @@ final class CalendarSelectionActivity$$ViewInjector$3 extends DebouncedClickList
 	}
 
 	@Override
-	public final void setOverflowIcon(View view) {
+	public final void doClick(View view) {
 		activity.onPermissionWarningClicked();
 	}
 }

@@ -22,19 +22,20 @@ import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import boo.CmpServiceImple;
-import boo.CalendarSource;
+import androidx.appcompat.app.AlertDialog;
+
+import boo.BaseActivity;
+import boo.CalendarInfo;
+import boo.CalendarRepository;
+import boo.DispatchKeys;
 import boo.MaxFullscreenAdImpla;
-import boo.MediaDescriptionCompat;
-import boo.addOnPictureInPictureModeChangedListener;
-import boo.createAdListenerWrapper;
-import boo.endElement;
-import boo.getAndResetCustomPostBodyData;
-import boo.getCmpMessage;
+import boo.Permissions;
 import boo.ShadowDrawables;
-import boo.RoundRectDrawable;
+import boo.ShadowSpec;
 import boo.NamedColor;
-import boo.ViewFactory;
+import boo.UIUtils;
+import boo.ViewInjection;
+import boo.ViewUtils;
 import boo.setPublisherBackgroundColor;
 
 import com.selbeza.calendar.md.widget.CalendarAccountView;
@@ -42,6 +43,7 @@ import com.selbeza.calendar.md.widget.CalendarSwitch;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -50,8 +52,8 @@ import java.util.Map;
  * Lists calendars grouped under their accounts and shows either the list or a permission warning.
  * It also offers to create a local calendar or add an account.
  */
-public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
-  private CalendarSource calendarSource;
+public class CalendarSelectionActivity extends BaseActivity {
+  private CalendarRepository calendarSource;
 
   LinearLayout calendarListLayout;
   View permissionWarning;
@@ -60,19 +62,19 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    trackInAppPurchase().MediaDescriptionCompat(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     // Obtains the calendar source.
     Object[] sourceArgs = new Object[0];
     // Java evaluates arguments left to right, so keys are drawn in this order: key1, key2, the
     // first argument, then the fifth. Reordering these calls changes which value lands in each
     // slot.
-    int key1 = MediaDescriptionCompat.nextKey();
-    int key2 = MediaDescriptionCompat.nextKey();
-    calendarSource = (CalendarSource) CalendarSource.IconCompatParcelizer(MediaDescriptionCompat.nextKey(),
-        key1, key2, 1744538619, MediaDescriptionCompat.nextKey(), sourceArgs, -1744538600);
+    int key1 = DispatchKeys.next();
+    int key2 = DispatchKeys.next();
+    calendarSource = (CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
+        key1, key2, 1744538619, DispatchKeys.next(), sourceArgs, -1744538600);
     setContentView(R.layout.activity_calendar_selection);
 
-    endElement.inject(this);
+    ViewInjection.inject(this);
 
     // The conflict check runs only on first creation and while the tutorial flag is set. The paid
     // package is checked first, so at most one dialog appears.
@@ -96,9 +98,9 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
     super.onResume();
     // Permission is re-checked on every resume so that returning from setup updates the screen.
     // Exactly one of contentPane and permissionWarning is visible.
-    boolean hasPermission = CmpServiceImple.read.CALENDAR.setExpandedFormat(this);
-    getCmpMessage.MediaDescriptionCompat(contentPane, hasPermission);
-    getCmpMessage.MediaDescriptionCompat(permissionWarning, !hasPermission);
+    boolean hasPermission = Permissions.PermissionGroup.CALENDAR.hasAll(this);
+    UIUtils.setVisibleOrGone(contentPane, hasPermission);
+    UIUtils.setVisibleOrGone(permissionWarning, !hasPermission);
     refreshCalendarList();
   }
 
@@ -132,27 +134,27 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
             getString(R.string.addLocalCalendarOption),
             getString(R.string.addAccountOption)
         };
-        new addOnPictureInPictureModeChangedListener.RemoteActionCompatParcelizer(this)
-            .ParcelableVolumeInfo(R.string.addLocalCalendar)
-            .IconCompatParcelizer(options, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+            .setTitle(R.string.addLocalCalendar)
+            .setItems(options, new DialogInterface.OnClickListener() {
               @Override
               public final void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                   case 0:
                     // Without calendar permission, this choice does nothing.
-                    if (CmpServiceImple.read.CALENDAR.setExpandedFormat(CalendarSelectionActivity.this)) {
+                    if (Permissions.PermissionGroup.CALENDAR.hasAll(CalendarSelectionActivity.this)) {
                       @SuppressLint("InflateParams") final View v = getLayoutInflater().inflate(R.layout.dialog_new_calendar, null);
                       final TextView calendarName = (TextView) v.findViewById(R.id.calendarName);
                       final Spinner calendarSpinner = (Spinner) v.findViewById(R.id.calendarColor);
                       final TextView devNote = (TextView) v.findViewById(R.id.developerNote);
                       calendarSpinner.setAdapter(new ChoiceAdapter(CalendarSelectionActivity.this,
-                          NamedColor.setSupportProgressBarIndeterminate(CalendarSelectionActivity.this)));
+                          NamedColor.loadColors(CalendarSelectionActivity.this)));
                       devNote.setMovementMethod(LinkMovementMethod.getInstance());
 
-                      new addOnPictureInPictureModeChangedListener.RemoteActionCompatParcelizer(CalendarSelectionActivity.this)
-                          .ParcelableVolumeInfo(R.string.addLocalCalendarTitle)
-                          .MediaBrowserCompatMediaItem(v)
-                          .write(R.string.menu_create, new DialogInterface.OnClickListener() {
+                      new AlertDialog.Builder(CalendarSelectionActivity.this)
+                          .setTitle(R.string.addLocalCalendarTitle)
+                          .setView(v)
+                          .setPositiveButton(R.string.menu_create, new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialogInterface, int i) {
                               // The name and color are read when Create is tapped, not when the
@@ -164,25 +166,25 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
                               // same left-to-right key order applies.
                               Object[] checkArgs = new Object[1];
                               Object[] sourceArgs = new Object[0];
-                              int key1 = MediaDescriptionCompat.nextKey();
-                              int key2 = MediaDescriptionCompat.nextKey();
-                              CalendarSource source = (CalendarSource) CalendarSource.IconCompatParcelizer(MediaDescriptionCompat.nextKey(),
-                                  key1, key2, 1744538619, MediaDescriptionCompat.nextKey(), sourceArgs, -1744538600);
+                              int key1 = DispatchKeys.next();
+                              int key2 = DispatchKeys.next();
+                              CalendarRepository source = (CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
+                                  key1, key2, 1744538619, DispatchKeys.next(), sourceArgs, -1744538600);
                               checkArgs[0] = source;
-                              int key3 = MediaDescriptionCompat.nextKey();
-                              int key4 = MediaDescriptionCompat.nextKey();
+                              int key3 = DispatchKeys.next();
+                              int key4 = DispatchKeys.next();
 
                               // Checks whether the calendar storage is available.
-                              if (!(Boolean) CalendarSource.IconCompatParcelizer(MediaDescriptionCompat.nextKey(), key3,
-                                  key4, -2126946848, MediaDescriptionCompat.nextKey(), checkArgs, 2126946866)) {
-                                new addOnPictureInPictureModeChangedListener.RemoteActionCompatParcelizer(CalendarSelectionActivity.this)
-                                    .write("The calendar storage service is not available. Please ensure that the stock calendar app is not disabled. If the issue persists, please install the latest version of Google Calendar.")
-                                    .write(android.R.string.ok, null)
-                                    .removeOnTrimMemoryListener()
+                              if (!(Boolean) CalendarRepository.dispatch(DispatchKeys.next(), key3,
+                                  key4, -2126946848, DispatchKeys.next(), checkArgs, 2126946866)) {
+                                new AlertDialog.Builder(CalendarSelectionActivity.this)
+                                    .setMessage("The calendar storage service is not available. Please ensure that the stock calendar app is not disabled. If the issue persists, please install the latest version of Google Calendar.")
+                                    .setPositiveButton(android.R.string.ok, null)
+                                    .create()
                                     .show();
                               } else {
                                 // The calendar is created only when the storage check passed.
-                                source.MediaBrowserCompatCustomActionResultReceiver(getBaseContext(), name, color.temporaryExported.intValue());
+                                source.addLocalCalendar(getBaseContext(), name, color.colorValue.intValue());
                                 Toast.makeText(getBaseContext(), R.string.calendar_created, Toast.LENGTH_LONG).show();
                               }
 
@@ -190,8 +192,8 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
                               refreshCalendarList();
                             }
                           })
-                          .IconCompatParcelizer(R.string.cancel, null)
-                          .removeOnTrimMemoryListener()
+                          .setNegativeButton(R.string.cancel, null)
+                          .create()
                           .show();
                     }
                     break;
@@ -207,8 +209,8 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
                 }
               }
             })
-            .IconCompatParcelizer(R.string.cancel, null)
-            .removeOnTrimMemoryListener()
+            .setNegativeButton(R.string.cancel, null)
+            .create()
             .show();
         return true;
     }
@@ -223,27 +225,27 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
    */
   final void refreshCalendarList() {
     calendarListLayout.removeAllViews();
-    final ArrayList<createAdListenerWrapper> list = calendarSource.putLong();
+    final ArrayList<CalendarInfo> list = calendarSource.loadCalendars();
     Collections.sort(list);
-    final Map<createAdListenerWrapper.RemoteActionCompatParcelizer, List<createAdListenerWrapper>> map = createAdListenerWrapper.write(list);
-    final List<createAdListenerWrapper.RemoteActionCompatParcelizer> keys = new ArrayList<>(map.keySet());
+    final Map<CalendarInfo.Account, Collection<CalendarInfo>> map = CalendarInfo.groupByAccount(list);
+    final List<CalendarInfo.Account> keys = new ArrayList<>(map.keySet());
     Collections.sort(keys);
-    for (createAdListenerWrapper.RemoteActionCompatParcelizer account : keys) {
+    for (CalendarInfo.Account account : keys) {
       CalendarAccountView accountView = new CalendarAccountView(this);
-      accountView.read(account);
+      accountView.bindAccount(account);
       calendarListLayout.addView(accountView);
 
-      final List<createAdListenerWrapper> list1 = map.get(account);
-      for (final createAdListenerWrapper cal : list1) {
-        CalendarSwitch calendarSwitch = (CalendarSwitch)ViewFactory.ensureViewModelStore(this, R.layout.calendar_list_item);
-        calendarSwitch.ParcelableVolumeInfo(cal);
+      final Collection<CalendarInfo> list1 = map.get(account);
+      for (final CalendarInfo cal : list1) {
+        CalendarSwitch calendarSwitch = (CalendarSwitch)ViewUtils.inflate(this, R.layout.calendar_list_item);
+        calendarSwitch.bindCalendar(cal);
         calendarSwitch.setOnClickListener(new View.OnClickListener() {
           @Override
           public final void onClick(View v) {
             // Each listener captures its own loop calendar, so every switch opens that calendar's
             // settings.
             startActivity(new Intent(getApplicationContext(), CalendarSettingsActivity.class)
-                .putExtra("calendarId", cal.decoratedM));
+                .putExtra("calendarId", cal.id));
           }
         });
         calendarListLayout.addView(calendarSwitch);
@@ -309,10 +311,10 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
               context.startActivity(appDetailsIntent);
             } catch (ActivityNotFoundException e) {
               // Fallback used when no settings screen handles the details intent.
-              new addOnPictureInPictureModeChangedListener.RemoteActionCompatParcelizer(context)
-                  .ParcelableVolumeInfo(R.string.cal_conflict_title)
+              new AlertDialog.Builder(context)
+                  .setTitle(R.string.cal_conflict_title)
                   .setMessage(R.string.cal_conflict_fail_general)
-                  .removeOnTrimMemoryListener()
+                  .create()
                   .show();
             }
             break;
@@ -326,13 +328,13 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
       }
     };
 
-    new addOnPictureInPictureModeChangedListener.RemoteActionCompatParcelizer(this)
-        .IconCompatParcelizer(dialogMessage)
+    new AlertDialog.Builder(this)
+        .setTitle(dialogMessage)
         .setMessage(2131886191)
-        .IconCompatParcelizer(R.string.menu_create, listener)
-        .MediaBrowserCompatCustomActionResultReceiver(2131886306, listener)
-        .write(R.string.cal_conflict_dontingore, listener)
-        .removeOnTrimMemoryListener()
+        .setNegativeButton(R.string.menu_create, listener)
+        .setNeutralButton(2131886306, listener)
+        .setPositiveButton(R.string.cal_conflict_dontingore, listener)
+        .create()
         .show();
   }
 
@@ -340,29 +342,29 @@ public class CalendarSelectionActivity extends getAndResetCustomPostBodyData {
    * Spinner adapter that draws a color swatch to the left of each label. Dropdown rows reuse the
    * same view.
    */
-  public static final class ChoiceAdapter extends ArrayAdapter<NamedColor> implements SpinnerAdapter {
+  public static class ChoiceAdapter extends ArrayAdapter<NamedColor> implements SpinnerAdapter {
     private int iconSizePx;
 
     public ChoiceAdapter(Context context, NamedColor... groups) {
       super(context, R.layout.spinner_entry_color, groups);
       // The icon size is computed once: 16 scaled by the context factor.
-      iconSizePx = getCmpMessage.MediaSessionCompatResultReceiverWrapper(getCmpMessage.supportNavigateUpTo(context), 16f);
+      iconSizePx = UIUtils.dpToPx(context, 16f);
     }
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
       final NamedColor e = getItem(position);
       final TextView tv = (TextView)super.getView(position, convertView, parent);
-      final float r = getCmpMessage.supportNavigateUpTo(getContext());
-      ShadowDrawables.read drawableShading = ShadowDrawables.read.SMOOTH;
-      final int color = e.temporaryExported.intValue();
-      ShadowDrawables.write drawableRounding = ShadowDrawables.write.NON_ROUNDED;
+      final float r = UIUtils.getDensity(getContext());
+      ShadowDrawables.GradientStyle drawableShading = ShadowDrawables.GradientStyle.SMOOTH;
+      final int color = e.colorValue.intValue();
+      ShadowDrawables.CornerStyle drawableRounding = ShadowDrawables.CornerStyle.NON_ROUNDED;
       Paint shadowPaint = new Paint();
       // Grey shadow whose 0x88 alpha is about 53% opacity.
       shadowPaint.setColor(0x88404040);
       Paint shadowPaint2 = new Paint();
-      ShadowDrawables.RemoteActionCompatParcelizer brush = new ShadowDrawables.RemoteActionCompatParcelizer(ShadowDrawables.read.SMOOTH, r, color);
-      RoundRectDrawable shape = new RoundRectDrawable(r, drawableRounding, shadowPaint, shadowPaint2, brush);
+      ShadowDrawables.ShadowGradient brush = new ShadowDrawables.ShadowGradient(ShadowDrawables.GradientStyle.SMOOTH, r, color);
+      ShadowSpec shape = new ShadowSpec(r, drawableRounding, shadowPaint, shadowPaint2, brush);
       // Bounds must be set because setCompoundDrawables uses them instead of the intrinsic size.
       // The swatch is twice as wide as it is tall; for example, iconSizePx 48 gives 96 by 48.
       shape.setBounds(0, 0, iconSizePx << 1, iconSizePx);

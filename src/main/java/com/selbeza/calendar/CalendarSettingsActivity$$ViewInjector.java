@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import boo.ViewBinder;
+import boo.ViewInjection;
 
 /**
  * Binds every view field and handler of the settings screen by resource id. Each lookup is
  * required, and its text names the field or method being bound.
  */
-public class CalendarSettingsActivity$$ViewInjector<T extends CalendarSettingsActivity> implements ViewBinder.Injector {
+public class CalendarSettingsActivity$$ViewInjector<T extends CalendarSettingsActivity> implements ViewInjection.Injector {
   @Override
-  public final void inject(final ViewBinder.Finder finder, final Object target, final Object source
+  public final void inject(final ViewInjection.Finder finder, final Object target, final Object source
       ) {
     final T activity = (T)target;
     View view;
@@ -26,12 +26,12 @@ public class CalendarSettingsActivity$$ViewInjector<T extends CalendarSettingsAc
     view = (View) finder.findRequiredView(source,
         2131296811,
         "field \'calendarSyncedSwitch\' and method \'syncChanged\'");
-    activity.calendarSyncedSwitch = (Switch) ViewBinder.Finder.castView(view);
+    activity.calendarSyncedSwitch = (Switch) ViewInjection.Finder.castView(view);
     ((CompoundButton)view).setOnCheckedChangeListener(new CalendarSettingsActivity$$ViewInjector$4(this, activity));
     view = (View) finder.findRequiredView(source,
         2131296808,
         "field \'calendarSyncSubtitle\'");
-    activity.calendarSyncSubtitle = (TextView) ViewBinder.Finder.castView(view);
+    activity.calendarSyncSubtitle = (TextView) ViewInjection.Finder.castView(view);
     view = (View) finder.findRequiredView(source,
         2131296812,
         "field \'calendarVisibleFrame\' and method \'visibleClicked\'");
@@ -41,33 +41,33 @@ public class CalendarSettingsActivity$$ViewInjector<T extends CalendarSettingsAc
     view = (View) finder.findRequiredView(source,
         2131296813,
         "field \'calendarVisibleSwitch\'");
-    activity.calendarVisibleSwitch = (Switch) ViewBinder.Finder.castView(view);
+    activity.calendarVisibleSwitch = (Switch) ViewInjection.Finder.castView(view);
     view = (View) finder.findRequiredView(source,
         2131296275,
         "field \'name\'");
-    activity.name = (EditText) ViewBinder.Finder.castView(view);
+    activity.name = (EditText) ViewInjection.Finder.castView(view);
     view = (View) finder.findRequiredView(source,
         2131296274,
         "field \'colorText\'");
-    activity.colorText = (TextView) ViewBinder.Finder.castView(view);
+    activity.colorText = (TextView) ViewInjection.Finder.castView(view);
     view = (View) finder.findRequiredView(source,
         2131296273,
         "field \'colorDot\'");
-    activity.colorDot = (ImageView) ViewBinder.Finder.castView(view);
+    activity.colorDot = (ImageView) ViewInjection.Finder.castView(view);
     view = (View) finder.findRequiredView(source,
         2131296272,
         "field \'color\' and method \'onColorClick\'");
-    activity.color = (FrameLayout) ViewBinder.Finder.castView(view);
+    activity.color = (FrameLayout) ViewInjection.Finder.castView(view);
     view.setOnClickListener(new CalendarSettingsActivity$$ViewInjector$3(this, activity));
     view = (View) finder.findRequiredView(source,
         2131296277,
         "field \'unsubscribeButton\' and method \'onUnsubscribe\'");
-    activity.unsubscribeButton = (Button) ViewBinder.Finder.castView(view);
+    activity.unsubscribeButton = (Button) ViewInjection.Finder.castView(view);
     view.setOnClickListener(new CalendarSettingsActivity$$ViewInjector$2(this, activity));
     view = (View) finder.findRequiredView(source,
         2131296276,
         "field \'syncStatsTextView\'");
-    activity.syncStatsTextView = (TextView) ViewBinder.Finder.castView(view);
+    activity.syncStatsTextView = (TextView) ViewInjection.Finder.castView(view);
     // The sync row is a separate view from the switch and is not kept in a field; its clicks
     // toggle the switch through syncedClicked.
     view = (View) finder.findRequiredView(source,

@@ -15,31 +15,33 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import boo.AppDialog;
+import androidx.appcompat.app.AlertDialog;
+
 import boo.BaseActivity;
-import boo.CalendarAccess;
 import boo.CalendarInfo;
 import boo.CalendarProvider;
+import boo.CalendarRepository;
 import boo.CalendarStoreProvider;
 import boo.CalendarUpdate;
 import boo.CalendarUpdater;
-import boo.ChoiceItem;
 import boo.ColorChoiceAdapter;
 import boo.ColorUtils;
+import boo.CursorRepository;
 import boo.DateFormatter;
 import boo.DispatchKeys;
-import boo.Query;
-import boo.SystemBars;
-import boo.TimeZones;
-import boo.ViewBinder;
+import boo.NamedColor;
+import boo.UIUtils;
+import boo.ViewInjection;
 import boo.ViewUtils;
 import boo.XmlRegistry;
-import boo.ZoneNames;
+import boo.setPublisherBackgroundColor;
 
 import com.selbeza.calendar.store.model.CalendarSubscription;
 
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 /**
  * Edits one calendar's name, color, sync and visibility. Nothing is written while editing; onPause
@@ -96,7 +98,7 @@ public class CalendarSettingsActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		getAppBar().enableEdgeToEdge(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		CalendarInfo calendar;
 		// With no extras, an id of 0 or less, or an unknown id, the activity finishes before any
@@ -110,7 +112,7 @@ public class CalendarSettingsActivity extends BaseActivity
 				Object[] args = new Object[0];
 				int firstKey = DispatchKeys.next();
 				int secondKey = DispatchKeys.next();
-				CalendarAccess access = (CalendarAccess) CalendarAccess.dispatch(DispatchKeys.next(),
+				CalendarRepository access = (CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
 					firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600);
 				calendar = access.findCalendar(id);
 				if (calendar == null)
@@ -132,40 +134,40 @@ public class CalendarSettingsActivity extends BaseActivity
 		}
 
 		setContentView(R.layout.activity_calendar_settings);
-		ViewBinder.bind(this);
+		ViewInjection.bind(this);
 
 		// Must be assigned before applyColorOverride, which reads the default color from this
 		// field.
 		this.calendar = calendar;
 		name.setText(calendar.getDisplayName());
-		name.setHint(calendar.getDefaultName());
-		calendarSyncedSwitch.setChecked(calendar.isSynced());
-		calendarVisibleSwitch.setChecked(calendar.isVisible());
+		name.setHint(calendar.getName());
+		calendarSyncedSwitch.setChecked(calendar.isAvailable());
+		calendarVisibleSwitch.setChecked(calendar.isSelected());
 
 		applyColorOverride(calendar.getColor());
 
 		// Called directly because setChecked fires the listener only when the state actually
 		// changes.
-		syncChanged(calendar.isSynced());
+		syncChanged(calendar.isAvailable());
 
-		boolean subbed = calendar.isSubscribed();
-		ViewUtils.setVisible(subbed, unsubscribeButton);
+		boolean subbed = calendar.getAccount().getType() == CalendarInfo.AccountType.CALENDAR_STORE;
+		UIUtils.setViewsVisible(subbed, unsubscribeButton);
 		// The stats line stays hidden unless a subscription row matches this calendar's syncId.
-		ViewUtils.setVisible(false, syncStatsTextView);
+		UIUtils.setViewsVisible(false, syncStatsTextView);
 
 		if (subbed)
 		{
-			Query.Builder query = XmlRegistry.getXmlOk()
-				.withContext(this)
-				.read(CalendarProvider.Table.SUBSCRIPTIONS, CalendarSubscription.class);
+			CursorRepository.QueryBuilder<CalendarSubscription> query = XmlRegistry.getRegistry()
+				.setMaxCardElevation(this)
+				.query(CalendarProvider.Calendars.calendarsUri, CalendarSubscription.class);
 			String[] selectionArgs = {calendar.syncId};
 			query.selection = "syncId = ?";
 			query.selectionArgs = selectionArgs;
-			CalendarSubscription subscription = (CalendarSubscription) query.build().findFirst();
+			CalendarSubscription subscription = (CalendarSubscription) query.build().first();
 
 			if (subscription != null)
 			{
-				ViewUtils.setVisible(true, syncStatsTextView);
+				UIUtils.setViewsVisible(true, syncStatsTextView);
 
 				DateFormatter formatter = DateFormatter.getInstance();
 
@@ -178,15 +180,15 @@ public class CalendarSettingsActivity extends BaseActivity
 				{
 					// The conversion keeps the same instant; the zone only provides the zone name
 					// printed next to the time.
-					ZonedDateTime dateTime = lso.atZone(TimeZones.SYSTEM.zoneId);
-					lastSuccess = formatter.format(DateFormatter.Style.DATE_TIME_FULL, dateTime.toInstant().toEpochMilli(), ZoneNames.zoneName(dateTime.getZone()));
+					ZonedDateTime dateTime = lso.atZone(ZoneId.systemDefault());
+					lastSuccess = formatter.format(DateFormatter.Style.DATE_TIME_FULL, dateTime.toInstant().toEpochMilli(), TimeZone.getTimeZone(dateTime.getZone()));
 				}
 
 				Instant lsa = subscription.getLastSyncAttempt();
 				if (lsa != null)
 				{
-					ZonedDateTime dateTime = lsa.atZone(TimeZones.SYSTEM.zoneId);
-					lastFailure = formatter.format(DateFormatter.Style.DATE_TIME_FULL, dateTime.toInstant().toEpochMilli(), ZoneNames.zoneName(dateTime.getZone()));
+					ZonedDateTime dateTime = lsa.atZone(ZoneId.systemDefault());
+					lastFailure = formatter.format(DateFormatter.Style.DATE_TIME_FULL, dateTime.toInstant().toEpochMilli(), TimeZone.getTimeZone(dateTime.getZone()));
 				}
 
 				// A syncState of 0 reports the last success only. Any other value also shows the
@@ -208,7 +210,7 @@ public class CalendarSettingsActivity extends BaseActivity
 	{
 		super.onStart();
 
-		SystemBars.applyWindowInsets(this);
+		setPublisherBackgroundColor.onActivityStarted(this);
 	}
 
 	@Override
@@ -224,12 +226,12 @@ public class CalendarSettingsActivity extends BaseActivity
 			Object[] args = new Object[0];
 			int firstKey = DispatchKeys.next();
 			int secondKey = DispatchKeys.next();
-			CalendarAccess access = (CalendarAccess) CalendarAccess.dispatch(DispatchKeys.next(),
+			CalendarRepository access = (CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
 				firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600);
 			// Local DigiCal calendars get their name and color written at once. Other calendars go
 			// through a CalendarUpdate.
-			if (calendar.getSource() == CalendarInfo.Source.LOCAL &&
-				"DigiCal".equals(calendar.getAccountName()))
+			if (calendar.getAccount().getType() == CalendarInfo.AccountType.LOCAL &&
+				"DigiCal".equals(calendar.getAccount().name))
 			{
 				// updates the meta data of a DigiCal calendar through an indirect dispatch
 				Object[] updateArgs = new Object[4];
@@ -241,7 +243,7 @@ public class CalendarSettingsActivity extends BaseActivity
 				updateArgs[3] = colorValue;
 				int updateFirstKey = DispatchKeys.next();
 				int updateSecondKey = DispatchKeys.next();
-				((Boolean) CalendarAccess.dispatch(DispatchKeys.next(),
+				((Boolean) CalendarRepository.dispatch(DispatchKeys.next(),
 					updateFirstKey, updateSecondKey, 776905727, DispatchKeys.next(), updateArgs, -776905723)).booleanValue();
 			}
 			else
@@ -259,7 +261,7 @@ public class CalendarSettingsActivity extends BaseActivity
 				// An empty name, or one equal to the default, is stored as null, meaning no
 				// override. With the default "Work", the input " Work " trims to "Work" and
 				// becomes null.
-				if (!newName.equals("") && !newName.equals(calendar.getDefaultName()))
+				if (!newName.equals("") && !newName.equals(calendar.getName()))
 				{
 					update.name = newName;
 				}
@@ -280,9 +282,9 @@ public class CalendarSettingsActivity extends BaseActivity
 			}
 			else
 			{
-				if (current.isVisible() != calendarVisibleSwitch.isChecked())
-					access.setVisible(current, calendarVisibleSwitch.isChecked());
-				if (current.isSynced() != calendarSyncedSwitch.isChecked())
+				if (current.isSelected() != calendarVisibleSwitch.isChecked())
+					access.setCalendarSelected(current, calendarVisibleSwitch.isChecked());
+				if (current.isAvailable() != calendarSyncedSwitch.isChecked())
 					access.setSynced(current, calendarSyncedSwitch.isChecked());
 			}
 		}
@@ -301,8 +303,8 @@ public class CalendarSettingsActivity extends BaseActivity
 		{
 			MenuItem deleteItem = menu.findItem(R.id.actionDelete);
 			deleteItem.setVisible(
-				calendar.getSource() == CalendarInfo.Source.LOCAL &&
-				"DigiCal".equals(calendar.getAccountName())
+				calendar.getAccount().getType() == CalendarInfo.AccountType.LOCAL &&
+				"DigiCal".equals(calendar.getAccount().name)
 			);
 		}
 
@@ -317,7 +319,7 @@ public class CalendarSettingsActivity extends BaseActivity
 		switch (id)
 		{
 			case R.id.actionDelete:
-				new AppDialog.Builder(this)
+				new AlertDialog.Builder(this)
 					.setTitle(R.string.confirm_calendar_delete_title)
 					.setMessage(R.string.confirm_calendar_delete_message)
 					.setPositiveButton(R.string.confirm_calendar_delete, new DialogInterface.OnClickListener() {
@@ -327,7 +329,7 @@ public class CalendarSettingsActivity extends BaseActivity
 							Object[] args = new Object[0];
 							int firstKey = DispatchKeys.next();
 							int secondKey = DispatchKeys.next();
-							CalendarAccess access = (CalendarAccess) CalendarAccess.dispatch(DispatchKeys.next(),
+							CalendarRepository access = (CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
 								firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600);
 							access.delete(calendar);
 							Toast.makeText(CalendarSettingsActivity.this, R.string.calendar_deleted, Toast.LENGTH_SHORT).show();
@@ -359,38 +361,38 @@ public class CalendarSettingsActivity extends BaseActivity
 		int c;
 		if (color == null)
 		{
-			c = calendar.getDefaultColor();
-			colorText.setText(ChoiceItem.nameForColor(this, c));
+			c = calendar.getColor();
+			colorText.setText(NamedColor.nameForColor(this, c));
 		}
 		else
 		{
-			colorText.setText(ChoiceItem.nameForColor(this, color));
-			c = ColorUtils.displayColor(color);
+			colorText.setText(NamedColor.nameForColor(this, color));
+			c = ColorUtils.adjustColor(color);
 		}
 		colorDot.setColorFilter(c);
 	}
 
-	AppDialog colorDialog;
+	AlertDialog colorDialog;
 	/**
 	 * Local calendars get a plain color list. Other calendars get a titled list that also shows
 	 * the calendar's selected color.
 	 */
 	public void onColorClick(final View v)
 	{
-		ChoiceItem[] allColors = ChoiceItem.allColors(this);
+		NamedColor[] allColors = NamedColor.loadColors(this);
 
 		final BaseAdapter adapter;
-		if (calendar.getSource() == CalendarInfo.Source.LOCAL)
+		if (calendar.getAccount().getType() == CalendarInfo.AccountType.LOCAL)
 		{
-			adapter = new ColorChoiceAdapter.Simple(this, allColors);
+			adapter = new CalendarSelectionActivity.ChoiceAdapter(this, allColors);
 		}
 		else
 		{
 			String title = getString(R.string.calendar_color_sync_col);
-			adapter = new ColorChoiceAdapter.Titled(this, title, calendar.getSelectedColor(), allColors);
+			adapter = new ColorChoiceAdapter.Titled(this, title, calendar.getColor(), allColors);
 		}
 
-		final AppDialog.Builder builder = new AppDialog.Builder(this);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// Starts with nothing checked. A choice is applied only on the positive button.
 		builder.setSingleChoiceItems(adapter, -1, null);
 
@@ -400,15 +402,15 @@ public class CalendarSettingsActivity extends BaseActivity
 			@Override
 			public void onClick(DialogInterface dialog, int which)
 			{
-				int idx = colorDialog.alertController.listView.getCheckedItemPosition();
+				int idx = colorDialog.getListView().getCheckedItemPosition();
 				// Nothing checked: the dialog closes and the color is left unchanged.
 				if (idx == -1) return;
 
-				Object item = colorDialog.alertController.listView.getItemAtPosition(idx);
-				// Rows that are not a ChoiceItem are ignored.
-				if (item instanceof ChoiceItem)
+				Object item = colorDialog.getListView().getItemAtPosition(idx);
+				// Rows that are not a NamedColor are ignored.
+				if (item instanceof NamedColor)
 				{
-					applyColorOverride(((ChoiceItem) item).color);
+					applyColorOverride(((NamedColor) item).colorValue);
 				}
 			}
 		});
@@ -421,7 +423,7 @@ public class CalendarSettingsActivity extends BaseActivity
 			@Override
 			public void onShow(DialogInterface dialog)
 			{
-				ViewUtils.applyListDefaults(colorDialog.alertController.listView, null);
+				ViewUtils.applyListDefaults(colorDialog.getListView(), null);
 			}
 		});
 
@@ -440,12 +442,12 @@ public class CalendarSettingsActivity extends BaseActivity
 			@Override
 			public void onClick(DialogInterface dialog, int which)
 			{
-				CalendarStoreProvider.deleteCalendar(activity, calendar);
+				CalendarStoreProvider.removeSubscription(activity, calendar);
 				finish();
 			}
 		};
 
-		new AppDialog.Builder(this)
+		new AlertDialog.Builder(this)
 			.setTitle(R.string.calendar_unsubscribe_title)
 			.setMessage(R.string.calendar_unsubscribe_message)
 			.setPositiveButton(android.R.string.yes, listener)

@@ -1,6 +1,6 @@
 package com.selbeza.calendar;
 
-import boo.zN;
+import com.google.gson.reflect.TypeToken;
 
 import com.selbeza.calendar.weather.Geocoder;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Subclassing keeps ArrayList<Geocoder.CityLocation> in the superclass signature, where it is
  * readable at runtime.
  */
-class DigiCalApplication$2$1 extends zN<ArrayList<Geocoder.CityLocation>> {
+class DigiCalApplication$2$1 extends TypeToken<ArrayList<Geocoder.CityLocation>> {
     private DigiCalApplication$2 owner;
 
     DigiCalApplication$2$1(DigiCalApplication$2 owner) {

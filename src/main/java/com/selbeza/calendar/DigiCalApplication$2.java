@@ -7,16 +7,17 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
-import boo.isAgeRestrictedUser;
-import boo.onAppOpenAdLoaded;
+import boo.AsyncTaskExecutor;
+import boo.JsonHelper;
 import boo.r8lambdafxYXPWXsKDjXzrIzFBFz3TxK_0;
 import boo.r8lambdahOgiManhNbp85jWYmaHAAtqsDlY;
-import boo.yI;
+
+import com.google.gson.Gson;
 
 import com.selbeza.calendar.weather.Geocoder;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
-final class DigiCalApplication$2 extends isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver
+final class DigiCalApplication$2 extends AsyncTaskExecutor.NamedRunnable
 {
     DigiCalApplication$2(String name) {
         super(name);
@@ -28,18 +29,18 @@ final class DigiCalApplication$2 extends isAgeRestrictedUser.MediaBrowserCompatC
      */
     @Override
     public final void run() {
-        DigiCalApplication.access002();
+        DigiCalApplication.raisePriority();
         Log.v("DigiCalApplication", "[C] Starting gson init");
         // elapsedRealtime is monotonic, so the logged durations are unaffected by wall-clock
         // changes.
         final long startTime = SystemClock.elapsedRealtime();
-        final yI gson = onAppOpenAdLoaded.w4();
-        gson.onSaveInstanceState(Geocoder.CityLocation.class);
-        gson.IconCompatParcelizer(new DigiCalApplication$2$1(this));
+        final Gson gson = JsonHelper.getGson();
+        gson.getAdapter(Geocoder.CityLocation.class);
+        gson.getAdapter(new DigiCalApplication$2$1(this));
         final long gsonDoneTime = SystemClock.elapsedRealtime();
         // The latch is released after only the core registrations, so waiting threads may resume
         // while the adapters below are still being added.
-        DigiCalApplication.onSeekComplete.setIsFullScreen.countDown();
+        DigiCalApplication.collectDirectDownloadEnabled().prefsLatch.countDown();
         Log.v("DigiCalApplication", "[C] Gson init done, took " + (gsonDoneTime - startTime) + " ms");
         final long adaptersStartTime = SystemClock.elapsedRealtime();
         // Some registered types are resolved at runtime from encoded references
@@ -49,15 +50,15 @@ final class DigiCalApplication$2 extends isAgeRestrictedUser.MediaBrowserCompatC
         float maxVolume = AudioTrack.getMaxVolume();
         // The looked-up result is used as a raw Class. All three arguments come from fixed
         // platform calls, so keep each expression intact.
-        gson.onSaveInstanceState((Class) r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.MediaBrowserCompatCustomActionResultReceiver(firstKey,
+        gson.getAdapter((Class) r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.MediaBrowserCompatCustomActionResultReceiver(firstKey,
                 firstOffset, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 6996));
-        gson.onSaveInstanceState(r8lambdafxYXPWXsKDjXzrIzFBFz3TxK_0.MediaBrowserCompatMediaItem.class);
+        gson.getAdapter(r8lambdafxYXPWXsKDjXzrIzFBFz3TxK_0.MediaBrowserCompatMediaItem.class);
         char secondKey = (char) TextUtils.getOffsetBefore("", 0);
         long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        gson.onSaveInstanceState((Class) r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.MediaBrowserCompatCustomActionResultReceiver(secondKey,
+        gson.getAdapter((Class) r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.MediaBrowserCompatCustomActionResultReceiver(secondKey,
                 36 - (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1),
                 5910 - KeyEvent.normalizeMetaState(0)));
-        gson.onSaveInstanceState(MergedForecastResult.class);
+        gson.getAdapter(MergedForecastResult.class);
         final long adaptersDoneTime = SystemClock.elapsedRealtime();
         Log.v("DigiCalApplication", "[C] Gson: additional type adapters loaded in " + (adaptersDoneTime - adaptersStartTime) + " ms");
     }

@@ -21,22 +21,21 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import boo.AcraPlugins;
+import boo.AlertNotificationManager;
+import boo.AsyncTaskExecutor;
+import boo.ExceptionHandler;
+import boo.MainThreadUtils;
 import boo.MaxAdViewImplExternalSyntheticLambda1;
-import boo.MaxErrorImpl;
-import boo.MaxSegmentCollectionImpla;
-import boo.Oz;
+import boo.PhotoApi;
+import boo.ProfileInstallerLogger;
+import boo.ViewHelper;
 import boo.createAdListenerWrapper;
 import boo.getAvailableMediatedNetworks;
-import boo.getInlineMaximumHeight;
-import boo.isAgeRestrictedUser;
 import boo.isDoNotSell;
 import boo.o4ExternalSyntheticLambda0;
 import boo.oExternalSyntheticLambda1;
-import boo.oa;
-import boo.p4c;
 import boo.r5ExternalSyntheticLambda0;
-import boo.r6a;
-import boo.r8lambdaFEFVWXHo9S3WSRa6PIQGG1T9pk;
 import boo.r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0;
 import boo.r8lambdaQvRBmbvKsDuf64_MtgJ_8dyyqOs;
 import boo.r8lambdahOgiManhNbp85jWYmaHAAtqsDlY;
@@ -46,6 +45,7 @@ import boo.setCandidatesView;
 import boo.setDropDownHeight;
 
 import com.selbeza.calendar.store.CalendarStoreSyncWorker;
+import com.selbeza.calendar.util.CalendarContext;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,6 +61,8 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import okio.ByteString;
 
 import org.acra.ACRA;
 import org.acra.ErrorReporter;
@@ -81,7 +83,7 @@ public class DigiCalApplication extends Application {
      * Tasks started in parallel from onCreate(); the [C] tasks count down the ready latch.
      */
     private static Runnable[] backgroundTasks = {
-            new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("C.CalPref") {
+            new AsyncTaskExecutor.NamedRunnable("C.CalPref") {
                 @Override
                 public final void run() {
                     raisePriority();
@@ -95,7 +97,7 @@ public class DigiCalApplication extends Application {
                     }
                     catch (InterruptedException e) {}
                     long start = SystemClock.elapsedRealtime();
-                    CalendarPreferences.RemoteActionCompatParcelizer(collectDirectDownloadEnabled(), false);
+                    CalendarPreferences.initializeInternal(collectDirectDownloadEnabled(), false);
                     long end = SystemClock.elapsedRealtime();
                     Log.v(LOGTAG, "[C] Calendar preferences initialized, took " + (end - start) +
                             " ms.");
@@ -105,7 +107,7 @@ public class DigiCalApplication extends Application {
                     Objects.toString(CalendarPreferences.AIM);
                     Objects.toString(CalendarPreferences.A5p);
                 }
-            }, new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("C.CalendarContext") {
+            }, new AsyncTaskExecutor.NamedRunnable("C.CalendarContext") {
                 @Override
                 public final void run() {
                     raisePriority();
@@ -116,14 +118,14 @@ public class DigiCalApplication extends Application {
                     Log.v(LOGTAG, "[C] Starting CalendarContext init");
                     long start = SystemClock.elapsedRealtime();
                     DigiCalApplication app = collectDirectDownloadEnabled();
-                    p4c.MediaMetadataCompat(app.preferences);
+                    CalendarContext.applySettings(app, app.preferences);
                     long end = SystemClock.elapsedRealtime();
                     Log.v(LOGTAG, "[C] CalendarContext init done in " + (end - start) + " ms");
                     // Second of the two countdowns readyLatch needs; with C.CalPref this releases
                     // onCreate().
                     app.readyLatch.countDown();
                 }
-            }, new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("CDBP") {
+            }, new AsyncTaskExecutor.NamedRunnable("CDBP") {
                 @Override
                 public final void run() {
                     Log.v(LOGTAG, "Starting CDBP init");
@@ -136,7 +138,7 @@ public class DigiCalApplication extends Application {
                     long end = SystemClock.elapsedRealtime();
                     Log.v(LOGTAG, "CDBP init done, took " + (end - start) + " ms");
                 }
-            }, new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("ACRA delayed init") {
+            }, new AsyncTaskExecutor.NamedRunnable("ACRA delayed init") {
         @Override
         public final void run() {
             Log.v(LOGTAG, "ACRA delayed init");
@@ -154,7 +156,7 @@ public class DigiCalApplication extends Application {
             errorReporter.putCustomData("appInstallationId", collectAppHubVersionCode());
             // Hashing reads the whole archive, so it runs 5 seconds later on a minimum-priority
             // thread to keep it off the startup path.
-            isAgeRestrictedUser.AJ1.execute(() -> {
+            AsyncTaskExecutor.executor.execute(() -> {
                 Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
                 try {
                     Thread.sleep(5000);
@@ -166,12 +168,12 @@ public class DigiCalApplication extends Application {
             long end = SystemClock.elapsedRealtime();
             Log.v(LOGTAG, "ACRA delayed init done in " + (end - start) + " ms");
         }
-    }, new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("RemoteConfig") {
+    }, new AsyncTaskExecutor.NamedRunnable("RemoteConfig") {
         @Override
         public final void run() {
             r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0.access202().access1602();
         }
-    }, new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("B") {
+    }, new AsyncTaskExecutor.NamedRunnable("B") {
         @Override
         public final void run() {
             Log.v(LOGTAG, "B");
@@ -209,16 +211,16 @@ public class DigiCalApplication extends Application {
     /**
      * Tasks started after the critical startup section.
      */
-    private static Runnable[] deferredTasks = {new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("PhotoApi") {
+    private static Runnable[] deferredTasks = {new AsyncTaskExecutor.NamedRunnable("PhotoApi") {
         @Override
         public final void run() {
             Log.v(LOGTAG, "Starting background photoApi init");
             long start = SystemClock.elapsedRealtime();
-            oa.onSupportNavigateUp(collectDirectDownloadEnabled());
+            PhotoApi.getInstance(collectDirectDownloadEnabled());
             long end = SystemClock.elapsedRealtime();
             Log.v(LOGTAG, "PhotoApi init done, took " + (end - start) + " ms");
         }
-    }, new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("Misc1") {
+    }, new AsyncTaskExecutor.NamedRunnable("Misc1") {
         @Override
         public final void run() {
             collectDirectDownloadEnabled().saveStartCount();
@@ -228,14 +230,14 @@ public class DigiCalApplication extends Application {
             int keyC = setDropDownHeight.resolveActivityInfo();
             oExternalSyntheticLambda1.IconCompatParcelizer(414826145, args, setDropDownHeight.resolveActivityInfo(),
                     -414826144, keyA, keyC, keyB);
-            CalendarStoreSyncWorker.access302();
+            CalendarStoreSyncWorker.logStatus();
         }
-    }, new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("Misc2") {
+    }, new AsyncTaskExecutor.NamedRunnable("Misc2") {
         @Override
         public final void run() {
            o4ExternalSyntheticLambda0.AppLovinSdk();
 
-           NotificationService.access600();
+           AlertNotificationManager.getInstance().updateAlertNotifications();
         }
     }
     };
@@ -270,7 +272,7 @@ public class DigiCalApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        processName = MaxErrorImpl.r8lambdaIPdJ7u_5SldMj0sty6Nl_Nt3avA();
+        processName = MainThreadUtils.getProcessName();
         Log.i(LOGTAG, "Process name is " + processName);
         // Only the main process, whose name equals the package name, does early init. Other
         // processes skip it, so instance, preferences and ACRA stay unset there.
@@ -301,7 +303,7 @@ public class DigiCalApplication extends Application {
         r5ExternalSyntheticLambda0.FacebookMediationAdapterNativeAdViewListener();
 
         for (Runnable r : earlyTasks) {
-            isAgeRestrictedUser.AJ1.execute(r);
+            AsyncTaskExecutor.executor.execute(r);
         }
     }
 
@@ -318,7 +320,7 @@ public class DigiCalApplication extends Application {
         Log.i(LOGTAG, "End of ACRA config");
         // Installed after ACRA.init(), so the wrapped previous handler is whatever was default at
         // that point, and uncaught exceptions pass through the new handler first.
-        Thread.setDefaultUncaughtExceptionHandler(new MaxSegmentCollectionImpla(context, Thread.getDefaultUncaughtExceptionHandler()));
+        Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(context, Thread.getDefaultUncaughtExceptionHandler()));
         long end = SystemClock.elapsedRealtime();
         Log.v(LOGTAG, "Error reporter initialized in " + (end - start) + " ms");
     }
@@ -326,7 +328,7 @@ public class DigiCalApplication extends Application {
     private static CoreConfigurationBuilder getCoreConfigurationBuilder(Application context) {
         CoreConfigurationBuilder builder = new CoreConfigurationBuilder()
                 .withBuildConfigClass(setAdLoadFailureInfo.class)
-                .withPluginLoader(getInlineMaximumHeight.AppLovinAdServiceImplExternalSyntheticLambda2())
+                .withPluginLoader(AcraPlugins.createPluginLoader())
                         .withSharedPreferencesName("acra")
                         .withLogcatArguments("-t", "150", "-v", "time")
                         .withAlsoReportToAndroidFramework(true)
@@ -379,7 +381,7 @@ public class DigiCalApplication extends Application {
                 // ACRA is configured on the foreign Application here because doEarlyInit() never
                 // ran for it.
                 configureAcra((Application) appContext);
-                MaxSegmentCollectionImpla.handleSilentException(error);
+                ExceptionHandler.handleSilentException(error);
                 Log.e(LOGTAG, "App init error reported - wrong Application class");
                 // Gives the silent report a short head start before the process exits with status
                 // 0; with no Application at all there is nothing to report with, and it exits with
@@ -470,12 +472,12 @@ public class DigiCalApplication extends Application {
         // Started only after the reflective call above succeeds; an exception there aborts
         // onCreate() before any background task runs.
         for (Runnable r : backgroundTasks) {
-            isAgeRestrictedUser.AJ1.execute(r);
+            AsyncTaskExecutor.executor.execute(r);
         }
         o4ExternalSyntheticLambda0.initialize();
 
         setAsyncTaskExecutor();
-        isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("ProfileInstaller", r8lambdaFEFVWXHo9S3WSRa6PIQGG1T9pk::formatFromString);
+        AsyncTaskExecutor.execute("ProfileInstaller", ProfileInstallerLogger::logProfileInstallerStatus);
 
         try {
             // Interrupts and timeouts are ignored. Deferred tasks start either way, even if
@@ -488,7 +490,7 @@ public class DigiCalApplication extends Application {
         // Non-critical work, started only once readyLatch is released or its 60 second wait runs
         // out.
         for (Runnable r : deferredTasks) {
-            isAgeRestrictedUser.AJ1.execute(r);
+            AsyncTaskExecutor.executor.execute(r);
         }
     }
 
@@ -496,7 +498,7 @@ public class DigiCalApplication extends Application {
      * Tasks started from attachBaseContext().
      */
     private static Runnable[] earlyTasks = {
-            new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("C.ThreeTen") {
+            new AsyncTaskExecutor.NamedRunnable("C.ThreeTen") {
                 @Override
                 public final void run() {
                     raisePriority();
@@ -508,13 +510,8 @@ public class DigiCalApplication extends Application {
                     Log.v(LOGTAG, "[C] TimeZone init done, took " + (end - start) + " ms.");
                 }
             },
-            new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("C.Gson") {
-                @Override
-                public final void run() {
-                    raisePriority();
-                }
-            },
-            new isAgeRestrictedUser.MediaBrowserCompatCustomActionResultReceiver("B.O") {
+            new DigiCalApplication$2("C.Gson"),
+            new AsyncTaskExecutor.NamedRunnable("B.O") {
                 @Override
                 public final void run() {
                     // resolve and invoke an obfuscated static method
@@ -545,8 +542,8 @@ public class DigiCalApplication extends Application {
      */
     private static void setAsyncTaskExecutor() {
         try {
-            r6a.MediaBrowserCompatCustomActionResultReceiver(AsyncTask.class, Void.class,
-                    "setDefaultExecutor", new Class[]{Executor.class}, new Object[]{isAgeRestrictedUser.AJ1});
+            ViewHelper.invokeStaticMethod(AsyncTask.class, Void.class,
+                    "setDefaultExecutor", new Class[]{Executor.class}, new Object[]{AsyncTaskExecutor.executor});
         } catch (Exception e) {
             Log.e(LOGTAG, "Failed to set default AsyncTask executor", e);
         }
@@ -641,7 +638,7 @@ public class DigiCalApplication extends Application {
                 readCount = inputStream.read(bytes);
             }
             byte[] hash = digest.digest();
-            return Oz.onRetainCustomNonConfigurationInstance(hash).setStackTrace();
+            return ByteString.of(hash).hex();
         } catch (NoSuchAlgorithmException | IOException ex) {
             Log.w(LOGTAG, "Unexpected error", ex);
             return null;

@@ -23,8 +23,8 @@ public class NavigationDrawerActivity$ViewHolder$$ViewInjector<T extends Navigat
 		// drawerLayout is bound before navigationDrawer, and each lookup is tagged with the field
 		// it fills.
 		target.drawerLayout = (DrawerLayout) ViewInjection.Finder.castView(
-				(View) finder.findView(source, R.id.drawer_layout, "field 'drawerLayout'") );
+				(View) finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'") );
 		target.navigationDrawer = (FrameLayout) ViewInjection.Finder.castView(
-				(View) finder.findView(source, R.id.navigation_drawer, "field 'navigationDrawer'") );
+				(View) finder.findRequiredView(source, R.id.navigation_drawer, "field 'navigationDrawer'") );
 	}
 }

@@ -6,11 +6,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import common.DrawerToggle;
 import boo.ViewInjection;
-import common.BaseActivity;
+import boo.BaseActivity;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
 
     ViewHolder views = new ViewHolder();
 
-    private DrawerToggle drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
 
     static final class DrawerState implements Serializable {
         public boolean registered = false;
@@ -70,7 +70,7 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
         views.navigationDrawer.addView(createNavigationView());
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        drawerToggle = new DrawerToggle(this, views.drawerLayout);
+        drawerToggle = new ActionBarDrawerToggle(this, views.drawerLayout, R.string.drawer_open, R.string.drawer_close);
         // drawerListener is set by its field initializer before onCreate runs.
         views.drawerLayout.setDrawerListener(drawerListener);
     }
@@ -97,18 +97,16 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // The up indicator is resolved again because resources may differ under the new
         // configuration.
-        drawerToggle.upIndicator = drawerToggle.resolveUpIndicator();
-        drawerToggle.syncState();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        final DrawerToggle drawerToggle = this.drawerToggle;
+        final ActionBarDrawerToggle drawerToggle = this.drawerToggle;
         // Home toggles the drawer only while the indicator is enabled. Other items go to super,
         // and false means unhandled.
-        if (item != null && item.getItemId() == android.R.id.home &&
-                drawerToggle.drawerIndicatorEnabled) {
-            drawerToggle.toggle();
+        if (drawerToggle.onOptionsItemSelected(item)) {
+            return true;
         } else if (!super.onOptionsItemSelected(item)) {
             return false;
         }
@@ -121,8 +119,8 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (views.drawerLayout.getMenuInflater(views.navigationDrawer)) {
-            views.drawerLayout.onPanelClosed(false);
+        if (views.drawerLayout.isDrawerOpen(views.navigationDrawer)) {
+            views.drawerLayout.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -134,30 +132,24 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
         private DrawerListenerImpl() {}
 
         @Override
-        public final void IconCompatParcelizer(float slideOffset) {
-            if (activity.drawerToggle.slideAnimationEnabled) {
-                // Offset is clamped to 0..1, so 1.2 becomes 1 and -0.1 becomes 0. With slide
-                // animation off, the position stays 0.
-                activity.drawerToggle.setPosition(Math.min(1f, Math.max(0, slideOffset)));
-            } else {
-                activity.drawerToggle.setPosition(0);
-            }
+        public final void onDrawerSlide(View drawerView, float slideOffset) {
+            activity.drawerToggle.onDrawerSlide(drawerView, slideOffset);
         }
 
         @Override
-        public final void MediaBrowserCompatCustomActionResultReceiver(View drawerView) {
-            activity.drawerToggle.MediaBrowserCompatCustomActionResultReceiver(drawerView);
+        public final void onDrawerOpened(View drawerView) {
+            activity.drawerToggle.onDrawerOpened(drawerView);
             activity.onDrawerOpenedHook();
         }
 
         @Override
-        public final void read(View drawerView) {
-            activity.drawerToggle.read(drawerView);
+        public final void onDrawerClosed(View drawerView) {
+            activity.drawerToggle.onDrawerClosed(drawerView);
             activity.onDrawerClosedHook();
         }
 
         @Override
-        public final void removeOnConfigurationChangedListener() {
+        public final void onDrawerStateChanged(int newState) {
             // drawer state changes need no handling
         }
     }

@@ -6,9 +6,9 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import boo.PositionSmoothScroller;
 import boo.ViewAttrs;
 
 /**
@@ -22,13 +22,14 @@ public class LinearLayoutManagerEx extends LinearLayoutManager {
 
 	public LinearLayoutManagerEx()
 	{
-		getActionBar = false;
+		super(null);
+		setItemPrefetchEnabled(false);
 	}
 
 	public LinearLayoutManagerEx(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 
-		TypedArray a = context.obtainStyledAttributes(attrs, ViewAttrs.Styleable.linearLayoutManagerExAttrs);
+		TypedArray a = context.obtainStyledAttributes(attrs, ViewAttrs.Styleable.pairAttrs);
 		final int N = a.getIndexCount();
 		for (int i = 0; i < N; ++i)
 		{
@@ -47,7 +48,7 @@ public class LinearLayoutManagerEx extends LinearLayoutManager {
 		// The array must not be read after this call.
 		a.recycle();
 
-		getActionBar = false;
+		setItemPrefetchEnabled(false);
 	}
 
 	/**
@@ -55,37 +56,37 @@ public class LinearLayoutManagerEx extends LinearLayoutManager {
 	 * were set.
 	 */
 	@Override
-	public final void RemoteActionCompatParcelizer(final RecyclerView recyclerView, final int position)
+	public final void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int position)
 	{
-		PositionSmoothScroller smoothScroller = new PositionSmoothScroller(recyclerView.getContext()) {
+		LinearSmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
 			@Override
-			public final PointF setSwitchTypeface(final int targetPosition)
+			public final PointF computeScrollVectorForPosition(final int targetPosition)
 			{
-				return LinearLayoutManagerEx.this.setSwitchTypeface(targetPosition);
+				return LinearLayoutManagerEx.this.computeScrollVectorForPosition(targetPosition);
 			}
 
 			@Override
-			public final int getFirstPadding()
+			public final int getHorizontalSnapPreference()
 			{
 				// Falls back to the scroller default when no attribute was given.
 				if (firstPadding == null)
 				{
-					return super.getFirstPadding();
+					return super.getHorizontalSnapPreference();
 				}
 				return firstPadding;
 			}
 
 			@Override
-			public final int getSecondPadding()
+			public final int getVerticalSnapPreference()
 			{
 				if (secondPadding == null)
 				{
-					return super.getSecondPadding();
+					return super.getVerticalSnapPreference();
 				}
 				return secondPadding;
 			}
 		};
-		smoothScroller.setFeatureDrawableAlpha = position;
-		write(smoothScroller);
+		smoothScroller.setTargetPosition(position);
+		startSmoothScroll(smoothScroller);
 	}
 }

@@ -10,23 +10,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.CalendarContract;
 import android.util.Log;
+import android.util.LongSparseArray;
+
+import androidx.core.graphics.ColorUtils;
 
 import boo.CalendarInfo;
 import boo.Attendee;
-import boo.ColorConverter;
-import boo.ColorFactory;
+import boo.CalendarSettings;
 import boo.ColorOverride;
 import boo.ComparatorChain;
-import boo.DayKey;
+import boo.Day;
 import boo.EventHelper;
 import boo.EventProvider;
-import boo.LongComparator;
-import boo.LongKeyedMap;
 import boo.PairMatcher;
 import boo.Reminder;
-import boo.TypedCreator;
-import boo.TypedParcelCreator;
-import boo.ZoneIds;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.md.ViewEventActivity;
@@ -78,8 +75,8 @@ public class EventInstance implements Comparable {
     private CalendarInfo calendar;
     private int availability;
 
-    public DayKey startDay;
-    public DayKey endDayRange;
+    public Day startDay;
+    public Day endDayRange;
 
     private ZonedDateTime startDateTime;
     private ZonedDateTime endDateTime;
@@ -137,9 +134,9 @@ public class EventInstance implements Comparable {
         if (isAllDay()) {
             // All-day instances are stored at UTC midnight, so reading them in UTC keeps their
             // calendar date.
-            return startDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(begin), ZoneIds.utc);
+            return startDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(begin), ZoneOffset.UTC);
         } else {
-            return startDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(begin), ZoneIds.localZones.localZone);
+            return startDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(begin), CalendarSettings.INSTANCE.zoneId);
         }
     }
 
@@ -150,9 +147,9 @@ public class EventInstance implements Comparable {
         // An end before begin is clamped, so the end is never earlier than the start.
         long endMillis = Math.max(begin, end);
         if (isAllDay()) {
-            return endDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(endMillis), ZoneIds.utc);
+            return endDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(endMillis), ZoneOffset.UTC);
         } else {
-            return endDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(endMillis), ZoneIds.localZones.localZone);
+            return endDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(endMillis), CalendarSettings.INSTANCE.zoneId);
         }
     }
 
@@ -167,7 +164,7 @@ public class EventInstance implements Comparable {
 
         // event's own color
         if (color != 0)
-            return ColorConverter.toInt(ColorFactory.withAlpha(color, 255));
+            return ColorUtils.setAlphaComponent(color, 255);
 
         // fall back to the calendar's color
         return calendar.getDisplayColor();
@@ -183,7 +180,7 @@ public class EventInstance implements Comparable {
         return allDay != 0;
     }
 
-    public final boolean overlaps(DayKey dk) {
+    public final boolean overlaps(Day dk) {
         return overlapsRange(dk.startMillis, dk.endMillis);
     }
 
@@ -240,7 +237,7 @@ public class EventInstance implements Comparable {
     public static final Comparator<EventInstance> BY_ID = new Comparator<EventInstance>() {
         @Override
         public int compare(EventInstance ev1, EventInstance ev2) {
-            return LongComparator.compare(ev1.id, ev2.id);
+            return Long.compare(ev1.id, ev2.id);
         }
     };
 
@@ -268,13 +265,13 @@ public class EventInstance implements Comparable {
             else if (!ev1.isAllDay() && ev2.isAllDay())
                 return 1;
             else
-                return LongComparator.compare(ev1.begin, ev2.begin);
+                return Long.compare(ev1.begin, ev2.begin);
         }
     };
 
-    public static final PairMatcher<EventInstance, DayKey> OVERLAPS = new PairMatcher<EventInstance, DayKey>() {
+    public static final PairMatcher<EventInstance, Day> OVERLAPS = new PairMatcher<EventInstance, Day>() {
         @Override
-        public boolean matches(EventInstance outer, DayKey inner) {
+        public boolean matches(EventInstance outer, Day inner) {
             return outer.overlaps(inner);
         }
     };
@@ -302,11 +299,11 @@ public class EventInstance implements Comparable {
                     // Fills startDay on the compared instances as a side effect, so sorting
                     // mutates them.
                     if (ev1.startDay == null)
-                        ev1.startDay = DayKey.fromDate(ev1.getStartDateTime().toLocalDate());
+                        ev1.startDay = Day.forDate(ev1.getStartDateTime().toLocalDate());
                     if (ev2.startDay == null)
-                        ev2.startDay = DayKey.fromDate(ev2.getStartDateTime().toLocalDate());
+                        ev2.startDay = Day.forDate(ev2.getStartDateTime().toLocalDate());
 
-                    return LongComparator.compareJulianDays(ev1.startDay.julianDay, ev2.startDay.julianDay);
+                    return Integer.compare(ev1.startDay.julianDay, ev2.startDay.julianDay);
                 }
             }, BY_DAY_THEN_TITLE
         );
@@ -323,7 +320,7 @@ public class EventInstance implements Comparable {
                 @Override
                 public int compare(EventInstance ev1, EventInstance ev2) {
                     // Equal begins fall through to calendar name, then title.
-                    return LongComparator.compare(ev1.begin, ev2.begin);
+                    return Long.compare(ev1.begin, ev2.begin);
                 }
             }, BY_DAY_THEN_TITLE
     );
@@ -400,12 +397,12 @@ public class EventInstance implements Comparable {
             // For all-day events the day bounds are local midnights of the UTC dates, so the event
             // sits on the same calendar days in any zone. At UTC+2, a day that begins at UTC
             // midnight gets a startDayMillis 7200000 ms earlier than begin.
-            startDayMillis = ZonedDateTime.of(startD, LocalTime.MIDNIGHT, ZoneIds.localZones.localZone).toInstant().toEpochMilli();
-            endDayMillis = ZonedDateTime.of(endD, LocalTime.MIDNIGHT, ZoneIds.localZones.localZone).toInstant().toEpochMilli();
+            startDayMillis = ZonedDateTime.of(startD, LocalTime.MIDNIGHT, CalendarSettings.INSTANCE.zoneId).toInstant().toEpochMilli();
+            endDayMillis = ZonedDateTime.of(endD, LocalTime.MIDNIGHT, CalendarSettings.INSTANCE.zoneId).toInstant().toEpochMilli();
             // The end date of an all-day event is exclusive, so the last covered day is the day
             // before it. A one-day event has endD = startD + 1, which makes lastDayStartMillis
             // equal to startDayMillis.
-            lastDayStartMillis = ZonedDateTime.of(endD.minusDays(1), LocalTime.MIDNIGHT, ZoneIds.localZones.localZone).toInstant().toEpochMilli();
+            lastDayStartMillis = ZonedDateTime.of(endD.minusDays(1), LocalTime.MIDNIGHT, CalendarSettings.INSTANCE.zoneId).toInstant().toEpochMilli();
         } else {
             startDayMillis = begin;
             endDayMillis = end;
@@ -483,7 +480,7 @@ public class EventInstance implements Comparable {
                     // actual calendar info
                     firstCal,
                     // main info
-                    0, 0, startTime, startTime + CalendarPreferences.Defaults.defaultDurationMillis, "", "", "",
+                    0, 0, startTime, startTime + CalendarPreferences.AdSettings.defaultDurationMillis, "", "", "",
                     0,
                     "",
                     allDayPreferred ? 1 : 0, initialColor, 0, 0, 0, null, null, null, null, 0, 0
@@ -496,7 +493,7 @@ public class EventInstance implements Comparable {
             // of that length, so the default duration is used instead. Going from timed to all-day
             // keeps the length, and the constructor truncates both ends to UTC midnight.
             if (toCopy.isAllDay() && !allDayPreferred) {
-                end = startTime + CalendarPreferences.Defaults.defaultDurationMillis;
+                end = startTime + CalendarPreferences.AdSettings.defaultDurationMillis;
             }
             createEvent = new EventInstance(
                     toCopy.calendar,
@@ -531,11 +528,11 @@ public class EventInstance implements Comparable {
             long endTime;
             // A configured default calendar wins; otherwise the first calendar from the query is
             // used.
-            CalendarInfo firstCal = CalendarPreferences.Defaults.findDefaultCalendar(provider);
+            CalendarInfo firstCal = CalendarPreferences.AdSettings.findDefaultCalendar(provider);
             if (firstCal == null)
                 firstCal = calendars.get(0);
             int firstColor = firstCal.getDisplayColor();
-            boolean allDayPreferred = CalendarPreferences.Defaults.isAllDayPreferred();
+            boolean allDayPreferred = CalendarPreferences.AdSettings.isDurationUnset();
 
             // all-day events start at UTC midnight and last one day
             if (allDayPreferred) {
@@ -543,13 +540,13 @@ public class EventInstance implements Comparable {
                 // UTC-5, 22:00 local is 03:00 UTC on the next day, but the event still lands on
                 // the local day.
                 startTime = Instant.ofEpochMilli(startTime)
-                        .atZone(ZoneIds.localZones.localZone).toLocalDate().atStartOfDay()
+                        .atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate().atStartOfDay()
                         .atZone(ZoneOffset.UTC).toEpochSecond() * 1000;
                 // A single all-day event spans 24 hours up to the next UTC midnight, which is
                 // exclusive.
                 endTime = startTime + 86400000L;
             } else {
-                endTime = startTime + CalendarPreferences.Defaults.defaultDurationMillis;
+                endTime = startTime + CalendarPreferences.AdSettings.defaultDurationMillis;
             }
             createEvent = new EventInstance(
                     // actual calendar info
@@ -565,7 +562,7 @@ public class EventInstance implements Comparable {
             boolean allDay;
             if (toCopy.isAllDay()) {
                 startTime = Instant.ofEpochMilli(startTime)
-                        .atZone(ZoneIds.localZones.localZone).toLocalDate().atStartOfDay()
+                        .atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate().atStartOfDay()
                         .atZone(ZoneOffset.UTC).toEpochSecond() * 1000;
                 // Copies the original length, so a multi-day all-day event stays multi-day at the
                 // new start.
@@ -588,7 +585,7 @@ public class EventInstance implements Comparable {
             );
             // replace a copied primary calendar with the default or first calendar
             if (toCopy.calendar.isPrimary()) {
-                CalendarInfo pdcal = CalendarPreferences.Defaults.findDefaultCalendar(provider);
+                CalendarInfo pdcal = CalendarPreferences.AdSettings.findDefaultCalendar(provider);
                 if (pdcal != null) {
                     createEvent.calendar = pdcal;
                 } else {
@@ -623,8 +620,8 @@ public class EventInstance implements Comparable {
      * duplicates.
      */
     public static void attachRelations(EventProvider provider, ArrayList<EventInstance> list) {
-        final LongKeyedMap<List<EventInstance>> eventById =
-                new LongKeyedMap<List<EventInstance>>();
+        final LongSparseArray<List<EventInstance>> eventById =
+                new LongSparseArray<List<EventInstance>>();
         for (int i = 0, size = list.size(); i < size; i++) {
             EventInstance ev = list.get(i);
             List<EventInstance> evList = eventById.get(ev.eventId);
@@ -732,8 +729,17 @@ public class EventInstance implements Comparable {
      * Carries only eventId, begin and end, which is enough to reopen one instance across a parcel.
      */
     public static final class Ref implements Parcelable {
-        private static final TypedCreator<Ref> typedCreator = TypedCreator.forClass(Ref.class);
-        public static final Parcelable.Creator<Ref> CREATOR = new TypedParcelCreator<Ref>(typedCreator);
+        public static final Parcelable.Creator<Ref> CREATOR = new Parcelable.Creator<Ref>() {
+            @Override
+            public Ref createFromParcel(Parcel source) {
+                return new Ref(source.readLong(), source.readLong(), source.readLong());
+            }
+
+            @Override
+            public Ref[] newArray(int size) {
+                return new Ref[size];
+            }
+        };
 
         public final long eventId, begin, end;
 
@@ -747,13 +753,14 @@ public class EventInstance implements Comparable {
         }
         @Override
         public final int describeContents() {
-            return TypedCreator.describeContents();
+            return 0;
         }
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            TypedCreator<Ref> creator = Ref.typedCreator;
-            // The whole Ref is written as one string, so CREATOR has to read back the same format.
-            dest.writeString(creator.writer.read(this, creator.fields));
+            // CREATOR reads the three values back in this order.
+            dest.writeLong(eventId);
+            dest.writeLong(begin);
+            dest.writeLong(end);
         }
     }
 }

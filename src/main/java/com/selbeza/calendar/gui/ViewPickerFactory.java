@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import boo.Navigator;
+import boo.CalendarNavigator;
 
 import com.selbeza.calendar.ListAgendaActivity;
 import com.selbeza.calendar.MonthCalendarActivity;
@@ -91,8 +91,8 @@ public class ViewPickerFactory {
             dialog.dismiss();
             // -1 means no time is known, and the "time" extra is then left out.
             long timeMillis = -1;
-            if (activity instanceof Navigator) {
-                timeMillis = ((Navigator) activity).getTimeMillis();
+            if (activity instanceof CalendarNavigator) {
+                timeMillis = ((CalendarNavigator) activity).getCurrentTime();
             }
 
             if (v.getTag() instanceof Class) {
@@ -110,9 +110,9 @@ public class ViewPickerFactory {
             } else {
                 // Any tag that is not a Class must be non-null here.
                 if (v.getTag().equals("today")) {
-                    if (activity instanceof Navigator) {
+                    if (activity instanceof CalendarNavigator) {
                         Log.i(TAG, "Calling goToToday");
-                        ((Navigator) activity).goToToday();
+                        ((CalendarNavigator) activity).goToToday();
                     } else {
                         Log.e(TAG, "Context " + activity.getClass() + " doesn't implement Nagivator, cannot call goToToday!");
                     }

@@ -200,4 +200,11 @@ public class CalendarSelectionView extends LinearLayout {
         uncertainCalendars.clear();
         return calendars;
     }
+
+    /**
+     * Turns a calendar and its new state into the text that names it, or null to leave it out.
+     */
+    public interface ValueConverter<K, V> {
+        String convertValue(K key, V value);
+    }
 }

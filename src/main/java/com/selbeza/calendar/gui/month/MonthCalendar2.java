@@ -19,18 +19,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import boo.AdCardView;
+import boo.CalendarMonth;
 import boo.Day;
 import boo.ForecastHolder;
 import boo.GestureHelper;
 import boo.LayoutUtils;
-import boo.Month;
 import boo.ThemeValues;
-import boo.ViewBinder;
+import boo.ViewInjection;
 import boo.ViewSizer;
 import boo.ViewUtils;
 import boo.Week;
 import boo.WeekRow;
-import boo.WeekdayHeader;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.MonthCalendarActivity2;
@@ -38,6 +37,7 @@ import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.schedule.ScheduleAdapter;
+import com.selbeza.calendar.gui.widget.WeekDayHeaderView;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
 import java.time.Instant;
@@ -57,7 +57,7 @@ public class MonthCalendar2 extends WeekRow {
      */
     public enum CellType {NORMAL, DIM, TODAY}
     float density;
-    WeekdayHeader monthCalendarHeader;
+    WeekDayHeaderView monthCalendarHeader;
     Paint normalTextPaint;
     Paint dimTextPaint;
     Paint weekendTextPaint;
@@ -78,7 +78,7 @@ public class MonthCalendar2 extends WeekRow {
      */
     public DayCell[][] dayCells = new DayCell[6][7];
     public DayCell activatedCell = null;
-    public Month month;
+    public CalendarMonth month;
     /**
      * Rebuilt on each populateWeeks call; setActivatedDay finds cells only through this map.
      */
@@ -150,7 +150,7 @@ public class MonthCalendar2 extends WeekRow {
         // Binding must follow inflation so monthCalendarHeader is found. Child 0 is the header and
         // children 1 to 6 are the week rows, hence getChildAt(i + 1).
         inflate(context, R.layout.month_calendar, this);
-        ViewBinder.bind(this);
+        ViewInjection.bind(this);
 
         // One params object is shared by all cells. Zero width with weight 1 splits the row width
         // left after the week header equally among the seven days.
@@ -193,7 +193,7 @@ public class MonthCalendar2 extends WeekRow {
     private static String[] weekdayNames(Day[] weekDays) {
         String[] abbreviations = new String[7];
         for (int i = 0; i < 7; i++) {
-            abbreviations[i] = weekDays[i].weekdayName.getShortName().toUpperCase();
+            abbreviations[i] = weekDays[i].dayOfWeek.getShortName().toUpperCase();
         }
 
         return abbreviations;
@@ -206,7 +206,7 @@ public class MonthCalendar2 extends WeekRow {
     private void updateHeaderDays() {
         long now = System.currentTimeMillis();
         Week todaysWeek;
-        if (month.containsMillis(now)) {
+        if (month.contains(now)) {
             Day d = Day.ofInstant(Instant.now());
             todaysWeek = d.getWeek();
         }
@@ -235,7 +235,7 @@ public class MonthCalendar2 extends WeekRow {
             } 
             else {
                 // Fake week following the previous one
-                week = Week.of(week.startDate.plusDays(7));
+                week = Week.of(week.start.plusDays(7));
             }
 
             DayCell[] weekDayCells = dayCells[i];
@@ -265,7 +265,7 @@ public class MonthCalendar2 extends WeekRow {
      * Text sizes are refreshed first, so a changed preference applies before cells are filled.
      * today is captured before populateWeeks because setDay compares against it.
      */
-    public void setMonth(Month month, final Day selectedDay) {
+    public void setMonth(CalendarMonth month, final Day selectedDay) {
         updateTextSizes();
 
         this.month = month;
@@ -574,12 +574,12 @@ public class MonthCalendar2 extends WeekRow {
          */
         public void setDay(Day day) {
             this.day = day;
-            label = Integer.toString(day.code());
+            label = Integer.toString(day.dayOfMonth());
             if (calendar.today.equals(this.day.date)) {
                 textPaint = calendar.todayTextPaint;
                 applyState(CellType.TODAY);
             }
-            else if (Month.of(this.day.monthDate.getYear(), this.day.monthDate.getMonth()).equals(calendar.month)) {
+            else if (CalendarMonth.of(this.day.date.getYear(), this.day.date.getMonth()).equals(calendar.month)) {
                 applyState(CellType.NORMAL);
                 if (this.day.isHoliday()) {
                     textPaint = calendar.holidayTextPaint;
@@ -791,7 +791,7 @@ public class MonthCalendar2 extends WeekRow {
                 else {
                     // With no entry for the date, no events are drawn; the month is requested and
                     // the next one prefetched.
-                    YearMonth ym = YearMonth.from(day.monthDate);
+                    YearMonth ym = YearMonth.from(day.date);
                     calendar.scheduleAdapter.loadMonth(ym);
                     calendar.scheduleAdapter.prefetchMonth(ym.plusMonths(1));
                 }
@@ -825,7 +825,7 @@ public class MonthCalendar2 extends WeekRow {
                 float y0 = yoff;
                 float y1 = Math.round(y0 + 4 * density);
 
-                eventFillPaint.setColor(CalendarPreferences.showPastEvents.read(instance));
+                eventFillPaint.setColor(CalendarPreferences.showPastEvents.applyTo(instance));
 
                 canvas.drawRect(x0, y0, x1, y1, eventFillPaint);
             }
@@ -846,7 +846,7 @@ public class MonthCalendar2 extends WeekRow {
                 // This is the left x of the dot at column coli.
                 float diameter = (width * 0.500f) - (count*size + separator)*0.500f + coli* (gap + size);
 
-                eventFillPaint.setColor(CalendarPreferences.showPastEvents.read(instance));
+                eventFillPaint.setColor(CalendarPreferences.showPastEvents.applyTo(instance));
                 if (hasMultiple) {
                     // Both strokes are size - 1 long. The plus uses eventLinePaint's accent
                     // colour, not the event colour.

@@ -2,9 +2,9 @@ package com.selbeza.calendar.gui.schedule;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ObjectSupplier;
+import java.util.function.Supplier;
 
-final class EventCardFactory implements ObjectSupplier {
+final class EventCardFactory implements Supplier {
 
     final ScheduleAdapter adapter;
     private RecyclerView parent;
@@ -21,7 +21,7 @@ final class EventCardFactory implements ObjectSupplier {
     @Override
     public final Object get() {
         ScheduleEventCard scheduleEventCard = new ScheduleEventCard(parent.getContext());
-        scheduleEventCard.setColorBarEnabled(adapter.preferences.schedule.colorBarEnabled);
+        scheduleEventCard.setColorBarEnabled(adapter.options.colorBarEnabled);
         // The listeners keep the card itself, not its data, so a recycled card reports whatever it
         // shows when tapped.
         scheduleEventCard.setOnEventClickListener(new EventClickListener(this, scheduleEventCard));

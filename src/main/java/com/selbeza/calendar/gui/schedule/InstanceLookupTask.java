@@ -1,7 +1,7 @@
 package com.selbeza.calendar.gui.schedule;
 
-import common.EventInstanceFinder;
-import common.DispatchKey;
+import boo.DispatchKeys;
+import boo.EventProvider;
 
 import com.selbeza.calendar.data.EventInstance;
 
@@ -27,10 +27,10 @@ final class InstanceLookupTask implements Runnable {
     public final void run() {
         InstanceLookupTask instanceLookupTask = this;
         Object[] args = new Object[0];
-        int firstKey = DispatchKey.next();
-        int secondKey = DispatchKey.next();
+        int firstKey = DispatchKeys.next();
+        int secondKey = DispatchKeys.next();
         // Obtains the instance finder through the dispatcher, then looks up the referenced instance
-        final EventInstance eventInstance = ((EventInstanceFinder) EventInstanceFinder.dispatch(DispatchKey.next(), firstKey, secondKey, 1744538619, DispatchKey.next(), args, -1744538600)).findInstance(instanceLookupTask.ref.eventId, instanceLookupTask.ref.begin, instanceLookupTask.ref.end);
+        final EventInstance eventInstance = ((EventProvider) EventProvider.obtain(DispatchKeys.next(), firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600)).findInstance(instanceLookupTask.ref.eventId, instanceLookupTask.ref.begin, instanceLookupTask.ref.end);
         // When no instance matches, nothing is delivered, and the receiver is not told for this
         // date.
         if (eventInstance != null) {

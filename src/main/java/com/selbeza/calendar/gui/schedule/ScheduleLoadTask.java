@@ -14,14 +14,14 @@ final class ScheduleLoadTask implements Runnable {
     public final void run() {
         // The position must be read before rebuildItems, because rebuilding replaces the items the
         // position would otherwise be taken from.
-        final ScheduleAdapter.ScrollPosition scrollPosition = adapter.getScrollPosition();
+        final ScheduleAdapter.Anchor scrollPosition = adapter.getAnchor();
         adapter.rebuildItems();
         RecyclerView recyclerView = adapter.recyclerView;
         // Restores the scroll position on the UI thread once the items are rebuilt
         recyclerView.post(new Runnable() {
             @Override
             public final void run() {
-                adapter.restoreScrollPosition(scrollPosition);
+                adapter.scrollToAnchor(scrollPosition);
             }
         });
     }

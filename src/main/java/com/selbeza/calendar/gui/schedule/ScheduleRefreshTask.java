@@ -23,7 +23,7 @@ final class ScheduleRefreshTask implements Runnable {
         scheduleRefreshTask.adapter.lastReloadTime = Instant.now();
         // The timestamp is set before loading starts, so the ten-second window counts from when a
         // reload began, not when it finished.
-        final ScheduleAdapter.ScrollPosition scrollPosition = scheduleRefreshTask.adapter.getScrollPosition();
+        final ScheduleAdapter.Anchor scrollPosition = scheduleRefreshTask.adapter.getAnchor();
         if (scrollPosition != null) {
             anchorDate = scrollPosition.date;
         } else {
@@ -38,7 +38,7 @@ final class ScheduleRefreshTask implements Runnable {
         scheduleRefreshTask2.adapter.loadRange(minusMonths, plusMonths, new Runnable() {
             @Override
             public final void run() {
-                scheduleRefreshTask2.adapter.restoreScrollPosition(scrollPosition);
+                scheduleRefreshTask2.adapter.scrollToAnchor(scrollPosition);
             }
         });
     }

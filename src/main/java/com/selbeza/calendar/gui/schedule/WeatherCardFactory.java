@@ -2,9 +2,9 @@ package com.selbeza.calendar.gui.schedule;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ObjectSupplier;
+import java.util.function.Supplier;
 
-final class WeatherCardFactory implements ObjectSupplier {
+final class WeatherCardFactory implements Supplier {
 
     final ScheduleAdapter adapter;
     private RecyclerView parent;

@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import unnamed.CalendarColors;
-import unnamed.DisplayUtils;
-import unnamed.EventInstance;
+import ads.CalendarColors;
+import boo.Day;
+import boo.ViewUtils;
 
 /**
  * Draws the header showing the days of a single week
@@ -19,7 +19,7 @@ public class WeekDayHeaderView extends View {
      * setDays must supply at least seven days before the first draw, since onDraw reads
      * days[0..6].
      */
-    EventInstance[] days;
+    Day[] days;
     /**
      * Slots stay null until setNames provides at least seven names for onDraw.
      */
@@ -38,7 +38,7 @@ public class WeekDayHeaderView extends View {
 
         fontMetrics = paint.getFontMetrics();
         // The text is lifted by 1dp from the centered baseline.
-        baselineOffset = DisplayUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
+        baselineOffset = ViewUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
     }
 
     public WeekDayHeaderView(Context context, AttributeSet attrs) {
@@ -49,7 +49,7 @@ public class WeekDayHeaderView extends View {
         paint.setAntiAlias(true);
 
         fontMetrics = paint.getFontMetrics();
-        baselineOffset = DisplayUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
+        baselineOffset = ViewUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
     }
 
     public WeekDayHeaderView(Context context, AttributeSet attrs, int defStyle) {
@@ -60,12 +60,18 @@ public class WeekDayHeaderView extends View {
         paint.setAntiAlias(true);
 
         fontMetrics = paint.getFontMetrics();
-        baselineOffset = DisplayUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
+        baselineOffset = ViewUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
     }
 
-    public void setDays(EventInstance[] days) {
+    public void setDays(Day[] days) {
         // No redraw is requested here; setNames or an invalidate triggers one.
         this.days = days;
+    }
+
+    public void setTextSize(float size) {
+        paint.setTextSize(size);
+        fontMetrics = paint.getFontMetrics();
+        invalidate();
     }
 
     public void setNames(String names[]) {

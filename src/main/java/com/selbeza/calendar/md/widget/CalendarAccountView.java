@@ -17,14 +17,14 @@ import boo.EmailUtils;
 import boo.ContactInfo;
 import boo.ThemeColors;
 import boo.CalendarInfo;
-import boo.Views;
-import boo.DisplayHelper;
-import boo.ViewHelper;
-import boo.LetterDrawable;
+import boo.ViewInjection;
+import boo.UIUtils;
+import boo.ViewUtils;
+import boo.setAdViewTracker;
 
 /**
  * Row for one calendar account: avatar, account type icon, name and an optional description. The
- * view fields are set by Views.inject, so no setter works before inflation.
+ * view fields are set by ViewInjection.inject, so no setter works before inflation.
  */
 public class CalendarAccountView extends FrameLayout{
 
@@ -65,7 +65,7 @@ public class CalendarAccountView extends FrameLayout{
     private void inflateLayout(){
         LayoutInflater inflater = LayoutInflater.from(getContext());
         inflater.inflate(2131492929, this);
-        Views.inject(this);
+        ViewInjection.inject(this);
     }
 
     /**
@@ -84,7 +84,7 @@ public class CalendarAccountView extends FrameLayout{
         Resources resources = getContext().getResources();
 
         // The requested size is 32dp converted to pixels for this display.
-        Drawable drawable = account.getAvatar(resources, DisplayHelper.dpToPx(getContext(), 32.0F));
+        Drawable drawable = account.getAvatar(resources, UIUtils.dpToPx(getContext(), 32.0F));
 
         if(drawable != null) {
             return drawable;
@@ -92,15 +92,15 @@ public class CalendarAccountView extends FrameLayout{
 
         // fall back to a tinted default avatar with the first letter of the name on top
         Drawable defaultAvatar = resources.getDrawable(2131230958);
-        defaultAvatar = ViewHelper.tint(defaultAvatar, ThemeColors.avatarColor);
+        defaultAvatar = ViewUtils.tintDrawable(defaultAvatar, ThemeColors.avatarColor);
 
         // This counts code points, not chars. An empty name shows '?', and a letter stored as a
         // surrogate pair is taken whole.
         int charCount = account.name.codePointCount(0, account.name.length());
         int codePoint = charCount == 0? '?' : account.name.toUpperCase().codePointAt(0);
 
-        LetterDrawable lettersIcon = new LetterDrawable(codePoint);
-        lettersIcon.prepare();
+        setAdViewTracker lettersIcon = new setAdViewTracker(codePoint);
+        lettersIcon.setWhiteColor();
 
         Drawable[] layers = {defaultAvatar, lettersIcon};
         return new LayerDrawable(layers);
@@ -110,7 +110,7 @@ public class CalendarAccountView extends FrameLayout{
         avatarView.setImageDrawable(drawable);
         avatarView.setContentDescription(contentDescription);
         // A null drawable hides the avatar rather than leaving an empty slot.
-        ViewHelper.setVisible(avatarView, drawable != null);
+        UIUtils.setVisibleOrGone(avatarView, drawable != null);
     }
 
     public void setAccountType(CalendarInfo.AccountType type){
@@ -123,7 +123,7 @@ public class CalendarAccountView extends FrameLayout{
 
     public void setDescription(CharSequence description){
         descriptionTextView.setText(description);
-        ViewHelper.setVisible(descriptionTextView, description != null);
+        UIUtils.setVisibleOrGone(descriptionTextView, description != null);
     }
 
     public void avatarClicked(){

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import boo.Views;
+import boo.ViewInjection;
 
 /**
  * Looks up the three children of CalendarItemView. All are required, so the layout must contain
  * every id.
  */
-public class CalendarItemView$$ViewInjector<T extends CalendarItemView> implements Views.Injector {
+public class CalendarItemView$$ViewInjector<T extends CalendarItemView> implements ViewInjection.Injector {
     @Override
-    public final void injectViews(Views.Finder finder, Object target, Object obj) {
+    public final void inject(ViewInjection.Finder finder, Object target, Object obj) {
         CalendarItemView t = (CalendarItemView) target;
-        t.nameTextView = (TextView) Views.Finder.castView((View) finder.findRequiredView(obj, 2131296787, "field 'nameTextView'"));
-        t.descriptionTextView = (TextView) Views.Finder.castView((View) finder.findRequiredView(obj, 2131296786, "field 'descriptionTextView'"));
-        t.iconView = (ImageView) Views.Finder.castView((View) finder.findRequiredView(obj, 2131296788, "field 'iconView'"));
+        t.nameTextView = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(obj, 2131296787, "field 'nameTextView'"));
+        t.descriptionTextView = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(obj, 2131296786, "field 'descriptionTextView'"));
+        t.iconView = (ImageView) ViewInjection.Finder.castView((View) finder.findRequiredView(obj, 2131296788, "field 'iconView'"));
     }
 }

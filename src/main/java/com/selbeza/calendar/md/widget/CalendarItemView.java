@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import boo.CalendarInfo;
-import boo.Views;
-import boo.ViewHelper;
+import boo.ViewInjection;
+import boo.UIUtils;
 
 /**
  * Row for one calendar: a name, an optional description and an optional icon.
@@ -47,7 +47,7 @@ public class CalendarItemView extends FrameLayout {
         if(getChildCount() == 0) {
             inflate(getContext(), 2131492930, this);
         }
-        Views.inject(this);
+        ViewInjection.inject(this);
 
         // Sample content so the layout editor preview shows a filled row.
         if(isInEditMode()){
@@ -72,7 +72,7 @@ public class CalendarItemView extends FrameLayout {
             setDescription(null);
             setIcon(2131231085, "Group calendar");
         } else {
-            setDescription(calendar.description);
+            setDescription(calendar.ownerAccount);
             setIcon(null, null);
         }
     }
@@ -83,7 +83,7 @@ public class CalendarItemView extends FrameLayout {
 
     public void setDescription(CharSequence description){
         descriptionTextView.setText(description);
-        ViewHelper.setVisible(descriptionTextView, description != null);
+        UIUtils.setVisibleOrGone(descriptionTextView, description != null);
     }
 
     /**
@@ -92,12 +92,12 @@ public class CalendarItemView extends FrameLayout {
     public void setIcon(int resId, CharSequence contentDescription){
         iconView.setImageResource(resId);
         iconView.setContentDescription(contentDescription);
-        ViewHelper.setVisible(iconView, resId != 0);
+        UIUtils.setVisibleOrGone(iconView, resId != 0);
     }
 
     public void setIcon(Drawable drawable, CharSequence contentDescription){
         iconView.setImageDrawable(drawable);
         iconView.setContentDescription(contentDescription);
-        ViewHelper.setVisible(iconView, drawable != null);
+        UIUtils.setVisibleOrGone(iconView, drawable != null);
     }
 }

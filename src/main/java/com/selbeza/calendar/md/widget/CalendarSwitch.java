@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import boo.CalendarInfo;
-import boo.Views;
-import boo.DisplayHelper;
-import boo.ColorFilters;
+import boo.ViewInjection;
+import boo.ColorUtils;
+import boo.UIUtils;
 
 /**
  * Calendar row with a tinted check box. The checked flag is merged into the drawable state so
@@ -26,7 +26,7 @@ public class CalendarSwitch extends FrameLayout implements Checkable {
         if(getChildCount() == 0) {
             inflate(getContext(), 2131492940, this);
         }
-        Views.inject(this);
+        ViewInjection.inject(this);
     }
 
     public CalendarSwitch(Context context, AttributeSet attrs) {
@@ -48,16 +48,16 @@ public class CalendarSwitch extends FrameLayout implements Checkable {
         if(getChildCount() == 0) {
             inflate(getContext(), 2131492940, this);
         }
-        Views.inject(this);
+        ViewInjection.inject(this);
     }
 
     public final void bindCalendar(CalendarInfo calendar) {
         calendarItemView.setCalendar(calendar);
         setColor(calendar.getColor());
-        setChecked(calendar.isVisible());
+        setChecked(calendar.isSelected());
         // Selectable and non-selectable calendars get different drawables. The color filter from
         // setColor stays on the ImageView when the drawable changes.
-        setCheckBoxDrawable(calendar.isSelectable()? 2131230956 : 2131231246);
+        setCheckBoxDrawable(calendar.isAvailable()? 2131230956 : 2131231246);
     }
 
     public void setCheckBoxDrawable(int resId){
@@ -69,7 +69,7 @@ public class CalendarSwitch extends FrameLayout implements Checkable {
     }
 
     public void setColor(int color){
-        checkBox.setColorFilter(ColorFilters.of(color));
+        checkBox.setColorFilter(ColorUtils.getColorFilter(color));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CalendarSwitch extends FrameLayout implements Checkable {
         // one extra slot for the checked state
         final int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
         if (checked) {
-            mergeDrawableStates(drawableState, DisplayHelper.checkedStateSet);
+            mergeDrawableStates(drawableState, UIUtils.checkedStateSet);
         }
         return drawableState;
     }

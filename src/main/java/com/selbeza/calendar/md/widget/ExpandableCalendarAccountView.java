@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import boo.CalendarInfo;
-import boo.Views;
+import boo.ViewInjection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,10 +51,10 @@ public class ExpandableCalendarAccountView extends FrameLayout {
     private void initialize(){
         LayoutInflater inflater = LayoutInflater.from(getContext());
         inflater.inflate(2131492991, this);
-        Views.inject(this);
+        ViewInjection.inject(this);
         expandableView.setOnExpandChangeListener(new ExpandableView.OnExpandChangeListener() {
             @Override
-            public final void onExpandChange(boolean z) {
+            public final void onExpandChanged(boolean z) {
                 ExpandableCalendarAccountView.this.onExpandChanged(z);
             }
         });

@@ -142,12 +142,12 @@ public class WeekViewDayPanel extends FrameLayout {
             rain.setAlpha(precipAlpha);
             rainIcon.setAlpha(precipAlpha);
 
-            temperature.setText(MergedForecastResult.ForecastBase.formatTemperature(
-                    CalendarPreferences.useCelsius() ?
+            temperature.setText(MergedForecastResult.ForecastBase.formatDegrees(
+                    CalendarPreferences.isCelsius() ?
                             dailyForecast.temperatureMinC :
                             dailyForecast.temperatureMinF) + " - "
-                    + MergedForecastResult.ForecastBase.formatTemperature(
-                    CalendarPreferences.useCelsius() ?
+                    + MergedForecastResult.ForecastBase.formatDegrees(
+                    CalendarPreferences.isCelsius() ?
                             dailyForecast.temperatureMaxC :
                             dailyForecast.temperatureMaxF));
 

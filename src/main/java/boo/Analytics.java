@@ -1,0 +1,19 @@
+package boo;
+
+import com.selbeza.calendar.ads.EasyTrackerUtils;
+import com.selbeza.calendar.rest.AnalyticsWebService;
+
+/**
+ * Usage events about offers, sent as analytics events.
+ */
+public final class Analytics {
+    private Analytics() {
+    }
+
+    /**
+     * An offer that was shown to the user, with where it was shown.
+     */
+    public static void logOffer(String position, String creative, AnalyticsWebService.Offer offer) {
+        EasyTrackerUtils.trackEvent("Offer shown", position, creative + ": " + offer.getName(), null);
+    }
+}

@@ -1,0 +1,155 @@
+package boo;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.util.Log;
+
+import com.selbeza.calendar.DigiCalApplication;
+
+import java.util.ArrayList;
+import java.util.TimeZone;
+
+/**
+ * The device's calendars, read from and written to the calendar provider.
+ */
+public final class CalendarRepository {
+    private static final String TAG = "CalendarRepository";
+    private static final String[] PROJECTION = {
+            CalendarContract.Calendars._ID,
+            CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
+            CalendarContract.Calendars.CALENDAR_COLOR,
+            CalendarContract.Calendars.VISIBLE,
+            CalendarContract.Calendars.SYNC_EVENTS,
+            CalendarContract.Calendars.ACCOUNT_NAME,
+            CalendarContract.Calendars.ACCOUNT_TYPE,
+            CalendarContract.Calendars.OWNER_ACCOUNT,
+            CalendarContract.Calendars._SYNC_ID,
+    };
+    /**
+     * The account of the local calendars that the app makes.
+     */
+    private static final String LOCAL_ACCOUNT = "DigiCal";
+    private static CalendarRepository instance;
+
+    private final ContentResolver resolver;
+
+    private CalendarRepository(ContentResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    /**
+     * Hub for the calls that the code makes with computed keys: a call without arguments gets the
+     * repository; the others can't be made here and answer false.
+     */
+    public static Object dispatch(int keyA, int keyB, int keyC, int keyD, int keyE, Object[] args, int keyF) {
+        return args.length == 0 ? getInstance() : Boolean.FALSE;
+    }
+
+    public static synchronized CalendarRepository getInstance() {
+        if (instance == null) {
+            instance = new CalendarRepository(DigiCalApplication.collectDirectDownloadEnabled().getContentResolver());
+        }
+        return instance;
+    }
+
+    /**
+     * Every calendar of the provider; none while the calendar permission is missing.
+     */
+    public ArrayList<CalendarInfo> loadCalendars() {
+        ArrayList<CalendarInfo> calendars = new ArrayList<>();
+        Cursor cursor;
+        try {
+            cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI, PROJECTION, null, null, null);
+        } catch (SecurityException e) {
+            Log.w(TAG, "No permission to read calendars", e);
+            return calendars;
+        }
+        if (cursor == null) {
+            return calendars;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                CalendarInfo calendar = new CalendarInfo(cursor.getLong(0), cursor.getString(1), cursor.getInt(2),
+                        cursor.getInt(3) != 0, cursor.getInt(4) != 0,
+                        new CalendarInfo.Account(cursor.getString(5), cursor.getString(6)));
+                calendar.ownerAccount = cursor.getString(7);
+                calendar.syncId = cursor.getString(8);
+                calendars.add(calendar);
+            }
+        } finally {
+            cursor.close();
+        }
+        return calendars;
+    }
+
+    /**
+     * Shows or hides the calendar's events.
+     */
+    public void setCalendarSelected(CalendarInfo calendar, boolean selected) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Calendars.VISIBLE, selected ? 1 : 0);
+        resolver.update(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendar.id), values, null, null);
+        calendar.selected = selected;
+    }
+
+    /**
+     * The calendar with this id, or null when the provider has none.
+     */
+    public CalendarInfo findCalendar(long id) {
+        for (CalendarInfo calendar : loadCalendars()) {
+            if (calendar.id == id) {
+                return calendar;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Turns the syncing of the calendar's events on or off.
+     */
+    public void setSynced(CalendarInfo calendar, boolean synced) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Calendars.SYNC_EVENTS, synced ? 1 : 0);
+        resolver.update(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendar.id), values, null, null);
+    }
+
+    /**
+     * Adds a calendar to the app's local account.
+     */
+    public void addLocalCalendar(Context context, String name, int color) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Calendars.ACCOUNT_NAME, LOCAL_ACCOUNT);
+        values.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
+        values.put(CalendarContract.Calendars.NAME, name);
+        values.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, name);
+        values.put(CalendarContract.Calendars.CALENDAR_COLOR, color);
+        values.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_OWNER);
+        values.put(CalendarContract.Calendars.OWNER_ACCOUNT, LOCAL_ACCOUNT);
+        values.put(CalendarContract.Calendars.VISIBLE, 1);
+        values.put(CalendarContract.Calendars.SYNC_EVENTS, 1);
+        values.put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, TimeZone.getDefault().getID());
+        context.getContentResolver().insert(asSyncAdapter(CalendarContract.Calendars.CONTENT_URI,
+                new CalendarInfo.Account(LOCAL_ACCOUNT, CalendarContract.ACCOUNT_TYPE_LOCAL)), values);
+    }
+
+    /**
+     * Removes the calendar and its events, as the sync adapter of its account.
+     */
+    public void delete(CalendarInfo calendar) {
+        resolver.delete(asSyncAdapter(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendar.id),
+                calendar.getAccount()), null, null);
+    }
+
+    private static Uri asSyncAdapter(Uri uri, CalendarInfo.Account account) {
+        return uri.buildUpon()
+                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, account.name)
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, account.type)
+                .build();
+    }
+}

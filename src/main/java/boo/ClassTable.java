@@ -1,0 +1,53 @@
+package boo;
+
+/**
+ * Hub for the calls the code makes by reflection with computed keys. Every key gives this
+ * class, whose members stand in for the billing state: it answers unpaid, with no offer and no
+ * store purchase, and has no background refresh to run.
+ */
+public final class ClassTable {
+    private static final ClassTable INSTANCE = new ClassTable();
+
+    public static final Runnable \u00ed\u01f0\u00ed = new Runnable() {
+        @Override
+        public void run() {
+        }
+    };
+
+    private ClassTable() {
+    }
+
+    public static Object lookup(int table, int index, char key) {
+        return ClassTable.class;
+    }
+
+    /** The current offer: none. */
+    public static Object \u01cf\u013b\u020a() {
+        return null;
+    }
+
+    /** The purchase state. */
+    public static ClassTable \u00ce\u00ef\u012c() {
+        return INSTANCE;
+    }
+
+    /** Ads removed: no. */
+    public Boolean \u0128\u012c\u00ee() {
+        return Boolean.FALSE;
+    }
+
+    /** The store purchase: none. */
+    public Object \u0133\u00ef\u00ef() {
+        return null;
+    }
+
+    /** Promotion bought: no. */
+    public Boolean \u013b\u013d\u013f() {
+        return Boolean.FALSE;
+    }
+
+    /** Forecast unlocked: no. */
+    public Boolean \u0142\u00cc\u012f() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,191 @@
+package boo;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+
+import com.selbeza.calendar.DigiCalApplication;
+import com.selbeza.calendar.data.EventInstance;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads the calendars, event instances, attendees and reminders of Android's calendar provider.
+ */
+public final class EventProvider {
+    private static EventProvider instance;
+
+    private final ContentResolver resolver;
+
+    private EventProvider(ContentResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    /**
+     * The provider of the application's content resolver.
+     */
+    public static synchronized EventProvider getInstance() {
+        if (instance == null) {
+            instance = new EventProvider(DigiCalApplication.getInstance().getContentResolver());
+        }
+        return instance;
+    }
+
+    /**
+     * Hub of the hidden calls that obtain the provider; the arguments are not read.
+     */
+    public static Object obtain(int a, int b, int c, int d, int e, Object[] args, int f) {
+        return getInstance();
+    }
+
+    /**
+     * Columns of a query; subclasses name them in their field initializers, each getting the
+     * index it has in the projection.
+     */
+    public static class Projection {
+        private final ArrayList<String> names = new ArrayList<>();
+
+        protected final int columnIndex(String name) {
+            names.add(name);
+            return names.size() - 1;
+        }
+
+        public final String[] projection() {
+            return names.toArray(new String[names.size()]);
+        }
+    }
+
+    public static Uri eventUri(long eventId) {
+        return ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);
+    }
+
+    public final ArrayList<CalendarInfo> queryCalendars() {
+        ArrayList<CalendarInfo> calendars = new ArrayList<>();
+        Cursor cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI, new String[]{
+                CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
+                CalendarContract.Calendars.CALENDAR_COLOR, CalendarContract.Calendars.VISIBLE,
+                CalendarContract.Calendars.SYNC_EVENTS, CalendarContract.Calendars.ACCOUNT_NAME,
+                CalendarContract.Calendars.ACCOUNT_TYPE}, null, null, null);
+        if (cursor == null) {
+            return calendars;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                calendars.add(new CalendarInfo(cursor.getLong(0), cursor.getString(1), cursor.getInt(2),
+                        cursor.getInt(3) != 0, cursor.getInt(4) != 0,
+                        new CalendarInfo.Account(cursor.getString(5), cursor.getString(6))));
+            }
+        } finally {
+            cursor.close();
+        }
+        return calendars;
+    }
+
+    /**
+     * The instances of the shown calendars in the provider's range [begin, end], in order of their
+     * begin.
+     */
+    public final ArrayList<EventInstance> queryInstances(long begin, long end) {
+        return readInstances(begin, end, CalendarContract.Instances.VISIBLE + " = 1", null);
+    }
+
+    /** The instance of the event with these bounds, or null when there is none. */
+    public final EventInstance findInstance(long eventId, long begin, long end) {
+        ArrayList<EventInstance> found = readInstances(begin, end,
+                CalendarContract.Instances.EVENT_ID + " = ? AND " + CalendarContract.Instances.BEGIN + " = ? AND "
+                        + CalendarContract.Instances.END + " = ?",
+                new String[]{String.valueOf(eventId), String.valueOf(begin), String.valueOf(end)});
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private ArrayList<EventInstance> readInstances(long begin, long end, String selection, String[] args) {
+        Map<Long, CalendarInfo> calendars = new HashMap<>();
+        for (CalendarInfo calendar : queryCalendars()) {
+            calendars.put(calendar.id, calendar);
+        }
+        Uri.Builder uri = CalendarContract.Instances.CONTENT_URI.buildUpon();
+        ContentUris.appendId(uri, begin);
+        ContentUris.appendId(uri, end);
+        ArrayList<EventInstance> instances = new ArrayList<>();
+        Cursor cursor = resolver.query(uri.build(), EventInstance.EventColumns.columns.projection(), selection, args,
+                CalendarContract.Instances.BEGIN + " ASC");
+        if (cursor == null) {
+            return instances;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                instances.add(EventInstance.fromCursor(cursor, calendars));
+            }
+        } finally {
+            cursor.close();
+        }
+        return instances;
+    }
+
+    public final ArrayList<Attendee> readAttendees(long[] eventIds) {
+        ArrayList<Attendee> attendees = new ArrayList<>();
+        if (eventIds.length == 0) {
+            return attendees;
+        }
+        Cursor cursor = resolver.query(CalendarContract.Attendees.CONTENT_URI, new String[]{
+                CalendarContract.Attendees._ID, CalendarContract.Attendees.EVENT_ID,
+                CalendarContract.Attendees.ATTENDEE_NAME, CalendarContract.Attendees.ATTENDEE_EMAIL,
+                CalendarContract.Attendees.ATTENDEE_TYPE, CalendarContract.Attendees.ATTENDEE_RELATIONSHIP,
+                CalendarContract.Attendees.ATTENDEE_STATUS},
+                CalendarContract.Attendees.EVENT_ID + " IN (" + placeholders(eventIds.length) + ")", strings(eventIds), null);
+        if (cursor == null) {
+            return attendees;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                attendees.add(new Attendee(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getInt(4), cursor.getInt(5), cursor.getInt(6)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return attendees;
+    }
+
+    public final ArrayList<Reminder> readReminders(long[] eventIds) {
+        ArrayList<Reminder> reminders = new ArrayList<>();
+        if (eventIds.length == 0) {
+            return reminders;
+        }
+        Cursor cursor = resolver.query(CalendarContract.Reminders.CONTENT_URI, new String[]{
+                CalendarContract.Reminders._ID, CalendarContract.Reminders.EVENT_ID,
+                CalendarContract.Reminders.MINUTES, CalendarContract.Reminders.METHOD},
+                CalendarContract.Reminders.EVENT_ID + " IN (" + placeholders(eventIds.length) + ")", strings(eventIds), null);
+        if (cursor == null) {
+            return reminders;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                reminders.add(new Reminder(cursor.getLong(0), cursor.getLong(1), cursor.getInt(2), cursor.getInt(3)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return reminders;
+    }
+
+    private static String placeholders(int count) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+        return builder.toString();
+    }
+
+    private static String[] strings(long[] values) {
+        String[] result = new String[values.length];
+        for (int i = 0; i < values.length; i++) {
+            result[i] = String.valueOf(values[i]);
+        }
+        return result;
+    }
+}
