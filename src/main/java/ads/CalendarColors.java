@@ -11,7 +11,7 @@ public final class CalendarColors {
     public static int todayText = ThemeColors.todayColor;
     public static int holidayText = ThemeColors.todayColor;
     public static int weekendText = ThemeColors.weekendColor;
-    public static int defaultText = ThemeColors.textColor;
+    public static int defaultText = ThemeColors.isDark ? 0xFFFFFFFF : 0xFF212121;
     public static int accentText = ThemeColors.accentColor;
     public static int outsideMonthText = ThemeColors.todayColor;
     public static int headerText = ThemeColors.hintColor;

@@ -3,17 +3,17 @@ package boo;
 import android.content.DialogInterface;
 
 public final class AcquireLocationClickListener implements DialogInterface.OnClickListener {
-    private WeatherOnboardingFlow onboardingFlow;
+    private InfoPresenter onboardingFlow;
 
     /**
      * The button index is ignored, so any click advances the flow to ACQUIRE_LOCATION.
      */
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        this.onboardingFlow.advanceTo(WeatherOnboardingFlow.Step.ACQUIRE_LOCATION);
+        this.onboardingFlow.transition(InfoPresenter.State.ACQUIRE_LOCATION);
     }
 
-    public AcquireLocationClickListener(final WeatherOnboardingFlow onboardingFlow) {
+    public AcquireLocationClickListener(final InfoPresenter onboardingFlow) {
         this.onboardingFlow = onboardingFlow;
     }
 }

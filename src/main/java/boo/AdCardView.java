@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import ads.DisplayUtils;
+
 public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
     private final int verticalInset;
     private FrameLayout container;
@@ -34,7 +36,7 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
     private FrameLayout bubble;
     Context context;
     private boolean alignRight;
-    private RoundRectDrawable shadowDrawable;
+    private ShadowSpec shadowDrawable;
     private final int arrowSize;
     /**
      * These colors and horizontalInset are static, so each new instance overwrites them for every
@@ -49,9 +51,9 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
         super(view);
         context = view.getContext();
         density = context.getResources().getDisplayMetrics().density;
-        arrowSize = Dimens.dpToPx(density, 30.0f);
-        verticalInset = Dimens.dpToPx(density, 10.0f);
-        strokeWidth = Dimens.dpToPx(density, 1.0f);
+        arrowSize = DisplayUtils.dpToPx(density, 30.0f);
+        verticalInset = DisplayUtils.dpToPx(density, 10.0f);
+        strokeWidth = DisplayUtils.dpToPx(density, 1.0f);
         container = (FrameLayout) LayoutInflater.from(context).inflate(2131492925, null);
         bubble = container.findViewById(2131296857);
         buttonRow = container.findViewById(2131296783);
@@ -60,19 +62,19 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
         positiveButton = buttonRow.findViewById(2131296378);
         negativeButton = buttonRow.findViewById(2131296379);
         dividerView = buttonRow.findViewById(2131296377);
-        horizontalInset = Dimens.dpToPx(density, 10.0f);
+        horizontalInset = DisplayUtils.dpToPx(density, 10.0f);
         this.arrowLeft = container.findViewById(2131296742);
         this.arrowRight = container.findViewById(2131296741);
-        leftArrowParams = new FrameLayout.LayoutParams(Dimens.dpToPx(density, 30.0f), Dimens.dpToPx(density, 10.0f));
+        leftArrowParams = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(density, 30.0f), DisplayUtils.dpToPx(density, 10.0f));
         // 51 is Gravity.TOP | Gravity.LEFT and 83 below is Gravity.BOTTOM | Gravity.LEFT. Both
         // arrows are positioned from the left through leftMargin in setArrowX.
         leftArrowParams.gravity = 51;
         this.arrowLeft.setLayoutParams(leftArrowParams);
-        rightArrowParams = new FrameLayout.LayoutParams(Dimens.dpToPx(density, 30.0f), Dimens.dpToPx(density, 10.0f));
+        rightArrowParams = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(density, 30.0f), DisplayUtils.dpToPx(density, 10.0f));
         rightArrowParams.gravity = 83;
         this.arrowRight.setLayoutParams(rightArrowParams);
-        ThemeAttributes.Values values = ThemeAttributes.obtain(context, new int[]{2130969262});
-        boolean lightBackground = values.array.getBoolean(values.getIndex(0), false);
+        ThemeAttributes.Values values = ThemeAttributes.obtain(context, new int[]{com.selbeza.calendar.R.attr.popupLightBackground});
+        boolean lightBackground = values.array.getBoolean(values.index(0), false);
         // The typed values are recycled right after the one boolean is read; the array must not be
         // used past this point.
         values.recycle();
@@ -85,13 +87,13 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
         startColor = baseColor;
         endColor = baseColor;
         if (lightBackground) {
-            midColor = Colors.darken(baseColor, 0.5f);
+            midColor = ColorDarkening.darken(baseColor, 0.5f);
         } else {
-            midColor = Colors.lighten(baseColor, 0.5f);
+            midColor = ColorDarkening.lighten(baseColor, 0.5f);
         }
         this.arrowLeft.setBackgroundDrawable(ArrowDrawables.Factory.create(arrowSize, verticalInset, true, startColor, midColor, strokeWidth));
         this.arrowRight.setBackgroundDrawable(ArrowDrawables.Factory.create(arrowSize, verticalInset, false, endColor, midColor, strokeWidth));
-        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(ShadowDrawables.CornerStyle.ROUNDED.radii(density, null), null, null));
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(ShadowDrawables.CornerStyle.ROUNDED.scaledRadii(density, null), null, null));
         Paint paint = shapeDrawable.getPaint();
         paint.setColor(855638016);
         paint.setMaskFilter(new BlurMaskFilter(density * 6.0f, BlurMaskFilter.Blur.OUTER));
@@ -109,7 +111,7 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
                 return new LinearGradient(bounds.left, bounds.top, bounds.left, bounds.bottom, startColor, endColor, Shader.TileMode.CLAMP);
             }
         };
-        this.shadowDrawable = new RoundRectDrawable(density, ShadowDrawables.CornerStyle.ROUNDED, strokePaint, fillPaint, shaderFactory);
+        this.shadowDrawable = new ShadowSpec(density, ShadowDrawables.CornerStyle.ROUNDED, strokePaint, fillPaint, shaderFactory);
         buttonRow.setBackgroundDrawable(this.shadowDrawable);
         setArrowOnTop(true);
         setContentView(container);
@@ -159,13 +161,13 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
         ShadowDrawables.CornerStyle shadowType;
         // An arrow within 6 dp of an edge flattens the card corner on that side. Which corner is
         // flattened depends on alignRight.
-        if (leftInset < horizontalInset + Dimens.dpToPx(density, 6.0f)) {
+        if (leftInset < horizontalInset + DisplayUtils.dpToPx(density, 6.0f)) {
             if (alignRight) {
                 shadowType = ShadowDrawables.CornerStyle.FLAT_BL;
             } else {
                 shadowType = ShadowDrawables.CornerStyle.FLAT_TL;
             }
-        } else if (((leftInset + arrowSize) + Dimens.dpToPx(density, 6.0f)) > container.getMeasuredWidth() - horizontalInset) {
+        } else if (((leftInset + arrowSize) + DisplayUtils.dpToPx(density, 6.0f)) > container.getMeasuredWidth() - horizontalInset) {
             if (alignRight) {
                 shadowType = ShadowDrawables.CornerStyle.FLAT_BR;
             } else {
@@ -176,10 +178,10 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
         }
         // The style is reassigned and the view redrawn only when the corner style actually
         // changes.
-        if (!shadowType.equals(shadowDrawable.cornerStyle)) {
-            RoundRectDrawable shadowDrawable = this.shadowDrawable;
-            shadowDrawable.cornerStyle = shadowType;
-            shadowDrawable.dirty = true;
+        if (!shadowType.equals(shadowDrawable.pathShape)) {
+            ShadowSpec shadowDrawable = this.shadowDrawable;
+            shadowDrawable.pathShape = shadowType;
+            shadowDrawable.shapeDirty = true;
             bubble.invalidate();
         }
     }
@@ -193,7 +195,7 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
             positiveButton.setOnClickListener(new AddEventClickListener());
             negativeButton.setOnClickListener(new NegativeClickListener());
             dismissListener = new DismissListener();
-            popupWindow.setOnDismissListener(dismissListener);
+            popup.setOnDismissListener(dismissListener);
         }
     }
 
@@ -213,7 +215,7 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
                 // nonzero.
                 long endMillis = 0;
                 boolean allDay = owner.listener.canEditSeries();
-                Intent intent = CalendarIntents.newEventIntent(owner.context);
+                Intent intent = EventHelper.createIntent(owner.context, Intent.ACTION_INSERT);
                 if (startMillis != endMillis) {
                     intent.putExtra("beginTime", startMillis);
                 }
@@ -222,7 +224,7 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
                 }
                 owner.context.startActivity(intent);
                 // Dismissing fires DismissListener, which asks the listener to refresh its view.
-                owner.popupWindow.dismiss();
+                owner.popup.dismiss();
             }
         }
     }
@@ -238,9 +240,9 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
         @Override
         public final void onClick(View view) {
             if (owner.listener != null) {
-                // The listener's context must implement ViewPresenter, or this cast throws.
-                EventActions.Pending.run(owner.listener.getContext(), owner.listener.getItem(), owner.listener.getStartMillis(), (ViewPresenter) owner.listener.getContext());
-                owner.popupWindow.dismiss();
+                // The listener's context must implement CalendarNavigator, or this cast throws.
+                EventActions.Pending.run(owner.listener.getContext(), owner.listener.getItem(), owner.listener.getStartMillis(), (CalendarNavigator) owner.listener.getContext());
+                owner.popup.dismiss();
             }
         }
     }

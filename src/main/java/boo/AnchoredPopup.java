@@ -31,7 +31,7 @@ public class AnchoredPopup {
      *
      * @param below whether the popup is shown below the anchor
      */
-    protected void setShowingBelow(final boolean below) {
+    public void setArrowOnTop(final boolean below) {
     }
 
     /**
@@ -118,9 +118,9 @@ public class AnchoredPopup {
         }
 
         // Tell the offset-aware subclass where the anchor center falls within the popup
-        if(this instanceof OffsetAwarePopup)
+        if(this instanceof ArrowPositioner)
         {
-            ((OffsetAwarePopup) this).setAnchorOffset((anchorRect.left+anchorRect.right)/2 - xOffset);
+            ((ArrowPositioner) this).setArrowX((anchorRect.left+anchorRect.right)/2 - xOffset);
         }
 
 
@@ -131,11 +131,11 @@ public class AnchoredPopup {
             yOffset = anchorRect.bottom;
             // The below placement gets its own animation in place of the one set earlier.
             popup.setAnimationStyle(2131951633);
-            setShowingBelow(true);
+            setArrowOnTop(true);
         } else {
             // Show above the anchor
             yOffset = anchorRect.top - rootHeight;
-            setShowingBelow(false);
+            setArrowOnTop(false);
         }
 
         // The anchor has no token until it is attached to a window. showAtLocation needs that

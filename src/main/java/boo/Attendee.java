@@ -32,8 +32,8 @@ public class Attendee implements Serializable {
     public String emailLower;
     private String nameLower;
     public int relationship;
-    private transient ContactSource selectedSource;
-    public transient List<ContactSource> sources;
+    private transient ContactInfo selectedSource;
+    public transient List<ContactInfo> sources;
     public int status;
     public int type;
 
@@ -75,7 +75,7 @@ public class Attendee implements Serializable {
         return new Attendee(attendee.attendeeId, attendee.eventId, attendee.attendeeName, attendee.email, attendee.type, attendee.relationship, attendee.status);
     }
 
-    public static Attendee fromSender(ContactSource source) {
+    public static Attendee fromSender(ContactInfo source) {
         Attendee attendee = new Attendee(0, 0, source.displayName, source.email, 1, 1, 3);
         attendee.addSource(source);
         attendee.selectedSource = source;
@@ -160,16 +160,16 @@ public class Attendee implements Serializable {
             Attendee attendee2 = (Attendee) obj2;
             // The result is negated, which reverses compareBooleans' order for the organizer flag
             // (relationship 2).
-            int byOrganizer = CompareUtils.compareBooleans(attendee.relationship == 2, attendee2.relationship == 2);
+            int byOrganizer = Boolean.compare(attendee.relationship == 2, attendee2.relationship == 2);
             if (byOrganizer != 0) {
                 return -byOrganizer;
             }
-            int byStatus = CompareUtils.compareInts(attendee.status >= 0 && attendee.status < statusRank.length ? statusRank[attendee.status] : Integer.MAX_VALUE, attendee2.status >= 0 && attendee2.status < statusRank.length ? statusRank[attendee2.status] : Integer.MAX_VALUE);
+            int byStatus = Integer.compare(attendee.status >= 0 && attendee.status < statusRank.length ? statusRank[attendee.status] : Integer.MAX_VALUE, attendee2.status >= 0 && attendee2.status < statusRank.length ? statusRank[attendee2.status] : Integer.MAX_VALUE);
             if (byStatus != 0) {
                 return byStatus;
             }
             // This result is not negated, so the empty-name flag keeps compareBooleans' order.
-            int byEmptyName = CompareUtils.compareBooleans(TextUtils.isEmpty(attendee.attendeeName), TextUtils.isEmpty(attendee2.attendeeName));
+            int byEmptyName = Boolean.compare(TextUtils.isEmpty(attendee.attendeeName), TextUtils.isEmpty(attendee2.attendeeName));
             if (byEmptyName != 0) {
                 return byEmptyName;
             }
@@ -210,7 +210,7 @@ public class Attendee implements Serializable {
         return true;
     }
 
-    public final void addSource(ContactSource source) {
+    public final void addSource(ContactInfo source) {
         // Replaces the immutable empty list with an ArrayList on the first add.
         if (!(this.sources instanceof ArrayList)) {
             this.sources = new ArrayList();
@@ -235,8 +235,8 @@ public class Attendee implements Serializable {
             if (i >= size) {
                 break;
             }
-            ContactSource source = this.sources.get(i);
-            InputStream stream = ContactSource.openThumbnailStream(contentResolver, source.thumbnailUri);
+            ContactInfo source = this.sources.get(i);
+            InputStream stream = ContactInfo.openInputStream(contentResolver, source.thumbnailUri);
             if (stream != null) {
                 if (this.selectedSource == null) {
                     this.selectedSource = source;
@@ -256,8 +256,8 @@ public class Attendee implements Serializable {
     private InputStream openPrimaryStream(ContentResolver contentResolver) {
         int size = this.sources.size();
         for (int i = 0; i < size; i++) {
-            ContactSource source = this.sources.get(i);
-            InputStream stream = source.openPhotoStream(contentResolver);
+            ContactInfo source = this.sources.get(i);
+            InputStream stream = source.openPhoto(contentResolver);
             if (stream != null) {
                 if (this.selectedSource == null) {
                     this.selectedSource = source;
@@ -272,13 +272,13 @@ public class Attendee implements Serializable {
      * Falls back to the selected source, then to a source built from the name and email when there
      * are no sources, and otherwise to the first source.
      */
-    public final ContactSource primarySource() {
-        ContactSource source = this.selectedSource;
+    public final ContactInfo primarySource() {
+        ContactInfo source = this.selectedSource;
         if (source != null) {
             return source;
         }
         if (this.sources.isEmpty()) {
-            return ContactSource.create(this.attendeeName, this.email);
+            return ContactInfo.fromEmail(this.attendeeName, this.email);
         }
         return this.sources.get(0);
     }
@@ -289,7 +289,7 @@ public class Attendee implements Serializable {
         if (!TextUtils.isEmpty(this.attendeeName)) {
             return this.attendeeName;
         }
-        for (ContactSource source : this.sources) {
+        for (ContactInfo source : this.sources) {
             if (!TextUtils.isEmpty(source.displayName)) {
                 return source.displayName;
             }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Map that keeps at most maxSize entries, dropping the least recently used one first.
  */
-public final class BoundedCache<K, V> {
+public class BoundedCache<K, V> {
     private final LinkedHashMap<K, V> map;
 
     public BoundedCache(final int maxSize) {

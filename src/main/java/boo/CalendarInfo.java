@@ -22,6 +22,8 @@ public final class CalendarInfo implements Comparable<CalendarInfo> {
     private final boolean available;
     private final Account account;
     public final String accountName;
+    /** The user's access to the calendar, as CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL stores it */
+    int accessLevel = android.provider.CalendarContract.Calendars.CAL_ACCESS_OWNER;
     boolean selected;
 
     CalendarInfo(long id, String name, int color, boolean selected, boolean available, Account account) {
@@ -59,6 +61,13 @@ public final class CalendarInfo implements Comparable<CalendarInfo> {
      */
     public boolean isPrimary() {
         return accountName != null && accountName.equals(name);
+    }
+
+    /**
+     * Whether the user may not change the calendar's events.
+     */
+    public boolean isReadOnly() {
+        return accessLevel < android.provider.CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR;
     }
 
     public static ArrayList<CalendarInfo> queryCalendars(EventProvider provider) {

@@ -145,6 +145,43 @@ public final class CalendarRepository {
                 calendar.getAccount()), null, null);
     }
 
+    /**
+     * Moves a calendar of the app's old sync account to the local account: a local calendar with
+     * its name, colour and sync id takes over its events, then the old calendar is removed.
+     */
+    public boolean migrateCalendar(CalendarInfo calendar) {
+        CalendarInfo.Account local = new CalendarInfo.Account(LOCAL_ACCOUNT, CalendarContract.ACCOUNT_TYPE_LOCAL);
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Calendars.ACCOUNT_NAME, local.name);
+        values.put(CalendarContract.Calendars.ACCOUNT_TYPE, local.type);
+        values.put(CalendarContract.Calendars.NAME, calendar.getName());
+        values.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, calendar.getName());
+        values.put(CalendarContract.Calendars.CALENDAR_COLOR, calendar.getColor());
+        values.put(CalendarContract.Calendars._SYNC_ID, calendar.syncId);
+        values.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_OWNER);
+        values.put(CalendarContract.Calendars.OWNER_ACCOUNT, LOCAL_ACCOUNT);
+        values.put(CalendarContract.Calendars.VISIBLE, calendar.isSelected() ? 1 : 0);
+        values.put(CalendarContract.Calendars.SYNC_EVENTS, 1);
+        values.put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, TimeZone.getDefault().getID());
+        Uri created = resolver.insert(asSyncAdapter(CalendarContract.Calendars.CONTENT_URI, local), values);
+        if (created == null) {
+            return false;
+        }
+        ContentValues moved = new ContentValues();
+        moved.put(CalendarContract.Events.CALENDAR_ID, ContentUris.parseId(created));
+        resolver.update(asSyncAdapter(CalendarContract.Events.CONTENT_URI, calendar.getAccount()), moved,
+                CalendarContract.Events.CALENDAR_ID + " = ?", new String[]{String.valueOf(calendar.id)});
+        delete(calendar);
+        return true;
+    }
+
+    /**
+     * Tells the observers of the calendar provider that its data changed.
+     */
+    public static void notifyDataChanged() {
+        DigiCalApplication.collectDirectDownloadEnabled().getContentResolver().notifyChange(CalendarContract.CONTENT_URI, null);
+    }
+
     private static Uri asSyncAdapter(Uri uri, CalendarInfo.Account account) {
         return uri.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")

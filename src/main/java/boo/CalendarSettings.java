@@ -142,7 +142,7 @@ public final class CalendarSettings {
 	public static void loadPreferences(SharedPreferences activePreferences) {
 
 		firstDayPref = CalendarPreferences.readEnum(activePreferences, "week_first_day", WeekDay.class, null);
-		firstDaysInWeek = CalendarPreferenceActivity.getIntPreference(activePreferences, "week_days_in_first_week", -1);
+		firstDaysInWeek = CalendarPreferenceActivity.readInt(activePreferences, "week_days_in_first_week", -1);
 
 		final CalendarSettings calendarSource = INSTANCE;
 		// A fresh calendar, so a week start or first-week minimum from an earlier load does not

@@ -10,7 +10,7 @@ public final class DisableClickListener implements DialogInterface.OnClickListen
    
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      this.presenter.handle(InfoPresenter.Action.END_DISABLE_WEATHER);
+      this.presenter.transition(InfoPresenter.State.END_DISABLE_WEATHER);
    }
    
    public DisableClickListener(InfoPresenter presenter) {

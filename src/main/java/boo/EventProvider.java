@@ -69,15 +69,19 @@ public final class EventProvider {
                 CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
                 CalendarContract.Calendars.CALENDAR_COLOR, CalendarContract.Calendars.VISIBLE,
                 CalendarContract.Calendars.SYNC_EVENTS, CalendarContract.Calendars.ACCOUNT_NAME,
-                CalendarContract.Calendars.ACCOUNT_TYPE}, null, null, null);
+                CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.Calendars.OWNER_ACCOUNT,
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL}, null, null, null);
         if (cursor == null) {
             return calendars;
         }
         try {
             while (cursor.moveToNext()) {
-                calendars.add(new CalendarInfo(cursor.getLong(0), cursor.getString(1), cursor.getInt(2),
+                CalendarInfo calendar = new CalendarInfo(cursor.getLong(0), cursor.getString(1), cursor.getInt(2),
                         cursor.getInt(3) != 0, cursor.getInt(4) != 0,
-                        new CalendarInfo.Account(cursor.getString(5), cursor.getString(6))));
+                        new CalendarInfo.Account(cursor.getString(5), cursor.getString(6)));
+                calendar.ownerAccount = cursor.getString(7);
+                calendar.accessLevel = cursor.getInt(8);
+                calendars.add(calendar);
             }
         } finally {
             cursor.close();

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
-import com.selbeza.calendar.weather.ForecastDetailsActivity;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
 /**
@@ -51,7 +50,7 @@ public final class ForecastHolder {
      * Opens the forecast details at the given julian day, or at today when it is null.
      */
     public static void showForecast(Context context, Integer julianDay) {
-        Intent intent = new Intent(context, ForecastDetailsActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.selbeza.calendar.weather.ForecastDetailsActivity");
         if (julianDay != null) {
             intent.putExtra("day", julianDay.intValue());
         }

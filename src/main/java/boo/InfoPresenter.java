@@ -6,10 +6,23 @@ import android.location.Location;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.core.app.ActivityCompat;
+
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.LocationPickerActivity;
 import com.selbeza.calendar.data.location.CachedLocationProvider;
 import com.selbeza.calendar.weather.Geocoder;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +55,7 @@ public final class InfoPresenter {
 				logger.debug("Starting onboarding");
 				// A location that is already set skips the flow. The state is assigned directly
 				// rather than through transition(), so the END_LOCATION_SET log line does not run.
-				if (CalendarPreferences.weatherLocation != null) {
+				if (CalendarPreferences.weatherCityLocation != null) {
 					state = State.END_LOCATION_SET;
 				} else {
 					showEnableDialog();
@@ -50,7 +63,7 @@ public final class InfoPresenter {
 				break;
 			case CHECK_PERMISSION:
 				logger.debug("Checking permission");
-				if (PermissionHelper.Group.LOCATION.isGranted(activity)) {
+				if (Permissions.PermissionGroup.LOCATION.hasAll(activity)) {
 					transition(State.ACQUIRE_LOCATION);
 				} else {
 					transition(State.MAYBE_SHOW_RATIONALE);
@@ -58,12 +71,12 @@ public final class InfoPresenter {
 				break;
 			case MAYBE_SHOW_RATIONALE:
 				logger.debug("Maybe show rationale");
-				PermissionHelper.Group permission = PermissionHelper.Group.LOCATION;
+				Permissions.PermissionGroup permission = Permissions.PermissionGroup.LOCATION;
 				BaseActivity context = activity;
 				// Requests straight away if the permission is already granted or the system says
 				// no rationale is needed. That covers both the first ask and "don't ask again".
-				if (permission.isGranted(context)
-						|| !PermissionHelper.shouldShowRationale(context, permission.permissions)) {
+				if (permission.hasAll(context)
+						|| !Permissions.shouldShowRationale(context, permission.permissions)) {
 					transition(State.REQUEST_PERMISSION);
 				} else {
 					showRationaleDialog();
@@ -73,8 +86,8 @@ public final class InfoPresenter {
 				logger.debug("Requesting permission");
 				// The grant result arrives through the activity's permission callback under this
 				// request code, not in this class.
-				PermissionRequester.requestPermissions(this.activity, PermissionHelper.Group.LOCATION.permissions,
-						RequestCode.WEATHER_LOCATION_PERMISSION.getValue());
+				ActivityCompat.requestPermissions(this.activity, Permissions.PermissionGroup.LOCATION.permissions,
+						RequestCode.WEATHER_LOCATION_PERMISSION.getRequestCode());
 				break;
 			case PERMISSION_DENIED:
 				logger.debug("Permission denied");
@@ -93,7 +106,7 @@ public final class InfoPresenter {
 				Intent intent = new Intent(activity, LocationPickerActivity.class);
 				intent.putExtra("cityOnly", true);
 				intent.putExtra("hint", activity.getString(2131886494));
-				activity.startActivityForResult(intent, RequestCode.SET_WEATHER_LOCATION.getValue());
+				activity.startActivityForResult(intent, RequestCode.SET_WEATHER_LOCATION.getRequestCode());
 				break;
 			case ENTER_LOCATION_FAILED:
 				logger.warn("Location search failed");
@@ -101,10 +114,10 @@ public final class InfoPresenter {
 				break;
 			case END_DISABLE_WEATHER:
 				logger.debug("Disabling weather on user request");
-				CalendarPreferences.disableWeather(activity);
+				CalendarPreferences.hideWeatherInCalendar(activity);
 				break;
 			case END_LOCATION_SET:
-				logger.debug("Location set to {}", CalendarPreferences.weatherLocation);
+				logger.debug("Location set to {}", CalendarPreferences.weatherCityLocation);
 				break;
 		}
 	}
@@ -114,7 +127,7 @@ public final class InfoPresenter {
 		// Only acts when the flow is waiting on the settings page; any other state ignores the
 		// return. A still-missing permission restarts the flow from START.
 		if (state == State.OPEN_APP_SETTINGS) {
-			if (PermissionHelper.Group.LOCATION.isGranted(activity)) {
+			if (Permissions.PermissionGroup.LOCATION.hasAll(activity)) {
 				transition(State.ACQUIRE_LOCATION);
 				return;
 			}
@@ -128,7 +141,7 @@ public final class InfoPresenter {
 				.setMessage(2131887118)
 				.setPositiveButton(2131887127, new DialogClickListener(this))
 				.setNegativeButton(2131887124, new DialogClickListener2(this))
-				.setNeutralButton(2131886308, new EnableNeutralClickListener(this))
+				.setNeutralButton(2131886308, new InfoPresenterClickListener(this))
 				.create().prepare();
 		dialog.show();
 	}
@@ -137,7 +150,7 @@ public final class InfoPresenter {
 	final void onDialogButtonClicked(int which) {
 		// Neutral disables weather directly, without a transition, so the state is left as it was.
 		if (which == -3) {
-			CalendarPreferences.disableWeather(activity);
+			CalendarPreferences.hideWeatherInCalendar(activity);
 		} else if (which == -2) {
 			transition(State.ENTER_LOCATION);
 		} else if (which == -1) {
@@ -158,9 +171,9 @@ public final class InfoPresenter {
 		AppDialog dialog = new DialogBuilder(activity)
 				.setTitle("Location permission")
 				.setMessage(STR_PERMISSION_DENIED_DESCRIPTION)
-				.setPositiveButton(2131886309, new PermissionRetryClickListener(this))
+				.setPositiveButton(2131886309, new InfoDialogClickListener(this))
 				.setNeutralButton(2131887123, new OpenSettingsClickListener(this))
-				.setNegativeButton(2131887120, new DeclineWeatherClickListener(this))
+				.setNegativeButton(2131887120, new DisableClickListener(this))
 				.create().prepare();
 		dialog.show();
 	}
@@ -171,13 +184,13 @@ public final class InfoPresenter {
 				.create().prepare();
 		progressDialog.show();
 
-		RxMaybe cp = CachedLocationProvider.getLocation();
+		Maybe<Location> cp = CachedLocationProvider.acquireLocation();
 		TimeUnit seconds = TimeUnit.SECONDS;
-		RxEmptyMaybe fallback = RxEmptyMaybe.INSTANCE;
+		Maybe<Location> fallback = Maybe.empty();
 		if (fallback == null) {
 			throw new NullPointerException("other is null");
 		}
-		RxScheduler scheduler = RxSchedulers.timerScheduler();
+		Scheduler scheduler = Schedulers.computation();
 		if (fallback == null) {
 			throw new NullPointerException("fallback is null");
 		}
@@ -189,30 +202,30 @@ public final class InfoPresenter {
 		}
 		// A 20 second timeout, matching the progress dialog's text. Math.max keeps the delay
 		// non-negative.
-		RxTimer timer = new RxTimer(Math.max(0L, 20L), seconds, scheduler);
+		MaybeTimer timer = new MaybeTimer(Math.max(0L, 20L), seconds, scheduler);
 		if (fallback == null) {
 			throw new NullPointerException("fallback is null");
 		}
 		// When no location arrives in time, the empty fallback completes without a value. The
 		// complete callback then runs instead of the success callback.
-		RxTimeout timeout = new RxTimeout(cp, timer, fallback);
+		MaybeTimeoutMaybe<Location, Long> timeout = new MaybeTimeoutMaybe<>(cp, timer, fallback);
 
-		RxMap map = new RxMap(timeout,
-				(RxFunction<Location, Geocoder.CityLocation>) new CityLocator(activity)::toCityLocation);
+		MaybeMap<Location, Geocoder.CityLocation> map = new MaybeMap<>(timeout,
+				(Function<Location, Geocoder.CityLocation>) new CityLocator(activity)::toCityLocation);
 
-		RxScheduler backgroundScheduler = RxSchedulers.backgroundScheduler();
+		Scheduler backgroundScheduler = Schedulers.io();
 		if (backgroundScheduler == null) {
 			throw new NullPointerException("scheduler is null");
 		}
 		// Location lookup and city mapping run on the background scheduler.
-		RxSubscribeOn subscribeOn = new RxSubscribeOn(map, backgroundScheduler);
+		MaybeSubscribeOn<Geocoder.CityLocation> subscribeOn = new MaybeSubscribeOn<>(map, backgroundScheduler);
 
-		RxScheduler mainScheduler = UiSchedulers.mainThread();
+		Scheduler mainScheduler = AndroidSchedulers.mainThread();
 		if (mainScheduler == null) {
 			throw new NullPointerException("scheduler is null");
 		}
 		// Results are delivered on the main thread so the callbacks can touch the dialogs.
-		RxObserveOn observeOn = new RxObserveOn(subscribeOn, mainScheduler);
+		MaybeObserveOn<Geocoder.CityLocation> observeOn = new MaybeObserveOn<>(subscribeOn, mainScheduler);
 
 		// Each callback gets the progress dialog so whichever ends the stream can dismiss it.
 		observeOn.subscribe(new LocationSuccessCallback(this, progressDialog),
@@ -240,7 +253,7 @@ public final class InfoPresenter {
 			// The state stays OPEN_APP_SETTINGS here too.
 			AppDialog dialog = new DialogBuilder(activity)
 					.setMessage("Settings page not found. Please go to your system settings and adjust the permission manually and then click ok.")
-					.setPositiveButton(2131886309, new SettingsNotFoundClickListener(this))
+					.setPositiveButton(2131886309, new AcquireLocationClickListener(this))
 					.create().prepare();
 			dialog.show();
 		}

@@ -8,7 +8,7 @@ import java.util.Map;
  * Writes one entry keyed by a FieldKey, choosing the writer call from the ordinal of the key's
  * type.
  */
-final class MapFieldWriter extends FieldWriter {
+final class MapFieldWriter extends FieldWriter.EntryEncoder {
   MapFieldWriter() {
   }
 

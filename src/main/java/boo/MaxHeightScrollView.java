@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
+import com.selbeza.calendar.R;
+
 public class MaxHeightScrollView extends ScrollView {
 
     /**

@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  * ignored.
  */
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
-    private WeatherOnboardingFlow flow;
+    private InfoPresenter flow;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.flow.read(WeatherOnboardingFlow.Step.REQUEST_PERMISSION);
+        this.flow.transition(InfoPresenter.State.REQUEST_PERMISSION);
     }
 
-    public PermissionClickListener(WeatherOnboardingFlow weatherOnboardingFlow) {
+    public PermissionClickListener(InfoPresenter weatherOnboardingFlow) {
         this.flow = weatherOnboardingFlow;
     }
 }

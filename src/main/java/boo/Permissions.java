@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 
 public final class Permissions {
@@ -18,7 +21,7 @@ public final class Permissions {
     public static boolean hasAllPermissions(Context context, String[] permissions) {
         try {
             for (String permission : permissions) {
-                if (PermissionChecks.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -33,7 +36,7 @@ public final class Permissions {
      * Unlike hasAllPermissions, exceptions from the check reach the caller here.
      */
     public static boolean hasPermission(Context context, String permission) {
-        return PermissionChecks.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -41,7 +44,7 @@ public final class Permissions {
      */
     public static boolean shouldShowRationale(Activity activity, String[] permissions) {
         for (String permission : permissions) {
-            if (PermissionRequests.shouldShowRequestPermissionRationale(activity, permission))
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission))
                 return true;
         }
         return false;
@@ -98,15 +101,15 @@ public final class Permissions {
         public final void requestMissing(Activity activity) {
             ArrayList<String> permissionsToRequest = new ArrayList<>();
             for (String permission : permissions) {
-                if (PermissionChecks.checkSelfPermission(activity, permission)
+                if (ContextCompat.checkSelfPermission(activity, permission)
                         != PackageManager.PERMISSION_GRANTED)
                     permissionsToRequest.add(permission);
             }
             if (permissionsToRequest.isEmpty())
                 return;
-            PermissionRequests.write(activity,
+            ActivityCompat.requestPermissions(activity,
                 permissionsToRequest.toArray(new String[0]),
-                RequestCode.REQUEST_PERMISSION.getCode());
+                RequestCode.REQUEST_PERMISSION.getRequestCode());
         }
     }
 }

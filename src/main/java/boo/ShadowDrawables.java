@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
 import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.ui.utils.Dots;
 
 import java.util.HashMap;
 
@@ -104,7 +105,7 @@ public final class ShadowDrawables {
 	// Text colors: plain black or white by theme, otherwise contrasting against the event color.
 	private static ColorStateList buildTextColors(EventInstance evt, boolean darkText) {
 		int color = evt.getColor();
-		int darkened = ColorDarkening.darken(color, 0.5f);
+		int darkened = Dots.darken(color, 0.5f);
 		// OR-ing 0xFF000000 forces every text color to full opacity.
 		return buildColorStateList((darkText ? Color.BLACK : Color.WHITE) | 0xFF000000,
 				UIUtils.pickContrastingColor(color, Color.BLACK, Color.WHITE) | 0xFF000000,
@@ -152,7 +153,7 @@ public final class ShadowDrawables {
 		public final int[] buildColors(int baseColor) {
 			int[] colors = new int[lightenRatios.length];
 			for (int i=0, count=colors.length; i<count; i++) {
-				colors[i] = lightenRatios[i] > 0 ? ColorDarkening.lighten(baseColor, lightenRatios[i]) : ColorDarkening.darken(baseColor, -lightenRatios[i]);
+				colors[i] = lightenRatios[i] > 0 ? Dots.lighten(baseColor, lightenRatios[i]) : Dots.darken(baseColor, -lightenRatios[i]);
 			}
 
 			String[] colstrings = new String[colors.length];
@@ -383,7 +384,7 @@ public final class ShadowDrawables {
         		if (!isCheckedOrPressed) {
         			fillColor = 0x00000000;
         			if (isFocused) {
-        				strokeColor = ColorDarkening.darken(baseColor, 0.5f);
+        				strokeColor = Dots.darken(baseColor, 0.5f);
         				fillColor = ThemeColors.highlightColor;
         			}
         				
@@ -396,14 +397,14 @@ public final class ShadowDrawables {
         		}
         	} else {
         		fillColor = baseColor;
-        		strokeColor = ColorDarkening.darken(fillColor, 0.3f);
+        		strokeColor = Dots.darken(fillColor, 0.3f);
 
         		if (isCheckedOrPressed) {
     				newGradientStyle = GradientStyle.GLOSSY;
     			} else {
     				newGradientStyle = GradientStyle.SMOOTH;
 	        		if (isFocused){
-	        			fillColor = ColorDarkening.darken(fillColor, 0.5f);
+	        			fillColor = Dots.darken(fillColor, 0.5f);
 	        			strokeColor = Color.BLACK;
 	        		}
 	        		

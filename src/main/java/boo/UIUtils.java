@@ -29,8 +29,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.ui.utils.Dots;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -275,20 +278,20 @@ public final class UIUtils {
     }
 
     /**
-     * When AGT is off, fallbackChoice wins whenever its ratio exceeds 1.6, whatever firstChoice
-     * scores. When AGT is on, the higher ratio wins and a tie goes to firstChoice.
+     * When highContrastText is off, fallbackChoice wins whenever its ratio exceeds 1.6, whatever firstChoice
+     * scores. When highContrastText is on, the higher ratio wins and a tie goes to firstChoice.
      */
     public static int pickContrastingColor(final int backgroundColor,
                                            final int firstChoice,
                                            final int fallbackChoice) {
-        final double second = ColorContrast.contrastRatio(fallbackChoice, backgroundColor);
+        final double second = ColorUtils.calculateContrast(fallbackChoice, backgroundColor);
 
-        if (!CalendarPreferences.AGT) {
+        if (!CalendarPreferences.highContrastText) {
             if (second > MIN_DIFF_BETWEEN_TEXT_AND_BACK_LENIENT) {
                 return fallbackChoice;
             } else return firstChoice;
         } else {
-            final double first = ColorContrast.contrastRatio(firstChoice, backgroundColor);
+            final double first = ColorUtils.calculateContrast(firstChoice, backgroundColor);
             return (second > first ? fallbackChoice : firstChoice);
         }
     }
@@ -309,12 +312,12 @@ public final class UIUtils {
     }
 
     /**
-     * The required ratio is 4.5 when AGT is on and 1.6 otherwise. Only the text color is ever
+     * The required ratio is 4.5 when highContrastText is on and 1.6 otherwise. Only the text color is ever
      * changed.
      */
     public static int ensureContrast(final int mainColor,
                                      final int textColor) {
-        final double minContrast = !CalendarPreferences.AGT ? MIN_DIFF_BETWEEN_TEXT_AND_BACK_LENIENT
+        final double minContrast = !CalendarPreferences.highContrastText ? MIN_DIFF_BETWEEN_TEXT_AND_BACK_LENIENT
                 : MIN_DIFF_BETWEEN_TEXT_AND_BACK_HARD;
 
         // first, ensure the background is opaque
@@ -322,7 +325,7 @@ public final class UIUtils {
 
         // The background is forced opaque before measuring, so a translucent mainColor is judged
         // as if fully opaque.
-        final double contrast = ColorContrast.contrastRatio(textColor, m);
+        final double contrast = ColorUtils.calculateContrast(textColor, m);
 
         if (contrast >= minContrast) {
             // great contrast - just use this color
@@ -334,10 +337,10 @@ public final class UIUtils {
         if (L > 149) {
             // Way too bright, it would be more readable if flipped to black
             // on white - darken it
-            return ColorShades.darken(textColor, 0.1f);
+            return Dots.darken(textColor, 0.1f);
         } else {
             // Too dark - increase brightness
-            return ColorShades.lighten(textColor, 0.1f);
+            return Dots.lighten(textColor, 0.1f);
         }
     }
 
@@ -347,13 +350,13 @@ public final class UIUtils {
      */
     public static int darkenIfLight(final int color) {
         final int l = luminance(color);
-        if (l > 149) return ColorShades.darken(color, 0.5f);
+        if (l > 149) return Dots.darken(color, 0.5f);
         else return color;
     }
 
     public static int lightenIfDark(final int color) {
         final int l = luminance(color);
-        if (l <= 149) return ColorShades.lighten(color, 0.5f);
+        if (l <= 149) return Dots.lighten(color, 0.5f);
         else return color;
     }
 
@@ -369,8 +372,8 @@ public final class UIUtils {
     public static int resolveColorAttr(Context context,
                                        int attr) {
         final int[] attrs = {attr};
-        final ThemeAttributes.AttributeReader reader =
-                ThemeAttributes.obtainStyledAttributes(context, attrs);
+        final ThemeAttributes.Values reader =
+                ThemeAttributes.obtain(context, attrs);
         final int color = reader.getColor(0, 0);
         reader.recycle();
         return color;
@@ -383,8 +386,8 @@ public final class UIUtils {
                                           int... attrArray) {
         final int len = attrArray.length;
         final int[] result = new int[len];
-        final ThemeAttributes.AttributeReader reader =
-                ThemeAttributes.obtainStyledAttributes(context, attrArray);
+        final ThemeAttributes.Values reader =
+                ThemeAttributes.obtain(context, attrArray);
         for (int i = 0; i < len; i++) {
             result[i] = reader.getColor(i, 0);
         }

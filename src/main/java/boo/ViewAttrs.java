@@ -43,6 +43,8 @@ public final class ViewAttrs {
                 new int[]{2130968852, 2130969190, 2130969301, 2130969907};
         public static final int[] textSizeAttrs =
                 new int[]{16842901, 16843692};
+        public static final int[] NavigationItemView =
+                com.selbeza.calendar.R.styleable.NavigationItemView;
     }
 
 }

@@ -48,6 +48,10 @@ public final class ViewInjection {
             return view;
         }
 
+        public View findView(Object source, int id, String who) {
+            return findRequiredView(source, id, who);
+        }
+
         @SuppressWarnings("unchecked")
         public static <T> T castView(View view) {
             return (T) view;

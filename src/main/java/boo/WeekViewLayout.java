@@ -42,6 +42,7 @@ import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.widget.EventActionModeCallback;
 import com.selbeza.calendar.gui.widget.TouchTracker;
 import com.selbeza.calendar.gui.widget.week.EventBubblePopup;
+import com.selbeza.calendar.gui.widget.week.MiniMonthCalendar;
 import com.selbeza.calendar.gui.widget.week.WeekViewDayPanel;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
@@ -60,7 +61,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class WeekViewLayout extends FrameLayout
-        implements TouchTracker.PinchListener, EventEditor.Editable {
+        implements TouchTracker.PinchListener, EventActions.Listener {
   private static final String TAG = "WeekView";
   private static final long SNAPSHOT_COOLDOWN = 150L;
   private static final int DOUBLE_TAP_OFFSET = 30;
@@ -362,6 +363,7 @@ public class WeekViewLayout extends FrameLayout
   private LinearLayout zoomedHeader;
   private LinearLayout headerDaysLayout;
   private WeekViewDayPanel dayPanel;
+  private MiniMonthCalendar miniMonth;
   private View zoomHint;
   protected TouchTracker pinchView;
   private LinearLayout dayMarkerRow;
@@ -1002,6 +1004,9 @@ public class WeekViewLayout extends FrameLayout
     normalHeader = (LinearLayout) findViewById(R.id.normalHeader);
     zoomedHeader = (LinearLayout) findViewById(R.id.zoomedHeader);
     dayPanel = (WeekViewDayPanel) findViewById(R.id.dayPanel);
+    // The zoomed header's month shows the zoomed day and hands it on to the day panel.
+    miniMonth = (MiniMonthCalendar) findViewById(R.id.miniMonth);
+    miniMonth.setPanel(dayPanel);
     pinchView = (TouchTracker) findViewById(R.id.fragment);
     pinchView.setPinchable(this);
     pinchView.setWeekView(this);
@@ -1431,7 +1436,7 @@ public class WeekViewLayout extends FrameLayout
     }
 
     selectedPlacement = placement;
-    popupCallback.setEventInstance(placement.event);
+    popupCallback.setEvent(placement.event);
     if (!placement.selected) {
       placement.selected = true;
       placement.view.setChecked(true);
@@ -1769,7 +1774,7 @@ public class WeekViewLayout extends FrameLayout
 
     if (zoomed) {
       if (dayPanel != null) {
-        dayPanel.setDay(currentDay());
+        miniMonth.setDay(currentDay());
       }
     }
 
@@ -1959,11 +1964,11 @@ public class WeekViewLayout extends FrameLayout
    * no pending event, returns now.
    */
   @Override
-  public final long getEditTimeMillis() {
+  public final long getStartMillis() {
     if (pendingEvent == null) {
       return System.currentTimeMillis();
     } else {
-      if (EventEditor.current.event != null && EventEditor.current.event.isAllDay()) {
+      if (EventActions.Pending.item != null && EventActions.Pending.item.isAllDay()) {
         if (pendingEvent.startDay == null) {
           pendingEvent.startDay = Day.forDate(pendingEvent.getStartDateTime().toLocalDate());
         }
@@ -1976,7 +1981,7 @@ public class WeekViewLayout extends FrameLayout
   }
 
   @Override
-  public final EventProvider getRepository() {
+  public final EventProvider getItem() {
     return repository;
   }
 
@@ -2079,7 +2084,7 @@ public class WeekViewLayout extends FrameLayout
       startMillis = halfHours * 1800000 + day.startMillis;
     }
 
-    EventInstance editing = EventEditor.current.event;
+    EventInstance editing = EventActions.Pending.item;
     EventInstance instance = EventInstance.createWithAllDay(activity, repository, editing, startMillis, false);
     pendingEvent = instance;
     View bubble;
@@ -2135,6 +2140,20 @@ public class WeekViewLayout extends FrameLayout
 
   private long drawCount;
   private long drawTimeTotal;
+  private int lastPinchWidth;
+  private int lastPinchHeight;
+
+  /**
+   * The touch frame got new bounds. Bubbles move with a new size, so an open popup would point at
+   * the wrong place and is dismissed.
+   */
+  public final void onLayoutChanged(int left, int top, int right, int bottom) {
+    if (right - left != lastPinchWidth || bottom - top != lastPinchHeight) {
+      lastPinchWidth = right - left;
+      lastPinchHeight = bottom - top;
+      dismissPopup();
+    }
+  }
 
   public final Week getWeekInfo() {
     return this.week;

@@ -783,9 +783,9 @@ public final class CalendarPreferences
 		public final int applyTo(EventInstance event)
 		{
 			int color = event.getColor();
-			// Events flagged with ignorePastStyle keep their colour. For FADE_DARKEN, darkening is
+			// New events, marked expanded, keep their colour. For FADE_DARKEN, darkening is
 			// applied before fading.
-			if (!event.ignorePastStyle && event.isPast())
+			if (!event.expanded && event.isPast())
 			{
 				if (darken)
 					color = ColorDarkening.darken(color, 0.5f);

@@ -201,7 +201,7 @@ public class CalendarSelectionActivity extends BaseActivity {
                     try {
                       // If no activity handles this action, a toast is shown instead of letting
                       // the exception escape.
-                      startActivity(new Intent(Settings.ACTION_ADD_ACCOUNT_SETTINGS));
+                      startActivity(new Intent(Settings.ACTION_ADD_ACCOUNT));
                     } catch (ActivityNotFoundException e) {
                       Toast.makeText(CalendarSelectionActivity.this, "Failed to start system settings for adding account", Toast.LENGTH_LONG).show();
                     }

@@ -24,6 +24,7 @@ import android.widget.ExpandableListView;
 import boo.AcraPlugins;
 import boo.AlertNotificationManager;
 import boo.AsyncTaskExecutor;
+import boo.CalendarSettings;
 import boo.ExceptionHandler;
 import boo.MainThreadUtils;
 import boo.MaxAdViewImplExternalSyntheticLambda1;
@@ -45,7 +46,6 @@ import boo.setCandidatesView;
 import boo.setDropDownHeight;
 
 import com.selbeza.calendar.store.CalendarStoreSyncWorker;
-import com.selbeza.calendar.util.CalendarContext;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -104,8 +104,8 @@ public class DigiCalApplication extends Application {
                     // Must be reached on every path, otherwise onCreate() waits the full 60
                     // seconds on readyLatch.
                     collectDirectDownloadEnabled().readyLatch.countDown();
-                    Objects.toString(CalendarPreferences.AIM);
-                    Objects.toString(CalendarPreferences.A5p);
+                    Objects.toString(CalendarPreferences.weatherCityLocation);
+                    Objects.toString(CalendarPreferences.weatherLocationList);
                 }
             }, new AsyncTaskExecutor.NamedRunnable("C.CalendarContext") {
                 @Override
@@ -118,7 +118,7 @@ public class DigiCalApplication extends Application {
                     Log.v(LOGTAG, "[C] Starting CalendarContext init");
                     long start = SystemClock.elapsedRealtime();
                     DigiCalApplication app = collectDirectDownloadEnabled();
-                    CalendarContext.applySettings(app, app.preferences);
+                    CalendarSettings.loadPreferences(app.preferences);
                     long end = SystemClock.elapsedRealtime();
                     Log.v(LOGTAG, "[C] CalendarContext init done in " + (end - start) + " ms");
                     // Second of the two countdowns readyLatch needs; with C.CalPref this releases
@@ -364,6 +364,10 @@ public class DigiCalApplication extends Application {
         synchronized (DigiCalApplication.class) {
             return instance;
         }
+    }
+
+    public static DigiCalApplication getInstance() {
+        return collectDirectDownloadEnabled();
     }
 
     /**

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.util.Log;
 
 import ads.MonthPagerAdapter;
-import ads.CalendarTime;
+import boo.Day;
 import boo.Range;
-import boo.ViewPresenter;
-import ads.CalendarMonth;
+import boo.CalendarNavigator;
+import boo.CalendarMonth;
 
 import com.selbeza.calendar.gui.month.MonthCalendar2;
 import com.selbeza.calendar.gui.schedule.ScheduleAdapter;
@@ -26,7 +26,7 @@ final class ScheduleCallback extends ScheduleAdapter.Callback {
     @Override
     public final void onScheduleScrolled() {}
 
-    ScheduleCallback(MonthCalendarActivity2 host, Activity activity, ViewPresenter viewPresenter) {
+    ScheduleCallback(MonthCalendarActivity2 host, Activity activity, CalendarNavigator viewPresenter) {
         super(activity, viewPresenter);
         this.host = host;
     }
@@ -38,7 +38,7 @@ final class ScheduleCallback extends ScheduleAdapter.Callback {
         YearMonth loadMax = last.plusMonths(1);
         final Range<YearMonth> updateRange = new Range<YearMonth>(loadMin, loadMax);
         Log.i("A/Month-v2", "onMonthRangeChanged: update range is " + updateRange);
-        ArrayList<MonthCalendar2> calendars = host.pagerAdapter.getCalendars();
+        ArrayList<MonthCalendar2> calendars = host.pagerAdapter.getPages();
         for (int i = 0, size = calendars.size(); i < size; i++) {
             final MonthCalendar2 calendar = calendars.get(i);
             final YearMonth calMonth = YearMonth.of(calendar.month.year, calendar.month.month);
@@ -49,13 +49,13 @@ final class ScheduleCallback extends ScheduleAdapter.Callback {
                 final LocalDate newDate = LocalDate.now();
                 // True means today has not changed, so a redraw is enough. False means the month
                 // is rebuilt.
-                final boolean deep = (calendar.endsLetterEquals(newDate));
+                final boolean deep = (newDate.equals(calendar.today));
                 // remember today's date
                 calendar.today = newDate;
                 if (deep) {
                     // same day: only invalidate all views in table
-                    for (int i0 = 0; i0 < calendar.cells.length; i0++) {
-                        MonthCalendar2.DayCell[] calendarRow = calendar.cells[i0];
+                    for (int i0 = 0; i0 < calendar.dayCells.length; i0++) {
+                        MonthCalendar2.DayCell[] calendarRow = calendar.dayCells[i0];
                         for (int c0 = 0; c0 < calendarRow.length; c0++) {
                             calendarRow[c0].invalidate();
                         }
@@ -78,19 +78,19 @@ final class ScheduleCallback extends ScheduleAdapter.Callback {
 
     // select specified date and mark it
     @Override
-    public final void onDateSelected(final CalendarTime adapterMarkedDate) {
-        host.navigationAdapter.setDate(adapterMarkedDate);
+    public final void onDateSelected(final Day adapterMarkedDate) {
+        host.navigationAdapter.updateDay(adapterMarkedDate, false);
         YearMonth adapterSelectedMonth = YearMonth.from(adapterMarkedDate.dateTime);
         // Skips moving the pager when the selected month is unchanged.
         if (host.centerMonth == null || !host.centerMonth.equals(adapterSelectedMonth)) {
             final CalendarMonth firstReferenceDateObject = CalendarMonth.of(adapterSelectedMonth);
 
             // month at the pager's center position
-            final CalendarMonth firstVisibleDateObject = (CalendarMonth)host.pagerAdapter.centerMonth;
+            final CalendarMonth firstVisibleDateObject = (CalendarMonth)host.pagerAdapter.initialMonth;
             // month offset from the center month
             int months = (firstReferenceDateObject.year - firstVisibleDateObject.year) * 12 +
                     (firstReferenceDateObject.month.getValue() - firstVisibleDateObject.month.getValue());
-            int position = MonthPagerAdapter.getCenterPosition() + months;
+            int position = MonthPagerAdapter.getInitialPosition() + months;
             int currentItem = host.monthCalendarViewPager.getCurrentItem();
             if (currentItem == position) {
                 Log.i("A/Month-v2", "Pager is already at position " + position + ", not updating");
@@ -106,7 +106,7 @@ final class ScheduleCallback extends ScheduleAdapter.Callback {
             // month does nothing.
             host.centerMonth = adapterSelectedMonth;
         }
-        ArrayList<MonthCalendar2> calendars = host.pagerAdapter.getCalendars();
+        ArrayList<MonthCalendar2> calendars = host.pagerAdapter.getPages();
         // Every calendar is marked, so pages that are not visible also show the selected day.
         for (int i = 0, size = calendars.size(); i < size; i++) {
             MonthCalendar2 calendar = calendars.get(i);

@@ -16,21 +16,21 @@ import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import ads.EventActionHandler;
+import boo.EventProvider;
 import ads.Selection;
 import ads.CalendarColors;
 import ads.MonthPagerAdapter;
-import ads.ThreadInfo;
+import boo.DispatchKeys;
 import ads.ReflectionCache;
 import boo.ViewInjection;
-import ads.EventActionSupport;
-import ads.CalendarTime;
-import ads.TimeSupport;
-import boo.DateTimeFormatter2;
+import boo.EventActions;
+import boo.Day;
+import boo.CalendarSettings;
+import boo.DateFormatter;
 import ads.ObservableValue;
-import ads.LayoutHelper;
-import ads.WeightLayout;
-import ads.CalendarMonth;
+import boo.ViewUtils;
+import boo.SimpleLinearLayout;
+import boo.CalendarMonth;
 
 import com.selbeza.android.widgets.LinearLayoutManagerEx;
 import com.selbeza.calendar.data.EventInstance;
@@ -56,14 +56,14 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
      * Maps the month-list clip preference to the schedule's clipDateEnabled option. DEFAULT is
      * SCROLL, so clipping is off unless CLIP is chosen.
      */
-    public enum ClipMode {
+    public enum EventListMode {
         CLIP(true),
         SCROLL(false);
 
-        public static final ClipMode DEFAULT = SCROLL;
+        public static final EventListMode DEFAULT = SCROLL;
 
         public final boolean clipDateEnabled;
-        ClipMode(boolean clipDateEnabled) {
+        EventListMode(boolean clipDateEnabled) {
             this.clipDateEnabled = clipDateEnabled;
         }
     }
@@ -76,14 +76,14 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
 
     View bottomPane;
 
-    EventActionHandler actionHandler;
+    EventProvider actionHandler;
     EventActionModeCallback actionModeCallback;
     MonthPagerAdapter pagerAdapter;
     public ScheduleAdapter scheduleAdapter;
     CalendarNavigationAdapter navigationAdapter;
 
     public ScheduleAdapter.Callback scheduleReceiver;
-    public CalendarTime currentTime;
+    public Day currentTime;
 
     /**
      * Stays null until the first onDateSelected. It is compared there so the pager only moves when
@@ -102,23 +102,23 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
      */
     int anchorOffset;
 
-    public EventActionSupport.Host listener = new EventActionSupport.Host() {
+    public EventActions.Listener listener = new EventActions.Listener() {
 
         @Override
-        public final long getSelectedTime() {
+        public final long getStartMillis() {
             // Fills currentTime with the current instant on the first call and reuses it on every
             // later call.
             if (currentTime == null) {
-                currentTime = CalendarTime.fromInstant(Instant.now());
+                currentTime = Day.ofInstant(Instant.now());
             }
-            return TimeSupport.getEventTime(currentTime, EventActionSupport.instance.selectedEvent);
+            return CalendarSettings.eventMillis(currentTime, EventActions.Pending.item);
         }
 
         @Override
         public final boolean canEditSeries() {
             // True only when an event is selected and that event is all-day.
-            return EventActionSupport.instance.selectedEvent != null &&
-                    EventActionSupport.instance.selectedEvent.isAllDay();
+            return EventActions.Pending.item != null &&
+                    EventActions.Pending.item.isAllDay();
         }
 
         @Override
@@ -127,7 +127,7 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
         }
 
         @Override
-        public final EventActionHandler getActionHandler() {
+        public final EventProvider getItem() {
             return actionHandler;
         }
 
@@ -144,7 +144,7 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
     @Override
     protected final View createContentView() {
         try {
-            ViewGroup container = (ViewGroup) LayoutHelper.inflate(this,
+            ViewGroup container = (ViewGroup) ViewUtils.inflate(this,
                     R.layout.activity_calendar3);
             // Fills recyclerView and monthCalendarViewPager, plus topPane and bottomPane, which
             // may be left null.
@@ -194,14 +194,14 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
                     .atZone(ZoneId.systemDefault()).toLocalDate();
         }
 
-        int second = ThreadInfo.currentTid();
-        int third = ThreadInfo.currentTid();
-        actionHandler = (EventActionHandler) EventActionHandler.create(
-                ThreadInfo.currentTid(),
+        int second = DispatchKeys.next();
+        int third = DispatchKeys.next();
+        actionHandler = (EventProvider) EventProvider.obtain(
+                DispatchKeys.next(),
                 second,
                 third,
                 1744538619,
-                ThreadInfo.currentTid(),
+                DispatchKeys.next(),
                 new Object[0], -1744538600);
 
         navigationAdapter = CalendarNavigationAdapter.create(this);
@@ -246,23 +246,23 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
             @Override
             public final void onPageSelected(int position) {
                 // Keeps the selected day of month when the user swipes to another month.
-                CalendarMonth showed = (CalendarMonth) pagerAdapter.getMonthAt(position);
+                CalendarMonth showed = (CalendarMonth) pagerAdapter.getMonth(position);
 
-                final CalendarTime currentDate = scheduleAdapter.getCurrentDate();
+                final Day currentDate = scheduleAdapter.getCurrentDate();
                 // The current date is null until the schedule's first load has finished.
                 if (currentDate == null) {
                     Log.i("A/Month-v2", "Schedule adapter is initializing - not setting date");
                 } else {
                     // Skips the change when the selected date is already in the shown month. This
                     // stops the pager and onDateSelected from driving each other in a loop.
-                    if (!showed.contains(currentDate.millis)) {
+                    if (!showed.contains(currentDate.startMillis)) {
                         // The month we're on is different from the current selected date, so
                         // select the same day of month in the newly scrolled to month
                         try {
                             // For example, Jan 31 moved to February throws DateTimeException and
                             // falls back to Feb 28 or 29.
                             LocalDate newSelectedDay = LocalDate.of(showed.year, showed.month,
-                                    currentDate.getDayOfMonth());
+                                    currentDate.dayOfMonth());
                             selectDate(newSelectedDay);
                         } catch (DateTimeException ex) {
                             // day doesn't exist in the month, fall back to the last day of the month
@@ -294,16 +294,16 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
                 // regular layout
                 ViewGroup.LayoutParams viewParams = topPane.getLayoutParams();
                 // Only weight-based LayoutParams are changed. Any other type is left untouched.
-                if (viewParams instanceof WeightLayout.LayoutParams) {
-                    WeightLayout.LayoutParams weightParams = ((WeightLayout.LayoutParams)viewParams);
+                if (viewParams instanceof SimpleLinearLayout.WeightedLayoutParams) {
+                    SimpleLinearLayout.WeightedLayoutParams weightParams = ((SimpleLinearLayout.WeightedLayoutParams)viewParams);
                     weightParams.weight = topWeight;
                 } else if (viewParams instanceof LinearLayout.LayoutParams) {
                     LinearLayout.LayoutParams weightParams = ((LinearLayout.LayoutParams)viewParams);
                     weightParams.weight = topWeight;
                 }
                 viewParams = bottomPane.getLayoutParams();
-                if (viewParams instanceof WeightLayout.LayoutParams) {
-                    WeightLayout.LayoutParams weightParams = ((WeightLayout.LayoutParams)viewParams);
+                if (viewParams instanceof SimpleLinearLayout.WeightedLayoutParams) {
+                    SimpleLinearLayout.WeightedLayoutParams weightParams = ((SimpleLinearLayout.WeightedLayoutParams)viewParams);
                     weightParams.weight = bottomWeight;
                 } else if (viewParams instanceof LinearLayout.LayoutParams) {
                     LinearLayout.LayoutParams weightParams = ((LinearLayout.LayoutParams)viewParams);
@@ -311,16 +311,16 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
                 }
             } else {
                 ViewGroup.LayoutParams viewParams = monthCalendarViewPager.getLayoutParams();
-                if (viewParams instanceof WeightLayout.LayoutParams) {
-                    WeightLayout.LayoutParams weightParams = ((WeightLayout.LayoutParams)viewParams);
+                if (viewParams instanceof SimpleLinearLayout.WeightedLayoutParams) {
+                    SimpleLinearLayout.WeightedLayoutParams weightParams = ((SimpleLinearLayout.WeightedLayoutParams)viewParams);
                     weightParams.weight = topWeight;
                 } else if (viewParams instanceof LinearLayout.LayoutParams) {
                     LinearLayout.LayoutParams weightParams = ((LinearLayout.LayoutParams)viewParams);
                     weightParams.weight = topWeight;
                 }
                 viewParams = recyclerView.getLayoutParams();
-                if (viewParams instanceof WeightLayout.LayoutParams) {
-                    WeightLayout.LayoutParams weightParams = ((WeightLayout.LayoutParams)viewParams);
+                if (viewParams instanceof SimpleLinearLayout.WeightedLayoutParams) {
+                    SimpleLinearLayout.WeightedLayoutParams weightParams = ((SimpleLinearLayout.WeightedLayoutParams)viewParams);
                     weightParams.weight = bottomWeight;
                 } else if (viewParams instanceof LinearLayout.LayoutParams) {
                     LinearLayout.LayoutParams weightParams = ((LinearLayout.LayoutParams)viewParams);
@@ -339,9 +339,9 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
 
             // build and bind adapter
             ScheduleAdapter.OptionsBuilder builder = new ScheduleAdapter.OptionsBuilder();
-            builder.clipDateEnabled = CalendarPreferences.monthClipMode.clipDateEnabled;
+            builder.clipDateEnabled = CalendarPreferences.monthEventListMode.clipDateEnabled;
             builder.size = ScheduleAdapter.ItemSize.SMALL;
-            builder.listStyle = CalendarPreferences.monthListStyle;
+            builder.listStyle = CalendarPreferences.monthEventColorStyle;
             final ScheduleAdapter.Options scheduleHost = builder.build();
 
             LinearLayoutManagerEx llm = new LinearLayoutManagerEx();
@@ -362,9 +362,9 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
 
             // The pager's center position now stands for selectedMonth. onDateSelected computes
             // every position relative to it.
-            pagerAdapter.setCenterMonth(CalendarMonth.of(selectedMonth));
+            pagerAdapter.setInitialMonth(CalendarMonth.of(selectedMonth));
             monthCalendarViewPager.setCurrentItem(
-                    MonthPagerAdapter.getCenterPosition());
+                    MonthPagerAdapter.getInitialPosition());
         } else {
             // the schedule adapter already exists, only refresh it
             refresh();
@@ -422,14 +422,14 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
     @Override
     public final void onEventsChanged() {
         super.onEventsChanged();
-        ArrayList<MonthCalendar2> calendarList = pagerAdapter.getCalendars();
+        ArrayList<MonthCalendar2> calendarList = pagerAdapter.getPages();
         for (int i = 0, size = calendarList.size(); i < size; i++) {
             MonthCalendar2 calendar = calendarList.get(i);
             // Calendars that have not yet been given a month are skipped.
             if (calendar.month != null) { // only initialized calendars
                 calendar.reloadEvents();
-                for (int r = 0; r < calendar.cells.length; r++) {
-                    MonthCalendar2.DayCell[] calendarRow = calendar.cells[r];
+                for (int r = 0; r < calendar.dayCells.length; r++) {
+                    MonthCalendar2.DayCell[] calendarRow = calendar.dayCells[r];
                     for (int c = 0; c < calendarRow.length; c++) {
                         calendarRow[c].refreshEvents();
                     }
@@ -440,12 +440,12 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
 
     @Override
     public final long getCurrentTime() {
-        CalendarTime currentDate = scheduleAdapter.getCurrentDate();
+        Day currentDate = scheduleAdapter.getCurrentDate();
         if (currentDate == null) {
             // Falls back to now while the schedule is still loading.
             return System.currentTimeMillis();
         }
-        return currentDate.millis;
+        return currentDate.startMillis;
     }
 
     // select today
@@ -475,9 +475,9 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
 
     // select the date of the given time
     @Override
-    public final void goToTime(long dateMillis) {
-        // Converted in the zone from TimeSupport settings.
-        LocalDate selected = Instant.ofEpochMilli(dateMillis).atZone(TimeSupport.settings.zoneId).toLocalDate();
+    public final void setCurrentTime(long dateMillis) {
+        // Converted in the zone from the calendar settings.
+        LocalDate selected = Instant.ofEpochMilli(dateMillis).atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate();
         selectDate(selected);
     }
 
@@ -496,7 +496,7 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
         if (anchor != null) {
             date = anchor.date;
         } else {
-            CalendarTime currentDate = scheduleAdapter.getCurrentDate();
+            Day currentDate = scheduleAdapter.getCurrentDate();
             if (currentDate == null) {
                 date = LocalDate.now();
             } else {
@@ -519,14 +519,14 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
     }
 
     @Override
-    public final String getTitle(final CalendarTime monthDate, DateTimeFormatter2 formatter) {
-        return formatter.formatStyle(DateTimeFormatter2.MONTH_TITLE, monthDate.millis, null);
+    public final String formatTitle(final Day monthDate, DateFormatter formatter) {
+        return formatter.format(DateFormatter.fullYearMonthStyle, monthDate.startMillis, null);
     }
 
     @Override
-    public final String getSubtitle(final CalendarTime monthDate, DateTimeFormatter2 formatter) {
+    public final String formatSubtitle(final Day monthDate, DateFormatter formatter) {
         // The subtitle shows only the year.
-        return formatter.formatPattern("yyyy", monthDate.millis, null);
+        return formatter.formatPattern("yyyy", monthDate.startMillis, null);
     }
 
     @Override

@@ -13,21 +13,20 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.CalendarWeek;
-import ads.MethodResolver;
+import boo.Week;
+import boo.MethodResolver;
 import boo.TimingLayout;
-import ads.ViewUtils;
-import ads.CalendarDay;
-import ads.CalendarDays;
+import boo.UIUtils;
+import boo.Day;
 import boo.ViewModeHolder;
 import boo.BundleDumper;
 import boo.WeekViewLayout;
-import ads.DateFormatter;
-import ads.ViewTypeTracker;
+import boo.DateFormatter;
 
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 
 import java.lang.reflect.Method;
+import java.time.Instant;
 
 public class WeekViewActivity extends CalendarDrawerActivity {
 
@@ -42,13 +41,12 @@ public class WeekViewActivity extends CalendarDrawerActivity {
     private boolean needsReload = true;
 
     private ViewModeHolder.State viewModeHolder;
-    private static BundleDumper.StateDumper bundleDumper = new BundleDumper.StateDumper();
+    private static BundleDumper.ActivityTracker bundleDumper = new BundleDumper.ActivityTracker();
 
-    @Override
     public final void applyViewMode() {
-        ViewTypeTracker
-                .setViewType((weekView.isZoomedIn()) ? ViewTypeTracker.ViewType.DAY :
-                        ViewTypeTracker.ViewType.WEEK);
+        CalendarPreferences
+                .setDefaultViewType((weekView.isZoomed()) ? CalendarNavigationAdapter.CalendarViewType.DAY :
+                        CalendarNavigationAdapter.CalendarViewType.WEEK);
     }
 
     @Override
@@ -77,9 +75,9 @@ public class WeekViewActivity extends CalendarDrawerActivity {
             // the cause of a failed invocation is rethrown
             try {
                 Object[] args = {this, crossFadeView};
-                Object cached = MethodResolver.lookup(-1024483022);
+                Object cached = MethodResolver.cached(-1024483022);
                 ((Method) (cached == null
-                        ? MethodResolver.read((KeyEvent.getMaxKeyCode() >> 16) + 48,
+                        ? MethodResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 48,
                         3257 - android.os.Process.getGidForName(""), (char) View.MeasureSpec.getMode(0), -482391477,
                         false, "RemoteActionCompatParcelizer", new Class[]{AppCompatActivity.class, ViewGroup.class})
                         : cached)).invoke(null, args);
@@ -90,7 +88,7 @@ public class WeekViewActivity extends CalendarDrawerActivity {
                 }
                 throw e;
             }
-            bundleDumper.dump(this, savedInstanceState);
+            bundleDumper.onActivityCreated(this, savedInstanceState);
             getWindow().setBackgroundDrawable(null);
         } catch (Throwable t) {
             // Rethrows the original throwable unchanged; the throw keyword is only there for the
@@ -103,17 +101,16 @@ public class WeekViewActivity extends CalendarDrawerActivity {
     @Override
     protected final View createContentView() {
         weekView = new WeekViewLayout(this, currentTime);
-        if (!zoomedIn) weekView.resetZoom();
+        if (!zoomedIn) weekView.exitZoom();
         else {
-            final CalendarDays dateTimeHandler = CalendarDays.INSTANCE;
-            weekView.showDay(CalendarDays.fromMillis(currentTime));
+            weekView.showDay(Day.ofInstant(Instant.ofEpochMilli(currentTime)));
         }
 
         timingLayout = new TimingLayout(this);
         timingLayout.addView(weekView);
 
         // Runs after weekView is added so the left-to-right direction reaches it too.
-        ViewUtils.setLayoutDirectionLtrRecursive(timingLayout);
+        UIUtils.setLayoutDirectionLtrRecursive(timingLayout);
 
         if (CalendarPreferences.showWeatherInCalendar)
             showWeather();
@@ -152,7 +149,7 @@ public class WeekViewActivity extends CalendarDrawerActivity {
         CalendarPreferences.initialize(this);
         // needsReload is true on first resume and after onNewIntent, which skips loadEvents once;
         // every later resume reloads events.
-        weekView.onResumeLayout();
+        weekView.updateSizes();
         if (!needsReload)
             weekView.loadEvents();
         needsReload = false;
@@ -173,25 +170,24 @@ public class WeekViewActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public final long getSelectedTime() {
+    public final long getCurrentTime() {
         // calendarNavigation is first created in onResume, so this needs a resume to have
         // happened.
-        return calendarNavigation.currentDate.timeMillis;
+        return calendarNavigation.selectedDay.startMillis;
     }
 
     @Override
-    public final void handleText(String text) {
+    public final void onResult(String text) {
     }
 
     private void goToTime(long time, boolean always) {
-        final CalendarDays dateTimeHandler = CalendarDays.INSTANCE;
-        final CalendarDay date = CalendarDays.fromMillis(time);
+        final Day date = Day.ofInstant(Instant.ofEpochMilli(time));
         // With always set, the week is reset even if time is already visible; otherwise it changes
         // only when time falls outside the visible range. When zoomed in, the day is shown either
         // way.
-        if (always || !weekView.getVisibleRange().isInRange(time))
+        if (always || !weekView.getWeekInfo().containsEpochMillis(time))
             weekView.setWeek(date.getWeek());
-        if (weekView.isZoomedIn())
+        if (weekView.isZoomed())
             weekView.showDay(date);
     }
 
@@ -202,48 +198,48 @@ public class WeekViewActivity extends CalendarDrawerActivity {
         weekView.post(new Runnable() {
             @Override
             public final void run() {
-                weekView.refreshCurrentTime();
+                weekView.scrollToCurrentTime();
             }
         });
     }
 
     @Override
-    public final void goToDate(long date) {
+    public final void setCurrentTime(long date) {
         goToTime(date, false);
     }
 
     @Override
-    public final void reloadEvents() {
-        weekView.pauseUpdates();
+    public final void refresh() {
+        weekView.clearCaches();
         weekView.loadEvents();
     }
 
     @Override
-    public final CalendarNavigationAdapter.CalendarViewType getCalendarViewType() {
+    public final CalendarNavigationAdapter.CalendarViewType getViewType() {
         return (zoomedIn)?CalendarNavigationAdapter.CalendarViewType.DAY:CalendarNavigationAdapter.CalendarViewType.WEEK;
     }
 
     public void previousWeek(View v) {
-        weekView.goToPreviousWeek();
+        weekView.flingPrevious();
     }
 
     public void nextWeek(View v) {
-        weekView.goToNextWeek();
+        weekView.flingNext();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        outState.putLong("time", calendarNavigation.currentDate.timeMillis);
-        outState.putBoolean("isZoomedIn", weekView.isZoomedIn());
+        outState.putLong("time", calendarNavigation.selectedDay.startMillis);
+        outState.putBoolean("isZoomedIn", weekView.isZoomed());
     }
 
     @Override
     public void onPause() {
-        timingLayout.release();
+        timingLayout.logTimings();
 
-        weekView.stopRefresh();
+        weekView.dismissPopup();
         try {
             unregisterReceiver(timeChangeReceiver);
         } catch (IllegalArgumentException ignore) {
@@ -254,21 +250,21 @@ public class WeekViewActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public final String getTitle(CalendarDay date, DateFormatter formatter) {
-        if (weekView.isZoomedIn()) {
-            return formatter.format(DateFormatter.dayTitleStyle, date.timeMillis, null);
+    public final String formatTitle(Day date, DateFormatter formatter) {
+        if (weekView.isZoomed()) {
+            return formatter.format(DateFormatter.dateFullMonthDay, date.startMillis, null);
         } else {
-            return formatter.format(DateFormatter.weekTitleStyle, date.timeMillis, null);
+            return formatter.format(DateFormatter.fullYearMonthStyle, date.startMillis, null);
         }
     }
 
     @Override
-    public final String getSubtitle(CalendarDay date, DateFormatter formatter) {
-        if (weekView.isZoomedIn()) {
-            return formatter.format(DateFormatter.daySubtitleStyle, date.timeMillis, null);
+    public final String formatSubtitle(Day date, DateFormatter formatter) {
+        if (weekView.isZoomed()) {
+            return formatter.format(DateFormatter.dateDayOfWeekMedium, date.startMillis, null);
         } else {
-            final CalendarWeek week = date.getWeek();
-            return getResources().getString(R.string.weekView_weekOf, week.weekOfYear, week.year);
+            final Week week = date.getWeek();
+            return getResources().getString(R.string.weekView_weekOf, week.weekOfYear, week.weekBasedYear);
         }
     }
 
@@ -276,7 +272,7 @@ public class WeekViewActivity extends CalendarDrawerActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.w("WeekViewActivity","Time ticked, calling weekView.updateCurrentTime");
-            weekView.onTimeTick();
+            weekView.refreshCurrentTimeLine();
         }
     };
 
@@ -286,11 +282,11 @@ public class WeekViewActivity extends CalendarDrawerActivity {
             return;
         }
 
-        calendarNavigation.setSelectedDate(weekView.getCurrentDay(), true);
-        currentTime = weekView.getCurrentDay().timeMillis;
-        Log.d("WeekViewActivity", "Week view: is zoomed in is set to " + weekView.isZoomedIn() + ", current day is " + weekView.getCurrentDay());
-        // getCalendarViewType reads this field, so it follows zoom changes made in the view.
-        this.zoomedIn = weekView.isZoomedIn();
+        calendarNavigation.updateDay(weekView.currentDay(), true);
+        currentTime = weekView.currentDay().startMillis;
+        Log.d("WeekViewActivity", "Week view: is zoomed in is set to " + weekView.isZoomed() + ", current day is " + weekView.currentDay());
+        // getViewType reads this field, so it follows zoom changes made in the view.
+        this.zoomedIn = weekView.isZoomed();
     }
 
     @Override
@@ -312,8 +308,15 @@ public class WeekViewActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public final void refreshViews() {
-        super.refreshViews();
+    public final void onWeatherForecastUpdated() {
+        super.onWeatherForecastUpdated();
+        weekView.refreshDayPanel();
+    }
+
+    /**
+     * Shows the loaded forecast in the headers of the week's days.
+     */
+    private void showWeather() {
         weekView.refreshDayPanel();
     }
 

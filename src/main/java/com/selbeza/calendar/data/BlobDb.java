@@ -277,6 +277,18 @@ public final class BlobDb extends SQLiteOpenHelper {
 		}
 
 		public abstract String getKey();
+
+		/** The stored value, or null when there is none or it does not parse. */
+		public final T load() {
+			BlobEntry entry = getInstance().getEntry(type, getKey());
+			return entry == null ? null : entry.parseValue(valueClass);
+		}
+
+		/** Stores the value under this key, replacing the one before. */
+		public final void save(T value) {
+			EpochTime now = EpochTime.now();
+			getInstance().put(type, getKey(), value, now, now);
+		}
 	}
 
 	public static abstract class Loader<T> {

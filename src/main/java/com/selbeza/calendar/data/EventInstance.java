@@ -77,6 +77,8 @@ public class EventInstance implements Comparable {
 
     public Day startDay;
     public Day endDayRange;
+    /** Set for an instance whose bubble opens no popup when tapped. */
+    public boolean popupDisabled;
 
     private ZonedDateTime startDateTime;
     private ZonedDateTime endDateTime;

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import boo.CalendarSource;
-import boo.DispatchArgs;
+import boo.DispatchKeys;
 import boo.CalendarInfo;
 import boo.ViewInjection;
 import boo.CollectionUtils2;
@@ -45,10 +45,10 @@ public class CalendarSelectionView extends LinearLayout {
 
     public CalendarSource calendarSource;
 
-    private final ExpandableCalendarAccountView.OnCalendarToggleListener<CalendarInfo> selectionListener =
-            new ExpandableCalendarAccountView.OnCalendarToggleListener<CalendarInfo>() {
+    private final ExpandableCalendarAccountView.CalendarToggleListener<CalendarInfo> selectionListener =
+            new ExpandableCalendarAccountView.CalendarToggleListener<CalendarInfo>() {
         @Override
-        public void onCalendarToggled(CalendarInfo calendar, boolean checked) {
+        public void onToggle(CalendarInfo calendar, boolean checked) {
             // Act only when the checked set really changed. Example: A starts selected. Unchecking
             // removes it and puts A=false. Checking it again adds it back and removes the entry.
             if (checked ? lockedCalendars.add(calendar) : lockedCalendars.remove(calendar)) {
@@ -84,10 +84,10 @@ public class CalendarSelectionView extends LinearLayout {
         // Edit mode skips the calendar source lookup and leaves calendarSource null.
         if (!isInEditMode()) {
             Object[] args = new Object[0];
-            int first = DispatchArgs.next();
-            int second = DispatchArgs.next();
-            calendarSource = (CalendarSource) CalendarSource.dispatch(DispatchArgs.next(),
-                    first, second, 1744538619, DispatchArgs.next(), args, -1744538600);
+            int first = DispatchKeys.next();
+            int second = DispatchKeys.next();
+            calendarSource = (CalendarSource) CalendarSource.dispatch(DispatchKeys.next(),
+                    first, second, 1744538619, DispatchKeys.next(), args, -1744538600);
         }
         inflateLayout();
     }
@@ -99,10 +99,10 @@ public class CalendarSelectionView extends LinearLayout {
         uncertainCalendars = new HashMap<>();
         if (!isInEditMode()) {
             Object[] args = new Object[0];
-            int first = DispatchArgs.next();
-            int second = DispatchArgs.next();
-            calendarSource = (CalendarSource) CalendarSource.dispatch(DispatchArgs.next(),
-                    first, second, 1744538619, DispatchArgs.next(), args, -1744538600);
+            int first = DispatchKeys.next();
+            int second = DispatchKeys.next();
+            calendarSource = (CalendarSource) CalendarSource.dispatch(DispatchKeys.next(),
+                    first, second, 1744538619, DispatchKeys.next(), args, -1744538600);
         }
     }
 
@@ -113,10 +113,10 @@ public class CalendarSelectionView extends LinearLayout {
         uncertainCalendars = new HashMap<>();
         if (!isInEditMode()) {
             Object[] args = new Object[0];
-            int first = DispatchArgs.next();
-            int second = DispatchArgs.next();
-            calendarSource = (CalendarSource) CalendarSource.dispatch(DispatchArgs.next(),
-                    first, second, 1744538619, DispatchArgs.next(), args, -1744538600);
+            int first = DispatchKeys.next();
+            int second = DispatchKeys.next();
+            calendarSource = (CalendarSource) CalendarSource.dispatch(DispatchKeys.next(),
+                    first, second, 1744538619, DispatchKeys.next(), args, -1744538600);
         }
     }
 

@@ -8,33 +8,33 @@ import android.content.SyncResult;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import boo.AppExecutors;
-import boo.BackoffPolicy;
 import boo.CalendarInfo;
 import boo.CalendarProvider;
-import boo.CallTracker;
-import boo.Constraints;
-import boo.DateTimeFormatter2;
-import boo.ErrorReporter;
-import boo.ExistingPeriodicWorkPolicy;
-import boo.ExistingWorkPolicy;
-import boo.ForecastHolder;
-import boo.ListenableFuture;
-import boo.ListenableWorker;
-import boo.MethodDispatcher;
-import boo.NetworkRequestWrapper;
-import boo.NetworkType;
-import boo.OneTimeWorkRequest;
-import boo.PeriodicWorkRequest;
+import boo.CalendarRepository;
+import boo.DateFormatter;
+import boo.DispatchKeys;
+import boo.ExceptionHandler;
+import boo.NetworkUtils;
 import boo.StoreSyncAdapter;
 import boo.SyncAccounts;
-import boo.WorkInfo;
-import boo.WorkManager;
-import boo.WorkRequest;
 import boo.XmlRegistry;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.selbeza.calendar.DigiCalApplication;
 import com.selbeza.calendar.store.model.CalendarSubscription;
@@ -79,24 +79,24 @@ public class CalendarStoreSyncWorker extends Worker {
      */
     private static void migrateCalendars() {
         Object[] noArgs = new Object[0];
-        int first = CallTracker.next();
-        int second = CallTracker.next();
-        // Obtains the MethodDispatcher instance
-        List<CalendarInfo> calendarInfoList = ((MethodDispatcher) MethodDispatcher.dispatch(CallTracker.next(),
-                first, second, 1744538619, CallTracker.next(), noArgs, -1744538600)).getCalendars();
+        int first = DispatchKeys.next();
+        int second = DispatchKeys.next();
+        // Obtains the CalendarRepository instance
+        List<CalendarInfo> calendarInfoList = ((CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
+                first, second, 1744538619, DispatchKeys.next(), noArgs, -1744538600)).loadCalendars();
         Log.i("S.CalStoreSync", "Found " + calendarInfoList.size() + " calendars");
         for (CalendarInfo linkedInfo : calendarInfoList) {
-            CalendarInfo.AccountInfo account = linkedInfo.getAccount();
+            CalendarInfo.Account account = linkedInfo.getAccount();
             if (account.name.startsWith("DigiCal Store")) {
                 Log.i("S.CalStoreSync", "Found calendar " + linkedInfo);
             }
-            if (account.accountType.equals("com.selbeza.calendar")) {
+            if (account.type.equals("com.selbeza.calendar")) {
                 Log.i("S.CalStoreSync", "Migrating calendar " + linkedInfo);
                 Object[] migrateArgs = new Object[0];
-                int third = CallTracker.next();
-                int fourth = CallTracker.next();
-                boolean ok = ((MethodDispatcher) MethodDispatcher.dispatch(CallTracker.next(),
-                        third, fourth, 1744538619, CallTracker.next(), migrateArgs, -1744538600))
+                int third = DispatchKeys.next();
+                int fourth = DispatchKeys.next();
+                boolean ok = ((CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
+                        third, fourth, 1744538619, DispatchKeys.next(), migrateArgs, -1744538600))
                         .migrateCalendar(linkedInfo);
                 Log.i("S.CalStoreSync", "Success: " + ok);
             }
@@ -143,7 +143,7 @@ public class CalendarStoreSyncWorker extends Worker {
                 Log.i("X/StoreSyncAdapter", "Synchronization successful");
             } catch (Exception e) {
                 Log.e("X/StoreSyncAdapter", "Unexpected exception", e);
-                ErrorReporter.handleSilentException(e);
+                ExceptionHandler.handleSilentException(e);
                 syncResult.stats.numIoExceptions += 1;
                 Instant retryTime = Instant.now().plusSeconds(3600);
                 syncResult.delayUntil = retryTime.getEpochSecond();
@@ -152,7 +152,7 @@ public class CalendarStoreSyncWorker extends Worker {
             syncResult.stats.numUpdates += 1;
             Log.i("X/StoreSyncAdapter", "Exiting. Thread.isInterrupted: " + thread.isInterrupted() + ", syncResult: " + syncResult + ", calling ContentDbProvider.onDataChanged()");
             // Sent whether the sync succeeded or failed, so readers refresh in either case.
-            MethodDispatcher.notifyDataChanged();
+            CalendarRepository.notifyDataChanged();
             // I/O errors are checked before hard errors, so a run that threw retries rather than
             // failing.
             if (syncResult.stats.numIoExceptions > 0) {
@@ -215,7 +215,7 @@ public class CalendarStoreSyncWorker extends Worker {
                     ensurePeriodicSync(true);
 
                     DigiCalApplication digiCalApplication = DigiCalApplication.getInstance();
-                    if (ForecastHolder.isNetworkAvailable(digiCalApplication)) {
+                    if (NetworkUtils.isNetworkAvailable(digiCalApplication)) {
                         SyncStatus syncStatus = performSync(digiCalApplication);
                         if (syncStatus != SyncStatus.SUCCESS) {
                             Log.i("S.CalStoreSync", "[requestSync] Sync failed, scheduling one off task");
@@ -238,9 +238,9 @@ public class CalendarStoreSyncWorker extends Worker {
      */
     static void ensurePeriodicSync(boolean inForeground) {
         List<CalendarSubscription> subscriptions =
-                XmlRegistry.getXmlOk().forContext(DigiCalApplication.getInstance())
-                        .query(CalendarProvider.Query.SUBSCRIPTIONS, CalendarSubscription.class)
-                        .toList();
+                XmlRegistry.getRegistry().setMaxCardElevation(DigiCalApplication.getInstance())
+                        .query(CalendarProvider.Calendars.calendarsUri, CalendarSubscription.class)
+                        .getList();
         if (subscriptions.isEmpty()) {
             Log.i("S.CalStoreSync", "[ensurePeriodicSync] No subscriptions, removing periodic sync");
             cancelPeriodicSync();
@@ -280,8 +280,8 @@ public class CalendarStoreSyncWorker extends Worker {
                 Log.v("S.CalStoreSync", "[syncImmediatelyIfRequired] Sync id " + subscription.syncId + " in backoff period");
             } else {
                 // Reached only when needSync is false, so lastSyncOk is non-null here.
-                String lastSyncedStr = DateTimeFormatter2.getFormatter().format(
-                        DateTimeFormatter2.Style.DATE_TIME_MEDIUM,
+                String lastSyncedStr = DateFormatter.getDefault().format(
+                        DateFormatter.Style.DATE_TIME_MEDIUM,
                         lastSyncOk.toEpochMilli());
                 Log.v("S.CalStoreSync", "[syncImmediatelyIfRequired] Sync id " + subscription.syncId + " was synced recently on " + lastSyncedStr);
             }
@@ -291,16 +291,15 @@ public class CalendarStoreSyncWorker extends Worker {
     private static void schedulePeriodicSync() {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
-        constraintsBuilder.requiredNetworkType = networkType;
-        constraintsBuilder.networkRequest = new NetworkRequestWrapper(null, 1, null);
+        constraintsBuilder.setRequiredNetworkType(networkType);
         Constraints constraints = constraintsBuilder.build();
         WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(CalendarStoreSyncWorker.class,
-                TimeUnit.HOURS);
-        requestBuilder.tags.add("CalStoreSync.periodic");
-        WorkRequest.Builder backoffBuilder = (PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) requestBuilder.getThis())
-                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, TimeUnit.MINUTES);
-        backoffBuilder.workSpec.constraints = constraints;
-        PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) backoffBuilder.getThis())
+                6, TimeUnit.HOURS);
+        requestBuilder.addTag("CalStoreSync.periodic");
+        WorkRequest.Builder backoffBuilder = (PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) requestBuilder)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, backoffWindow.toMinutes(), TimeUnit.MINUTES);
+        backoffBuilder.setConstraints(constraints);
+        PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) backoffBuilder)
                 .build();
         // KEEP leaves existing periodic work untouched, so repeated calls do not reset its
         // schedule.
@@ -318,14 +317,13 @@ public class CalendarStoreSyncWorker extends Worker {
         Log.i("S.CalStoreSync", "[requestSync] Scheduling OneOffTask with GcmNetworkManager, tag: CalStoreSync.one-off");
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
-        constraintsBuilder.requiredNetworkType = networkType;
-        constraintsBuilder.networkRequest = new NetworkRequestWrapper(null, 1, null);
+        constraintsBuilder.setRequiredNetworkType(networkType);
         Constraints constraints = constraintsBuilder.build();
         WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(CalendarStoreSyncWorker.class);
-        requestBuilder.workSpec.constraints = constraints;
-        WorkRequest.Builder taggedBuilder = (OneTimeWorkRequest.Builder) requestBuilder.getThis();
-        taggedBuilder.tags.add("CalStoreSync.one-off");
-        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) taggedBuilder.getThis())
+        requestBuilder.setConstraints(constraints);
+        WorkRequest.Builder taggedBuilder = (OneTimeWorkRequest.Builder) requestBuilder;
+        taggedBuilder.addTag("CalStoreSync.one-off");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) taggedBuilder)
                 .build();
         // REPLACE cancels any pending one-off request, so at most one is queued.
         WorkManager.getInstance(DigiCalApplication.getInstance())

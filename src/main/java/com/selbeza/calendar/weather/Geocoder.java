@@ -1,7 +1,7 @@
 package com.selbeza.calendar.weather;
 
 import boo.JsonHelper;
-import boo.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.selbeza.calendar.json.places.NominatimService;
 import com.selbeza.calendar.json.places.PlaceSearchApiResult;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import boo.ArrayUtils;
-import boo.JulianDayConverter;
+import boo.CalendarSettings;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.json.ApiResult;
@@ -58,7 +58,7 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
     if (hourly != null && !hourly.isEmpty()) {
       for (int i = 0, count = hourly.size(); i < count; i++) {
         HourlyForecast hour = hourly.get(i);
-        hour.julianDay = JulianDayConverter.INSTANCE.toJulianDay(hour.time * 1000L);
+        hour.julianDay = CalendarSettings.julianDay(hour.time * 1000L);
       }
       HourlyForecast previous = hourly.get(0);
       previous.periodInHours = 1;
@@ -152,7 +152,7 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
      * × 0.5 × 3 gives 3 mm. precipMM defaults to 0, not NaN, so the last branch runs only when
      * precipMM is NaN. Units convert as mm × MILLIMETRES.scale / toUnit.scale.
      */
-    public final double getAccumulation(CalendarPreferences.PrecipitationUnit toUnit) {
+    public final double getAccumulation(CalendarPreferences.LengthUnit toUnit) {
       double result = 0;
       if (!Double.isNaN(precipAccumulation)) {
         result = precipAccumulation;
@@ -161,10 +161,10 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
       } else {
         result = precipIntensity * precipProbability * this.periodInHours;
       }
-      if (CalendarPreferences.PrecipitationUnit.MILLIMETRES == toUnit) {
+      if (CalendarPreferences.LengthUnit.MILLIMETRES == toUnit) {
         return result;
       } else {
-        return result * CalendarPreferences.PrecipitationUnit.MILLIMETRES.scale / toUnit.scale;
+        return result * CalendarPreferences.LengthUnit.MILLIMETRES.scale / toUnit.scale;
       }
     }
 
@@ -172,7 +172,7 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
      * Same sources as getAccumulation, but totals are divided by periodInHours to give a per-hour
      * rate.
      */
-    public final double getRate(CalendarPreferences.PrecipitationUnit toUnit) {
+    public final double getRate(CalendarPreferences.LengthUnit toUnit) {
       double result = 0;
       if (!Double.isNaN(precipAccumulation)) {
         result = precipAccumulation / periodInHours;
@@ -181,10 +181,10 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
       } else {
         result = precipIntensity * precipProbability;
       }
-      if (CalendarPreferences.PrecipitationUnit.MILLIMETRES == toUnit) {
+      if (CalendarPreferences.LengthUnit.MILLIMETRES == toUnit) {
         return result;
       } else {
-        return result * CalendarPreferences.PrecipitationUnit.MILLIMETRES.scale / toUnit.scale;
+        return result * CalendarPreferences.LengthUnit.MILLIMETRES.scale / toUnit.scale;
       }
     }
   }
@@ -215,7 +215,7 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
      */
     @Override
     public final boolean hasRain() {
-      double accumulation = getRate(CalendarPreferences.PrecipitationUnit.MILLIMETRES);
+      double accumulation = getRate(CalendarPreferences.LengthUnit.MILLIMETRES);
       return accumulation > RAIN_THRESHOLD;
     }
   }
@@ -236,7 +236,7 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
 
     @Override
     public final boolean hasRain() {
-      double accumulation = getAccumulation(CalendarPreferences.PrecipitationUnit.MILLIMETRES);
+      double accumulation = getAccumulation(CalendarPreferences.LengthUnit.MILLIMETRES);
       return accumulation > RAIN_THRESHOLD;
     }
   }

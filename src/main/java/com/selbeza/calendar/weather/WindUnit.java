@@ -1,5 +1,7 @@
 package com.selbeza.calendar.weather;
 
+import android.content.Context;
+
 import com.selbeza.calendar.R;
 
 public enum WindUnit {
@@ -35,5 +37,12 @@ public enum WindUnit {
 
     public float convert(float metersPerSecond) {
         return metersPerSecond * multiplier;
+    }
+
+    /**
+     * The speed in this unit, with the unit's label; for example 10 m/s in KPH gives "36 km/h".
+     */
+    public final String format(Context context, double metersPerSecond) {
+        return context.getString(labelRes, convert((float) metersPerSecond));
     }
 }

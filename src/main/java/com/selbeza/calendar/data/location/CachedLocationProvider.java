@@ -4,24 +4,25 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
-import boo.BaseCachedTask;
 import boo.DebugLogger;
-import boo.LocationClient;
-import boo.LocationClients;
-import boo.LocationUpdateCallback;
 import boo.LoggerFactory;
-import boo.PermissionHelper;
-import boo.Single;
-import boo.SingleCreate;
-import boo.StatusException;
+import boo.Permissions;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.DigiCalApplication;
+import com.selbeza.calendar.data.BlobDb;
 import com.selbeza.calendar.weather.Geocoder;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Tasks;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate;
 
 import java.time.Instant;
 import java.util.concurrent.ExecutionException;
@@ -74,7 +75,7 @@ public final class CachedLocationProvider {
    * @return Location fix, or null if unavailable.
    */
   private static Location getLastLocation(Context context) {
-    LocationClient client = LocationClients.get(context);
+    FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
 
     return getLastKnownLocation(client);
   }
@@ -84,16 +85,16 @@ public final class CachedLocationProvider {
    * when permission is missing, on timeout or on any caught failure. A non-null result is also
    * offered to the cache, which applies its five-minute limit.
    */
-  private static Location getLastKnownLocation(LocationClient client) {
-    DigiCalApplication app = DigiCalApplication.be();
+  private static Location getLastKnownLocation(FusedLocationProviderClient client) {
+    DigiCalApplication app = DigiCalApplication.getInstance();
 
-    if (!PermissionHelper.PERMISSIONS.COARSE_LOCATION.hasPermission(app)) {
+    if (!Permissions.PermissionGroup.COARSE_LOCATION.hasAll(app)) {
       log.debug("getLastLocationSync: no location permission," +
           " calling emitter.onComplete()");
       return null;
     }
 
-    new LocationRequest().configure();
+    new LocationRequest();
 
     log.info("Calling FusedLocationProviderClient.getLastLocation() now");
 
@@ -125,22 +126,22 @@ public final class CachedLocationProvider {
    *
    * @return Location fix, or empty if unavailable.
    */
-  public static Single<Location> acquireLocation() {
-    DigiCalApplication app = DigiCalApplication.be();
+  public static Maybe<Location> acquireLocation() {
+    DigiCalApplication app = DigiCalApplication.getInstance();
 
     // Without permission the Single completes empty and the location client is never touched.
-    if (!PermissionHelper.PERMISSIONS.COARSE_LOCATION.hasPermission(app)) {
-      return new SingleCreate<>(yield -> {
+    if (!Permissions.PermissionGroup.COARSE_LOCATION.hasAll(app)) {
+      return new MaybeCreate<>(yield -> {
         log.debug("acquireLocation: no location permission," +
             " calling emitter.onComplete()");
-        yield.onEmpty();
+        yield.onComplete();
       });
     }
 
-    return new SingleCreate<>(yield -> {
+    return new MaybeCreate<>(yield -> {
       try {
 
-        LocationClient client = LocationClients.get(DigiCalApplication.be());
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(DigiCalApplication.getInstance());
         try {
           log.verbose("Calling FusedLocationProviderClient.getLastLocation() now");
           // A timeout here is not an error. The flow continues to the one-shot update request
@@ -162,15 +163,15 @@ public final class CachedLocationProvider {
             .setMaxUpdates(1)
             .build();
         // Callbacks run on the main looper, so this success is emitted from the main thread.
-        client.requestLocationUpdates(request, new LocationUpdateCallback() {
+        client.requestLocationUpdates(request, new LocationCallback() {
           @Override public final void onLocationResult(
               LocationResult result) {
             log.verbose("onLocationResult: " + result);
             // A batch can hold several fixes, and the newest is last. An empty batch gives null,
             // which cacheLocation ignores.
-            Location lastLocation = result.locations.size() == 0
+            Location lastLocation = result.getLocations().size() == 0
                 ? null
-                : result.locations.get(result.locations.size() - 1);
+                : result.getLocations().get(result.getLocations().size() - 1);
             LocationCache.cacheLocation(lastLocation);
             yield.onSuccess(lastLocation);
           }
@@ -187,10 +188,10 @@ public final class CachedLocationProvider {
         if (exception instanceof SecurityException ||
             exception.getCause() instanceof SecurityException) {
           log.error("SecurityException in acquireLocation", exception);
-          yield.onEmpty();
-        } else if (exception.getCause() instanceof StatusException) {
+          yield.onComplete();
+        } else if (exception.getCause() instanceof ApiException) {
           log.error("Unable to acquire location", exception);
-          yield.onEmpty();
+          yield.onComplete();
         } else {
           log.error("Unexpected exception in acquireLocation", exception);
           yield.onError(exception);
@@ -255,7 +256,7 @@ public final class CachedLocationProvider {
     return null;
   }
 
-  static final class LocationCache extends BaseCachedTask.CachedTask<CachedLocation> {
+  static final class LocationCache extends BlobDb.Descriptor<CachedLocation> {
 
     /**
      * Held in memory and shared across all instances. After a process restart it is null, so the
@@ -264,7 +265,7 @@ public final class CachedLocationProvider {
     private static Instant lastCacheTime;
 
     public LocationCache() {
-      super(BaseCachedTask.CACHES.LOCATION_CACHE, CachedLocation.class);
+      super(BlobDb.BlobType.LOCATION_CACHE, CachedLocation.class);
     }
 
     @Override

@@ -22,8 +22,6 @@ import boo.AdCardView;
 import boo.CalendarMonth;
 import boo.Day;
 import boo.ForecastHolder;
-import boo.GestureHelper;
-import boo.LayoutUtils;
 import boo.ThemeValues;
 import boo.ViewInjection;
 import boo.ViewSizer;
@@ -99,7 +97,7 @@ public class MonthCalendar2 extends WeekRow {
     boolean accessibilityEnabled;
 
     CellGestureListener gestureListener = new CellGestureListener();
-    GestureHelper gestureHelper = new GestureHelper(getContext(), gestureListener);
+    GestureDetector gestureHelper = new GestureDetector(getContext(), gestureListener);
     /**
      * Shared cancel event fed to the gesture helper when a touch starts on a different cell than
      * the previous gesture.
@@ -226,7 +224,7 @@ public class MonthCalendar2 extends WeekRow {
         Week[] weeks = month.getWeeks();
         cellsByDate.clear();
         boolean isRtl =
-            LayoutUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
+            getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
         Week week = weeks[0];
         for (int i = 0; i < 6; i++) {
@@ -457,6 +455,15 @@ public class MonthCalendar2 extends WeekRow {
     }
 
     /**
+     * Asks the schedule for the shown month's events, when it doesn't hold them.
+     */
+    public final void reloadEvents() {
+        if (scheduleAdapter != null && month != null) {
+            scheduleAdapter.loadMonth(month.toYearMonth());
+        }
+    }
+
+    /**
      * The previous cell is deactivated first. A null day leaves no cell activated; a date outside
      * the grid sets activatedCell to null.
      */
@@ -498,7 +505,7 @@ public class MonthCalendar2 extends WeekRow {
         public final boolean onDoubleTap(MotionEvent e) {
             playSoundEffect(SoundEffectConstants.CLICK);
             // Requires the view's context to be an Activity; otherwise the cast throws.
-            CalendarNavigationAdapter.navigateTo((Activity) getContext(),
+            CalendarNavigationAdapter.startViewActivity((Activity) getContext(),
                     CalendarNavigationAdapter.CalendarViewType.DAY,
                     Long.valueOf(selectedCell.day.startMillis));
             return true;
@@ -511,15 +518,15 @@ public class MonthCalendar2 extends WeekRow {
 
         @Override
         public final void onLongPress(MotionEvent e) {
-            // Records the pressed day and resets the drag state on the activity before the card is
+            // Records the pressed day and clears the selection on the activity before the card is
             // shown. activity comes from setAdapter.
             DayCell target = selectedCell;
-            activity.dragDay = target.day;
-            activity.dragHelper.reset();
+            activity.currentTime = target.day;
+            activity.scheduleReceiver.clearSelection();
             performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
 
             AdCardView card = new AdCardView(target);
-            card.setItems(activity.dragItems);
+            card.setListener(activity.listener);
             card.show();
         }
     }
@@ -549,6 +556,15 @@ public class MonthCalendar2 extends WeekRow {
             setLayerType(View.LAYER_TYPE_HARDWARE, calendar.layerPaint);
         }
 
+        public static Day dateOf(DayCell cell) {
+            return cell.day;
+        }
+
+        /** Draws the day's events again. */
+        public final void refreshEvents() {
+            invalidate();
+        }
+
         @Override
         public boolean onTouchEvent(MotionEvent event) {
             CellGestureListener listener = calendar.gestureListener;
@@ -557,14 +573,14 @@ public class MonthCalendar2 extends WeekRow {
             // cells.
             if (listener.selectedCell != this) {
                 // The touch moved to another cell: cancel the gesture running for the previous one
-                calendar.gestureHelper.handleTouch(CANCEL_EVENT);
+                calendar.gestureHelper.onTouchEvent(CANCEL_EVENT);
             }
 
             // Remember the cell that receives the gesture
             listener.selectedCell = this;
 
             // Forward the event to the gesture helper, which calls the CellGestureListener methods.
-            return calendar.gestureHelper.handleTouch(event);
+            return calendar.gestureHelper.onTouchEvent(event);
         }
 
         /**
@@ -617,9 +633,9 @@ public class MonthCalendar2 extends WeekRow {
             if (day == null) {
                 return;
             }
-            MergedForecastResult.DailyForecast forecast = ForecastHolder.getForecast(day.julianDay);
+            MergedForecastResult.DailyForecast forecast = ForecastHolder.getDailyForecast(day.julianDay);
             // A missing forecast clears the icon, which switches onDraw to the centered label.
-            weatherIcon = forecast == null ? null : ForecastHolder.getIcon(getContext(), getResources(), forecast, true);
+            weatherIcon = forecast == null ? null : ForecastHolder.getWeatherIcon(getContext(), getResources(), forecast, true);
             invalidate();
         }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import boo.ViewAttrs;
-import boo.ViewInjectors;
+import boo.ViewInjection;
 import boo.ViewUtils;
 
 /**
@@ -63,7 +63,7 @@ public class NavigationItemView extends FrameLayout {
   private void initView(Context context) {
     // navigation item layout
     inflate(context, 2131492934, this);
-    ViewInjectors.bind(this);
+    ViewInjection.bind(this);
   }
 
   private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
@@ -134,7 +134,7 @@ public class NavigationItemView extends FrameLayout {
   }
 
   public void setIconTintList(ColorStateList tint) {
-    iconView.setImageDrawable(ViewUtils.tintDrawableList(iconView.getDrawable(), tint));
+    iconView.setImageDrawable(ViewUtils.tintDrawable(iconView.getDrawable(), tint));
   }
 
   public void setTitle(CharSequence title) {
@@ -150,11 +150,11 @@ public class NavigationItemView extends FrameLayout {
   }
 
   public void setTitleTypefaceStyle(int style) {
-    ViewUtils.setTextAppearanceStyle(titleTextView, style);
+    ViewUtils.setTypefaceStyle(titleTextView, style);
   }
 
   public void setSubtitle(CharSequence subtitle) {
-    ViewUtils.setText(subtitleTextView, subtitle);
+    ViewUtils.setTextOrHide(subtitleTextView, subtitle);
   }
 
   public void setSubtitleTextColor(int color) {

@@ -178,7 +178,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         adapter.eventsByDate.clear();
                         adapter.eventsByDate.putAll(data);
                     } else {
-                        adapter.clear();
+                        adapter.eventsByDate.clear();
+                        adapter.loadedMonths.clear();
                         new ScheduleRefreshTask(adapter).run();
                     }
                 }
@@ -282,19 +283,33 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Supplier cardFactory;
     Instant lastReloadTime;
     private Day currentDate;
-    /** Bumped by each reload, so loads started before it are dropped */
-    private int generation;
+    /** A month is being added at an end of the list */
+    private boolean extending;
 
     public ScheduleAdapter(Callback callback, Options options) {
         this.callback = callback;
         this.options = options;
         callback.adapter = this;
+        // the rows shown mark the selected event anew
+        callback.selection.observers.register(new ObservableValue.Observer() {
+            @Override
+            public void onChanged(Object value) {
+                if (recyclerView == null) {
+                    return;
+                }
+                for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
+                    if (holder instanceof DateEventListViewHolder) {
+                        holder.itemView.post(new DateEventHolderRunnable((DateEventListViewHolder) holder));
+                    }
+                }
+            }
+        });
         itemListener = new ItemListener() {
             @Override
             public void onEventClick(EventInstance event, LocalDate date) {
                 if (ScheduleAdapter.this.callback.isSelectionEnabled()) {
                     ScheduleAdapter.this.callback.selection.set(new Selection(date, event));
-                    notifyDataSetChanged();
                 }
             }
 
@@ -365,7 +380,6 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Loads the months from first to last, both included, into the list, then runs onLoaded.
      */
     public final void loadRange(final YearMonth first, final YearMonth last, final Runnable onLoaded) {
-        final int loadGeneration = generation;
         final ArrayList<YearMonth> months = new ArrayList<>();
         for (YearMonth month = first; !month.isAfter(last); month = month.plusMonths(1)) {
             months.add(month);
@@ -378,9 +392,6 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (loadGeneration != generation) {
-                            return;
-                        }
                         storeMonths(months, loaded);
                         listMonths.addAll(months);
                         new ScheduleLoadTask(ScheduleAdapter.this).run();
@@ -400,7 +411,6 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (loadedMonths.contains(month) || !loadingMonths.add(month)) {
             return;
         }
-        final int loadGeneration = generation;
         final EventProvider provider = provider();
         LOADER.execute(new Runnable() {
             @Override
@@ -410,9 +420,6 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void run() {
                         loadingMonths.remove(month);
-                        if (loadGeneration != generation) {
-                            return;
-                        }
                         storeMonths(Collections.singletonList(month), loaded);
                         callback.onMonthRangeChanged(month, month);
                     }
@@ -424,15 +431,6 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /** Reads the month ahead of its use. */
     public final void prefetchMonth(YearMonth month) {
         loadMonth(month);
-    }
-
-    /** Drops everything loaded, so that the next loads read the provider again. */
-    final void clear() {
-        generation++;
-        loadedMonths.clear();
-        loadingMonths.clear();
-        listMonths.clear();
-        eventsByDate.clear();
     }
 
     private static EventProvider provider() {
@@ -581,11 +579,24 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         markDate(anchor.date);
+        if (extending) {
+            return;
+        }
         YearMonth month = YearMonth.from(anchor.date);
+        YearMonth next = null;
         if (!month.isAfter(listMonths.first())) {
-            loadRange(listMonths.first().minusMonths(1), listMonths.first().minusMonths(1), null);
+            next = listMonths.first().minusMonths(1);
         } else if (!month.isBefore(listMonths.last())) {
-            loadRange(listMonths.last().plusMonths(1), listMonths.last().plusMonths(1), null);
+            next = listMonths.last().plusMonths(1);
+        }
+        if (next != null) {
+            extending = true;
+            loadRange(next, next, new Runnable() {
+                @Override
+                public void run() {
+                    extending = false;
+                }
+            });
         }
     }
 }

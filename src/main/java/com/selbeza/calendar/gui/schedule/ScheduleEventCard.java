@@ -19,23 +19,23 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
 import boo.DrawableTint;
 import ads.AvatarLoaderProvider;
 import ads.AvatarLoader;
 import ads.Palette;
 import boo.ViewInjection;
 import ads.DisplayUtils;
-import ads.BackgroundExecutors;
 import ads.EventStateTracker;
-import ads.ColorMath;
-import boo.ViewAttrs;
-import boo.DateTimeFormatter2;
+import boo.ColorDarkening;
+import boo.DateFormatter;
+import boo.EventActions;
 import boo.ThemeAttributes;
-import ads.Attendee;
-import ads.ViewUtils;
+import boo.Attendee;
+import boo.ViewUtils;
 import ads.TextBadgeDrawable;
-import ads.RoundedDrawables;
-import ads.RoundedAvatarDrawable;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
@@ -93,7 +93,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
 
         // Styleable index 0 is a boolean. When it is true, the click frame's params are replaced
         // by a plain copy, which drops the margins from the layout.
-        TypedArray a = context.obtainStyledAttributes(attrs, ViewAttrs.Styleable.scheduleEventCard, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScheduleEventCard, 0, 0);
         if (a.getBoolean(0, false)) {
             // Copy the layout params without their margins
             clickFrame.setLayoutParams(new FrameLayout.LayoutParams(clickFrame.getLayoutParams()));
@@ -105,7 +105,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
         super(context, attrs, defStyleAttr);
         initialize();
 
-        TypedArray a = context.obtainStyledAttributes(attrs, ViewAttrs.Styleable.scheduleEventCard, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScheduleEventCard, defStyleAttr, 0);
         if (a.getBoolean(0, false)) {
             // Copy the layout params without their margins
             clickFrame.setLayoutParams(new FrameLayout.LayoutParams(clickFrame.getLayoutParams()));
@@ -158,7 +158,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
     }
 
     private void setColorBarVisible(boolean visible) {
-        ViewUtils.setShown(colorBar, visible);
+        ViewUtils.setVisible(colorBar, visible);
         ViewUtils.setStartMargin(
                 textFrame, visible ? smallSpacing : 0);
     }
@@ -190,17 +190,17 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
         if (event.attendees != null && event.attendees.size() > 0) {
             DisplayUtils.setVisible(avatarFrame, true);
             // The wider start padding leaves room for the avatar.
-            ViewUtils.setStartPadding(textFrame, largeSpacing);
+            ViewUtils.setPaddingStart(textFrame, largeSpacing);
             // Clears the avatar left over from a previous binding while the new one loads.
             avatarImageView.setImageDrawable(null);
             avatarTask = new LoadAvatarTask();
-            avatarTask.executeOnExecutor(BackgroundExecutors.executor);
+            avatarTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
             String overflowText = String.valueOf(event.attendees.size());
             // The badge holds one character. Counts of 1 to 9 show the digit, and 10 or more show
             // '+', e.g. 12 becomes '+'.
             char singleChar = overflowText.length() > 1 ? '+' : overflowText.charAt(0);
-            Drawable d1 = ViewUtils.tint(getResources().getDrawable(R.drawable.ic_dot_blue),
+            Drawable d1 = ViewUtils.tintDrawable(getResources().getDrawable(R.drawable.ic_dot_blue),
                     Palette.badgeColor);
             TextBadgeDrawable d2 = new TextBadgeDrawable(singleChar);
             d2.prepare();
@@ -208,7 +208,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
             avatarBadge.setImageDrawable(new LayerDrawable(new Drawable[] { d1, d2 }));
         } else {
             DisplayUtils.setVisible(avatarFrame, false);
-            ViewUtils.setStartPadding(textFrame, mediumSpacing);
+            ViewUtils.setPaddingStart(textFrame, mediumSpacing);
         }
 
         int color = event.getColor();
@@ -223,7 +223,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
 
         // Darkened before use, so the color bar and tints get the darker color too.
         if (darken)
-            color = ColorMath.darken(color, 0.5f);
+            color = ColorDarkening.darken(color, 0.5f);
 
         int iconColor;
         Drawable bgDrawable = null;
@@ -240,16 +240,16 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
             // two left corners are rounded.
             float[] r = new float[] { largeRadius, largeRadius, 0, 0, 0, 0, largeRadius, largeRadius };
             ShapeDrawable d = new ShapeDrawable(new RoundRectShape(r, null, null));
-            DrawableTint.applyTo(d);
+            DrawableTint.setTintList(d, null);
             d.getPaint().setColor(color);
             colorBar.setBackgroundDrawable(d);
         }
 
         //color and design all of the card based on the event color
-        if (event.isHighlighted()) {
+        if (event.equals(EventActions.Pending.item)) {
             // A highlighted card is filled with the event color, and the text color is picked to
             // contrast with it.
-            bgDrawable = ViewUtils.tint(resources.getDrawable(R.drawable.schedule_card_tinted), color);
+            bgDrawable = ViewUtils.tintDrawable(resources.getDrawable(R.drawable.schedule_card_tinted), color);
             card.setBackgroundDrawable(bgDrawable);
 
             int textColor = DisplayUtils.textColorOn(backgroundColor, color);
@@ -263,7 +263,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
             // Without a color bar, the card background carries the event color, so the text colors
             // are chosen to contrast with it. invertColors swaps which list is preferred.
             if (!colorBarEnabled) {
-                bgDrawable = ViewUtils.tint(resources.getDrawable(R.drawable.schedule_card_colored), color);
+                bgDrawable = ViewUtils.tintDrawable(resources.getDrawable(R.drawable.schedule_card_colored), color);
                 dynamicColors = invertColors
                         ? DisplayUtils.pickContrastingColors(color, primaryColors, secondaryColors)
                         : DisplayUtils.pickContrastingColors(color, secondaryColors, primaryColors);
@@ -275,7 +275,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
             if (darken) {
                 // Darkening uses only the default color, so the state list (pressed and so on) is
                 // lost.
-                int darkenedColors = ColorMath.darken(dynamicColors.getDefaultColor(), 0.5f);
+                int darkenedColors = ColorDarkening.darken(dynamicColors.getDefaultColor(), 0.5f);
                 titleTextView.setTextColor(darkenedColors);
                 timeTextView.setTextColor(darkenedColors);
                 locationTextView.setTextColor(darkenedColors);
@@ -299,19 +299,19 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
         // A combined badge is used when there are guests and also a recurrence or reminder. Guests
         // alone get the invite icon, and recurrence or reminder alone gets the recur icon.
         // Otherwise the overlay stays null.
-        if (event.guests != null && event.guests.size() > 0) {
-            if (TextUtils.isEmpty(event.recurrence) && TextUtils.isEmpty(event.reminder))
+        if (event.attendees != null && event.attendees.size() > 0) {
+            if (TextUtils.isEmpty(event.rrule) && event.reminders.isEmpty())
                 iconOverlay = resources.getDrawable(R.drawable.schedule_invite_icon_badge);
             else
                 iconOverlay = resources.getDrawable(R.drawable.schedule_invite_icon_recur_badge);
-        } else if (!TextUtils.isEmpty(event.recurrence) || !TextUtils.isEmpty(event.reminder)) {
+        } else if (!TextUtils.isEmpty(event.rrule) || !event.reminders.isEmpty()) {
             iconOverlay = resources.getDrawable(R.drawable.schedule_invite_icon_recur);
         }
 
-        Drawable blendedOverlay = ViewUtils.tint(iconOverlay, iconColor);
+        Drawable blendedOverlay = ViewUtils.tintDrawable(iconOverlay, iconColor);
         titleBackground = blendedOverlay;
 
-        ViewUtils.setStartEndDrawables(titleTextView, null, blendedOverlay);
+        ViewUtils.setCompoundDrawablesRelative(titleTextView, null, blendedOverlay);
     }
 
     /**
@@ -319,11 +319,11 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
      */
     public static String formatTimeRange(LocalDate date, EventInstance event) {
         // check whether it's multiday
-        boolean multiDay = event.isAllDay() && event.startDay != event.endDay;
+        boolean multiDay = event.isAllDay() && event.startDayMillis != event.lastDayStartMillis;
 
         boolean hideTimes = (event.isAllDay());
 
-        DateTimeFormatter2 formatter = DateTimeFormatter2.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
 
         ZonedDateTime startZoned = event.getStartDateTime();
         ZonedDateTime endZoned = event.getEndDateTime();
@@ -332,10 +332,10 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
             // The end is shown one day before getEndDateTime, e.g. an end on the 5th is displayed
             // as the 4th.
             endZoned = endZoned.minusDays(1);
-            return formatter.formatDateRange(DateTimeFormatter2.Format.DATE_MEDIUM_MONTH_DAY, startZoned, endZoned);
+            return formatter.formatZonedRange(DateFormatter.dateMediumMonthDay, startZoned, endZoned);
         } else {
-            return !hideTimes ? formatter.formatRange(DateTimeFormatter2.Format.DATE_MEDIUM_MONTH_DAY,
-                    DateTimeFormatter2.Format.TIME_SHORT,
+            return !hideTimes ? formatter.formatRelativeRange(DateFormatter.dateMediumMonthDay,
+                    DateFormatter.timeShort,
                     startZoned, endZoned, date) : null;
         }
     }
@@ -389,7 +389,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
 
                 Pair<Bitmap, Boolean> result = avatarHelper.getAvatar(attendee);
                 if (result != null && result.first != null) {
-                    RoundedAvatarDrawable d = RoundedDrawables.create(owner.resources, result.first);
+                    RoundedBitmapDrawable d = RoundedBitmapDrawableFactory.create(owner.resources, result.first);
                     d.setFilterBitmap(true);
                     d.setAntiAlias(true);
                     d.setCornerRadius(owner.avatarSize);
@@ -404,7 +404,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
             for (Attendee attendee : attendees) {
                 Pair<Bitmap, Boolean> result = avatarHelper.getAvatar(attendee);
                 if (result != null && result.first != null) {
-                    RoundedAvatarDrawable d = RoundedDrawables.create(owner.resources, result.first);
+                    RoundedBitmapDrawable d = RoundedBitmapDrawableFactory.create(owner.resources, result.first);
                     d.setFilterBitmap(true);
                     d.setAntiAlias(true);
                     d.setCornerRadius(owner.avatarSize);

@@ -8,21 +8,22 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.ActionModeHost;
+import androidx.appcompat.view.ActionMode;
+
 import ads.ActivityHandle;
 import ads.ActivityResolver;
-import ads.DispatchArgs;
-import ads.EventActions;
-import ads.Injector;
-import ads.CalendarNavigator;
-import ads.MenuItemEnabler;
+import boo.CalendarNavigator;
+import boo.DispatchKeys;
+import boo.EventActions;
+import boo.EventProvider;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.data.EventInstance;
 
 /**
  * Action mode for selected event.
  */
-public final class EventActionModeCallback implements ActionModeHost.Callback {
+public final class EventActionModeCallback implements ActionMode.Callback {
 
     /**
      * Long-press shows the view's content description as a short toast; it returns false when
@@ -41,12 +42,12 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
     };
 
     protected Context context;
-    protected ActivityResolver resolver;
+    protected EventProvider resolver;
     protected CalendarNavigator postponed;
 
     protected EventInstance eventInstance;
     EventActions.Listener listener;
-    public ActionModeHost actionMode;
+    public ActionMode actionMode;
     private View menuView;
 
     View cutItem;
@@ -59,20 +60,20 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
      * roles.
      */
     public <T extends Context & CalendarNavigator>
-    EventActionModeCallback(EventActions.Listener listener, T context, ActivityResolver resolver) {
+    EventActionModeCallback(EventActions.Listener listener, T context, EventProvider resolver) {
         this(context, context,listener, resolver);
     }
 
     public
     EventActionModeCallback(Context context, CalendarNavigator postponed,
-                            EventActions.Listener listener, ActivityResolver resolver){
+                            EventActions.Listener listener, EventProvider resolver){
         this.context = context;
         this.postponed = postponed;
         this.listener = listener;
         this.resolver = resolver;
     }
 
-    public final void setEventInstance(EventInstance event) {
+    public final void setEvent(EventInstance event) {
         this.eventInstance = event;
 
         // Before the mode exists this only stores the event; onCreateActionMode applies it.
@@ -84,11 +85,11 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeHost mode, Menu menu) {
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         menuView = LayoutInflater.from(context).inflate(2131492892, null);
         // Fills cutItem, copyItem, editItem and deleteItem from menuView; this must run before
         // updateVisibleActions and the listener setup below, which all dereference those fields.
-        Injector.inject(this, menuView);
+        ViewInjection.inject(this, menuView);
         mode.setCustomView(menuView);
 
         // Assigned before updateVisibleActions, which returns early while actionMode is null.
@@ -102,7 +103,7 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
                 listener.onEventChanged();
                 // Read into a local once; onDestroyActionMode nulls the field, so finish is
                 // skipped if the mode has already ended.
-                final ActionModeHost mode = actionMode;
+                final ActionMode mode = actionMode;
                 if (mode != null) {
                     mode.finish();
                 }
@@ -115,7 +116,7 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
             public void performAction(EventInstance eventInstance, ActivityHandle ah) {
                 EventActions.installations.copy(context, ah, eventInstance);
                 listener.onEventChanged();
-                final ActionModeHost mode = actionMode;
+                final ActionMode mode = actionMode;
                 if (mode != null) {
                     mode.finish();
                 }
@@ -126,8 +127,8 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
         editItem.setOnClickListener(new ActionClickListener() {
             @Override
             public void performAction(EventInstance eventInstance, ActivityHandle ah) {
-                context.startActivity(EventInstance.createIntent(context, eventInstance.calendarKey, eventInstance.eventKey, eventInstance.instanceKey));
-                final ActionModeHost mode = actionMode;
+                context.startActivity(EventInstance.editIntent(context, eventInstance.eventId, eventInstance.begin, eventInstance.end));
+                final ActionMode mode = actionMode;
                 if (mode != null) {
                     mode.finish();
                 }
@@ -147,7 +148,7 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost mode, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Each prepare restarts the bar at zero height and grows it to full over 300 ms.
         menuView.setScaleY(0);
         menuView.animate().scaleY(1).setDuration(300);
@@ -155,27 +156,27 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
     }
 
     @Override
-    public final void onDestroyActionMode(ActionModeHost mode) {
+    public final void onDestroyActionMode(ActionMode mode) {
         // After this, setEventInstance no longer updates buttons and pending finish calls are
         // skipped.
         actionMode = null;
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionModeHost mode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         final EventInstance event = this.eventInstance;
         if (event == null) {
             return false;
         }
 
         // Resolve the activity handle for the event's calendar
-        Object[] args = {resolver, event.calendarKey};
-        int key1 = DispatchArgs.next();
-        int key2 = DispatchArgs.next();
+        Object[] args = {resolver, event.getCalendar()};
+        int key1 = DispatchKeys.next();
+        int key2 = DispatchKeys.next();
         // Java evaluates arguments left to right, so next() is called four times in the order
         // key1, key2, first argument, fifth argument.
-        final ActivityHandle ah = (ActivityHandle) ActivityResolver.dispatch(DispatchArgs.next(),
-                key1, key2, 1705991559, DispatchArgs.next(), args, -1705991554);
+        final ActivityHandle ah = (ActivityHandle) ActivityResolver.dispatch(DispatchKeys.next(),
+                key1, key2, 1705991559, DispatchKeys.next(), args, -1705991554);
 
         // With no handle the item is reported as unhandled; unlike the button path, no toast is
         // shown.
@@ -188,7 +189,7 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
             // Set clipboard
             EventActions.installations.cut(context, ah, event);
             listener.onEventChanged();
-            final ActionModeHost mode1 = actionMode;
+            final ActionMode mode1 = actionMode;
             if (mode1 != null) {
                 mode1.finish();
             }
@@ -198,7 +199,7 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
             //Copy event
             EventActions.installations.copy(context, ah, event);
             listener.onEventChanged();
-            final ActionModeHost mode2 = actionMode;
+            final ActionMode mode2 = actionMode;
             if (mode2 != null) {
                 mode2.finish();
             }
@@ -206,8 +207,8 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
 
         case 2131297171:
             //Send edit intent
-            context.startActivity(EventInstance.createIntent(context, event.calendarKey, event.eventKey, event.instanceKey));
-            final ActionModeHost mode3 = actionMode;
+            context.startActivity(EventInstance.editIntent(context, event.eventId, event.begin, event.end));
+            final ActionMode mode3 = actionMode;
             if (mode3 != null) {
                 mode3.finish();
             }
@@ -250,24 +251,24 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
         boolean canDelete = eventInstance != null && !eventInstance.getCalendar().isReadOnly();
 
         // Toggle availability of each action
-        MenuItemEnabler.setItemEnabled(editItem, canCutCopy);
-        MenuItemEnabler.setItemEnabled(deleteItem, canDelete);
-        MenuItemEnabler.setItemEnabled(cutItem, canCutCopy);
-        MenuItemEnabler.setItemEnabled(copyItem, hasSelected);
+        editItem.setEnabled(canCutCopy);
+        deleteItem.setEnabled(canDelete);
+        cutItem.setEnabled(canCutCopy);
+        copyItem.setEnabled(hasSelected);
     }
 
     private void deleteEvent(final EventInstance event, ActivityHandle ah) {
-        ActivityHandle.deleteDialogs.confirmDelete(context, ah, event.eventKey, event.instanceKey,
+        ActivityHandle.deleteDialogs.confirmDelete(context, ah, event.eventId, event.id,
                 event.isAllDay(), resolver, new Runnable() {
                     @Override
                     public final void run() {
-                        final ActionModeHost mode = actionMode;
+                        final ActionMode mode = actionMode;
                         if (mode != null) {
                             mode.finish();
                         }
                         // postponed may be null when built through the four-argument constructor.
                         if (postponed != null) {
-                            postponed.onDeleted();
+                            postponed.refresh();
                         }
                     }
                 });
@@ -287,11 +288,11 @@ public final class EventActionModeCallback implements ActionModeHost.Callback {
                 return;
             }
             // Resolve the activity handle for the event's calendar
-            Object[] args = {owner.resolver, event.calendarKey};
-            int key1 = DispatchArgs.next();
-            int key2 = DispatchArgs.next();
-            final ActivityHandle ah = (ActivityHandle) ActivityResolver.dispatch(DispatchArgs.next(),
-                    key1, key2, 1705991559, DispatchArgs.next(), args, -1705991554);
+            Object[] args = {owner.resolver, event.getCalendar()};
+            int key1 = DispatchKeys.next();
+            int key2 = DispatchKeys.next();
+            final ActivityHandle ah = (ActivityHandle) ActivityResolver.dispatch(DispatchKeys.next(),
+                    key1, key2, 1705991559, DispatchKeys.next(), args, -1705991554);
             if (ah == null) {
                 // The button path tells the user when no handle resolves, then does nothing.
                 Toast.makeText(owner.context, 2131886370, Toast.LENGTH_SHORT).show();

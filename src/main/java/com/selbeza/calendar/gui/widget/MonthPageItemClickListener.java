@@ -47,7 +47,7 @@ final class MonthPageItemClickListener implements AdapterView.OnItemClickListene
                 if (!day.isToday()) {
                     targetDay = day;
                 }
-                ForecastHolder.openForecast(monthPage.getMonthView().activity, targetDay!=null?targetDay.julianDay:null);
+                ForecastHolder.showForecast(monthPage.getMonthView().activity, targetDay!=null?targetDay.julianDay:null);
 
             }
             return; // only events processed here

@@ -2,7 +2,6 @@ package com.selbeza.calendar.gui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.FloatMath;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -14,17 +13,14 @@ import com.selbeza.calendar.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GestureListener;
-import unnamed.PinchListener;
-import unnamed.SwipeListener;
-import unnamed.WeekView;
+import boo.WeekViewLayout;
 
 public class TouchTracker extends FrameLayout {
     private static final int[] attrs = {
             -R.attr.vpiCirclePageIndicatorStyle, -2147418368, -2147483393
     };
     private final List pendingEvents = new ArrayList(3);
-    private WeekView weekView;
+    private WeekViewLayout weekView;
     private GestureDetector gestureDetector;
     private GestureDetector swipeDetector;
     /**
@@ -136,7 +132,7 @@ public class TouchTracker extends FrameLayout {
     }
 
     private void notifyPinch() {
-        if (pinchListener != null) pinchListener.onPinch(initialSpan, currentSpan);
+        if (pinchListener != null) pinchListener.onScale(initialSpan, currentSpan);
     }
 
     public void setPinchable(PinchListener pinchListener) {
@@ -147,14 +143,14 @@ public class TouchTracker extends FrameLayout {
         // Distance between the first two pointers, e.g. dx 30 and dy 40 give 50.
         float dx = event.getX(0) - event.getX(1);
         float dy = event.getY(0) - event.getY(1);
-        return FloatMath.sqrt(dx * dx + dy * dy);
+        return (float) Math.sqrt(dx * dx + dy * dy);
     }
 
-    public static WeekView getWeekView(TouchTracker that) {
+    public static WeekViewLayout getWeekView(TouchTracker that) {
         return that.weekView;
     }
 
-    public void setWeekView(WeekView weekView) {
+    public void setWeekView(WeekViewLayout weekView) {
         this.weekView = weekView;
     }
 
@@ -169,4 +165,14 @@ public class TouchTracker extends FrameLayout {
         suppressUntil = timestamp;
     }
 
+    /**
+     * Told about two-finger pinches: the span when the pinch began and the span now.
+     */
+    public interface PinchListener {
+        void onPinchStart();
+
+        void onPinchEnd();
+
+        void onScale(float span, float deltaPixels);
+    }
 }

@@ -8,8 +8,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 import ads.CalendarColors;
+import ads.DisplayUtils;
 import boo.Day;
-import boo.ViewUtils;
 
 /**
  * Draws the header showing the days of a single week
@@ -38,7 +38,7 @@ public class WeekDayHeaderView extends View {
 
         fontMetrics = paint.getFontMetrics();
         // The text is lifted by 1dp from the centered baseline.
-        baselineOffset = ViewUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
+        baselineOffset = DisplayUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
     }
 
     public WeekDayHeaderView(Context context, AttributeSet attrs) {
@@ -49,7 +49,7 @@ public class WeekDayHeaderView extends View {
         paint.setAntiAlias(true);
 
         fontMetrics = paint.getFontMetrics();
-        baselineOffset = ViewUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
+        baselineOffset = DisplayUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
     }
 
     public WeekDayHeaderView(Context context, AttributeSet attrs, int defStyle) {
@@ -60,7 +60,7 @@ public class WeekDayHeaderView extends View {
         paint.setAntiAlias(true);
 
         fontMetrics = paint.getFontMetrics();
-        baselineOffset = ViewUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
+        baselineOffset = DisplayUtils.dpToPx(getResources().getDisplayMetrics().density, 1.0F);
     }
 
     public void setDays(Day[] days) {

@@ -15,14 +15,13 @@ import android.widget.TextView;
 import boo.AppExecutors;
 import boo.ArrayUtils;
 import boo.Analytics;
-import boo.BitmapLoader;
-import boo.DateTimeFormatter2;
-import boo.DisplayUtils;
+import boo.BitmapUtils;
+import boo.CalendarSettings;
+import boo.DateFormatter;
 import boo.FloorDayMath;
 import boo.ForecastHolder;
-import boo.ShareTextBuilder;
 import boo.ViewInjection;
-import boo.WeatherRepository;
+import boo.UIUtils;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
@@ -62,8 +61,8 @@ public class DrawerForecastView extends FrameLayout {
 
 	public final void updateForecast() {
 		if (isInEditMode()) return;
-		var state = WeatherRepository.getState();
-		var daily = ForecastHolder.selectForecast(state.julianDay);
+		var state = CalendarSettings.now();
+		var daily = ForecastHolder.getDailyForecast(state.julianDay);
 		var hourly = ForecastHolder.hourlyForecast;
 		if (daily == null && hourly == null) {
 			Log.e("V/DrawerForecastView", "No forecast available?");
@@ -72,23 +71,23 @@ public class DrawerForecastView extends FrameLayout {
 			return;
 		}
 		Log.v("V/DrawerForecastView", "Forecast available - updating");
-		var text = new ShareTextBuilder();
+		var text = new StringBuilder();
 		if (hourly != null) {
 			text.append(hourly.summary).append(", ")
-					.append(MergedForecastResult.ForecastBase.formatTemperature(hourly.currentTemperature()));
+					.append(MergedForecastResult.ForecastBase.formatDegrees(hourly.getTemperature()));
 		} else {
 			text.append(daily.summary).append("\n");
 			text.append(
-					MergedForecastResult.ForecastBase.formatTemperatureValue(
-							CalendarPreferences.useCelsius() ?
+					MergedForecastResult.ForecastBase.formatValue(
+							CalendarPreferences.isCelsius() ?
 									daily.temperatureMinC :
 									daily.temperatureMinF,
 							false
 					));
 			text.append(" / ");
 			text.append(
-					MergedForecastResult.ForecastBase.formatTemperature(
-							CalendarPreferences.useCelsius() ?
+					MergedForecastResult.ForecastBase.formatDegrees(
+							CalendarPreferences.isCelsius() ?
 									daily.temperatureMaxC :
 									daily.temperatureMaxF
 					));
@@ -105,7 +104,7 @@ public class DrawerForecastView extends FrameLayout {
 			lastIcon = image;
 		}
 		forecastIconImageView.setImageDrawable(
-				ForecastHolder.loadIcon(getContext(), getResources(), hourly != null ? hourly : daily, true)
+				ForecastHolder.getWeatherIcon(getContext(), getResources(), hourly != null ? hourly : daily, true)
 		);
 	}
 
@@ -165,20 +164,20 @@ public class DrawerForecastView extends FrameLayout {
 					return isSummer();
 				}
 				var dayLength = dailyForecast.sunsetTime - dailyForecast.sunriseTime;
-				var currentDayProgress = FloorDayMath.floorDay(
+				var currentDayProgress = FloorDayMath.timeOfDay(
 						System.currentTimeMillis() / 1000 - dailyForecast.sunriseTime);
 				var isDay = currentDayProgress <= dayLength;
-				var format = DateTimeFormatter2.getInstance();
+				var format = DateFormatter.getInstance();
 				Log.i("V/DrawerForecastView",
 						String.format(
 								"isDay: sunrise is at %s, sunset at %s, day length is " +
 										"%.1f hours, it's now %.1f hours after sunrise, result: %s",
 								format.format(
-										DateTimeFormatter2.Style.DEBUG_DATE_TIME,
+										DateFormatter.Style.DEBUG_DATE_TIME,
 										dailyForecast.sunriseTime * 1000
 								),
 								format.format(
-										DateTimeFormatter2.Style.DEBUG_DATE_TIME,
+										DateFormatter.Style.DEBUG_DATE_TIME,
 										dailyForecast.sunsetTime * 1000
 								),
 								dayLength / (60f * 60f),
@@ -248,8 +247,8 @@ public class DrawerForecastView extends FrameLayout {
 				return new BitmapDrawable(cachedBitmap);
 			}
 			var smallDim = resources.getDimensionPixelSize(R.dimen.appbar_height);
-			var height = DisplayUtils.dpToPx(context, 200f);
-			var bitmap = BitmapLoader.decodeIcon(resources, resourceId, smallDim, height);
+			var height = UIUtils.dpToPx(context, 200f);
+			var bitmap = BitmapUtils.decodeSampledResource(resources, resourceId, smallDim, height);
 			var drawable = new BitmapDrawable(bitmap);
 			cachedBitmap = drawable.getBitmap();
 			cachedResId = resourceId;

@@ -86,7 +86,7 @@ public class WidgetUpdateTimer extends BroadcastReceiver {
      */
     public static void updateSchedule() {
         // With zero widgets, both alarms are cancelled.
-        final int widgetCount = WidgetUpdateService.getWidgetCount(DigiCalApplication.getContext());
+        final int widgetCount = WidgetUpdateService.getWidgetCount(DigiCalApplication.getInstance());
         WidgetUpdateTimer.setEnabled(widgetCount > 0);
 
         // The midnight alarm targets one date. Once it fires on the 5th, tomorrow is the 6th,
@@ -135,7 +135,7 @@ public class WidgetUpdateTimer extends BroadcastReceiver {
 
     private static void ensureInitialized() {
         if (context == null) {
-            context = DigiCalApplication.getContext();
+            context = DigiCalApplication.getInstance();
         }
 
         if (alarmManager == null) {
@@ -263,7 +263,7 @@ public class WidgetUpdateTimer extends BroadcastReceiver {
         // This runs on AppExecutors.executor, off the caller's thread.
         AppExecutors.executor.execute(() -> {
             logger.info("updateWidgets: reason=" + reason + ", noDelay=" + noDelay);
-            WidgetUpdateService.updateWidgets(DigiCalApplication.getContext(), noDelay);
+            WidgetUpdateService.updateWidgets(DigiCalApplication.getInstance(), noDelay);
         });
     }
 }

@@ -10,16 +10,14 @@ import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import boo.CalendarEvent;
+import boo.DateFormatter;
 import boo.EventFilters;
-import boo.ThemeSettings;
-import boo.ViewUtils;
+import boo.ShadowDrawables;
+import boo.UIUtils;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.WeekViewActivity;
-import com.selbeza.calendar.data.Event;
-import com.selbeza.calendar.ui.utils.DateTimeFormatter;
-import com.selbeza.calendar.ui.utils.EventBubbleBackgroundFactory;
+import com.selbeza.calendar.data.EventInstance;
 
 /**
  * Event block for the week view. All-day bubbles keep a fixed layout; timed bubbles pick one from
@@ -29,8 +27,8 @@ public final class EventBubble extends CheckedTextView {
     private final float density;
     private final WeekViewActivity activity;
 
-    public CalendarEvent calendarEvent;
-    private DateTimeFormatter formatter;
+    public EventInstance calendarEvent;
+    private DateFormatter formatter;
 
     public enum BubbleLayout {
         SINGLE_LINE, TWO_LINES, MULTILINE, ALL_DAY
@@ -43,16 +41,16 @@ public final class EventBubble extends CheckedTextView {
     private boolean isEmphasized;
     private boolean isSelected;
 
-    public EventBubble(WeekViewActivity activity, CalendarEvent event, float density, boolean allDay) {
+    public EventBubble(WeekViewActivity activity, EventInstance event, float density, boolean allDay) {
         super(activity);
         this.density = density;
         this.activity = activity;
         this.calendarEvent = event;
         this.isAllDay = allDay;
 
-        formatter = DateTimeFormatter.getInstance(activity);
+        formatter = DateFormatter.getInstance();
 
-        ViewUtils.initView((View) this);
+        UIUtils.setSoftwareLayer((View) this);
 
         updateContent();
 
@@ -64,7 +62,7 @@ public final class EventBubble extends CheckedTextView {
         float padding;
         float paddingTop;
         float insetDrawable;
-        isSelected = calendarEvent.isSelected();
+        isSelected = !calendarEvent.reminders.isEmpty();
         // Sizes in dp. A timed bubble gets 7 padding and 5 top padding and inset. An all-day
         // bubble gets 2 padding and 0 top padding and inset.
         padding = isAllDay ? 2.0f : 7.0f;
@@ -76,9 +74,9 @@ public final class EventBubble extends CheckedTextView {
             padding += 1f;
         }
 
-        this.padding = ViewUtils.dpToPx(density, padding);
-        this.paddingTop = ViewUtils.dpToPx(density, paddingTop);
-        this.insetAmount = ViewUtils.dpToPx(density, insetDrawable);
+        this.padding = UIUtils.dpToPx(density, padding);
+        this.paddingTop = UIUtils.dpToPx(density, paddingTop);
+        this.insetAmount = UIUtils.dpToPx(density, insetDrawable);
         // The paint is static and shared by every bubble. Its stroke width uses the density of the
         // first bubble that creates it.
         if (strokePaint == null) {
@@ -88,18 +86,18 @@ public final class EventBubble extends CheckedTextView {
             strokePaint.setStrokeWidth(density * 2f);
             strokePaint.setStrokeCap(Paint.Cap.ROUND);
         }
-        setTextSize(CalendarPreferences.eventTextSize);
+        setTextSize(CalendarPreferences.weekFontSize);
 
         setTypeface(null, Typeface.BOLD);
-        setTextColor(EventBubbleBackgroundFactory.getTextColor(calendarEvent, !ThemeSettings.darkTheme));
-        Drawable drawable = new EventBubbleBackgroundFactory.BubbleDrawable(density, calendarEvent.getColor(), EventBubbleBackgroundFactory.CornerStyle.ROUNDED, !isAllDay);
+        setTextColor(ShadowDrawables.textColors(calendarEvent));
+        Drawable drawable = new ShadowDrawables.ShadowDrawable(density, calendarEvent.getColor(), ShadowDrawables.CornerStyle.ROUNDED, !isAllDay);
         // Only timed bubbles are inset.
         if (!isAllDay)
             drawable = new InsetDrawable(drawable, insetAmount);
         if (isAllDay) {
             layout = BubbleLayout.ALL_DAY;
 
-            String title = Event.formatTitle(activity.getResources(), calendarEvent.title, calendarEvent.location);
+            String title = calendarEvent.getTitle(activity);
             // Non-breaking spaces stop the title from wrapping between words.
             if (title == null) setText(null);
             else setText(title.replace(' ', '\u00A0'));
@@ -121,13 +119,13 @@ public final class EventBubble extends CheckedTextView {
         // Reserves room for the four custom states merged below.
         final int[] drawableState = super.onCreateDrawableState(extraSpace + 4);
         if (dimmedPast)
-            mergeDrawableStates(drawableState, ViewUtils.STATE_DIMMED);
+            mergeDrawableStates(drawableState, UIUtils.STATE_DARKEN);
         if (isEmphasized)
-            mergeDrawableStates(drawableState, ViewUtils.STATE_EMPHASIZED);
+            mergeDrawableStates(drawableState, UIUtils.STATE_FADE);
         if (isAllDay)
-            mergeDrawableStates(drawableState, ViewUtils.STATE_ALL_DAY);
+            mergeDrawableStates(drawableState, UIUtils.STATE_ALL_DAY);
         if (isSelected)
-            mergeDrawableStates(drawableState, ViewUtils.STATE_SELECTED);
+            mergeDrawableStates(drawableState, UIUtils.STATE_REMINDER);
         return drawableState;
     }
 
@@ -135,21 +133,21 @@ public final class EventBubble extends CheckedTextView {
     protected final void drawableStateChanged() {
         // These flags must be set before super, which rebuilds the drawable state from them.
         // Past-ness is only re-evaluated when the state refreshes.
-        boolean past = calendarEvent.endTime < System.currentTimeMillis();
-        dimmedPast = past && CalendarPreferences.pastEvents.dim;
-        isEmphasized = past && CalendarPreferences.pastEvents.emphasize;
-        if (calendarEvent.highlighted || EventFilters.INSTANCE.matches(calendarEvent))
+        boolean past = calendarEvent.end < System.currentTimeMillis();
+        dimmedPast = past && CalendarPreferences.showPastEvents.darken;
+        isEmphasized = past && CalendarPreferences.showPastEvents.fade;
+        if (EventFilters.fadedEvents.matches(calendarEvent))
             isEmphasized = true;
         super.drawableStateChanged();
         // Read after super, so the colour matches the new state.
         int textColor = getCurrentTextColor();
-        boolean isDarkText = ViewUtils.isDark(textColor);
+        boolean isDarkText = UIUtils.isBrightColor(textColor);
         int shadowColor = isDarkText ? 0x40000000 : 0xb3ffffff;
         if (isDarkText) {
             if (isEmphasized) {
                 int alpha = Color.alpha(textColor);
-                int targetAlpha = ViewUtils.scaleAlpha(alpha);
-                shadowColor = ViewUtils.withAlpha(shadowColor, targetAlpha);
+                int targetAlpha = UIUtils.multiplyAlpha(alpha, 0x40);
+                shadowColor = UIUtils.withAlpha(shadowColor, targetAlpha);
             }
             // The shadow drops by 0.75 × density above density 2, otherwise by density. At density
             // 3 that is 2.25px.
@@ -183,18 +181,18 @@ public final class EventBubble extends CheckedTextView {
                 layout = newLayout;
                 switch (newLayout) {
                     case SINGLE_LINE:
-                        String title = Event.formatTitle(activity.getResources(), calendarEvent.title, calendarEvent.location);
+                        String title = calendarEvent.getTitle(activity);
                         if (title == null) setText(null);
                         else setText(title.replace(' ', '\u00A0'));
                         break;
                     case TWO_LINES:
-                        title = Event.formatTitle(activity.getResources(), calendarEvent.title, calendarEvent.location);
+                        title = calendarEvent.getTitle(activity);
                         if (title == null) setText(null);
                         else setText(title.replace(' ', '\u00A0'));
                         break;
                     case MULTILINE:
                         // Normal spaces are kept here so the title can wrap over several lines.
-                        setText(Event.formatTitle(activity.getResources(), calendarEvent.title, calendarEvent.location));
+                        setText(calendarEvent.getTitle(activity));
                         break;
                 }
             }

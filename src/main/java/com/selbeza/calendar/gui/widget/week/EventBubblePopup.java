@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
@@ -19,26 +19,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.EventInstance;
 
-import unnamed.ArrowImages;
-import unnamed.BubbleBackground;
-import unnamed.BubbleBackgrounds;
-import unnamed.BubbleClickListener;
-import unnamed.BubbleShape;
-import unnamed.DateFormatter;
-import unnamed.DisplayUtils;
-import unnamed.HeaderItem;
+import boo.ArrowDrawables;
+import boo.BubbleClickListener;
+import boo.DateFormatter;
+import boo.ShadowDrawables;
+import boo.ShadowSpec;
+import boo.UIUtils;
 
 /**
  * Floating event-details bubble. It shows a shadow, a background, text, status icons, a button,
  * and an arrow (spacer) that points at an anchor x above or below the bubble.
  */
 public class EventBubblePopup extends ViewGroup {
-	private BitmapDrawable roundedBackground;
-	private BitmapDrawable flatBackground;
+	private Drawable roundedBackground;
+	private Drawable flatBackground;
 	private int anchorX;
 	private boolean anchorBelow;
-	private HeaderItem headerItem;
+	private EventInstance headerItem;
 
 	private final View shadowView, backgroundView;
 	private final LinearLayout textPane;
@@ -54,7 +53,7 @@ public class EventBubblePopup extends ViewGroup {
 	final float cornerRadius;
 	final float[] cornerRadii;
 	private final ImageView alarmIcon, attendeeIcon, repeatIcon;
-	BubbleBackground bubbleBackground;
+	ShadowSpec bubbleBackground;
 	private final int bubbleWidth, bubbleHeight;
 	private View spacer;
 
@@ -65,7 +64,7 @@ public class EventBubblePopup extends ViewGroup {
 	public EventBubblePopup(Context context) {
 		super(context);
 		Context viewContext = getContext();
-		density = DisplayUtils.getDensity(viewContext);
+		density = UIUtils.getDensity(viewContext);
 
 		// attachToRoot=true makes the layout's views direct children of this ViewGroup, which
 		// onLayout then positions by hand.
@@ -80,12 +79,12 @@ public class EventBubblePopup extends ViewGroup {
 		timeView = (TextView) findViewById(R.id.EventBubblePopup_time);
 		button = (ImageButton) findViewById(R.id.EventBubblePopup_button);
 
-		outerMargin = DisplayUtils.dpToPx(density, 15f);
-		insetMargin = DisplayUtils.dpToPx(density, 1f);
-		topPadding = DisplayUtils.dpToPx(density, 4f);
-		sidePadding = DisplayUtils.dpToPx(density, 8f);
+		outerMargin = UIUtils.dpToPx(density, 15f);
+		insetMargin = UIUtils.dpToPx(density, 1f);
+		topPadding = UIUtils.dpToPx(density, 4f);
+		sidePadding = UIUtils.dpToPx(density, 8f);
 
-		float radius = DisplayUtils.dpToPx(density, 1f);
+		float radius = UIUtils.dpToPx(density, 1f);
 		cornerRadius = radius;
 		// RoundRectShape takes an x/y radius pair for each of the four corners.
 		cornerRadii = new float[] { radius, radius, radius, radius, radius, radius, radius, radius };
@@ -95,14 +94,14 @@ public class EventBubblePopup extends ViewGroup {
 		attendeeIcon = (ImageView) findViewById(R.id.EventBubblePopup_attendee);
 		repeatIcon = (ImageView) findViewById(R.id.EventBubblePopup_repeatable);
 
-		bubbleBackground = BubbleBackgrounds.create(density, BubbleShape.ROUNDED);
+		bubbleBackground = ShadowDrawables.createSpec(density, ShadowDrawables.CornerStyle.ROUNDED);
 		ShapeDrawable shadow = new ShapeDrawable(
 				new RoundRectShape(cornerRadii, null, null)
 		);
 		Paint shadowPaint = shadow.getPaint();
 		// ARGB black with alpha 0x20.
 		shadowPaint.setColor(0x20000000);
-		shadowPaint.setMaskFilter(new BlurMaskFilter(DisplayUtils.dpToPx(density, 1), BlurMaskFilter.Blur.SOLID));
+		shadowPaint.setMaskFilter(new BlurMaskFilter(UIUtils.dpToPx(density, 1), BlurMaskFilter.Blur.SOLID));
 
 		// The shadow shifts right and down by insetMargin relative to the background at
 		// outerMargin. If dpToPx gives 30 and 2, the insets are 32, 32, 28, 28.
@@ -123,16 +122,16 @@ public class EventBubblePopup extends ViewGroup {
 		// The spacer is the arrow. It is measured and placed by hand in onMeasure/onLayout.
 		this.addView(spacer);
 
-		bubbleWidth = DisplayUtils.dpToPx(density, 15);
-		bubbleHeight = DisplayUtils.dpToPx(density, 15);
+		bubbleWidth = UIUtils.dpToPx(density, 15);
+		bubbleHeight = UIUtils.dpToPx(density, 15);
 
-		DisplayUtils.disableClipping(this);
+		UIUtils.disableClipping(this);
 	}
 
 	public EventBubblePopup(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Context viewContext = getContext();
-		density = DisplayUtils.getDensity(viewContext);
+		density = UIUtils.getDensity(viewContext);
 
 		LayoutInflater.from(viewContext).inflate(R.layout.event_bubble_popup, this, true);
 		shadowView = findViewById(R.id.EventBubblePopup_shadow);
@@ -145,12 +144,12 @@ public class EventBubblePopup extends ViewGroup {
 		timeView = (TextView) findViewById(R.id.EventBubblePopup_time);
 		button = (ImageButton) findViewById(R.id.EventBubblePopup_button);
 
-		outerMargin = DisplayUtils.dpToPx(density, 15f);
-		insetMargin = DisplayUtils.dpToPx(density, 1f);
-		topPadding = DisplayUtils.dpToPx(density, 4f);
-		sidePadding = DisplayUtils.dpToPx(density, 8f);
+		outerMargin = UIUtils.dpToPx(density, 15f);
+		insetMargin = UIUtils.dpToPx(density, 1f);
+		topPadding = UIUtils.dpToPx(density, 4f);
+		sidePadding = UIUtils.dpToPx(density, 8f);
 
-		float radius = DisplayUtils.dpToPx(density, 1f);
+		float radius = UIUtils.dpToPx(density, 1f);
 		cornerRadius = radius;
 		cornerRadii = new float[] { radius, radius, radius, radius, radius, radius, radius, radius };
 		spacer = new View(getContext());
@@ -159,13 +158,13 @@ public class EventBubblePopup extends ViewGroup {
 		attendeeIcon = (ImageView) findViewById(R.id.EventBubblePopup_attendee);
 		repeatIcon = (ImageView) findViewById(R.id.EventBubblePopup_repeatable);
 
-		bubbleBackground = BubbleBackgrounds.create(density, BubbleShape.ROUNDED);
+		bubbleBackground = ShadowDrawables.createSpec(density, ShadowDrawables.CornerStyle.ROUNDED);
 		ShapeDrawable shadow = new ShapeDrawable(
 				new RoundRectShape(cornerRadii, null, null)
 		);
 		Paint shadowPaint = shadow.getPaint();
 		shadowPaint.setColor(0x20000000);
-		shadowPaint.setMaskFilter(new BlurMaskFilter(DisplayUtils.dpToPx(density, 1), BlurMaskFilter.Blur.SOLID));
+		shadowPaint.setMaskFilter(new BlurMaskFilter(UIUtils.dpToPx(density, 1), BlurMaskFilter.Blur.SOLID));
 
 		shadowView.setBackgroundDrawable(new InsetDrawable(
 				shadow,
@@ -183,16 +182,16 @@ public class EventBubblePopup extends ViewGroup {
 
 		this.addView(spacer);
 
-		bubbleWidth = DisplayUtils.dpToPx(density, 15);
-		bubbleHeight = DisplayUtils.dpToPx(density, 15);
+		bubbleWidth = UIUtils.dpToPx(density, 15);
+		bubbleHeight = UIUtils.dpToPx(density, 15);
 
-		DisplayUtils.disableClipping(this);
+		UIUtils.disableClipping(this);
 	}
 
 	public EventBubblePopup(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		Context viewContext = getContext();
-		density = DisplayUtils.getDensity(viewContext);
+		density = UIUtils.getDensity(viewContext);
 
 		LayoutInflater.from(viewContext).inflate(R.layout.event_bubble_popup, this, true);
 		shadowView = findViewById(R.id.EventBubblePopup_shadow);
@@ -205,12 +204,12 @@ public class EventBubblePopup extends ViewGroup {
 		timeView = (TextView) findViewById(R.id.EventBubblePopup_time);
 		button = (ImageButton) findViewById(R.id.EventBubblePopup_button);
 
-		outerMargin = DisplayUtils.dpToPx(density, 15f);
-		insetMargin = DisplayUtils.dpToPx(density, 1f);
-		topPadding = DisplayUtils.dpToPx(density, 4f);
-		sidePadding = DisplayUtils.dpToPx(density, 8f);
+		outerMargin = UIUtils.dpToPx(density, 15f);
+		insetMargin = UIUtils.dpToPx(density, 1f);
+		topPadding = UIUtils.dpToPx(density, 4f);
+		sidePadding = UIUtils.dpToPx(density, 8f);
 
-		float radius = DisplayUtils.dpToPx(density, 1f);
+		float radius = UIUtils.dpToPx(density, 1f);
 		cornerRadius = radius;
 		cornerRadii = new float[] { radius, radius, radius, radius, radius, radius, radius, radius };
 		spacer = new View(getContext());
@@ -219,13 +218,13 @@ public class EventBubblePopup extends ViewGroup {
 		attendeeIcon = (ImageView) findViewById(R.id.EventBubblePopup_attendee);
 		repeatIcon = (ImageView) findViewById(R.id.EventBubblePopup_repeatable);
 
-		bubbleBackground = BubbleBackgrounds.create(density, BubbleShape.ROUNDED);
+		bubbleBackground = ShadowDrawables.createSpec(density, ShadowDrawables.CornerStyle.ROUNDED);
 		ShapeDrawable shadow = new ShapeDrawable(
 				new RoundRectShape(cornerRadii, null, null)
 		);
 		Paint shadowPaint = shadow.getPaint();
 		shadowPaint.setColor(0x20000000);
-		shadowPaint.setMaskFilter(new BlurMaskFilter(DisplayUtils.dpToPx(density, 1), BlurMaskFilter.Blur.SOLID));
+		shadowPaint.setMaskFilter(new BlurMaskFilter(UIUtils.dpToPx(density, 1), BlurMaskFilter.Blur.SOLID));
 
 		shadowView.setBackgroundDrawable(new InsetDrawable(
 				shadow,
@@ -243,38 +242,38 @@ public class EventBubblePopup extends ViewGroup {
 
 		this.addView(spacer);
 
-		bubbleWidth = DisplayUtils.dpToPx(density, 15);
-		bubbleHeight = DisplayUtils.dpToPx(density, 15);
+		bubbleWidth = UIUtils.dpToPx(density, 15);
+		bubbleHeight = UIUtils.dpToPx(density, 15);
 
-		DisplayUtils.disableClipping(this);
+		UIUtils.disableClipping(this);
 	}
 
-	public static HeaderItem headerOf(EventBubblePopup v) {
+	public static EventInstance headerOf(EventBubblePopup v) {
 		return v.headerItem;
 	}
 
-	public void setEventInstance(HeaderItem eventInstance) {
+	public void setEventInstance(EventInstance eventInstance) {
 		this.headerItem = eventInstance;
-		titleView.setText(eventInstance.getTitle());
+		titleView.setText(eventInstance.getTitle(getContext()));
 
 		int color = eventInstance.getColor();
-		if (DisplayUtils.isDark(color)) {
+		if (UIUtils.isBrightColor(color)) {
 			color = 0xff002244;
 		}
 		titleView.setTextColor(color);
 
-		String where = eventInstance.getLocation();
+		String where = eventInstance.location;
 		boolean hasLocation = where != null && where.length() > 0;
 		locationView.setText(where);
 		locationView.setVisibility(hasLocation ? View.VISIBLE : View.GONE);
-		dateView.setText(eventInstance.getDate().getDisplayName());
+		dateView.setText(DateFormatter.getInstance().format(DateFormatter.dateFull, eventInstance.begin));
 
 		if (eventInstance.isAllDay()) {
-			String[] startEnd = DateFormatter.getInstance(getContext()).formatAllDay(eventInstance.startTime, eventInstance.endTime);
+			String[] startEnd = DateFormatter.getInstance().formatRange(eventInstance.begin, eventInstance.end);
 			dateView.setText(startEnd[0]);
 			timeView.setText(startEnd[1]);
 		} else {
-			String[] startEnd = DateFormatter.getInstance(getContext()).formatTimeRange(eventInstance.startTime, eventInstance.endTime);
+			String[] startEnd = DateFormatter.getInstance().formatDateRange(eventInstance.begin, null, eventInstance.end, null);
 			dateView.setText(startEnd[0]);
 			timeView.setText(startEnd[1]);
 		}
@@ -286,9 +285,9 @@ public class EventBubblePopup extends ViewGroup {
 	 * headerItem must already be set, so call this only after setEventInstance.
 	 */
 	private void updateIconVisibility() {
-		DisplayUtils.setViewsVisible(headerItem.isRepeating(), repeatIcon);
-		DisplayUtils.setViewsVisible(headerItem.hasAttendees(), attendeeIcon);
-		DisplayUtils.setViewsVisible(headerItem.hasAlarm(), alarmIcon);
+		UIUtils.setViewsVisible(headerItem.rrule != null, repeatIcon);
+		UIUtils.setViewsVisible(!headerItem.attendees.isEmpty(), attendeeIcon);
+		UIUtils.setViewsVisible(!headerItem.reminders.isEmpty(), alarmIcon);
 	}
 
 	/**
@@ -307,11 +306,11 @@ public class EventBubblePopup extends ViewGroup {
 
 		width = widthSpecMode == MeasureSpec.UNSPECIFIED
 				? 0
-				: MeasureSpec.makeMeasureSpec(width - DisplayUtils.dpToPx(density, 76f), widthSpecMode);
+				: MeasureSpec.makeMeasureSpec(width - UIUtils.dpToPx(density, 76f), widthSpecMode);
 
 		height = heightSpecMode == MeasureSpec.UNSPECIFIED
 				? 0
-				: MeasureSpec.makeMeasureSpec(height - DisplayUtils.dpToPx(density, 42f), heightSpecMode);
+				: MeasureSpec.makeMeasureSpec(height - UIUtils.dpToPx(density, 42f), heightSpecMode);
 
 		textPane.measure(width, height);
 		spacer.measure(
@@ -321,8 +320,8 @@ public class EventBubblePopup extends ViewGroup {
 		// MeasureSpec.UNSPECIFIED used as a spec lets the status pane take its natural width.
 		statusPane.measure(MeasureSpec.UNSPECIFIED, height);
 		setMeasuredDimension(
-				textPane.getMeasuredWidth() + DisplayUtils.dpToPx(density, 76f),
-				textPane.getMeasuredHeight() + DisplayUtils.dpToPx(density, 42f)
+				textPane.getMeasuredWidth() + UIUtils.dpToPx(density, 76f),
+				textPane.getMeasuredHeight() + UIUtils.dpToPx(density, 42f)
 		);
 	}
 
@@ -353,7 +352,7 @@ public class EventBubblePopup extends ViewGroup {
 		);
 		// The button fills the rightmost 30dp, from below the status pane to the text bottom. It
 		// is measured here because its height depends on the status pane.
-		left = r - outerMargin - sidePadding - DisplayUtils.dpToPx(density, 30f);
+		left = r - outerMargin - sidePadding - UIUtils.dpToPx(density, 30f);
 		top = top + statusPane.getMeasuredHeight();
 		button.measure(
 				MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY),
@@ -389,20 +388,21 @@ public class EventBubblePopup extends ViewGroup {
 				top + spacer.getMeasuredHeight()
 		);
 
-		BubbleShape shape;
+		ShadowDrawables.CornerStyle shape;
 
 		// Within 6dp of a side, the arrow sits at that corner, so the background uses the shape
 		// flat on that corner. It is reset and redrawn only when the shape changes.
-		if (left < outerMargin + DisplayUtils.dpToPx(density, 6f)) {
-			shape = anchorBelow ? BubbleShape.FLAT_BL : BubbleShape.FLAT_TL;
-		} else if (left + bubbleWidth + DisplayUtils.dpToPx(density, 6f) > r - outerMargin) {
-			shape = anchorBelow ? BubbleShape.FLAT_BR : BubbleShape.FLAT_TR;
+		if (left < outerMargin + UIUtils.dpToPx(density, 6f)) {
+			shape = anchorBelow ? ShadowDrawables.CornerStyle.FLAT_BL : ShadowDrawables.CornerStyle.FLAT_TL;
+		} else if (left + bubbleWidth + UIUtils.dpToPx(density, 6f) > r - outerMargin) {
+			shape = anchorBelow ? ShadowDrawables.CornerStyle.FLAT_BR : ShadowDrawables.CornerStyle.FLAT_TR;
 		} else {
-			shape = BubbleShape.ROUNDED;
+			shape = ShadowDrawables.CornerStyle.ROUNDED;
 		}
 
-		if (!shape.equals(bubbleBackground.getShape())) {
-			bubbleBackground.setShape(shape);
+		if (!shape.equals(bubbleBackground.pathShape)) {
+			bubbleBackground.pathShape = shape;
+			bubbleBackground.shapeDirty = true;
 			backgroundView.invalidate();
 		}
 
@@ -432,15 +432,15 @@ public class EventBubblePopup extends ViewGroup {
 	/**
 	 * One arrow bitmap per direction, created on first use and then reused.
 	 */
-	private BitmapDrawable getArrowDrawable(boolean onTop) {
+	private Drawable getArrowDrawable(boolean onTop) {
 		if (onTop) {
 			if (roundedBackground == null) {
-				roundedBackground = ArrowImages.create(bubbleWidth, bubbleHeight, true);
+				roundedBackground = ArrowDrawables.Factory.create(bubbleWidth, bubbleHeight, true, 0xffffffff, 0x88404040, 1);
 			}
 			return roundedBackground;
 		} else {
 			if (flatBackground == null) {
-				flatBackground = ArrowImages.create(bubbleWidth, bubbleHeight, false);
+				flatBackground = ArrowDrawables.Factory.create(bubbleWidth, bubbleHeight, false, 0xfff3f1f3, 0x88404040, 1);
 			}
 			return flatBackground;
 		}

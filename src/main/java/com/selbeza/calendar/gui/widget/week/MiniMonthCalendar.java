@@ -11,15 +11,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.ui.utils.Dots;
 
-import unnamed.CalendarColors;
-import unnamed.ColorUtils;
-import unnamed.DisplayUtils;
-import unnamed.EventInstance;
-import unnamed.Month;
-import unnamed.Week;
-import unnamed.ViewLookup;
-import unnamed.WeekDay;
+import java.time.YearMonth;
+import java.util.Objects;
+
+import ads.CalendarColors;
+import boo.CalendarMonth;
+import boo.CalendarNavigator;
+import boo.Day;
+import boo.UIUtils;
+import boo.Week;
+import boo.WeekDay;
 
 /**
  * A compact month grid of up to six week rows with seven day cells each, plus a day-of-week header
@@ -45,7 +48,7 @@ public class MiniMonthCalendar extends LinearLayout {
      * Holds the days shown in each row, as filled by updateDays. Rows beyond the current month's
      * week count keep their earlier contents.
      */
-    EventInstance[][] weekDays = new EventInstance[6][];
+    Day[][] weekDays = new Day[6][];
 
     protected Resources resources;
 
@@ -59,8 +62,8 @@ public class MiniMonthCalendar extends LinearLayout {
     protected int todayBackgroundColor;
     protected int selectedBackgroundColor;
 
-    Month displayedMonth;
-    EventInstance selectedDay;
+    CalendarMonth displayedMonth;
+    Day selectedDay;
     TextView selectedView;
     Week[] weeks;
 
@@ -74,17 +77,17 @@ public class MiniMonthCalendar extends LinearLayout {
         outsideMonthTextColor = CalendarColors.outsideMonthText;
 
         // Half-alpha variants are used for days that belong to a neighbouring month.
-        dimmedTextColor = DisplayUtils.scaleAlpha(defaultTextColor, 0.5f);
-        dimmedAccentColor = DisplayUtils.scaleAlpha(accentTextColor, 0.5f);
+        dimmedTextColor = UIUtils.withAlphaFactor(defaultTextColor, 0.5f);
+        dimmedAccentColor = UIUtils.withAlphaFactor(accentTextColor, 0.5f);
 
         todayBackgroundColor = CalendarColors.todayBackground;
 
         // The selection background moves away from the day background so it stays visible: lighter
         // on a dark theme, darker on a light one.
         if (CalendarColors.isDarkTheme) {
-            selectedBackgroundColor = ColorUtils.lighten(CalendarColors.dayBackground, 0.4f);
+            selectedBackgroundColor = Dots.lighten(CalendarColors.dayBackground, 0.4f);
         } else {
-            selectedBackgroundColor = ColorUtils.darken(CalendarColors.dayBackground, 0.4f);
+            selectedBackgroundColor = Dots.darken(CalendarColors.dayBackground, 0.4f);
         }
     }
 
@@ -96,15 +99,15 @@ public class MiniMonthCalendar extends LinearLayout {
         accentTextColor = CalendarColors.accentText;
         outsideMonthTextColor = CalendarColors.outsideMonthText;
 
-        dimmedTextColor = DisplayUtils.scaleAlpha(defaultTextColor, 0.5f);
-        dimmedAccentColor = DisplayUtils.scaleAlpha(accentTextColor, 0.5f);
+        dimmedTextColor = UIUtils.withAlphaFactor(defaultTextColor, 0.5f);
+        dimmedAccentColor = UIUtils.withAlphaFactor(accentTextColor, 0.5f);
 
         todayBackgroundColor = CalendarColors.todayBackground;
 
         if (CalendarColors.isDarkTheme) {
-            selectedBackgroundColor = ColorUtils.lighten(CalendarColors.dayBackground, 0.4f);
+            selectedBackgroundColor = Dots.lighten(CalendarColors.dayBackground, 0.4f);
         } else {
-            selectedBackgroundColor = ColorUtils.darken(CalendarColors.dayBackground, 0.4f);
+            selectedBackgroundColor = Dots.darken(CalendarColors.dayBackground, 0.4f);
         }
     }
 
@@ -116,15 +119,15 @@ public class MiniMonthCalendar extends LinearLayout {
         accentTextColor = CalendarColors.accentText;
         outsideMonthTextColor = CalendarColors.outsideMonthText;
 
-        dimmedTextColor = DisplayUtils.scaleAlpha(defaultTextColor, 0.5f);
-        dimmedAccentColor = DisplayUtils.scaleAlpha(accentTextColor, 0.5f);
+        dimmedTextColor = UIUtils.withAlphaFactor(defaultTextColor, 0.5f);
+        dimmedAccentColor = UIUtils.withAlphaFactor(accentTextColor, 0.5f);
 
         todayBackgroundColor = CalendarColors.todayBackground;
 
         if (CalendarColors.isDarkTheme) {
-            selectedBackgroundColor = ColorUtils.lighten(CalendarColors.dayBackground, 0.4f);
+            selectedBackgroundColor = Dots.lighten(CalendarColors.dayBackground, 0.4f);
         } else {
-            selectedBackgroundColor = ColorUtils.darken(CalendarColors.dayBackground, 0.4f);
+            selectedBackgroundColor = Dots.darken(CalendarColors.dayBackground, 0.4f);
         }
     }
 
@@ -134,11 +137,11 @@ public class MiniMonthCalendar extends LinearLayout {
 
         // In the layout editor no cells are built, so dayViews stays empty there.
         if (!isInEditMode()) {
-            dayOfWeekHeader = (LinearLayout) ViewLookup.requireView(
+            dayOfWeekHeader = (LinearLayout) Objects.requireNonNull(
                     findViewById(R.id.WeekView_MonthCalendar_dayOfWeekHeader));
-            weekNumberHeader = (LinearLayout) ViewLookup.requireView(
+            weekNumberHeader = (LinearLayout) Objects.requireNonNull(
                     findViewById(R.id.WeekView_MonthCalendar_weekNumberHeader));
-            content = (LinearLayout) ViewLookup.requireView(
+            content = (LinearLayout) Objects.requireNonNull(
                     findViewById(R.id.WeekView_MonthCalendar_content));
 
             // A width of 0 with weight 1 splits each row evenly across its seven cells.
@@ -146,7 +149,7 @@ public class MiniMonthCalendar extends LinearLayout {
             daysParams.weight = 1;
             LayoutParams weeksParams = new LayoutParams(
                     LayoutParams.MATCH_PARENT,
-                    DisplayUtils.dpToPx(density, 16));
+                    UIUtils.dpToPx(density, 16));
             // Week-number cells use the same 16dp height as the week rows so they line up with
             // them.
             LayoutParams weekOfYearParams =
@@ -167,6 +170,17 @@ public class MiniMonthCalendar extends LinearLayout {
                     // numbers.
                     dayView.setText(String.valueOf((i * 7) + j));
                     dayViews[i][j] = dayView;
+                    final int row = i;
+                    final int column = j;
+                    // A tapped day becomes the date the calendar view shows.
+                    dayView.setOnClickListener(new OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (weekDays[row] != null && context instanceof CalendarNavigator) {
+                                ((CalendarNavigator) context).setCurrentTime(weekDays[row][column].startMillis);
+                            }
+                        }
+                    });
                     weekRow.addView(dayView, daysParams);
                 }
             }
@@ -175,23 +189,23 @@ public class MiniMonthCalendar extends LinearLayout {
             daysParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT);
             daysParams.weight = 1;
 
-            for (int i = 0; i < WeekDay.DAYS.length; i++) {
-                WeekDay day = WeekDay.DAYS[i];
+            for (int i = 0; i < WeekDay.daysFromStartOfWeek.length; i++) {
+                WeekDay day = WeekDay.daysFromStartOfWeek[i];
                 TextView dayOfWeekView = new TextView(context);
                 dayOfWeekView.setGravity(Gravity.CENTER);
 
                 // A label is shortened to its first character only when that character is an ASCII
                 // letter. Any other label is shown in full. Labels must be non-empty, or charAt(0)
                 // throws.
-                char c = day.getLabel().charAt(0);
+                char c = day.getShortName().charAt(0);
                 if (c < 128 && Character.isLetter(c)) {
                     dayOfWeekView.setText(c + "");
                 } else {
-                    dayOfWeekView.setText(day.getLabel());
+                    dayOfWeekView.setText(day.getShortName());
                 }
                 dayOfWeekView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
                 // Holiday takes precedence over weekend, here and in updateDays.
-                if (day.isHoliday()) {
+                if (day.isSundaySetting()) {
                     dayOfWeekView.setTextColor(accentTextColor);
                 } else if (day.isWeekend()) {
                     dayOfWeekView.setTextColor(weekendTextColor);
@@ -218,16 +232,16 @@ public class MiniMonthCalendar extends LinearLayout {
      * Requires onFinishInflate to have built the cells. The grid is rebuilt only when the month
      * changes, but the highlight is always moved.
      */
-    public void setDay(EventInstance day) {
+    public void setDay(Day day) {
         selectedDay = day;
-        setMonth(day.getMonth());
+        setMonth(CalendarMonth.of(YearMonth.from(day.date)));
         if (dayPanel != null) {
             dayPanel.setDay(day);
         }
         highlightSelectedDay();
     }
 
-    private void setMonth(Month month) {
+    private void setMonth(CalendarMonth month) {
         // On the first call displayedMonth is null, equals returns false, and the grid is filled.
         if (!month.equals(displayedMonth)) {
             displayedMonth = month;
@@ -243,20 +257,20 @@ public class MiniMonthCalendar extends LinearLayout {
             if (i < weeks.length) {
                 weekRows[i].setVisibility(View.VISIBLE);
 
-                EventInstance[] days = weeks[i].getDays();
+                Day[] days = weeks[i].getDays();
                 weekDays[i] = days;
 
                 for (int j = 0; j < 7; j++) {
-                    EventInstance day = days[j];
+                    Day day = days[j];
                     TextView dayView = dayViews[i][j];
-                    dayView.setText(String.valueOf(day.getDay()));
+                    dayView.setText(String.valueOf(day.dayOfMonth()));
 
                     // Today always gets outsideMonthTextColor, before the in-month and holiday
                     // checks are made.
                     if (day.isToday()) {
                         dayView.setTextColor(outsideMonthTextColor);
                     } else {
-                        if (displayedMonth.contains(day.date)) {
+                        if (displayedMonth.contains(day.startMillis)) {
                             if (day.isHoliday()) {
                                 dayView.setTextColor(accentTextColor);
                             } else if (day.isWeekend()) {
@@ -273,7 +287,7 @@ public class MiniMonthCalendar extends LinearLayout {
                         }
                     }
                 }
-                weekNumberViews[i].setText(String.valueOf(weeks[i].getWeekNumber()));
+                weekNumberViews[i].setText(String.valueOf(weeks[i].weekOfYear));
             } else {
                 // Every remaining row is hidden with GONE so the grid shrinks, and the loop ends
                 // because later rows are already handled.

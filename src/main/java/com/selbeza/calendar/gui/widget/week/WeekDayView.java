@@ -15,8 +15,8 @@ import android.view.View;
 
 import com.selbeza.calendar.R;
 
-import unnamed.CalendarColors;
-import unnamed.EventInstance;
+import ads.CalendarColors;
+import boo.Day;
 
 /**
  * Background of one day column in the week view: a working-hours band, solid hour lines, dashed
@@ -38,7 +38,7 @@ public class WeekDayView extends View implements View.OnClickListener {
     private static Paint weekendNonWorkingPaint;
     private static boolean paintsInitialized = false;
 
-    public EventInstance day;
+    public Day day;
     private boolean today, weekend;
     private long drawTime, drawCount;
 
@@ -217,7 +217,7 @@ public class WeekDayView extends View implements View.OnClickListener {
         return true;
     }
 
-    public void setDay(EventInstance day) {
+    public void setDay(Day day) {
         this.day = day;
         today = day.isToday();
         weekend = day.isWeekend();

@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import boo.CalendarDay;
-import boo.DateTimeFormatter2;
+import boo.DateFormatter;
+import boo.Day;
 import boo.ForecastHolder;
-import boo.UiUtils;
+import boo.UIUtils;
 import boo.ViewInjection;
 
 import com.selbeza.calendar.CalendarPreferences;
@@ -27,7 +27,7 @@ import com.selbeza.calendar.weather.MergedForecastResult;
  */
 public class WeekViewDayPanel extends FrameLayout {
 
-    CalendarDay day;
+    Day day;
 
     private Resources resources;
 
@@ -53,24 +53,24 @@ public class WeekViewDayPanel extends FrameLayout {
 
     private Context context;
 
-    private DateTimeFormatter2 formatter;
+    private DateFormatter formatter;
 
     public WeekViewDayPanel(Context context) {
         super(context);
         getContext();
-        formatter = DateTimeFormatter2.formatFromString();
+        formatter = DateFormatter.getInstance();
     }
 
     public WeekViewDayPanel(Context context, AttributeSet attrs) {
         super(context,attrs);
         getContext();
-        formatter = DateTimeFormatter2.formatFromString();
+        formatter = DateFormatter.getInstance();
     }
 
     public WeekViewDayPanel(Context context, AttributeSet attrs, int defStyle) {
         super(context,attrs,defStyle);
         getContext();
-        formatter = DateTimeFormatter2.formatFromString();
+        formatter = DateFormatter.getInstance();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WeekViewDayPanel extends FrameLayout {
         // The arrow drawable points up. applyWindRotation turns it to match the wind bearing.
         windDrawable = resources.getDrawable(R.drawable.navigation_arrow_up);
         windIcon.setImageDrawable(windDrawable);
-        if (UiUtils.getOrientation(context) == Configuration.ORIENTATION_PORTRAIT) {
+        if (UIUtils.getOrientation(context) == Configuration.ORIENTATION_PORTRAIT) {
             // limit the location name to part of the screen width
             location.setMaxWidth(context.getResources().getDisplayMetrics().widthPixels * 28 / 100);
         }
@@ -100,7 +100,7 @@ public class WeekViewDayPanel extends FrameLayout {
         });
     }
 
-    public void setDay(CalendarDay day) {
+    public void setDay(Day day) {
         setDay(day, false);
     }
 
@@ -108,7 +108,7 @@ public class WeekViewDayPanel extends FrameLayout {
      * Setting the same day again does nothing unless force is true, which redraws it with fresh
      * forecast data. A null day throws on the equals call.
      */
-    public void setDay(CalendarDay day, boolean force) {
+    public void setDay(Day day, boolean force) {
         if (day.equals(this.day) && !force) {
             return;
         }
@@ -133,12 +133,12 @@ public class WeekViewDayPanel extends FrameLayout {
             // applies it again once the view has a size.
             applyWindRotation(windIcon, dailyForecast);
 
-            rain.setText(CalendarPreferences.precipUnit.format(resources, CalendarPreferences.PrecipitationUnit.MILLIMETRES,
+            rain.setText(CalendarPreferences.precipUnit.format(resources, CalendarPreferences.LengthUnit.MILLIMETRES,
                 dailyForecast.precipIntensity, true));
 
             // The threshold is always checked in millimetres, whatever unit is shown. For example,
             // 0.04 mm dims to 25% alpha and 0.1 mm shows fully opaque.
-            float precipAlpha = dailyForecast.getPrecipIntensity(CalendarPreferences.PrecipitationUnit.MILLIMETRES) > 0.05f ? 1f : 0.25f;
+            float precipAlpha = dailyForecast.getRate(CalendarPreferences.LengthUnit.MILLIMETRES) > 0.05f ? 1f : 0.25f;
             rain.setAlpha(precipAlpha);
             rainIcon.setAlpha(precipAlpha);
 
@@ -151,9 +151,9 @@ public class WeekViewDayPanel extends FrameLayout {
                             dailyForecast.temperatureMaxC :
                             dailyForecast.temperatureMaxF));
 
-            UiUtils.setVisible(forecastPanel, true);
+            UIUtils.setVisibleOrGone(forecastPanel, true);
         } else {
-            UiUtils.setVisible(forecastPanel, false);
+            UIUtils.setVisibleOrGone(forecastPanel, false);
         }
     }
 

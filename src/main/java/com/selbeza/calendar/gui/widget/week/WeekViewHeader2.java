@@ -7,12 +7,11 @@ import android.graphics.Rect;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
-import android.util.FloatMath;
 import android.util.TypedValue;
 import android.view.View;
 
-import unnamed.CalendarColors;
-import unnamed.DisplayUtils;
+import ads.CalendarColors;
+import boo.UIUtils;
 
 /**
  * Hour label column for the week view. Each of the 24 hours shows a number plus an am/pm or "00"
@@ -68,7 +67,7 @@ public class WeekViewHeader2 extends View {
         this.metrics = getResources().getDisplayMetrics();
         density = metrics.density;
         is24Hour = DateFormat.is24HourFormat(context);
-        padding = DisplayUtils.dpToPx(density, 0.99f);
+        padding = UIUtils.dpToPx(density, 0.99f);
         int headerTextColor = CalendarColors.headerText;
 
         hourPaint = new Paint();
@@ -211,8 +210,8 @@ public class WeekViewHeader2 extends View {
             float bot = top + hourAscent;
 
             // The band is rounded outward so labels that are only partly visible are still drawn.
-            int topI = (int)FloatMath.floor(top);
-            int botI = (int)FloatMath.ceil(bot);
+            int topI = (int)Math.floor(top);
+            int botI = (int)Math.ceil(bot);
 
             if (!clipRect.intersects(0, topI, rx, botI)) {
                 continue;

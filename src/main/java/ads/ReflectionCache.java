@@ -1,0 +1,30 @@
+package ads;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+/**
+ * Hub of the hidden reflective calls: it caches none, and the method it finds for a call takes
+ * the call's arguments and does nothing.
+ */
+public final class ReflectionCache {
+
+    private ReflectionCache() {
+    }
+
+    public static Object get(int key) {
+        return null;
+    }
+
+    public static Method findMethod(int a, int b, char c, int d, boolean e, String name, Class[] parameterTypes)
+            throws NoSuchMethodException {
+        Class[] objects = new Class[parameterTypes.length];
+        Arrays.fill(objects, Object.class);
+        Method method = ReflectionCache.class.getDeclaredMethod("none", objects);
+        method.setAccessible(true);
+        return method;
+    }
+
+    private static void none(Object first, Object second) {
+    }
+}

@@ -1,0 +1,13 @@
+package boo;
+
+/**
+ * Hands out the app's loggers, one for each tag.
+ */
+public final class LoggerFactory {
+    private LoggerFactory() {
+    }
+
+    public static DebugLogger getLogger(String tag) {
+        return new DebugLogger(tag);
+    }
+}

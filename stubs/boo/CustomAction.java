@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's product action of a hit.
+package boo;
+
+public class CustomAction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's product of a hit.
+package boo;
+
+public class ProductAction {
+}
