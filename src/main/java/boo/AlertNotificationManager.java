@@ -29,12 +29,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,9 +86,9 @@ public final class AlertNotificationManager {
 			this.event = event;
 		}
 
-		public static AlertEntry fromLambda(AlertRecord lambda) {
-			long alertId = lambda.alertId;
-			EventInstance event = lambda.event;
+		public static AlertEntry fromLambda(CalendarAlert lambda) {
+			long alertId = lambda.id;
+			EventInstance event = lambda.eventInstance;
 			if (event == null) {
 				return null;
 			}
@@ -110,7 +112,7 @@ public final class AlertNotificationManager {
 		 * order.
 		 */
 		public static final Comparator<AlertEntry> BY_SEQUENCE = (entry, entry2) -> Long
-				.compare(entry.event.sortKey, entry2.event.sortKey);
+				.compare(entry.event.begin, entry2.event.begin);
 	}
 
 	public static final class AlertTag {
@@ -177,22 +179,20 @@ public final class AlertNotificationManager {
 			Object[] args = new Object[0];
 			int key1 = DispatchKeys.next();
 			int key2 = DispatchKeys.next();
-			var eventProvider = (EventInstanceProvider) EventInstanceProvider.dispatch(DispatchKeys.next(),
+			var eventProvider = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
 					key1, key2, 1744538619, DispatchKeys.next(), args, -1744538600);
 
 			Collection<?> eventFactories = eventProvider.getPendingAlerts();
-			Collection<AlertEntry> events = (Collection<AlertEntry>) CollectionFactories
-					.collectionSupplier().get();
+			Collection<AlertEntry> events = new ArrayList<>();
 			for (Object lambda : eventFactories) {
-				events.add(AlertEntry.fromLambda((AlertRecord) lambda));
+				events.add(AlertEntry.fromLambda((CalendarAlert) lambda));
 			}
 
-			Map<String, AlertEntry> entries = (Map<String, AlertEntry>) CollectionFactories
-					.mapSupplier().get();
+			Map<String, AlertEntry> entries = new HashMap<>();
 
 			// Entries are keyed by tag, so alerts sharing event ID, begin, end and alert ID
 			// resolve through the default merger into one entry.
-			var valueMapper = Mapper.identity();
+			var valueMapper = Function.<AlertEntry>identity();
 			for (var entry : events) {
 				MapMerger.merge(
 						entries,
@@ -202,7 +202,7 @@ public final class AlertNotificationManager {
 								entry.event.end,
 								entry.alertId)),
 						valueMapper.apply(entry),
-						MapMerger.defaultMerger());
+						MapMerger.throwingMerger());
 			}
 
 			return entries;
@@ -224,13 +224,13 @@ public final class AlertNotificationManager {
 					entry.alertId));
 
 			EventInstance event = entry.event;
-			CalendarSource calendar = event.getCalendar();
+			CalendarInfo calendar = event.getCalendar();
 			String location = event.location == null ? "" : event.location.trim();
 
 			String description = null;
 			{
 				// generate date/time string
-				DateTimeFormatter2 formatter = DateTimeFormatter2.getInstance();
+				DateFormatter formatter = DateFormatter.getInstance();
 				if (event.isAllDay()) {
 					LocalDate onDate = event.getStartDateTime().toLocalDate();
 
@@ -238,11 +238,11 @@ public final class AlertNotificationManager {
 					LocalDate effEndDate = event.isAllDay() ? event.getEndDateTime().toLocalDate().minusDays(1) : event.getEndDateTime().toLocalDate();
 
 					description = formatter
-							.formatDateRange(DateTimeFormatter2.Format.DATE_MEDIUM_WEEKDAY_DAY_MONTH, ZonedDateTime.of(onDate, LocalTime.MIDNIGHT, TimeZones.ALL_DAY_ZONE),
-									ZonedDateTime.of(effEndDate, LocalTime.MIDNIGHT, TimeZones.ALL_DAY_ZONE));
+							.formatZonedRange(DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH, ZonedDateTime.of(onDate, LocalTime.MIDNIGHT, CalendarSettings.UTC),
+									ZonedDateTime.of(effEndDate, LocalTime.MIDNIGHT, CalendarSettings.UTC));
 				} else {
 					description = formatter
-							.formatDateTimeRange(DateTimeFormatter2.Format.DATE_MEDIUM_WEEKDAY_DAY_MONTH, DateTimeFormatter2.Format.TIME_SHORT,
+							.formatRelativeRange(DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH, DateFormatter.Style.TIME_SHORT,
 									event.getStartDateTime(), event.getEndDateTime(), LocalDate.now());
 				}
 
@@ -251,7 +251,7 @@ public final class AlertNotificationManager {
 				// A blank or whitespace-only location adds nothing; otherwise the text becomes
 				// "description • location".
 				if (!(eventLocation == null ? "" : eventLocation.trim()).isEmpty()) {
-					description = TextJoiner.join(" \u2022 ", new CharSequence[]{
+					description = TextUtils.join(" \u2022 ", new CharSequence[]{
 							description,
 							event.location == null ? "" : event.location.trim()});
 				}
@@ -262,7 +262,7 @@ public final class AlertNotificationManager {
 					.setOnlyAlertOnce(true)
 					.setSubText(calendar.getDisplayName())
 					.setSmallIcon(2131231437)
-					.setContentTitle(event.getDisplayTitle(owner.context))
+					.setContentTitle(event.getTitle(owner.context))
 					.setContentText(description)
 					.setWhen(event.begin)
 					.setShowWhen(true)
@@ -281,7 +281,7 @@ public final class AlertNotificationManager {
 			builder.setDeleteIntent(PendingIntent.getService(dismissContext, 0, dismissIntent,
 					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
-			String snoozeLabel = ReminderNotificationService.getSnoozeLabel();
+			String snoozeLabel = ReminderNotificationService.snoozeLabel();
 			Context snoozeContext = owner.context;
 			int snoozeMinutes = CalendarPreferences.snoozeTime;
 			Intent snoozeIntent = new Intent(snoozeContext, ReminderNotificationService.class);
@@ -392,7 +392,7 @@ public final class AlertNotificationManager {
 			Object[] args = new Object[0];
 			int key1 = DispatchKeys.next();
 			int key2 = DispatchKeys.next();
-			var eventProvider = (EventInstanceProvider) EventInstanceProvider.dispatch(DispatchKeys.next(),
+			var eventProvider = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
 					key1, key2, 1744538619, DispatchKeys.next(), args, -1744538600);
 			// Alerts still on screen are kept in the result even when the provider no longer lists
 			// them as pending, so the summary keeps counting them. put replaces any entry already
@@ -497,7 +497,7 @@ public final class AlertNotificationManager {
 				String description;
 				{
 					// generate date/time string
-					DateTimeFormatter2 formatter = DateTimeFormatter2.getInstance();
+					DateFormatter formatter = DateFormatter.getInstance();
 					if (instance.isAllDay()) {
 						LocalDate onDate = instance.getStartDateTime().toLocalDate();
 
@@ -507,25 +507,25 @@ public final class AlertNotificationManager {
 								.minusDays(1L) : instance.getEndDateTime().toLocalDate();
 
 						description = formatter
-								.formatDateRange(DateTimeFormatter2.Format.DATE_MEDIUM_WEEKDAY_DAY_MONTH, ZonedDateTime.of(onDate, LocalTime.MIDNIGHT, TimeZones.ALL_DAY_ZONE),
-										ZonedDateTime.of(effEndDate, LocalTime.MIDNIGHT, TimeZones.ALL_DAY_ZONE));
+								.formatZonedRange(DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH, ZonedDateTime.of(onDate, LocalTime.MIDNIGHT, CalendarSettings.UTC),
+										ZonedDateTime.of(effEndDate, LocalTime.MIDNIGHT, CalendarSettings.UTC));
 					} else {
 						description = formatter
-								.formatDateTimeRange(DateTimeFormatter2.Format.DATE_MEDIUM_WEEKDAY_DAY_MONTH, DateTimeFormatter2.Format.TIME_SHORT,
+								.formatRelativeRange(DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH, DateFormatter.Style.TIME_SHORT,
 										instance.getStartDateTime(), instance.getEndDateTime(), LocalDate.now());
 					}
 
 					// append location to the description string
 					String eventLocation = instance.location;
 					if (!(eventLocation == null ? "" : eventLocation.trim()).isEmpty()) {
-						description = TextJoiner.join(" \u2022 ", new CharSequence[]{
+						description = TextUtils.join(" \u2022 ", new CharSequence[]{
 								description,
 								instance.location == null ? "" : instance.location.trim()});
 					}
 				}
 
 				style.addLine(new ShareTextBuilder()
-										  .appendStyled(instance.getDisplayTitle(owner.context),
+										  .appendSpan(instance.getTitle(owner.context),
 												  new StyleSpan(Typeface.BOLD), 0)
 										  .appendSeparator()
 										  .append(description)
@@ -556,7 +556,7 @@ public final class AlertNotificationManager {
 			for (AlertEntry alert : entries) {
 				EventInstance instance = alert.event;
 
-				style.addMessage(instance.getDisplayTitle(owner.context),
+				style.addMessage(instance.getTitle(owner.context),
 						instance.begin,
 						instance.getCalendar()
 								.getDisplayName());
@@ -604,11 +604,11 @@ public final class AlertNotificationManager {
 		Object[] args = new Object[0];
 		int key1 = DispatchKeys.next();
 		int key2 = DispatchKeys.next();
-		var eventProvider = (EventInstanceProvider) EventInstanceProvider.dispatch(DispatchKeys.next(),
+		var eventProvider = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
 				key1, key2, 1744538619, DispatchKeys.next(), args, -1744538600);
-		CalendarSource calendar = CalendarPreferences.defaultCalendar.resolve(eventProvider);
+		CalendarInfo calendar = CalendarPreferences.AdSettings.findDefaultCalendar(eventProvider);
 		if (calendar == null) {
-			calendar = (CalendarSource) CalendarSource.loadAll(eventProvider).get(0);
+			calendar = (CalendarInfo) CalendarInfo.queryCalendars(eventProvider).get(0);
 		}
 
 		Object[] queryArgs = new Object[4];
@@ -627,9 +627,9 @@ public final class AlertNotificationManager {
 
 			int key3 = DispatchKeys.next();
 			int key4 = DispatchKeys.next();
-			for (EventInstance e : (ArrayList<EventInstance>) EventInstanceProvider.dispatch(DispatchKeys.next(),
+			for (EventInstance e : (ArrayList<EventInstance>) EventProvider.obtain(DispatchKeys.next(),
 					key3, key4, -722704870, DispatchKeys.next(), queryArgs, 722704887)) {
-				TimeInstance timeInstance = TimeInstance.newEmpty();
+				Event timeInstance = Event.now();
 				timeInstance.id = e.eventId;
 				eventProvider.delete(timeInstance);
 			}
@@ -637,18 +637,18 @@ public final class AlertNotificationManager {
 
 		// The first test event starts and ends at the same instant, five minutes from now. The
 		// second spans one day and has a location, so its notification gets the map action.
-		var factory = TimeInstance.forRange(range, range);
-		factory.setCalendar(calendar);
+		var factory = Event.timedRange(range, range);
+		factory.calendarInfo = calendar;
 		factory.title = "TEST:Event1";
 		factory.reminders.add(new Reminder(5, 1));
-		eventProvider.save(factory, null, TimeInstance.UpdateScope.ALL);
+		eventProvider.save(factory, null, Event.EditScope.ALL);
 
-		factory = TimeInstance.forRange(range, range.plusDays(1));
-		factory.setCalendar(calendar);
+		factory = Event.timedRange(range, range.plusDays(1));
+		factory.calendarInfo = calendar;
 		factory.title = "TEST:Event2";
 		factory.reminders.add(new Reminder(10, 1));
 		factory.location = "Amsterdam, Nederland";
-		eventProvider.save(factory, null, TimeInstance.UpdateScope.ALL);
+		eventProvider.save(factory, null, Event.EditScope.ALL);
 	}
 
 	/**
@@ -665,7 +665,7 @@ public final class AlertNotificationManager {
 		Object[] args = new Object[0];
 		int key1 = DispatchKeys.next();
 		int key2 = DispatchKeys.next();
-		var eventProvider = (EventInstanceProvider) EventInstanceProvider.dispatch(DispatchKeys.next(),
+		var eventProvider = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
 				key1, key2, 1744538619, DispatchKeys.next(), args, -1744538600);
 		List<AlertEntry> entries = sortedAlerts();
 		LOG.debug("Update alert notifications ({} items)", entries.size());
@@ -707,14 +707,14 @@ public final class AlertNotificationManager {
 			}
 		}
 
-		EventListActivity.notifyDataChanged();
+		EventListActivity.refresh();
 
 		// This runs for every loaded alert, even when no NotificationManager was available.
 		for (AlertEntry entry : entries) {
 			Object[] alertArgs = {eventProvider, entry.alertId};
 			int key3 = DispatchKeys.next();
 			int key4 = DispatchKeys.next();
-			EventInstanceProvider.dispatch(DispatchKeys.next(), key3, key4, -1933234393,
+			EventProvider.obtain(DispatchKeys.next(), key3, key4, -1933234393,
 					DispatchKeys.next(), alertArgs, 1933234396);
 		}
 	}
@@ -744,7 +744,7 @@ public final class AlertNotificationManager {
 		Object[] args = new Object[0];
 		int key1 = DispatchKeys.next();
 		int key2 = DispatchKeys.next();
-		var eventProvider = (EventInstanceProvider) EventInstanceProvider.dispatch(DispatchKeys.next(),
+		var eventProvider = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
 				key1, key2, 1744538619, DispatchKeys.next(), args, -1744538600);
 		eventProvider.dismissAlert(alertId);
 
@@ -763,7 +763,7 @@ public final class AlertNotificationManager {
 		}
 
 		// make sure Event List gets updated
-		EventListActivity.notifyDataChanged();
+		EventListActivity.refresh();
 	}
 
 	final void cancelAndUpdate(long alertId, String fullTag) {
@@ -793,16 +793,16 @@ public final class AlertNotificationManager {
 		Object[] args = new Object[0];
 		int key1 = DispatchKeys.next();
 		int key2 = DispatchKeys.next();
-		var eventProvider = (EventInstanceProvider) EventInstanceProvider.dispatch(DispatchKeys.next(),
+		var eventProvider = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
 				key1, key2, 1744538619, DispatchKeys.next(), args, -1744538600);
 		var instance = eventProvider.findInstance(alertTag.eventId,
 				alertTag.beginMillis, alertTag.endMillis);
 
 		if (instance == null) {
-			ToastHelper.show(context, "Unable to snooze; event no longer exists.", 1);
+			Toasts.show(context, "Unable to snooze; event no longer exists.", 1);
 		} else {
 			ReminderNotificationService.scheduleSnooze(context,
-					instance.getDisplayTitle(context), minutes,
+					instance.getTitle(context), minutes,
 					instance.eventId,
 					instance.begin,
 					instance.end);
@@ -818,7 +818,7 @@ public final class AlertNotificationManager {
 		}
 
 		cancelAndUpdate(tag.alertId, tag.tag);
-		Intent intent = EventInstance.createViewIntent(context,
+		Intent intent = EventInstance.viewIntent(context,
 				tag.eventId, tag.beginMillis, tag.endMillis);
 		// The context is the application context, so a new task is required to start the activity.
 		intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,5 +1,7 @@
 package boo;
 
+import android.app.Activity;
+
 import com.selbeza.calendar.ads.EasyTrackerUtils;
 import com.selbeza.calendar.rest.AnalyticsWebService;
 
@@ -15,5 +17,23 @@ public final class Analytics {
      */
     public static void logOffer(String position, String creative, AnalyticsWebService.Offer offer) {
         EasyTrackerUtils.trackEvent("Offer shown", position, creative + ": " + offer.getName(), null);
+    }
+
+    /**
+     * An event of the category, with no action or label.
+     */
+    public static void trackEvent(String category) {
+        EasyTrackerUtils.trackEvent(category, null, null);
+    }
+
+    public static void logEvent(String category) {
+        trackEvent(category);
+    }
+
+    /**
+     * The screen that the activity shows.
+     */
+    public static void trackScreen(Activity activity) {
+        EasyTrackerUtils.trackActivity(activity);
     }
 }

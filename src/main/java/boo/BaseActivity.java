@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.selbeza.calendar.CalendarPreferences;
+
 public class BaseActivity extends RecordingStateFetcher {
     private Toolbar toolbar;
 
@@ -30,6 +32,13 @@ public class BaseActivity extends RecordingStateFetcher {
             Log.i("A.BaseActivity", this.getClass().getSimpleName() + ": No toolbar found!");
         }
 
+    }
+
+    /**
+     * Loads the preferences, which the screens below read, if nothing has loaded them yet.
+     */
+    protected final void initializeBase() {
+        CalendarPreferences.initialize(this);
     }
 
     /**

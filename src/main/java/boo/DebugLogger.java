@@ -32,6 +32,14 @@ public class DebugLogger {
         Log.d(tag, at < 0 ? message : message.substring(0, at) + argument + message.substring(at + 2));
     }
 
+    /**
+     * The first "{}" in the message stands for the argument.
+     */
+    public void trace(String message, Object argument) {
+        int at = message.indexOf("{}");
+        Log.v(tag, at < 0 ? message : message.substring(0, at) + argument + message.substring(at + 2));
+    }
+
     public void info(String message) {
         Log.i(tag, message);
     }

@@ -7,4 +7,13 @@ public final class DefaultDelegate extends BaseDelegate {
     DefaultDelegate(DelegateOwner owner) {
         super(DelegateDefaults.create());
     }
+
+    DefaultDelegate(final EmptyMarker emptyMarker) {
+        super(RequestConfig.defaultConfig());
+    }
+
+    private DefaultDelegate() {
+        super(null);
+        throw null;
+    }
 }

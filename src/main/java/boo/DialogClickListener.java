@@ -2,11 +2,20 @@ package boo;
 
 import android.content.DialogInterface;
 
+/**
+ * Either forwards the button to a weather onboarding flow, or, for the consent dialog, just
+ * dismisses it whatever the button.
+ */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    private WeatherOnboardingFlow flow;
+    private InfoPresenter flow;
+    private ConsentDialog dialog;
 
-    public DialogClickListener(WeatherOnboardingFlow weatherOnboardingFlow) {
+    public DialogClickListener(InfoPresenter weatherOnboardingFlow) {
         this.flow = weatherOnboardingFlow;
+    }
+
+    public DialogClickListener(ConsentDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**
@@ -14,6 +23,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.flow.onDialogClick(i);
+        if (this.flow == null) {
+            this.dialog.dismiss();
+            return;
+        }
+        this.flow.onDialogButtonClicked(i);
     }
 }

@@ -1,17 +1,34 @@
 package boo;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.CheckBox;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
 
-public final class DismissListener implements DialogInterface.OnDismissListener {
+public final class DismissListener implements DialogInterface.OnDismissListener, ViewCommand {
 
     private HelpDialogState helpState;
+    private int position;
+    private SideSheetBehavior sideSheet;
 
     public DismissListener(HelpDialogState helpState) {
         this.helpState = helpState;
+    }
+
+    public DismissListener(SideSheetBehavior sideSheetBehavior, int i) {
+        this.sideSheet = sideSheetBehavior;
+        this.position = i;
+    }
+
+    @Override
+    public final boolean perform(View view) {
+        // Always reports the command as handled, whatever ada does with the position.
+        this.sideSheet.ada(this.position);
+        return true;
     }
 
     @Override

@@ -4,8 +4,23 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableLoader {
+import java.lang.ref.WeakReference;
+
+public final class DrawableLoader extends ItemInvoker {
     private static volatile boolean enabled = true;
+
+    private WeakReference<Context> contextRef;
+
+    @Override
+    public final Drawable getDrawable(int id) throws Resources.NotFoundException {
+        // The context is held weakly; once it is collected, loading falls back to
+        // getDefaultDrawable.
+        Context context = this.contextRef.get();
+        if (context != null) {
+            return IconResolver.getInstance().loadDrawable(context, this, id);
+        }
+        return getDefaultDrawable(id);
+    }
 
     /**
      * Tries the compat loader first, then falls back to loading directly from resources with the

@@ -15,6 +15,14 @@ final class DuplicateKeyFactory {
         return new IllegalArgumentException("Multiple entries with same key: " + String.valueOf(this.key) + "=" + String.valueOf(obj) + " and " + String.valueOf(this.key) + "=" + String.valueOf(this.otherValue));
     }
 
+    /**
+     * Returns the exception rather than throwing it; the caller throws. Example: key a with values
+     * 1 and 2 gives "a=1 and a=2". Null values print as "null".
+     */
+    final IllegalArgumentException duplicateKeyError() {
+        return create();
+    }
+
     DuplicateKeyFactory(Object key, Object value, Object otherValue) {
         this.key = key;
         this.value = value;

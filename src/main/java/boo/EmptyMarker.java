@@ -1,4 +1,7 @@
 package boo;
 
-public final class EmptyMarker {
+/**
+ * Marker type with no state or behaviour of its own.
+ */
+public interface EmptyMarker extends Marker {
 }

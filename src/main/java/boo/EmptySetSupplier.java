@@ -19,6 +19,13 @@ public final class EmptySetSupplier implements Supplier2 {
         this.module = module;
     }
 
+    /**
+     * The message is ignored; every call returns the same immutable empty set.
+     */
+    public EmptySetSupplier(Message message) {
+        this.module = null;
+    }
+
     @Override
     public final Object get() {
         return emptySet(this.module);

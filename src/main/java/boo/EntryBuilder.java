@@ -6,7 +6,15 @@ public final class EntryBuilder extends AbstractBuilder {
     }
 
     /**
-     * Always throws; only the marker constructor above can be used.
+     * The no-argument constructor always throws, so every instance starts from the default
+     * EntryMessage.
+     */
+    EntryBuilder(ConstructorMarker marker) {
+        super(EntryMessage.getDefaultInstance());
+    }
+
+    /**
+     * Always throws; only the marker constructors above can be used.
      */
     private EntryBuilder() {
         super(null);

@@ -11,7 +11,7 @@ public final class EntryList extends GeneratedMessageLite {
   private int intValue;
   String label;
 
-  private EntryList() {
+  public EntryList() {
     this.entries = GeneratedMessageLite.newEmptyList();
     this.label = "";
   }

@@ -1,8 +1,24 @@
 package boo;
 
+/**
+ * Checked exception carrying a numeric error code alongside its message.
+ */
 public final class ErrorCodeException extends Exception {
+    public final int errorCode;
+
+    public final int getErrorCode() {
+        return errorCode;
+    }
+
     /**
-     * The code is not kept, and the implicit super call leaves the message null.
+     * Carries only a numeric code; the exception message stays null.
      */
-    public ErrorCodeException(int errorCode) {}
+    public ErrorCodeException(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public ErrorCodeException(String detailMessage, int errorCode) {
+        super(detailMessage);
+        this.errorCode = errorCode;
+    }
 }

@@ -2,6 +2,7 @@ package boo;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
@@ -12,6 +13,7 @@ import com.selbeza.calendar.data.EventInstance;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Reads the calendars, event instances, attendees and reminders of Android's calendar provider.
@@ -175,6 +177,69 @@ public final class EventProvider {
             cursor.close();
         }
         return reminders;
+    }
+
+    /**
+     * The fired alerts that are not dismissed yet, each with its event instance; the instance is
+     * null when the event is gone.
+     */
+    public final ArrayList<CalendarAlert> getPendingAlerts() {
+        ArrayList<CalendarAlert> alerts = new ArrayList<>();
+        Cursor cursor = resolver.query(CalendarContract.CalendarAlerts.CONTENT_URI, CalendarAlert.PROJECTION,
+                CalendarContract.CalendarAlerts.STATE + " = ?",
+                new String[]{String.valueOf(CalendarContract.CalendarAlerts.STATE_FIRED)}, null);
+        if (cursor == null) {
+            return alerts;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                CalendarAlert alert = CalendarAlert.fromCursor(cursor);
+                alert.eventInstance = findInstance(alert.eventId, alert.begin, alert.end);
+                alerts.add(alert);
+            }
+        } finally {
+            cursor.close();
+        }
+        return alerts;
+    }
+
+    public final void dismissAlert(long alertId) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.CalendarAlerts.STATE, CalendarContract.CalendarAlerts.STATE_DISMISSED);
+        resolver.update(ContentUris.withAppendedId(CalendarContract.CalendarAlerts.CONTENT_URI, alertId), values, null, null);
+    }
+
+    /**
+     * Writes the whole event and its reminders, as a new event when it has no id yet; the original
+     * and the scope matter only to edits of single instances, which go through the editor.
+     */
+    public final void save(Event event, Event original, Event.EditScope scope) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Events.CALENDAR_ID, event.calendarInfo.id);
+        values.put(CalendarContract.Events.TITLE, event.title);
+        values.put(CalendarContract.Events.EVENT_LOCATION, event.location);
+        values.put(CalendarContract.Events.DESCRIPTION, event.description);
+        values.put(CalendarContract.Events.DTSTART, event.start);
+        values.put(CalendarContract.Events.DTEND, event.end);
+        values.put(CalendarContract.Events.ALL_DAY, event.allDay ? 1 : 0);
+        values.put(CalendarContract.Events.EVENT_TIMEZONE,
+                (event.startTimezone == null ? TimeZone.getDefault() : event.startTimezone).getID());
+        values.put(CalendarContract.Events.RRULE, event.rrule);
+        if (event.id > 0) {
+            resolver.update(eventUri(event.id), values, null, null);
+            resolver.delete(CalendarContract.Reminders.CONTENT_URI, CalendarContract.Reminders.EVENT_ID + " = ?",
+                    new String[]{String.valueOf(event.id)});
+        } else {
+            event.id = ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
+        }
+        for (Reminder reminder : event.reminders) {
+            reminder.eventId = event.id;
+            resolver.insert(CalendarContract.Reminders.CONTENT_URI, reminder.toContentValues());
+        }
+    }
+
+    public final void delete(Event event) {
+        resolver.delete(eventUri(event.id), null, null);
     }
 
     private static String placeholders(int count) {

@@ -2,8 +2,9 @@ package boo;
 
 /**
  * Holds the one helper chosen at class initialization; if that fails, the class cannot be used.
+ * Also holds the default instance.
  */
-public final class FactoryHolder {
+public class FactoryHolder {
     public static final ThrowableHelper factory;
 
     static {
@@ -30,6 +31,11 @@ public final class FactoryHolder {
             throw sneakyThrow(thrown);
         }
     }
+
+    /**
+     * Static and final, so one instance is shared by all users.
+     */
+    public static final FactoryHolder DEFAULT = new DefaultFactory();
 
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

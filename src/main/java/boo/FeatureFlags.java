@@ -1,10 +1,19 @@
 package boo;
 
+import android.os.Looper;
+
 public final class FeatureFlags {
     public static final FeatureFlags DEFAULT = new OffloadOptions().build();
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
+
+    /*
+     * Each flag defaults to false; renaming a key changes which stored value is read.
+     */
+    public static final ConfigFlag forceDynamiteLoadingEnabled = ConfigFlag.ofBoolean("gad:force_dynamite_loading_enabled", false);
+    public static final ConfigFlag forceLocalLoadingEnabled = ConfigFlag.ofBoolean("gad:force_local_loading_enabled", false);
+    public static final ConfigFlag sdkCsiWriteToFile = ConfigFlag.ofBoolean("gads:sdk_csi_write_to_file", false);
 
     @Override
     public final boolean equals(Object obj) {
@@ -32,5 +41,18 @@ public final class FeatureFlags {
         this.firstFlag = OffloadOptions.firstFlagOf(offloadOptions);
         this.secondFlag = OffloadOptions.secondFlagOf(offloadOptions);
         this.thirdFlag = OffloadOptions.thirdFlagOf(offloadOptions);
+    }
+
+    private static Thread mainThread() {
+        return Looper.getMainLooper().getThread();
+    }
+
+    private static boolean isOnThread(Thread t) {
+        // Compares thread identity with the main looper's thread.
+        return mainThread() == t;
+    }
+
+    public static boolean isMainThread() {
+        return isOnThread(Thread.currentThread());
     }
 }

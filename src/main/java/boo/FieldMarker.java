@@ -1,14 +1,16 @@
 package boo;
 
+import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * CLASS retention keeps the marker in class files, but reflection cannot see it at runtime.
+ * Has no members; only its presence on a field is visible at runtime.
  */
-@Retention(RetentionPolicy.CLASS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD})
 public @interface FieldMarker {
 }

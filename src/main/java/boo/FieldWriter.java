@@ -2,6 +2,7 @@ package boo;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 
 interface FieldWriter {
 
@@ -83,4 +84,12 @@ interface FieldWriter {
   void writeGroup(int fieldNumber, Object value, Schema2 schema) throws IOException;
 
   void writeMessageWithSchema(int fieldNumber, Object message, Schema2 schema) throws IOException;
+
+  /**
+   * Subclasses decide how one entry is encoded and how an owning object is frozen.
+   */
+  abstract class EntryEncoder {
+    abstract void writeEntry(Writer writer, Map.Entry entry) throws IOException;
+    abstract void makeImmutable(Object object);
+  }
 }

@@ -14,6 +14,10 @@ import com.selbeza.calendar.weather.MergedForecastResult;
  */
 public final class ForecastHolder {
     public static MergedForecastResult forecast;
+    /**
+     * The current conditions of the forecast, kept beside it.
+     */
+    public static MergedForecastResult.HourlyForecast hourlyForecast;
 
     private ForecastHolder() {
     }
@@ -23,6 +27,7 @@ public final class ForecastHolder {
      */
     public static void onLocationChanged(Context context) {
         forecast = null;
+        hourlyForecast = null;
     }
 
     /**

@@ -3,13 +3,29 @@ package boo;
 import android.os.RemoteException;
 
 /**
- * Forwards each callback to wrapper.jHint, cast to showAssist.
+ * Forwards each callback to wrapper.jHint, cast to showAssist, or each pair of strings to the
+ * reporter.
  */
-final class ForwardingListener extends FbValidationUtils {
+public final class ForwardingListener extends FbValidationUtils implements StringBase {
     private final setObjectValues wrapper;
+    private final Reporter reporter;
 
     ForwardingListener(setObjectValues wrapper, getCurrentFocus focus) {
         this.wrapper = wrapper;
+        this.reporter = null;
+    }
+
+    public ForwardingListener(Reporter reporter) {
+        this.wrapper = null;
+        this.reporter = reporter;
+    }
+
+    /**
+     * Passes both strings to the reporter unchanged and in the same order.
+     */
+    @Override
+    public final void accept(String observer, String anObject) {
+        reporter.report(observer, anObject);
     }
 
     @Override

@@ -3,16 +3,18 @@ package boo;
 public final class ImeOptionsBuilder extends AbstractBuilder {
 
         private ImeOptionsBuilder() {
-            if (true) {
-                throw null;
-            }
             super(null);
+            throw null;
         }
 
         ImeOptionsBuilder(ImeActionLabel ImeActionLabel) {
             // Starts from the shared default options; the label argument is not used.
             super(ImeOptions.defaultInstance());
 
+        }
+
+        ImeOptionsBuilder(ImeOptionsSource options) {
+            super(ImeOptionsFactory.create());
         }
 
         /**

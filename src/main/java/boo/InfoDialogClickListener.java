@@ -9,7 +9,7 @@ public final class InfoDialogClickListener implements DialogInterface.OnClickLis
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// go back to the start state regardless of what they click
-		this.infoPresenter.setState(InfoPresenter.State.START);
+		this.infoPresenter.transition(InfoPresenter.State.START);
 	}
 
 	private InfoPresenter infoPresenter;

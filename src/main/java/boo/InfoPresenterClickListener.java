@@ -3,17 +3,17 @@ package boo;
 import android.content.DialogInterface;
 
 public final class InfoPresenterClickListener implements DialogInterface.OnClickListener {
-    private WeatherOnboardingFlow weatherOnboardingFlow;
+    private InfoPresenter weatherOnboardingFlow;
 
     /**
      * Hands the clicked item or button index unchanged to onChoiceSelected.
      */
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        this.weatherOnboardingFlow.onChoiceSelected(which);
+        this.weatherOnboardingFlow.onDialogButtonClicked(which);
     }
 
-    public InfoPresenterClickListener(final WeatherOnboardingFlow weatherOnboardingFlow) {
+    public InfoPresenterClickListener(final InfoPresenter weatherOnboardingFlow) {
         this.weatherOnboardingFlow = weatherOnboardingFlow;
     }
 }

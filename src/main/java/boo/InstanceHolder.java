@@ -2,6 +2,8 @@ package boo;
 
 public final class InstanceHolder implements Supplier2 {
 
+  static final SharedComponent instance = new SharedComponent();
+
   @Override
   public final Object supply() {
     return new ProvidedValue();

@@ -27,8 +27,15 @@ public class InterfaceStub extends Binder implements IInterface {
         return onTransactInternal(transactionCode, request, reply, flags);
     }
 
+    /**
+     * Subclasses override read; the base version throws NullPointerException.
+     */
     protected boolean onTransactInternal(int transactionCode, Parcel request, Parcel reply, int flags)
             throws RemoteException {
+        return read(transactionCode, request, reply, flags);
+    }
+
+    public boolean read(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 

@@ -10,4 +10,11 @@ public final class LoggerFactory {
     public static DebugLogger getLogger(String tag) {
         return new DebugLogger(tag);
     }
+
+    /**
+     * The logger of a class, under the class's simple name.
+     */
+    public static DebugLogger register(Class<?> cls) {
+        return getLogger(cls.getSimpleName());
+    }
 }

@@ -14,6 +14,8 @@ import android.util.Log;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.BlobDb;
+import com.selbeza.calendar.rest.PhotoWebService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,18 +38,18 @@ public class PhotoApi {
 
     private static AtomicReference<PhotoApi> instance = new AtomicReference<>();
 
-    PhotoData.ImageList imageList;
-    private PhotoData.KeywordIndex keywords;
-    private BaseCachedTask.Wrapper<PhotoData.KeywordIndex> keywordWrapper;
-    private BaseCachedTask.Wrapper<PhotoData.ImageList> imageWrapper;
+    PhotoWebService.ImageListResponse imageList;
+    private PhotoWebService.KeywordListResponse keywords;
+    private BlobDb.Result<PhotoWebService.KeywordListResponse> keywordWrapper;
+    private BlobDb.Result<PhotoWebService.ImageListResponse> imageWrapper;
 
     private Instant expiry = Instant.now();
 
-    private final BaseCachedTask requestQueue;
-    private final PhotoData photoData;
+    private final BlobDb requestQueue;
+    private final PhotoWebService photoData;
     private ImageCache cache;
 
-    private HashMap<String, PhotoData.PhotoEntry> entriesById;
+    private HashMap<String, PhotoWebService.Image> entriesById;
 
     /**
      * Locking on the class means only one thread builds or replaces the instance. A freshly built
@@ -71,7 +73,7 @@ public class PhotoApi {
      */
     private PhotoApi(Context context) {
         this.context = context;
-        requestQueue = BaseCachedTask.getInstance();
+        requestQueue = BlobDb.getInstance();
         photoData = CalendarHolder.getInstance().getPhotoData();
 
         try {
@@ -108,13 +110,13 @@ public class PhotoApi {
             expiry = Instant.now().plusSeconds(60 * 60);
         } else {
             // Set it to whichever comes first
-            BaseCachedTask.Wrapper<?> w = keywordWrapper;
+            BlobDb.Result<?> w = keywordWrapper;
             // On a tie the keyword expiry is kept, which is the same instant.
-            if (keywordWrapper.expiresAt.isAfter(imageWrapper.expiresAt)) {
+            if (keywordWrapper.time.toInstant().isAfter(imageWrapper.time.toInstant())) {
                 w = imageWrapper;
             }
 
-            expiry = w.expiresAt;
+            expiry = w.time.toInstant();
 
             // Prune cached images that no longer have entries
             pruneUnused();
@@ -135,7 +137,7 @@ public class PhotoApi {
      */
     private void pruneUnused() {
         Set<String> ids = new HashSet<>();
-        for (PhotoData.PhotoEntry photoEntry : imageList.images) {
+        for (PhotoWebService.Image photoEntry : imageList.images) {
             ids.add(photoEntry.id);
         }
 
@@ -152,7 +154,7 @@ public class PhotoApi {
      * entry wins in entriesById.
      */
     private void loadImages() {
-        PhotoData.Loader il = new PhotoData.Loader();
+        PhotoWebService.ImageListLoader il = new PhotoWebService.ImageListLoader();
         imageWrapper = il.load();
         imageList = imageWrapper == null ? null : imageWrapper.value;
 
@@ -160,7 +162,7 @@ public class PhotoApi {
             Log.w("S/PhotoApi", "Failed to load image list - giving up");
         } else {
             entriesById = new HashMap<>();
-            for (PhotoData.PhotoEntry entry : imageList.images) {
+            for (PhotoWebService.Image entry : imageList.images) {
                 entriesById.put(entry.id, entry);
             }
 
@@ -172,7 +174,7 @@ public class PhotoApi {
      * Missing locales are treated as no keywords at all, so hasData() stays false.
      */
     private void loadKeywords() {
-        PhotoData.KeywordLoader kl = new PhotoData.KeywordLoader(Locale.getDefault());
+        PhotoWebService.KeywordListLoader kl = new PhotoWebService.KeywordListLoader(Locale.getDefault());
         keywordWrapper = kl.load();
         keywords = keywordWrapper == null ? null : keywordWrapper.value;
 
@@ -196,12 +198,12 @@ public class PhotoApi {
         SearchResult searchResult = new SearchResult();
 
         searchResult.runSearch(eventTitle);
-        int firstToken = com.applovin.impl.adview.activity.a.b.q1ExternalSyntheticLambda1();
-        int secondToken = com.applovin.impl.adview.activity.a.b.q1ExternalSyntheticLambda1();
-        int thirdToken = com.applovin.impl.adview.activity.a.b.q1ExternalSyntheticLambda1();
-        Log.i("S/PhotoApi", "Search done. Debug messages:\n" + (String) MethodDispatcher.dispatch(secondToken, -1649207725,
+        int firstToken = DispatchKeys.next();
+        int secondToken = DispatchKeys.next();
+        int thirdToken = DispatchKeys.next();
+        Log.i("S/PhotoApi", "Search done. Debug messages:\n" + (String) StringCalls.call(secondToken, -1649207725,
                 firstToken, new Object[] {"\n", searchResult.debugMessages},
-                com.applovin.impl.adview.activity.a.b.q1ExternalSyntheticLambda1(), 1649207726, thirdToken));
+                DispatchKeys.next(), 1649207726, thirdToken));
 
         return searchResult;
     }
@@ -212,7 +214,7 @@ public class PhotoApi {
      * disk with a matching timestamp. With every category turned off, onResult gets null at once.
      */
     public static boolean search(Context context, String eventTitle, Callback callback) {
-        if(CalendarPreferences.showDrawings || CalendarPreferences.showPhotos || CalendarPreferences.showCities) {
+        if(CalendarPreferences.enableIllustrations || CalendarPreferences.enableKeywordPhotos || CalendarPreferences.enablePlacePhotos) {
             PhotoApi instance = PhotoApi.instance.get();
             // An expired instance is not rebuilt here; the background task's getInstance does that
             // off this thread.
@@ -228,14 +230,15 @@ public class PhotoApi {
                     String id = search.photo.id;
                     // entriesById is null when the image list failed to load, hence the hasData()
                     // guard.
-                    PhotoData.PhotoEntry entry = instance.hasData() ? instance.entriesById.get(id) : null;
+                    PhotoWebService.Image entry = instance.hasData() ? instance.entriesById.get(id) : null;
                     byte[] photoBytes;
                     if (entry == null) {
                         Log.w("S/PhotoApi", "getPhotoById called on invalid id, id=" + id);
                         photoBytes = null;
                     } else {
                         Instant remoteModified = Instant.ofEpochSecond(entry.lastModified);
-                        Instant cacheModified = PhotoData.Timestamps.getModified(id);
+                        EpochTime cachedMtime = PhotoWebService.MtimeLoader.loadMtime(id);
+                        Instant cacheModified = cachedMtime == null ? null : cachedMtime.toInstant();
                         // The cache counts as fresh only if the stored time equals the remote
                         // lastModified exactly, at second precision. Any difference, older or
                         // newer, leaves the work to the background task.
@@ -291,13 +294,13 @@ public class PhotoApi {
     public static Drawable getPlaceholderDrawable(Context context) {
         Drawable d = context.getResources().getDrawable(R.drawable.ic_blank_image);
 
-        ThemeAttrs.Values themeAttrs = ThemeAttrs.obtain(context, new int[] {android.R.attr.colorForegroundInverse});
+        ThemeAttrs.Attributes themeAttrs = ThemeAttrs.obtainAttributes(context, new int[] {android.R.attr.colorForegroundInverse});
         int colorForegroundInverse = themeAttrs.getColor(0, Color.WHITE);
         // The colour is already read out, so recycling before use is fine.
         themeAttrs.recycle();
 
         d.setColorFilter(
-                ColorHelper.withAlpha(colorForegroundInverse, 0.5f),
+                UIUtils.withAlphaFactor(colorForegroundInverse, 0.5f),
                 PorterDuff.Mode.SRC_IN);
 
         return d;
@@ -308,14 +311,15 @@ public class PhotoApi {
      * thread, as PhotoTask does.
      */
     public final byte[] getPhotoById(String id) {
-        PhotoData.PhotoEntry entry = hasData() ? entriesById.get(id) : null;
+        PhotoWebService.Image entry = hasData() ? entriesById.get(id) : null;
         if(entry == null) {
             Log.w("S/PhotoApi", "getPhotoById called on invalid id, id=" + id);
             return null;
         }
 
         Instant remoteModified = Instant.ofEpochSecond(entry.lastModified);
-        Instant cacheModified = PhotoData.Timestamps.getModified(id);
+        EpochTime cachedMtime = PhotoWebService.MtimeLoader.loadMtime(id);
+        Instant cacheModified = cachedMtime == null ? null : cachedMtime.toInstant();
         boolean cacheUpToDate = cacheModified != null && cacheModified.equals(remoteModified);
 
         if(cacheUpToDate && cache.isCached(id)) {
@@ -338,7 +342,7 @@ public class PhotoApi {
 
                 // The timestamp is recorded after the write, so the next call treats this id as
                 // fresh. The downloaded bytes are returned even if the file write failed.
-                PhotoData.Timestamps.setModified(id, remoteModified);
+                PhotoWebService.MtimeLoader.saveMtime(id, EpochTime.ofEpochSecond(entry.lastModified, 0));
 
                 return imageBytes;
             } catch (ScheduledSource.FetchException e) {
@@ -361,7 +365,7 @@ public class PhotoApi {
     public interface Callback {
         void onResult(SearchResult searchResult);
 
-        void onDrawable(PhotoData.PhotoEntry photo, Drawable drawable);
+        void onDrawable(PhotoWebService.Image photo, Drawable drawable);
     }
 
     /**
@@ -369,10 +373,10 @@ public class PhotoApi {
      * matched, or every matching category is turned off.
      */
     public final class SearchResult {
-        private ArrayList<PhotoData.Subject> subjects;
+        private ArrayList<PhotoWebService.Subject> subjects;
         private long subjectMs;
         private long imageMs;
-        public PhotoData.PhotoEntry photo;
+        public PhotoWebService.Image photo;
         public ArrayList<String> debugMessages;
         private PhotoApi photoApi;
 
@@ -413,8 +417,8 @@ public class PhotoApi {
 
             // A subject matching in several locales is added once per match, which can duplicate
             // photos in the result but does not change which one is picked.
-            for (PhotoData.LocaleKeywords locale : photoApi.keywords.locales) {
-                for (PhotoData.Subject subject : locale.subjects) {
+            for (PhotoWebService.LocaleKeywords locale : photoApi.keywords.locales) {
+                for (PhotoWebService.Subject subject : locale.subjects) {
                     if (subject.matches(eventTitle, locale.locale, debugMessages)) {
                         subjects.add(subject);
                         debugMessages.add("Found match for photo, subject=%s (%s)".formatted(subject.name, subject.id));
@@ -425,25 +429,25 @@ public class PhotoApi {
             subjectMs = SystemClock.elapsedRealtime() - subjectFilteringStart;
         }
 
-        private void filterImages(ArrayList<PhotoData.PhotoEntry> result) {
-            for (PhotoData.Subject subject : subjects) {
-                ArrayList<PhotoData.PhotoEntry> photos = new ArrayList<>();
-                for (PhotoData.PhotoEntry photo : photoApi.imageList.images) {
+        private void filterImages(ArrayList<PhotoWebService.Image> result) {
+            for (PhotoWebService.Subject subject : subjects) {
+                ArrayList<PhotoWebService.Image> photos = new ArrayList<>();
+                for (PhotoWebService.Image photo : photoApi.imageList.images) {
                     if (photo.subjectId == subject.id) {
                         // Skip categories that are disabled in the preferences
                         switch (photo.category) {
                             case PHOTO:
-                                if (!CalendarPreferences.showPhotos) {
+                                if (!CalendarPreferences.enableKeywordPhotos) {
                                     continue;
                                 }
                                 break;
                             case CITIES:
-                                if (!CalendarPreferences.showCities) {
+                                if (!CalendarPreferences.enablePlacePhotos) {
                                     continue;
                                 }
                                 break;
                             case DRAWING:
-                                if (!CalendarPreferences.showDrawings) {
+                                if (!CalendarPreferences.enableIllustrations) {
                                     continue;
                                 }
                                 break;
@@ -459,9 +463,9 @@ public class PhotoApi {
 
             // Drawings win over photos, and photos over cities. Within a category, subject order
             // and then image-list order decide.
-            for (PhotoData.Category category : new PhotoData.Category[] {PhotoData.Category.DRAWING, PhotoData.Category.PHOTO, PhotoData.Category.CITIES}) {
+            for (PhotoWebService.Category category : new PhotoWebService.Category[] {PhotoWebService.Category.DRAWING, PhotoWebService.Category.PHOTO, PhotoWebService.Category.CITIES}) {
                 for (int i = 0, resultSize = result.size(); i < resultSize; i++) {
-                    PhotoData.PhotoEntry photo = result.get(i);
+                    PhotoWebService.Image photo = result.get(i);
                     if (photo.category == category) {
                         this.photo = photo;
                         return;

@@ -26,16 +26,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ExpandableListView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import boo.ActionBarCompat;
 import boo.AppHelper;
-import boo.AppThemes;
 import boo.BaseActivity;
 import boo.BindView;
 import boo.ReflectionLoader;
-import boo.Upgrades;
-import boo.ViewBinder;
+import boo.ThemeColors;
+import boo.UpgradeScreen;
+import boo.ViewInjection;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -62,7 +62,7 @@ public class HelpActivity2 extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate so it applies to every view inflated afterwards.
         CalendarPreferences.initialize(this);
-        setTheme(AppThemes.THEME);
+        setTheme(ThemeColors.themeRes);
         super.onCreate(savedInstanceState);
 
         // If inflating the layout throws, the activity closes rather than continuing with unbound
@@ -75,13 +75,13 @@ public class HelpActivity2 extends BaseActivity {
         }
         // Binding must follow setContentView, because the injector looks the views up in the
         // inflated layout.
-        ViewBinder.bind(this);
+        ViewInjection.bind(this);
 
         setSupportActionBar(toolbar);
 
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.showHomeUp();
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         webSettings = webView.getSettings();
@@ -234,10 +234,10 @@ public class HelpActivity2 extends BaseActivity {
             // Only these two exact values are handled. Any other "special:" URL falls through to
             // return false.
             if (url.equals("special:upgrade-promo")) {
-                Upgrades.openUpgrade(activity, "changelog-promo", "upgrade-button");
+                UpgradeScreen.open(activity, "changelog-promo", "upgrade-button");
                 return true;
             } else if (url.equals("special:upgrade")) {
-                Upgrades.openUpgrade(activity, "changelog", "upgrade-button");
+                UpgradeScreen.open(activity, "changelog", "upgrade-button");
                 return true;
             }
         } else if (url.startsWith("browser:")) {

@@ -17,17 +17,19 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import common.AppAlertDialog;
-import common.BaseActivity;
+import boo.BaseActivity;
 import boo.LoggerFactory;
-import common.PermissionHelper;
-import common.PermissionHelper.PermissionType;
-import common.TabLayoutBinder;
-import common.ThemeDefaults;
-import common.ViewBinder;
+import boo.Permissions;
+import boo.Permissions.PermissionGroup;
+import boo.ThemeColors;
+import boo.ViewInjection;
+
+import com.google.android.material.tabs.TabLayout;
+
 import common.ViewSelector;
 
 import java.util.Objects;
@@ -39,7 +41,7 @@ import java.util.Objects;
 public class SetupActivity extends BaseActivity {
 
     ViewPager viewPager;
-    TabLayoutBinder pageIndicator;
+    TabLayout pageIndicator;
     Button navigationButton;
 
     private PermissionViewHolder permissionViewHolder;
@@ -70,7 +72,7 @@ public class SetupActivity extends BaseActivity {
         initializeBase();
         initialPage = getIntent().getStringExtra("page");
         setContentView(R.layout.activity_setup);
-        ViewBinder.bind(this);
+        ViewInjection.bind(this);
 
         viewPager.setAdapter(new SetupPagerAdapter());
         pageIndicator.setupWithViewPager(viewPager);
@@ -155,7 +157,7 @@ public class SetupActivity extends BaseActivity {
     @Override
     public void finish() {
         boolean lightThemeSelected = lightTheme.selected;
-        boolean lightThemeActive = !ThemeDefaults.isDarkDefault;
+        boolean lightThemeActive = !ThemeColors.isDark;
 
         // Save theme
         SharedPreferences.Editor edit = CalendarPreferenceActivity.getSharedPreferences(this).edit();
@@ -180,15 +182,15 @@ public class SetupActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean granted = PermissionHelper.checkGrantedPermissions(this, permissions);
-        boolean denied = PermissionHelper.checkDeniedPermissions(this, permissions);
+        boolean granted = Permissions.hasAllPermissions(this, permissions);
+        boolean denied = Permissions.shouldShowRationale(this, permissions);
 
         // The dialog appears only when the helper reports the permissions neither granted nor
         // denied; it offers the system settings page instead.
         if (!granted && !denied) {
             // try getting users attention through dialog box
             Log.e("A/SetupActivity", "Request permission failed. Opening app settings");
-            new AppAlertDialog.Builder(this)
+            new AlertDialog.Builder(this)
                     .setTitle(R.string.permission_request_failed)
                     .setMessage("Please go to app settings to grant this permission")
                     .setPositiveButton(R.string.settings, (dialog, which) -> openAppSettings())
@@ -300,7 +302,7 @@ public class SetupActivity extends BaseActivity {
 
     /**
      * Adds the light and dark pickers to the frame in that order and preselects the one matching
-     * ThemeDefaults.isDarkDefault.
+     * ThemeColors.isDark.
      */
     class ThemePickerViewHolder {
         private SetupActivity activity = SetupActivity.this;
@@ -308,13 +310,13 @@ public class SetupActivity extends BaseActivity {
         LinearLayout darkLightThemesFrame;
 
         public ThemePickerViewHolder(View rootView) {
-            ViewBinder.bind(this, rootView);
+            ViewInjection.bind(this, rootView);
             LayoutInflater inflater = LayoutInflater.from(activity);
             lightTheme = new ThemePickerWrapper(ThemeMode.LIGHT, inflater, darkLightThemesFrame);
             lightTheme.image.setImageResource(R.drawable.setup_theme_light);
             darkTheme = new ThemePickerWrapper(ThemeMode.DARK, inflater, darkLightThemesFrame);
             darkTheme.image.setImageResource(R.drawable.setup_theme_dark);
-            boolean isDark = ThemeDefaults.isDarkDefault;
+            boolean isDark = ThemeColors.isDark;
             lightTheme.selected = !isDark;
             ViewSelector.setSelected(lightTheme.overlay, !isDark);
             darkTheme.selected = isDark;
@@ -346,20 +348,20 @@ public class SetupActivity extends BaseActivity {
 
 
         public PermissionViewHolder(View rootView) {
-            ViewBinder.bind(this, rootView);
+            ViewInjection.bind(this, rootView);
             refreshPermissionStates();
         }
 
 
         public final void refreshPermissionStates() {
-            updateRow(calendarButton, calendarCheck, PermissionType.CALENDAR);
-            updateRow(contactsButton, contactsCheck, PermissionType.CONTACT);
-            updateRow(locationButton, locationCheck, PermissionType.LOCATION);
+            updateRow(calendarButton, calendarCheck, PermissionGroup.CALENDAR);
+            updateRow(contactsButton, contactsCheck, PermissionGroup.CONTACT);
+            updateRow(locationButton, locationCheck, PermissionGroup.LOCATION);
 
             // The notification permission is requested at runtime only from API 33; older versions
             // hide the whole notifications row.
             if (Build.VERSION.SDK_INT >= 33) {
-                updateRow(notificationsButton, notificationsCheck, PermissionType.NOTIFICATION);
+                updateRow(notificationsButton, notificationsCheck, PermissionGroup.NOTIFICATION);
             }
             else {
                 notificationsPermissionTitle.setVisibility(View.GONE);
@@ -371,8 +373,8 @@ public class SetupActivity extends BaseActivity {
         }
 
 
-        private void updateRow(Button button, View checkmark, PermissionType permission) {
-            boolean result = permission.isGranted(activity);
+        private void updateRow(Button button, View checkmark, PermissionGroup permission) {
+            boolean result = permission.hasAll(activity);
             // INVISIBLE rather than GONE keeps both views' space, so the row layout does not shift
             // when the state flips.
             button.setVisibility(result ? View.INVISIBLE : View.VISIBLE);
@@ -381,19 +383,19 @@ public class SetupActivity extends BaseActivity {
 
 
         public void requestCalendarPermission() {
-            PermissionType.CALENDAR.request(activity);
+            PermissionGroup.CALENDAR.requestMissing(activity);
         }
 
         public void requestContactsPermission() {
-            PermissionType.CONTACT.request(activity);
+            PermissionGroup.CONTACT.requestMissing(activity);
         }
 
         public void requestLocationPermission() {
-            PermissionType.LOCATION.request(activity);
+            PermissionGroup.LOCATION.requestMissing(activity);
         }
 
         public void requestNotificationsPermission() {
-            PermissionType.NOTIFICATION.request(activity);
+            PermissionGroup.NOTIFICATION.requestMissing(activity);
         }
 
         public void openAppSettingsClicked() {
@@ -420,7 +422,7 @@ public class SetupActivity extends BaseActivity {
             // lets addView below add it with them.
             root = inflater.inflate(R.layout.activity_setup_view_theme_picker_item, container, false);
             container.addView(root, root.getLayoutParams());
-            ViewBinder.bind(this, root);
+            ViewInjection.bind(this, root);
         }
 
 

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ads.PageIndicator;
-import ads.ViewBinder;
+import boo.ViewInjection;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Injector class for TutorialActivity->View bindings.
  */
-public class TutorialActivity$$ViewInjector<T extends TutorialActivity> implements ViewBinder.Injector {
+public class TutorialActivity$$ViewInjector<T extends TutorialActivity> implements ViewInjection.Injector {
 
 	public static int startUptimeCallCount;
 	public static int cachedStartUptime;
@@ -21,17 +22,17 @@ public class TutorialActivity$$ViewInjector<T extends TutorialActivity> implemen
 	 * view tree.
 	 */
 	@Override
-	public final void inject(final ViewBinder.Finder finder, Object target, Object source) {
+	public final void inject(final ViewInjection.Finder finder, Object target, Object source) {
 		final T targetCast = (T)target;
-		targetCast.viewPager = (ViewPager)ViewBinder.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialViewPager, "field 'viewPager'"));
-		targetCast.pageIndicator = (PageIndicator)ViewBinder.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageIndicator, "field 'pageIndicator'"));
+		targetCast.viewPager = (ViewPager)ViewInjection.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialViewPager, "field 'viewPager'"));
+		targetCast.pageIndicator = (TabLayout)ViewInjection.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageIndicator, "field 'pageIndicator'"));
 		final View view = (View)finder.findRequiredView(source, R.id.tutorialLeftButton, "field 'leftButton' and method 'goLeft'");
-		targetCast.leftButton = (ImageView)ViewBinder.Finder.castView(view);
+		targetCast.leftButton = (ImageView)ViewInjection.Finder.castView(view);
 		// $5 is wired to the left button and $2 to the right one. The class numbers do not follow
 		// screen position.
 		view.setOnClickListener(new TutorialActivity$$ViewInjector$5(this, targetCast));
 		final View view1 = (View)finder.findRequiredView(source, R.id.tutorialRightButton, "field 'rightButton' and method 'goRight'");
-		targetCast.rightButton = (ImageView)ViewBinder.Finder.castView(view1);
+		targetCast.rightButton = (ImageView)ViewInjection.Finder.castView(view1);
 		view1.setOnClickListener(new TutorialActivity$$ViewInjector$2(this, targetCast));
 		((View)finder.findRequiredView(source, R.id.closeTutorialButton, "method 'onCloseButtonClicked'")).setOnClickListener(new TutorialActivity$$ViewInjector$1(this, targetCast));
 	}

@@ -15,10 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import ads.Analytics;
-import ads.PageIndicator;
-import ads.ViewBinder;
-import ads.ViewUtils;
+import boo.Analytics;
+import boo.UIUtils;
+import boo.ViewInjection;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +63,7 @@ public class TutorialActivity extends AppCompatActivity
 
 	ViewPager viewPager;
 
-	PageIndicator pageIndicator;
+	TabLayout pageIndicator;
 
 	ImageView leftButton;
 
@@ -92,7 +93,7 @@ public class TutorialActivity extends AppCompatActivity
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 
 		setContentView(R.layout.activity_tutorial);
-		ViewBinder.bind(this);
+		ViewInjection.bind(this);
 
 		pagerAdapter = new SlidePagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
@@ -119,8 +120,8 @@ public class TutorialActivity extends AppCompatActivity
 				int currentPos = activity.viewPager.getCurrentItem();
 				boolean canScrollLeft = currentPos > 0;
 				boolean canScrollRight = currentPos < activity.pagerAdapter.getCount() - 1;
-				ViewUtils.setViewVisibility(activity.leftButton, canScrollLeft ? View.VISIBLE : View.INVISIBLE);
-				ViewUtils.setViewVisibility(activity.rightButton, canScrollRight ? View.VISIBLE : View.INVISIBLE);
+				UIUtils.setVisibilityIfChanged(activity.leftButton, canScrollLeft ? View.VISIBLE : View.INVISIBLE);
+				UIUtils.setVisibilityIfChanged(activity.rightButton, canScrollRight ? View.VISIBLE : View.INVISIBLE);
 
 				Analytics.trackEvent("View");
 			}

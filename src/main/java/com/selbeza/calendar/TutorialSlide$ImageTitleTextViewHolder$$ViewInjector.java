@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.ViewBinder;
+import boo.ViewInjection;
 
 /**
  * Injector class for TutorialSlide.ImageTitleTextViewHolder->View bindings.
  */
-public class TutorialSlide$ImageTitleTextViewHolder$$ViewInjector<T extends TutorialSlide.ImageTitleTextViewHolder> implements ViewBinder.Injector {
+public class TutorialSlide$ImageTitleTextViewHolder$$ViewInjector<T extends TutorialSlide.ImageTitleTextViewHolder> implements ViewInjection.Injector {
 
 	/**
 	 * Fills the holder's three views from the slide layout. Every ImageSlide layout, including
 	 * activity_tutorial_widgets, must contain all three ids.
 	 */
 	@Override
-	public final void inject(ViewBinder.Finder finder, Object target, Object source) {
+	public final void inject(ViewInjection.Finder finder, Object target, Object source) {
 		final T targetCast = (T)target;
-		targetCast.image = (ImageView)ViewBinder.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageImage, "field 'image'"));
-		targetCast.heading = (TextView)ViewBinder.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageHeading, "field 'heading'"));
-		targetCast.body = (TextView)ViewBinder.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageBody, "field 'body'"));
+		targetCast.image = (ImageView)ViewInjection.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageImage, "field 'image'"));
+		targetCast.heading = (TextView)ViewInjection.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageHeading, "field 'heading'"));
+		targetCast.body = (TextView)ViewInjection.Finder.castView((View)finder.findRequiredView(source, R.id.tutorialPageBody, "field 'body'"));
 	}
 
 }

@@ -12,9 +12,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.NextListener;
-import ads.SkipListener;
-import ads.ViewBinder;
+import boo.TutorialFinishListener;
+import boo.TutorialRightClickListener;
+import boo.ViewInjection;
 
 /**
  * One page of the tutorial pager. createView returns an unattached view, because the adapter adds
@@ -100,7 +100,7 @@ public abstract class TutorialSlide
 			// Stores the holder on the root view under tag_viewholder.
 			view.setTag(R.id.tag_viewholder, this);
 			rootView = view;
-			ViewBinder.bind(this, view);
+			ViewInjection.inject(this, view);
 		}
 
 		@SuppressWarnings({"unused"})
@@ -144,8 +144,8 @@ public abstract class TutorialSlide
 			Button makeWidgetsButton = (Button)view.findViewById(R.id.tutorialFinishButton2);
 			Button btnSkipWelcome = (Button)view.findViewById(R.id.tutorialFinishWelcome);
 
-			makeWidgetsButton.setOnClickListener(new SkipListener(activity));
-			btnSkipWelcome.setOnClickListener(new NextListener(activity));
+			makeWidgetsButton.setOnClickListener(new TutorialFinishListener(activity));
+			btnSkipWelcome.setOnClickListener(new TutorialRightClickListener(activity));
 		}
 	}
 

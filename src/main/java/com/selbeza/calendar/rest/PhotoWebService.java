@@ -356,5 +356,12 @@ public final class PhotoWebService {
             }
             return null;
         }
+
+        /**
+         * Records the modification time of the image now cached under this key.
+         */
+        public static void saveMtime(String key, EpochTime mtime) {
+            BlobDb.getInstance().put(BlobDb.BlobType.IMAGE_CACHE_MTIME, key, MtimeResponse.of(mtime), mtime, mtime);
+        }
     }
 }

@@ -1,6 +1,0 @@
-package boo;
-
-/**
- * Has no fields or methods.
- */
-public final class EmptyHolder {}

@@ -1,6 +1,0 @@
-package boo;
-
-/**
- * Declares no fields or methods; being final, it cannot be subclassed.
- */
-public final class EmptyHolder {}

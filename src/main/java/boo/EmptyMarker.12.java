@@ -1,7 +1,0 @@
-package boo;
-
-/**
- * Declares no members and, being final, cannot be subclassed.
- */
-public final class EmptyMarker {
-}

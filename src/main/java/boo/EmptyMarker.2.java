@@ -1,4 +1,0 @@
-package boo;
-
-final class EmptyMarker {
-}

@@ -1,3 +1,0 @@
-package boo;
-
-public final class EmptyMarker {}

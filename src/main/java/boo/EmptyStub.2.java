@@ -1,7 +1,0 @@
-package boo;
-
-/**
- * Declares no members, so instances carry no state.
- */
-public final class EmptyStub {
-}

@@ -1,7 +1,0 @@
-package boo;
-
-public final class ImeOptionsBuilder extends AbstractBuilder {
-    ImeOptionsBuilder(ImeOptionsSource options) {
-        super(ImeOptionsFactory.create());
-    }
-}

@@ -1,6 +1,0 @@
-package boo;
-
-final class InstanceHolder {
-
-    static final SharedComponent instance = new SharedComponent();
-}
