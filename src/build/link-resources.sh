@@ -28,8 +28,10 @@ for a in "$t"/aar/*.aar; do
     fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${res[@]}" \
+    -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$extra" \
     -J "$t/generated-sources/r" -F "$t/resources.ap_"

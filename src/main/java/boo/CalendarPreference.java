@@ -105,10 +105,10 @@ public final class CalendarPreference extends PreferenceView implements View.OnC
             attrs.typedArray.getValue(attrs.getIndex(0), value);
             this.indicatorResource = value.resourceId;
             attrs.recycle();
-            this.textColorNormal = UiUtils.resolveColor(context, 2130968851);
+            this.textColorNormal = UIUtils.resolveColorAttr(context, 2130968851);
             float density = context.getResources().getDisplayMetrics().density;
-            this.swatchSize = UiUtils.dpToPx(density, 12.0F);
-            this.swatchPadding = UiUtils.dpToPx(density, 8.0F);
+            this.swatchSize = UIUtils.dpToPx(density, 12.0F);
+            this.swatchPadding = UIUtils.dpToPx(density, 8.0F);
         }
 
         @Override

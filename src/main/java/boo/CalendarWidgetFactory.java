@@ -216,12 +216,12 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 	private static Bitmap createDot(EventInstance event, WidgetPreferences.ListWidgetPreference theme, float density) {
 		// The width is a third of the scaled height, rounded down: 30 px gives 10 px.
 		// Bitmap.createBitmap rejects a zero width, so the scaled height must be at least 3 px.
-		final int h = UiUtils.scale(density, theme.dotHeight);
+		final int h = UIUtils.dpToPx(density, theme.dotHeight);
 		final int w = (h / 3);
 
 		final Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		final Canvas bmpCanvas = new Canvas(bitmap);
-		final DotDrawable dot = new DotDrawable(DotDrawable.Position.CENTER, UiUtils.scale(2.5f, density), 0);
+		final DotDrawable dot = new DotDrawable(DotDrawable.Position.CENTER, UIUtils.dpToPx(2.5f, density), 0);
 
 		dot.setBounds(0, 0, w, h);
 		dot.setEvent(event);
@@ -249,7 +249,7 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 		eventRow.setViewVisibility(R.id.icon_description, TextUtils.isEmpty(e.title) && TextUtils.isEmpty(e.description) ? View.GONE : View.VISIBLE);
 		eventRow.setViewVisibility(R.id.icon_alarm, e.reminders != null && e.reminders.size() > 0 ? View.VISIBLE : View.GONE);
 
-        boolean dark =  UiUtils.isDark(preference.listEventTextColorPrimary);
+        boolean dark =  !UIUtils.isBrightColor(preference.listEventTextColorPrimary);
         // The icon tint follows the brightness of the primary event text color.
         int icons = dark ? 0xffffffff : 0xff757575;
 

@@ -12,6 +12,14 @@ public final class ChainedComparator<T> implements Comparator<T> {
         this.comparators = comparators;
     }
 
+    /**
+     * Compares with first, and with then where first finds a tie.
+     */
+    @SuppressWarnings("unchecked")
+    public ChainedComparator(Comparator<? super T> first, Comparator<? super T> then) {
+        this(new Comparator[]{first, then});
+    }
+
     @SafeVarargs
     public static <T> ChainedComparator<T> of(Comparator<? super T>... comparators) {
         return new ChainedComparator<>(comparators);

@@ -72,7 +72,7 @@ public final class ColorPickerPreference extends PreferenceView implements View.
         colorPicker.hueBar = (HueBar) content.findViewById(R.id.hue);
         colorPicker.hueBar.setColorPicker(colorPicker);
         colorPicker.hueBar.setColor(colorPicker.barColor);
-        UiUtils.setBackground(content, background);
+        UIUtils.setBackground(content, background);
         colorPicker.setColor(((Integer) getValue()).intValue());
         // The new colour and the old centre colour both start at the stored value.
         colorPicker.setOldCenterColor(((Integer) getValue()).intValue());
@@ -83,9 +83,9 @@ public final class ColorPickerPreference extends PreferenceView implements View.
         currentColor[0] = new ColorDrawable(0x80FFFFFF);
         currentColor[1] = dialogContext.getResources().getDrawable(R.drawable.ic_input);
         LayerDrawable hexInputBackground = new LayerDrawable(currentColor);
-        UiUtils.setBackground(hexInput, hexInputBackground);
+        UIUtils.setBackground(hexInput, hexInputBackground);
         // 8dp converted to pixels, e.g. density 2.0 gives 16 px.
-        int padding = UiUtils.dpToPx(dialogContext.getResources().getDisplayMetrics().density, 8f);
+        int padding = UIUtils.dpToPx(dialogContext.getResources().getDisplayMetrics().density, 8f);
         hexInput.setPadding(padding, padding, padding, padding);
 
         dialog = builder.setTitle(title.getText())
@@ -131,6 +131,6 @@ public final class ColorPickerPreference extends PreferenceView implements View.
         colors[2] = foregroundImg;
 
         LayerDrawable background = new LayerDrawable(colors);
-        UiUtils.setBackground(previewView, background);
+        UIUtils.setBackground(previewView, background);
     }
 }

@@ -21,7 +21,7 @@ public final class EditTextDialogBuilder extends AlertDialog.Builder {
         this.context = context;
 
         // 16dp is converted to pixels once, because setPadding takes pixels.
-        this.padding = UiUtils.dpToPx(context, 16.0f);
+        this.padding = UIUtils.dpToPx(context, 16.0f);
 
         this.editText = new EditText(this.context);
         FrameLayout frame = new FrameLayout(this.context);

@@ -41,8 +41,8 @@ public final class EventListAdapter extends BaseAdapter {
         this.density = context.getResources().getDisplayMetrics().density;
         // Sizes are given in dp and converted with the screen density, e.g. at density 2.0 the
         // icon is 20 px and the inset is 5 px.
-        this.iconSize = UiUtils.dpToPx(this.density, 10.0f);
-        this.iconInset = UiUtils.dpToPx(this.density, 2.5f);
+        this.iconSize = UIUtils.dpToPx(this.density, 10.0f);
+        this.iconInset = UIUtils.dpToPx(this.density, 2.5f);
     }
 
     @Override
@@ -117,11 +117,11 @@ public final class EventListAdapter extends BaseAdapter {
         private boolean allDay;
         public EventInstance event;
         private boolean focused;
-        private final float scale = UiUtils.getDensity(getContext());
-        private int horizontalPadding = UiUtils.dpToPx(this.scale, 4.0f);
+        private final float scale = UIUtils.getDensity(getContext());
+        private int horizontalPadding = UIUtils.dpToPx(this.scale, 4.0f);
         private boolean highlighted;
         private boolean recurring;
-        private int verticalPadding = UiUtils.dpToPx(this.scale, 2.0f);
+        private int verticalPadding = UIUtils.dpToPx(this.scale, 2.0f);
 
         public EventView(Context context) {
             super(context);
@@ -161,8 +161,8 @@ public final class EventListAdapter extends BaseAdapter {
             if (this.event.isAllDay()) {
                 setText(this.event.getTitle(EventListAdapter.this.context));
                 ShadowDrawables.EventBackground background = ShadowDrawables.createBackground(this.scale, this.event, false);
-                int insetX = UiUtils.dpToPx(this.scale, 4.0f);
-                int insetY = UiUtils.dpToPx(this.scale, 0.6f);
+                int insetX = UIUtils.dpToPx(this.scale, 4.0f);
+                int insetY = UIUtils.dpToPx(this.scale, 0.6f);
                 setBackgroundDrawable(new InsetDrawable(background, insetX, insetY, insetX, insetY));
                 int horizontal = this.horizontalPadding + insetX;
                 int vertical = this.verticalPadding;
@@ -205,7 +205,7 @@ public final class EventListAdapter extends BaseAdapter {
             // Highlighted rows dim the dot to 64 of 255.
             drawable.setAlpha(this.highlighted ? 64 : 255);
             setCompoundDrawables(drawable, null, null, null);
-            setCompoundDrawablePadding(UiUtils.dpToPx(this.scale, 4.0f));
+            setCompoundDrawablePadding(UIUtils.dpToPx(this.scale, 4.0f));
         }
 
         @Override
@@ -215,13 +215,13 @@ public final class EventListAdapter extends BaseAdapter {
             int[] onCreateDrawableState = super.onCreateDrawableState(i + 4);
             boolean isFocused = this.focused;
             if (isFocused) {
-                mergeDrawableStates(onCreateDrawableState, UiUtils.FOCUSED_STATE);
+                mergeDrawableStates(onCreateDrawableState, UIUtils.focusedStateSet);
             }
             if (this.highlighted) {
                 mergeDrawableStates(onCreateDrawableState, UiUtils.HIGHLIGHTED_STATE);
             }
             if (this.allDay) {
-                mergeDrawableStates(onCreateDrawableState, UiUtils.ALL_DAY_STATE);
+                mergeDrawableStates(onCreateDrawableState, UIUtils.STATE_ALL_DAY);
             }
             if (this.recurring) {
                 mergeDrawableStates(onCreateDrawableState, UiUtils.RECURRING_STATE);

@@ -72,7 +72,7 @@ public class EventPopupView extends ViewGroup {
 
     public EventPopupView(Context context) {
         super(context);
-        density = UiUtils.getDensity(context);
+        density = UIUtils.getDensity(context);
 
         // The inflated children must exist before the findViewById calls below.
         LayoutInflater.from(context).inflate(R.layout.view_event_popup_content, this, true);
@@ -88,11 +88,11 @@ public class EventPopupView extends ViewGroup {
 
         detailsButton = (ImageButton) findViewById(R.id.details_button);
 
-        padding = UiUtils.dpToPx(density, 15);
-        strokeWidth = UiUtils.dpToPx(density, 1);
-        topOffset = UiUtils.dpToPx(density, 4);
-        sideOffset = UiUtils.dpToPx(density, 8);
-        cornerRadius = UiUtils.dpToPx(density, 1);
+        padding = UIUtils.dpToPx(density, 15);
+        strokeWidth = UIUtils.dpToPx(density, 1);
+        topOffset = UIUtils.dpToPx(density, 4);
+        sideOffset = UIUtils.dpToPx(density, 8);
+        cornerRadius = UIUtils.dpToPx(density, 1);
         cornerRadii = new float[] {cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius};
 
@@ -111,7 +111,7 @@ public class EventPopupView extends ViewGroup {
         Paint borderDrawablePaint = borderDrawable.getPaint();
         borderDrawablePaint.setColor(0x20000000); //transparent black
         borderDrawablePaint.setMaskFilter(new BlurMaskFilter(
-                UiUtils.dpToPx(density, 1.0F), BlurMaskFilter.Blur.SOLID));
+                UIUtils.dpToPx(density, 1.0F), BlurMaskFilter.Blur.SOLID));
         // Insets are padding plus stroke on the left and top but padding minus stroke on the right
         // and bottom, which shifts the border down and right of the body. At density 2 (padding 30
         // px, stroke 2 px) the insets are 32, 32, 28, 28.
@@ -137,8 +137,8 @@ public class EventPopupView extends ViewGroup {
         // The arrow is added after the inflated views, so it is drawn over the body's edge.
         addView(arrowView);
 
-        arrowWidth = UiUtils.dpToPx(density, 15);
-        arrowHeight = UiUtils.dpToPx(density, 15);
+        arrowWidth = UIUtils.dpToPx(density, 15);
+        arrowHeight = UIUtils.dpToPx(density, 15);
 
         UiUtils.setupView(this);
     }
@@ -148,7 +148,7 @@ public class EventPopupView extends ViewGroup {
      */
     public EventPopupView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        density = UiUtils.getDensity(context);
+        density = UIUtils.getDensity(context);
 
         LayoutInflater.from(context).inflate(R.layout.view_event_popup_content, this, true);
         outlineView = findViewById(R.id.event_popup_outline_view);
@@ -163,11 +163,11 @@ public class EventPopupView extends ViewGroup {
 
         detailsButton = (ImageButton) findViewById(R.id.details_button);
 
-        padding = UiUtils.dpToPx(density, 15);
-        strokeWidth = UiUtils.dpToPx(density, 1);
-        topOffset = UiUtils.dpToPx(density, 4);
-        sideOffset = UiUtils.dpToPx(density, 8);
-        cornerRadius = UiUtils.dpToPx(density, 1);
+        padding = UIUtils.dpToPx(density, 15);
+        strokeWidth = UIUtils.dpToPx(density, 1);
+        topOffset = UIUtils.dpToPx(density, 4);
+        sideOffset = UIUtils.dpToPx(density, 8);
+        cornerRadius = UIUtils.dpToPx(density, 1);
         cornerRadii = new float[] {cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius};
 
@@ -186,7 +186,7 @@ public class EventPopupView extends ViewGroup {
         Paint borderDrawablePaint = borderDrawable.getPaint();
         borderDrawablePaint.setColor(0x20000000); //transparent black
         borderDrawablePaint.setMaskFilter(new BlurMaskFilter(
-                UiUtils.dpToPx(density, 1.0F), BlurMaskFilter.Blur.SOLID));
+                UIUtils.dpToPx(density, 1.0F), BlurMaskFilter.Blur.SOLID));
         outlineView.setBackgroundDrawable(new InsetDrawable(borderDrawable,
                 padding + strokeWidth, padding + strokeWidth,
                 padding - strokeWidth, padding - strokeWidth));
@@ -206,8 +206,8 @@ public class EventPopupView extends ViewGroup {
 
         addView(arrowView);
 
-        arrowWidth = UiUtils.dpToPx(density, 15);
-        arrowHeight = UiUtils.dpToPx(density, 15);
+        arrowWidth = UIUtils.dpToPx(density, 15);
+        arrowHeight = UIUtils.dpToPx(density, 15);
 
         UiUtils.setupView(this);
     }
@@ -217,7 +217,7 @@ public class EventPopupView extends ViewGroup {
      */
     public EventPopupView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        density = UiUtils.getDensity(context);
+        density = UIUtils.getDensity(context);
 
         LayoutInflater.from(context).inflate(R.layout.view_event_popup_content, this, true);
         outlineView = findViewById(R.id.event_popup_outline_view);
@@ -232,11 +232,11 @@ public class EventPopupView extends ViewGroup {
 
         detailsButton = (ImageButton) findViewById(R.id.details_button);
 
-        padding = UiUtils.dpToPx(density, 15);
-        strokeWidth = UiUtils.dpToPx(density, 1);
-        topOffset = UiUtils.dpToPx(density, 4);
-        sideOffset = UiUtils.dpToPx(density, 8);
-        cornerRadius = UiUtils.dpToPx(density, 1);
+        padding = UIUtils.dpToPx(density, 15);
+        strokeWidth = UIUtils.dpToPx(density, 1);
+        topOffset = UIUtils.dpToPx(density, 4);
+        sideOffset = UIUtils.dpToPx(density, 8);
+        cornerRadius = UIUtils.dpToPx(density, 1);
         cornerRadii = new float[] {cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius};
 
@@ -255,7 +255,7 @@ public class EventPopupView extends ViewGroup {
         Paint borderDrawablePaint = borderDrawable.getPaint();
         borderDrawablePaint.setColor(0x20000000); //transparent black
         borderDrawablePaint.setMaskFilter(new BlurMaskFilter(
-                UiUtils.dpToPx(density, 1.0F), BlurMaskFilter.Blur.SOLID));
+                UIUtils.dpToPx(density, 1.0F), BlurMaskFilter.Blur.SOLID));
         outlineView.setBackgroundDrawable(new InsetDrawable(borderDrawable,
                 padding + strokeWidth, padding + strokeWidth,
                 padding - strokeWidth, padding - strokeWidth));
@@ -275,8 +275,8 @@ public class EventPopupView extends ViewGroup {
 
         addView(arrowView);
 
-        arrowWidth = UiUtils.dpToPx(density, 15);
-        arrowHeight = UiUtils.dpToPx(density, 15);
+        arrowWidth = UIUtils.dpToPx(density, 15);
+        arrowHeight = UIUtils.dpToPx(density, 15);
 
         UiUtils.setupView(this);
     }
@@ -290,7 +290,7 @@ public class EventPopupView extends ViewGroup {
 
         // Light event colours are swapped for a fixed dark colour so the title stays readable on
         // the popup.
-        if (UiUtils.isLightColor(titleColor)) {
+        if (UIUtils.isBrightColor(titleColor)) {
             titleColor = 0xFF002244;
         }
 
@@ -327,9 +327,9 @@ public class EventPopupView extends ViewGroup {
 
         // TextUtils.isEmpty counts null as empty, so an event without reminders or alarms hides
         // the alert icon.
-        UiUtils.setVisible(!TextUtils.isEmpty(eventInstance.reminders) || !TextUtils.isEmpty(eventInstance.alarms), new View[] {alertIcon});
-        UiUtils.setVisible((eventInstance.gifts != null && eventInstance.gifts.size() > 0), new View[] {promoIcon});
-        UiUtils.setVisible((eventInstance.attachments != null && eventInstance.attachments.size() > 0), new View[] {attachmentIcon});
+        UIUtils.setViewsVisible(!TextUtils.isEmpty(eventInstance.reminders) || !TextUtils.isEmpty(eventInstance.alarms), new View[] {alertIcon});
+        UIUtils.setViewsVisible((eventInstance.gifts != null && eventInstance.gifts.size() > 0), new View[] {promoIcon});
+        UIUtils.setViewsVisible((eventInstance.attachments != null && eventInstance.attachments.size() > 0), new View[] {attachmentIcon});
     }
 
     @Override
@@ -342,7 +342,7 @@ public class EventPopupView extends ViewGroup {
         // The 76 dp are two 15 dp paddings, two 8 dp side offsets and the 30 dp details-button
         // column. The 42 dp below are two paddings, the 4 dp top offset and one 8 dp side offset.
         // These must match the offsets used in onLayout.
-        int desiredDy = UiUtils.dpToPx(density, 76);
+        int desiredDy = UIUtils.dpToPx(density, 76);
         if (widthMode != MeasureSpec.UNSPECIFIED) {
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSize - desiredDy, widthMode);
         } else {
@@ -351,7 +351,7 @@ public class EventPopupView extends ViewGroup {
             widthMeasureSpec = 0;
         }
 
-        int desiredDx = UiUtils.dpToPx(density, 42);
+        int desiredDx = UIUtils.dpToPx(density, 42);
         if (heightMode != MeasureSpec.UNSPECIFIED) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize - desiredDx, heightMode);
         } else {
@@ -395,7 +395,7 @@ public class EventPopupView extends ViewGroup {
         contentLayout.layout(contentLayoutLeftOffset, contentLayoutTopOffset,
                 contentLayoutRightOffset, contentLayoutBottomOffset);
 
-        int detailsButtonLeftOffset = contentWidth - this.padding - this.sideOffset - UiUtils.dpToPx(density, 30);
+        int detailsButtonLeftOffset = contentWidth - this.padding - this.sideOffset - UIUtils.dpToPx(density, 30);
         int detailsButtonTopOffset = contentLayoutTopOffset + footerLayout.getMeasuredHeight();
         // The button is measured here because its height depends on the footer's measured height.
         // It fills the 30 dp column from below the footer down to the content bottom.
@@ -430,14 +430,14 @@ public class EventPopupView extends ViewGroup {
         // When the arrow is within 6 dp of a body corner, that corner is drawn flat so the arrow
         // joins it cleanly.
         if (arrowLeft
-                < (padding + UiUtils.dpToPx(density, 6))) {
+                < (padding + UIUtils.dpToPx(density, 6))) {
             if (arrowBelow) {
                 //dock bottom left
                 outlineStyle = ShadowDrawables.Shape.FLAT_BL;
             } else {
                 outlineStyle = ShadowDrawables.Shape.FLAT_TL;
             }
-        } else if ((arrowLeft + arrowWidth + UiUtils.dpToPx(density, 6))
+        } else if ((arrowLeft + arrowWidth + UIUtils.dpToPx(density, 6))
                 > r - l - padding) {
             if (arrowBelow) {
                 //dock bottom right

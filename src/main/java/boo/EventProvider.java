@@ -44,6 +44,10 @@ public final class EventProvider {
         return getInstance();
     }
 
+    public static Object obtain(int d, Object[] args, int a, int b, int c, int e, int f) {
+        return getInstance();
+    }
+
     /**
      * Columns of a query; subclasses name them in their field initializers, each getting the
      * index it has in the projection.

@@ -90,7 +90,7 @@ public class EventView extends LinearLayout implements Checkable {
         resources = context.getResources();
         inverted = inverted2;
         density = getResources().getDisplayMetrics().density;
-        strokeWidth = UiUtils.dpToPx(density, 2.5f);
+        strokeWidth = UIUtils.dpToPx(density, 2.5f);
         startTime = (TextView) findViewById(R.id.startTime);
         title = (TextView) findViewById(R.id.title);
         subtitle = (TextView) findViewById(R.id.subtitle);
@@ -122,13 +122,13 @@ public class EventView extends LinearLayout implements Checkable {
     protected int[] onCreateDrawableState(int extraSpace) {
         int[] drawableState = super.onCreateDrawableState(extraSpace + 3);
         if (checked) {
-            mergeDrawableStates(drawableState, UiUtils.STATE_CHECKED);
+            mergeDrawableStates(drawableState, UIUtils.checkedStateSet);
         }
         if (darkened) {
-            mergeDrawableStates(drawableState, UiUtils.STATE_DARKENED);
+            mergeDrawableStates(drawableState, UIUtils.STATE_DARKEN);
         }
         if (faded) {
-            mergeDrawableStates(drawableState, UiUtils.STATE_FADED);
+            mergeDrawableStates(drawableState, UIUtils.STATE_FADE);
         }
         return drawableState;
     }
@@ -151,9 +151,9 @@ public class EventView extends LinearLayout implements Checkable {
         colorBar.invalidate();
         // Each icon shows only for non-empty attendees or reminders, or for non-blank notes or
         // url.
-        UiUtils.setVisible(eventInstance.attendees != null && eventInstance.attendees.size() > 0, new View[]{firstIcon});
-        UiUtils.setVisible(eventInstance.reminders != null && eventInstance.reminders.size() > 0, new View[]{secondIcon});
-        UiUtils.setVisible(!TextUtils.isEmpty(eventInstance.notes) || !TextUtils.isEmpty(eventInstance.url), new View[]{thirdIcon});
+        UIUtils.setViewsVisible(eventInstance.attendees != null && eventInstance.attendees.size() > 0, new View[]{firstIcon});
+        UIUtils.setViewsVisible(eventInstance.reminders != null && eventInstance.reminders.size() > 0, new View[]{secondIcon});
+        UIUtils.setViewsVisible(!TextUtils.isEmpty(eventInstance.notes) || !TextUtils.isEmpty(eventInstance.url), new View[]{thirdIcon});
         // Events starting on the context's day show just the label or time. Other days get a
         // day-offset suffix.
         if (eventInstance.isAllDay()) {
@@ -166,15 +166,15 @@ public class EventView extends LinearLayout implements Checkable {
         int color = eventInstance.getColor();
         // Keeps the title readable. Light colors are darkened on normal rows and dark colors
         // lightened on inverted rows, each by half.
-        if (!inverted && UiUtils.isLightColor(color)) {
+        if (!inverted && UIUtils.isBrightColor(color)) {
             color = Colors.darken(color, 0.5f);
         }
-        if (inverted && !UiUtils.isLightColor(color)) {
+        if (inverted && !UIUtils.isBrightColor(color)) {
             color = Colors.lighten(color, 0.5f);
         }
         // State sets are matched in order and the first match wins. The two-state entry must stay
         // before either single-state entry, and the empty set must stay last as the fallback.
-        textView.setTextColor(new ColorStateList(new int[][]{new int[]{16842919}, new int[]{16842912}, new int[]{2130969764, 2130969771}, new int[]{2130969764}, new int[]{2130969771}, new int[0]}, new int[]{color, color, UiUtils.withAlpha(Colors.darken(color, 0.5f), 0.25f), Colors.darken(color, 0.5f), UiUtils.withAlpha(color, 0.25f), color}));
+        textView.setTextColor(new ColorStateList(new int[][]{new int[]{16842919}, new int[]{16842912}, new int[]{2130969764, 2130969771}, new int[]{2130969764}, new int[]{2130969771}, new int[0]}, new int[]{color, color, UIUtils.withAlpha(Colors.darken(color, 0.5f), 0.25f), Colors.darken(color, 0.5f), UIUtils.withAlpha(color, 0.25f), color}));
         // The subtitle is the duration, merged with the trimmed description through a format
         // string only when that description is non-blank.
         String cat = dateFormatter.formatDuration(eventInstance.end - eventInstance.begin);

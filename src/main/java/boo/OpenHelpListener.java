@@ -18,7 +18,7 @@ public final class OpenHelpListener implements DialogInterface.OnClickListener {
         helpState.activity.startActivity(helpState.intent);
 
         final String url = "https://support.example/hc/en-us/articles/203670662";
-        UiUtils.openUrl(helpState.activity, url, 0);
+        UIUtils.openUrlWithFlags(helpState.activity, url, 0);
 
         helpState.activity.finish();
     }

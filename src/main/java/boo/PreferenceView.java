@@ -117,7 +117,7 @@ public class PreferenceView {
         summaryText = getSummaryText();
         if (summaryText != null)
             summary.setText(summaryText);
-        UiUtils.setVisible(summary, summaryText != null);
+        UIUtils.setVisibleOrGone(summary, summaryText != null);
     }
 
     /**

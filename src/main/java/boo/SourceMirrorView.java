@@ -34,7 +34,7 @@ public class SourceMirrorView extends View {
     /**
      * The preview is never drawn wider than 800 dp.
      */
-    private int maxWidth = UiUtils.dpToPx(density, 800);
+    private int maxWidth = UIUtils.dpToPx(density, 800);
     private float scale = 1;
 
     public SourceMirrorView(Context context) {

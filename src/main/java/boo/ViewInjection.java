@@ -66,6 +66,10 @@ public final class ViewInjection {
         inject(target, target);
     }
 
+    public static void bind(Object target, Object source) {
+        inject(target, source);
+    }
+
     public static void inject(Object target, Object source) {
         Injector<Object> injector = findInjector(target.getClass());
         if (injector != null) {

@@ -61,7 +61,7 @@ public class WidgetTypeListView extends LinearLayout {
     public WidgetTypeListView(Context context) {
         super(context);
         this.context = getContext();
-        this.density = UiUtils.getDensity(this.context);
+        this.density = UIUtils.getDensity(this.context);
         this.inflater = LayoutInflater.from(this.context);
         UiUtils.setupView(this);
     }
@@ -69,7 +69,7 @@ public class WidgetTypeListView extends LinearLayout {
     public WidgetTypeListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = getContext();
-        this.density = UiUtils.getDensity(this.context);
+        this.density = UIUtils.getDensity(this.context);
         this.inflater = LayoutInflater.from(this.context);
         UiUtils.setupView(this);
     }
@@ -77,7 +77,7 @@ public class WidgetTypeListView extends LinearLayout {
     public WidgetTypeListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = getContext();
-        this.density = UiUtils.getDensity(this.context);
+        this.density = UIUtils.getDensity(this.context);
         this.inflater = LayoutInflater.from(this.context);
         UiUtils.setupView(this);
     }

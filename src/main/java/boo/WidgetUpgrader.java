@@ -59,7 +59,7 @@ public final class WidgetUpgrader {
                         widgetSettings.header.backgroundColor = listPreference.dayBackgroundColor;
                         // A light header background gets the 0xFF0099CC tint. Any other background
                         // gets opaque white.
-                        if (UiUtils.isLightColor(widgetSettings.header.backgroundColor))
+                        if (UIUtils.isBrightColor(widgetSettings.header.backgroundColor))
                             widgetSettings.header.foregroundTint = 0xFF0099CC;
                         else
                             widgetSettings.header.foregroundTint = 0xFFFFFFFF;

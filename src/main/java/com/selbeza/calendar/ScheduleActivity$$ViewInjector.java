@@ -12,7 +12,7 @@ import boo.ViewInjection;
  */
 public class ScheduleActivity$$ViewInjector<T extends ScheduleActivity> implements ViewInjection.Injector {
     @Override
-    public final void injectViews(ViewInjection.Finder finder, Object target, Object source) {
+    public final void inject(ViewInjection.Finder finder, Object target, Object source) {
         ScheduleActivity activity = (ScheduleActivity) target;
         activity.recyclerView = (RecyclerView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131297380, "field 'recyclerView'"));
         activity.progressView = (View) finder.findRequiredView(source, 2131297379, "field 'progressView'");

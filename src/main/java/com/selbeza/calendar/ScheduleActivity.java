@@ -10,22 +10,20 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.RecyclerView;
 
-import boo.ActionModeHost;
+import ads.ObservableValue;
+import ads.Selection;
+import boo.CalendarSettings;
 import boo.DateFormatter;
-import boo.DispatchSeeds;
+import boo.DispatchKeys;
+import boo.Day;
 import boo.EventActions;
-import boo.Layouts;
+import boo.EventProvider;
 import boo.MethodCache;
-import boo.ObservableValue;
-import boo.ScheduleDay;
-import boo.ScheduleSelection;
-import boo.SupportActionMode;
-import boo.TimeZones;
-import boo.ViewAnimations;
 import boo.ViewInjection;
-import boo.ViewUtil;
+import boo.ViewUtils;
 
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
@@ -54,16 +52,16 @@ public class ScheduleActivity extends CalendarDrawerActivity {
     private ScheduleAdapter scheduleAdapter;
     private EventActionModeCallback actionModeCallback;
     private ScheduleAdapter.Callback scheduleCallback;
-    private EventActions.Host hostBridge = new EventActions.Host() {
+    private EventActions.Listener hostBridge = new EventActions.Listener() {
         @Override public Context getContext() { return ScheduleActivity.this; }
-        @Override public ActionModeHost getActionModeHost() { return actionModeHost; }
-        @Override public long getDefaultTime() { return 0; }
-        @Override public boolean hasSharedEvent() {
-            EventInstance instance = EventActions.shared.event;
-            return (instance != null && instance.isValid());
+        @Override public EventProvider getItem() { return actionModeHost; }
+        @Override public long getStartMillis() { return 0; }
+        @Override public boolean canEditSeries() {
+            EventInstance instance = EventActions.Pending.item;
+            return (instance != null && instance.isAllDay());
         }
-        @Override public void clearHighlight() { scheduleCallback.eventHighlight.setValue(null); }
-        @Override public void refreshEvents() {}
+        @Override public void onEventChanged() { scheduleCallback.indicators.setData(null); }
+        @Override public void refreshView() {}
     };
     /**
      * Null until set from the "time" extra or restored state; onResume then falls back to today.
@@ -100,7 +98,7 @@ public class ScheduleActivity extends CalendarDrawerActivity {
             if (pendingShow) {
                 // Alpha is reset because the hide path fades the view to 0.
                 progressView.setAlpha(1f);
-                ViewUtil.setVisible(progressView, true);
+                ViewUtils.setVisible(progressView, true);
                 pendingShow = false;
                 progressShown = true;
                 Log.v(TAG, "Showing progress bar" + describeState());
@@ -108,18 +106,18 @@ public class ScheduleActivity extends CalendarDrawerActivity {
         }
     }
 
-    private ActionModeHost actionModeHost;
+    private EventProvider actionModeHost;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Object[] factoryArgs = new Object[0];
         // The seeds are drawn in this order. The inline next() is the fourth draw but fills the
         // second argument, so reordering these statements changes which value goes where.
-        int firstSeed = DispatchSeeds.Source.next();
-        int secondSeed = DispatchSeeds.Source.next();
-        int thirdSeed = DispatchSeeds.Source.next();
-        actionModeHost = (ActionModeHost) ActionModeHost.create(1702699267, factoryArgs, firstSeed,
-                DispatchSeeds.Source.next(), secondSeed, thirdSeed, -1702699264);
+        int firstSeed = DispatchKeys.next();
+        int secondSeed = DispatchKeys.next();
+        int thirdSeed = DispatchKeys.next();
+        actionModeHost = (EventProvider) EventProvider.obtain(1702699267, factoryArgs, firstSeed,
+                DispatchKeys.next(), secondSeed, thirdSeed, -1702699264);
         super.onCreate(savedInstanceState);
 
         Intent launchIntent = getIntent();
@@ -134,7 +132,10 @@ public class ScheduleActivity extends CalendarDrawerActivity {
 
         actionModeCallback = new EventActionModeCallback(hostBridge, this, actionModeHost);
         scheduleCallback = new ScheduleAdapter.Callback(this, this) {
-            @Override public boolean supportsSelection() { return true; }
+            @Override public boolean isSelectionEnabled() { return true; }
+            @Override public void onScheduleScrolled() {}
+            @Override public void onMonthRangeChanged(YearMonth first, YearMonth last) {}
+            @Override public void onScheduleChanged() {}
 
             // Only one show may be pending or visible at a time. The 100 ms delay keeps loads that
             // finish sooner from flashing the bar.
@@ -158,14 +159,14 @@ public class ScheduleActivity extends CalendarDrawerActivity {
 
                 if (progressHandler.progressShown) {
                     Log.v(TAG, "Hiding progress bar" + progressHandler.describeState());
-                    ViewAnimations.animate(progressView)
+                    progressView.animate()
                             .alpha(0.0F)
                             .setDuration(250L)
                             .setStartDelay(750L)
                             .withEndAction(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ViewUtil.setVisibility(progressView, View.INVISIBLE);
+                                    progressView.setVisibility(View.INVISIBLE);
                                     Log.v(TAG, "Progress bar hidden after animation");
                                 }
                             });
@@ -173,16 +174,16 @@ public class ScheduleActivity extends CalendarDrawerActivity {
                 }
             }
 
-            @Override public void onCenterDayChanged(ScheduleDay day) {
-                navigationAdapter.setCurrentDay(day);
+            @Override public void onDateSelected(Day day) {
+                navigationAdapter.updateDay(day, false);
             }
         };
 
         // start or finish the action mode when the selection changes
-        scheduleCallback.selection.listeners.add(new ObservableValue.Listener() {
+        scheduleCallback.selection.observers.register(new ObservableValue.Observer() {
             @Override
             public void onChanged(Object value) {
-                ScheduleSelection selection = (ScheduleSelection) value;
+                Selection selection = (Selection) value;
 
                 Log.v(TAG, "Selection changed: " + selection);
                 if (selection == null) {
@@ -207,7 +208,7 @@ public class ScheduleActivity extends CalendarDrawerActivity {
     @Override
     protected final View createContentView() {
         try {
-            ViewGroup c = (ViewGroup) Layouts.inflate(this, 2131493166);
+            ViewGroup c = (ViewGroup) ViewUtils.inflate(this, 2131493166);
             ViewInjection.inject(this, c);
             try {
                 Object[] args = {this, c};
@@ -245,11 +246,10 @@ public class ScheduleActivity extends CalendarDrawerActivity {
                 anchor = LocalDate.now();
             }
             YearMonth initMonth = YearMonth.from(anchor);
-            ScheduleAdapter.SettingsBuilder builder = new ScheduleAdapter.SettingsBuilder();
+            ScheduleAdapter.OptionsBuilder builder = new ScheduleAdapter.OptionsBuilder();
             builder.showEmptyDays = CalendarPreferences.scheduleShowEmptyDays;
-            builder.compactRows = CalendarPreferences.scheduleCompactRows;
-            builder.stickyHeaders = CalendarPreferences.scheduleStickyHeaders;
-            ScheduleAdapter.Settings prefs = builder.build();
+            builder.listStyle = CalendarPreferences.scheduleEventColorStyle;
+            ScheduleAdapter.Options prefs = builder.build();
             scheduleAdapter = new ScheduleAdapter(scheduleCallback, prefs);
             recyclerView.setAdapter(scheduleAdapter);
             final LocalDate finalAnchor = anchor;
@@ -259,11 +259,11 @@ public class ScheduleActivity extends CalendarDrawerActivity {
                 @Override
                 public void run() {
                     // scroll to the anchored position
-                    scheduleAdapter.scrollToAnchor(finalAnchor, anchorOffset);
+                    scheduleAdapter.scrollToDate(finalAnchor, anchorOffset);
                 }
             });
         } else {
-            refreshSchedule();
+            refresh();
         }
     }
 
@@ -283,13 +283,13 @@ public class ScheduleActivity extends CalendarDrawerActivity {
             outState.putInt("anchorOffset", list.offset);
         }
 
-        ScheduleSelection selection = scheduleCallback.selection.value;
+        Selection selection = scheduleCallback.selection.value;
         if (selection != null) {
             outState.putLong("selectionDate", selection.date.toEpochDay());
             // The event reference is saved only when the selection has an event, so restore may
             // receive null.
             if (selection.event != null)
-                outState.putParcelable("selectionEvent", EventInstance.Ref.from(selection.event));
+                outState.putParcelable("selectionEvent", EventInstance.Ref.of(selection.event));
         }
     }
 
@@ -311,7 +311,7 @@ public class ScheduleActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public void onSupportActionModeFinished(SupportActionMode mode) {
+    public void onSupportActionModeFinished(ActionMode mode) {
         // Any way of closing the action mode also clears the selection, keeping the list in step
         // with the mode.
         super.onSupportActionModeFinished(mode);
@@ -324,15 +324,15 @@ public class ScheduleActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public final long getReferenceTime() {
-        ScheduleDay centerDay = scheduleAdapter.getCenterDay();
+    public final long getCurrentTime() {
+        Day centerDay = scheduleAdapter.getCurrentDate();
         if (centerDay == null)
             return System.currentTimeMillis();
-        return centerDay.timeMillis;
+        return centerDay.startMillis;
     }
 
     @Override
-    public final void refreshSchedule() {
+    public final void refresh() {
         if (scheduleAdapter == null)
             return;
 
@@ -341,7 +341,7 @@ public class ScheduleActivity extends CalendarDrawerActivity {
         if (list != null) {
             centerDate = list.date;
         } else {
-            ScheduleDay centerDay = scheduleAdapter.getCenterDay();
+            Day centerDay = scheduleAdapter.getCurrentDate();
             if (centerDay == null) {
                 centerDate = LocalDate.now();
             } else {
@@ -355,22 +355,22 @@ public class ScheduleActivity extends CalendarDrawerActivity {
             public void run() {
                 // Returns to the exact anchor when possible, and otherwise only brings the centre
                 // date into view.
-                if (!scheduleAdapter.restoreAnchor(list)) {
+                if (!scheduleAdapter.scrollToAnchor(list)) {
                     // put the focused date back on screen
-                    scheduleAdapter.showDate(minCenterDate);
+                    scheduleAdapter.scrollToDate(minCenterDate);
                 }
             }
         });
     }
 
     @Override
-    public final String formatPrimaryDate(ScheduleDay day, DateFormatter settings) {
-        return settings.format(DateFormatter.PRIMARY_STYLE, day.timeMillis, null);
+    public final String formatTitle(Day day, DateFormatter settings) {
+        return settings.format(DateFormatter.dateFullMonthDay, day.startMillis, null);
     }
 
     @Override
-    public final String formatSecondaryDate(ScheduleDay day, DateFormatter settings) {
-        return settings.format(DateFormatter.SECONDARY_STYLE, day.timeMillis, null);
+    public final String formatSubtitle(Day day, DateFormatter settings) {
+        return settings.format(DateFormatter.dateDayOfWeekMedium, day.startMillis, null);
     }
 
     @Override
@@ -379,9 +379,9 @@ public class ScheduleActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public final void selectDateMillis(long millis) {
+    public final void setCurrentTime(long millis) {
         // Converted in the app's configured zone, not the device default.
-        ZonedDateTime zonedDate = Instant.ofEpochMilli(millis).atZone(TimeZones.settings.zone);
+        ZonedDateTime zonedDate = Instant.ofEpochMilli(millis).atZone(CalendarSettings.INSTANCE.zoneId);
 
         goToDate(zonedDate.toLocalDate());
     }
@@ -389,13 +389,13 @@ public class ScheduleActivity extends CalendarDrawerActivity {
     private void goToDate(LocalDate targetDate) {
         // When showDate reports failure, the window is reloaded around the target month and the
         // date is shown after the load.
-        if (!scheduleAdapter.showDate(targetDate)) {
+        if (!scheduleAdapter.scrollToDate(targetDate)) {
             YearMonth initMonth = YearMonth.from(targetDate);
             scheduleAdapter.loadRange(initMonth.minusMonths(2), initMonth.plusMonths(3), new Runnable() {
                 @Override
                 public void run() {
                     // put the focused date back on screen
-                    scheduleAdapter.showDate(targetDate);
+                    scheduleAdapter.scrollToDate(targetDate);
                 }
             });
         }

@@ -31,8 +31,10 @@ import boo.PropertySet;
 import boo.CalendarSettings;
 import boo.TintableDrawable;
 import boo.TypeIdKey;
-import boo.ViewUtils;
 
+import ads.DisplayUtils;
+
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.Event.Availability;
 
 import java.util.ArrayList;
@@ -250,7 +252,7 @@ public final class Calendar implements Comparable {
         if (propertySet != null && propertySet.color != null) {
             return propertySet.color;
         } else {
-            return ColorUtils.toDisplay(0xFF000000 | color);
+            return ColorUtils.adjustColor(0xFF000000 | color);
         }
     }
 
@@ -280,8 +282,8 @@ public final class Calendar implements Comparable {
     public final Drawable getIconDrawable(Resources resources, int color) {
         if (bitmap == null) {
             // Without a bitmap, a fixed resource is shown with a 4dp inset on every side.
-            Drawable drawable = resources.getDrawable(2130837835);
-            return new InsetDrawable(drawable, ViewUtils.dpToPx(resources.getDisplayMetrics().density, 4.0F));
+            Drawable drawable = resources.getDrawable(R.drawable.ic_calendar_default);
+            return new InsetDrawable(drawable, DisplayUtils.dpToPx(resources.getDisplayMetrics().density, 4.0F));
         }
         TintableDrawable returnDrawable = DrawableFactory.create(resources, bitmap);
         returnDrawable.setFilterBitmap(true);
@@ -367,14 +369,14 @@ public final class Calendar implements Comparable {
 
 
     public enum AccountType {
-        GOOGLE(2130837842),
-        EXCHANGE(2130837840),
-        LOCAL(2130837843),
-        UNKNOWN(2130837844),
+        GOOGLE(R.drawable.ic_account_google),
+        EXCHANGE(R.drawable.ic_account_exchange),
+        LOCAL(R.drawable.ic_account_local),
+        UNKNOWN(R.drawable.ic_account_unknown),
         /**
          * Shares the icon resource id of LOCAL.
          */
-        CALENDAR_STORE(2130837843),
+        CALENDAR_STORE(R.drawable.ic_account_local),
         ;
 
         public final int iconResId;
@@ -420,6 +422,13 @@ public final class Calendar implements Comparable {
         return map;
     }
 
+    /**
+     * Below contributor access the calendar's events can't be changed.
+     */
+    public final boolean isReadOnly() {
+        return accessLevel < Calendars.CAL_ACCESS_CONTRIBUTOR;
+    }
+
     public final boolean isOwnedByAccount() {
         final String ownerAccount = this.ownerAccount != null ? this.ownerAccount.trim() : null;
         // A null, empty or whitespace-only owner counts as owned by the account. The comparison
@@ -459,32 +468,32 @@ public final class Calendar implements Comparable {
 
         /* order matters: fromId() looks methods up by ordinal */
 
-        METHOD_DEFAULT("0", "method_default", 2131296734,
-                2130837871, 0),
+        METHOD_DEFAULT("0", "method_default", R.string.reminder_method_default,
+                R.drawable.ic_reminder_default, 0),
 
         METHOD_ALERT("1",
                 "method_alert",
-                2131296736,
-                2130837758,
+                R.string.reminder_method_alert,
+                R.drawable.ic_reminder_alert,
                 1
                 ),
 
         METHOD_EMAIL("2",
                 "method_email",
-                2131296735,
-                2130837791,
+                R.string.reminder_method_email,
+                R.drawable.ic_reminder_email,
                 2),
 
         METHOD_SMS("3",
                 "method_sms",
-                2131296737,
-                2130837818,
+                R.string.reminder_method_sms,
+                R.drawable.ic_reminder_sms,
                 3),
 
         METHOD_ALARM("4",
                 "method_alarm",
-                2131296733,
-                2130837750,
+                R.string.reminder_method_alarm,
+                R.drawable.ic_reminder_alarm,
                 4),
         ;
         public static Resources resources;

@@ -65,8 +65,9 @@ import boo.RecurrenceRule;
 import boo.RevealAnimator;
 import boo.RevealSupport;
 import boo.ThemeAttrs;
+import boo.ThemeColors;
 import boo.Themes;
-import boo.UiUtils;
+import boo.UIUtils;
 import boo.UnhandledEvent;
 import boo.ViewBinder;
 import boo.ViewStyles;
@@ -486,7 +487,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         descriptionTextView.setTextKeepState(editModel.description);
         if(CalendarPreferences.autoFocusTitle && editModel.event.id == 0) {
           titleTextView.requestFocus();
-          UiUtils.showKeyboard(titleTextView);
+          UIUtils.showKeyboard(titleTextView);
         }
 
         calendarAdapter = new CalendarSelectionSpinnerAdapter(this);
@@ -569,7 +570,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     } catch(ErrorMessageException e) {
       Log.e("OnCreateException", getString(e.messageRes), e);
       if (e.messageRes != 0) {
-        UiUtils.toast(this, e.messageRes, 0);
+        UIUtils.showToast(this, e.messageRes, 0);
       }
       finish();
     }
@@ -887,7 +888,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     if (event.getAction() == MotionEvent.ACTION_UP) {
       Log.i("A/EditEvent", "hideSoftInput() called");
       overlayLayout.requestFocus();
-      UiUtils.hideKeyboard(this);
+      UIUtils.hideKeyboard(this);
     }
     return false;
   }
@@ -971,7 +972,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       int dim = ColorMath.darken(color, 0.5F);
 
       // The status bar is updated even for a repeated color. Only the reveal animation is skipped.
-      UiUtils.setStatusBarColor(activity.getWindow(), dim);
+      UIUtils.setStatusBarColor(activity.getWindow(), dim);
       if(lastColor == color) {
         Log.w("A/EditEvent", "Duplicate color change event - ignoring for animation.");
         return;
@@ -987,9 +988,9 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       lastColor = color;
       // contrastColor returns one of the two given colors. When near-black wins, the toolbar with
       // dark icons is shown.
-      boolean light = UiUtils.contrastColor(color, -14606047, -1) == -14606047;
-      UiUtils.setShown(activity.toolbarLight, light);
-      UiUtils.setShown(activity.toolbar, !light);
+      boolean light = UIUtils.pickContrastingColor(color, -14606047, -1) == -14606047;
+      UIUtils.setVisibleOrGone(activity.toolbarLight, light);
+      UIUtils.setVisibleOrGone(activity.toolbar, !light);
     }
   }
 
@@ -1038,7 +1039,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       int primary = attrs.getColor(0, 0xFFFF00FF);
       float alpha = attrs.array.getFloat(attrs.indexFor(1), 1f);
       attrs.recycle();
-      this.defaultColor = UiUtils.withAlpha(primary, alpha);
+      this.defaultColor = UIUtils.withAlpha(primary, alpha);
     }
 
     public void onColorButtonClicked() {
@@ -1061,7 +1062,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         View root = LayoutInflater.from(context).inflate(2131492944, null);
         ((LinearLayout) root.findViewById(2131296851)).addView(grid.root);
         builder.setView(root);
-        cpDialog.darkTheme = UiUtils.isDarkTheme(cpDialog.context);
+        cpDialog.darkTheme = ThemeColors.isDark;
         builder.setOnDismissListener(cpDialog);
         cpDialog.alertDialog = builder.create();
         cpDialog.alertDialog.show();
@@ -1095,7 +1096,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         colorPickerContainer.addView(grid.root);
         colorPickerContainer.addView(customColorGrid.root);
         builder.setView(root);
-        cpDialog.darkTheme = UiUtils.isDarkTheme(cpDialog.context);
+        cpDialog.darkTheme = ThemeColors.isDark;
         builder.setOnDismissListener(cpDialog);
         cpDialog.alertDialog = builder.create();
         cpDialog.alertDialog.show();

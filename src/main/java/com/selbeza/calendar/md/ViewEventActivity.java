@@ -80,7 +80,7 @@ import boo.StringCalls;
 import boo.TagEvent;
 import boo.ThemeAttributes;
 import boo.Themes;
-import boo.UiUtils;
+import boo.UIUtils;
 import boo.Views;
 import boo.ZoneIds;
 
@@ -289,7 +289,7 @@ public class ViewEventActivity extends BaseActivity {
         // This fills the fields bound in ViewEventActivity$$ViewInjector and sets their click
         // handlers. It must run after setContentView and before those fields are used.
         ViewInjection.inject(this);
-        density = UiUtils.getDensity(this);
+        density = UIUtils.getDensity(this);
         Object[] repositoryArgs = new Object[0];
         int i1 = RandomInts.next();
         int i2 = RandomInts.next();
@@ -491,7 +491,7 @@ public class ViewEventActivity extends BaseActivity {
             subtitleTextView.setText(event.getCalendar().getDisplayName());
             titleCardBackground.setBackgroundColor(locationColor);
             // The status bar uses the event color darkened by 0.5.
-            UiUtils.setStatusBarColor(getWindow(), Colors.darken(locationColor, 0.5f));
+            UIUtils.setStatusBarColor(getWindow(), Colors.darken(locationColor, 0.5f));
             final String displayTitle = event.getDisplayTitle(ViewEventActivity.this);
             titleTextView.setText(displayTitle);
             // The line count is known only after layout. A title longer than 3 lines is cut to 3
@@ -512,8 +512,8 @@ public class ViewEventActivity extends BaseActivity {
             });
 
             // The event color at half alpha is blended over the window background.
-            int shadowColor = UiUtils.blend(
-                    UiUtils.withAlpha(locationColor, 0.5f),
+            int shadowColor = UIUtils.blendColors(
+                    UIUtils.withAlphaFactor(locationColor, 0.5f),
                     backgroundColor
             );
             topShadowMask.setBackgroundColor(shadowColor);
@@ -521,7 +521,7 @@ public class ViewEventActivity extends BaseActivity {
             // against the event color which one is used.
             ColorStateList matchingAlternate = headerFlag ? textColorPrimaryInverse : textColorPrimary;
             ColorStateList contentState = headerFlag ? textColorPrimary : textColorPrimaryInverse;
-            ColorStateList titleTextColors = UiUtils.pickContrasting(locationColor, contentState, matchingAlternate);
+            ColorStateList titleTextColors = UIUtils.pickContrastingColorList(locationColor, contentState, matchingAlternate);
             titleTextView.setTextColor(titleTextColors);
             titleTextView.setLinkTextColor(titleTextColors);
             subtitleTextView.setTextColor(titleTextColors);
@@ -577,7 +577,7 @@ public class ViewEventActivity extends BaseActivity {
             // Set the description
             String description = Geocoding.Place.cleanDescription(event.description).trim();
             // Only show description if it is set
-            UiUtils.setVisible(!TextUtils.isEmpty(description), new View[]{descriptionCard});
+            UIUtils.setViewsVisible(!TextUtils.isEmpty(description), new View[]{descriptionCard});
             boolean appearsHtml = false;
             // Heuristic 1: search for semantic HTML tags.
             Pattern patternSemanticHtml = Pattern.compile("</([aiubp])>|<br\\s*/?>", Pattern.CASE_INSENSITIVE);
@@ -622,7 +622,7 @@ public class ViewEventActivity extends BaseActivity {
             // The RSVP section is hidden without an owner or when the event cannot be answered.
             // Status values other than 1, 2 and 4 leave no button checked.
             if (event.owner == null || event.canRespond() == false) {
-                UiUtils.setVisible(false, new View[]{rsvpSection});
+                UIUtils.setViewsVisible(false, new View[]{rsvpSection});
             } else {
                 switch (event.owner.status) {
                     case 1:
@@ -634,7 +634,7 @@ public class ViewEventActivity extends BaseActivity {
                     case 4:
                         rsvpMaybeButton.setChecked(true);
                 }
-                UiUtils.setVisible(true, new View[]{rsvpSection});
+                UIUtils.setViewsVisible(true, new View[]{rsvpSection});
             }
             if (attendees != null) {
                 // Statuses 0 to 4 are tallied by index. Higher statuses are skipped here but still
@@ -1027,7 +1027,7 @@ public class ViewEventActivity extends BaseActivity {
         }
         // With the ACM flag set, the edit button is shown even for events that are not editable by
         // their owner.
-        UiUtils.showView(editFab, editableByOwner || CalendarPreferences.ACM);
+        UIUtils.setVisibleOrGone(editFab, editableByOwner || CalendarPreferences.ACM);
     }
 
     @Override
@@ -1333,7 +1333,7 @@ public class ViewEventActivity extends BaseActivity {
         // The shadow mask follows the scroll position with parallax, shifted up by 100dp
         float gap = Math.max((int) ((1.0F - (float) photoHeight / (titleContainerHeight + photoHeight)) * scrollY),
                 scrollY + toolbarHeight - photoHeight)
-                - UiUtils.dpToPx(density, 100.0F);
+                - UIUtils.dpToPx(density, 100.0F);
         // The parallax term is truncated to int before the max. For example, with photo 600, title
         // 200 and scrollY 400 it is 0.25 * 400 = 100, against 400 + 150 - 600 = -50. Once scrolled
         // further the second term grows 1:1 and takes over; at scrollY 800 it is 350 against 200.

@@ -3,24 +3,25 @@ package com.selbeza.calendar.rest;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
+import android.text.TextUtils;
 
-import boo.Billing;
-import boo.Duration;
+import boo.BillingManager;
+import boo.DateFormatter;
 import boo.ProductInfo;
-import boo.ProductType;
 import boo.PromoCodes;
 import boo.Purchase;
 import boo.PurchaseFlavor;
-import boo.StringUtil;
-import boo.TimeFormatter;
-import boo.Timestamp;
 
 import com.selbeza.calendar.DigiCalApplication;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.iab.ProductType;
+import com.selbeza.calendar.iab.ngv3.NgPurchase;
 import com.selbeza.calendar.json.ApiResult;
 import com.selbeza.calendar.json.KeepJson;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,7 +57,7 @@ public interface AnalyticsWebService {
     public static CheckInRequest create() {
       CheckInRequest result = new CheckInRequest();
       DigiCalApplication context = DigiCalApplication.getInstance();
-      result.installationId = DigiCalApplication.getInstallationId();
+      result.installationId = DigiCalApplication.collectAppHubVersionCode();
       result.advertisingId = null;
       result.limitAdTrackingEnabled = false;
 
@@ -69,11 +70,11 @@ public interface AnalyticsWebService {
       } catch (Exception ignored) {
       }
 
-      PackageInfo packageInfo = DigiCalApplication.getPackageInfo();
+      PackageInfo packageInfo = DigiCalApplication.collectRandomUserToken();
       result.packageName = packageInfo.packageName;
       result.versionCode = packageInfo.versionCode;
 
-      List<Purchase> purchases = Billing.getInstance().purchases;
+      List<NgPurchase> purchases = BillingManager.getInstance().purchases;
       // Gives one entry per purchase, in the same order.
       result.purchases = SimplePurchase.fromPurchases(purchases);
 
@@ -92,7 +93,7 @@ public interface AnalyticsWebService {
       result.locale = Locale.getDefault().toString();
 
       // current price of Plus on this device, or "N/A"
-      result.digiCalPlusPrice = Billing.getInstance().getPrice(product, "iap.upgrade.plus", "N/A");
+      result.digiCalPlusPrice = BillingManager.getInstance().getPrice(product, "iap.upgrade.plus", "N/A");
 
       return result;
     }
@@ -111,10 +112,10 @@ public interface AnalyticsWebService {
     /**
      * Keeps only each purchase's raw JSON and signature. An empty list gives an empty result.
      */
-    public static ArrayList<SimplePurchase> fromPurchases(final List<Purchase> purchases) {
+    public static ArrayList<SimplePurchase> fromPurchases(final List<NgPurchase> purchases) {
       int size = purchases.size();
       ArrayList<SimplePurchase> result = new ArrayList<>(size);
-      for (Purchase purchase : purchases) {
+      for (NgPurchase purchase : purchases) {
         result.add(new SimplePurchase(purchase.json, purchase.signature));
       }
       return result;
@@ -129,12 +130,12 @@ public interface AnalyticsWebService {
   @KeepJson
   class Offer {
     // how long an offer stays valid after its expiry date
-    public static final Duration GRACE_PERIOD = Duration.of(24L);
+    public static final Duration GRACE_PERIOD = Duration.ofHours(24L);
 
     public String id;
     public String productId;
     public String originalProductId;
-    public Timestamp expiryDate;
+    public Instant expiryDate;
     public ArrayList<String> features = new ArrayList<>();
 
     public int discountPercentage;
@@ -151,7 +152,7 @@ public interface AnalyticsWebService {
 
     public final String getName() {
       // For example, id "a1", feature names "X, Y" and 30 give "a1: X, Y, -30%".
-      String featureNames = StringUtil.join(", ", Purchase.getFeatureNames(features));
+      String featureNames = TextUtils.join(", ", Purchase.getFeatureNames(features));
       return id + ": " + featureNames + ", -" + discountPercentage + '%';
     }
 
@@ -175,9 +176,9 @@ public interface AnalyticsWebService {
       }
 
       String price = defaultDiscountedPrice;
-      Billing billing = Billing.getInstance();
+      BillingManager billing = BillingManager.getInstance();
       // A missing or unknown type string counts as an in-app product.
-      ProductType ciProductType = ProductType.fromString(productTypeString);
+      ProductType ciProductType = ProductType.fromCode(productTypeString);
       if (ciProductType == null) {
         ciProductType = ProductType.IN_APP_PRODUCT;
       }
@@ -190,8 +191,8 @@ public interface AnalyticsWebService {
       }
       String result = template.replace("{price}", price);
 
-      Billing billing2 = Billing.getInstance();
-      ProductType ciProductType2 = ProductType.fromString(productTypeString);
+      BillingManager billing2 = BillingManager.getInstance();
+      ProductType ciProductType2 = ProductType.fromCode(productTypeString);
       if (ciProductType2 == null) {
         ciProductType2 = ProductType.IN_APP_PRODUCT;
       }
@@ -206,14 +207,14 @@ public interface AnalyticsWebService {
 
 
     private String formatTimeRemaining() {
-      long timeLeftMillis = expiryDate.getMillis() - System.currentTimeMillis();
+      long timeLeftMillis = expiryDate.toEpochMilli() - System.currentTimeMillis();
 
       // Past expiry shows a zero duration instead of a negative one.
       if (timeLeftMillis > 0) {
-        return TimeFormatter.getInstance().formatDuration(timeLeftMillis);
+        return DateFormatter.getInstance().formatDuration(timeLeftMillis);
       }
 
-      return TimeFormatter.getInstance().formatDuration(0L);
+      return DateFormatter.getInstance().formatDuration(0L);
     }
 
     /**
@@ -225,7 +226,7 @@ public interface AnalyticsWebService {
         return false;
       }
       boolean hasPlus = PurchaseFlavor.getInstance().ownsFeatures(features);
-      boolean expired = ((Timestamp) GRACE_PERIOD.addTo(expiryDate)).getMillis() <=
+      boolean expired = ((Instant) GRACE_PERIOD.addTo(expiryDate)).toEpochMilli() <=
               System.currentTimeMillis();
       return !hasPlus && !expired;
     }
@@ -244,7 +245,7 @@ public interface AnalyticsWebService {
           } catch (Resources.NotFoundException ex) {
             Resources.NotFoundException newEx = new Resources.NotFoundException("[silent] " + ex.getMessage());
             newEx.initCause(ex);
-            ACRA.getErrorReporter().JĮĹ(newEx);
+            ACRA.getErrorReporter().handleSilentException(newEx);
           }
         }
       }

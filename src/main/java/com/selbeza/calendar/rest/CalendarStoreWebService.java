@@ -2,14 +2,6 @@ package com.selbeza.calendar.rest;
 
 import android.text.TextUtils;
 
-import boo.bvT;
-import boo.bvp;
-import boo.bwA;
-import boo.bwD;
-import boo.bwK;
-import boo.bwL;
-import boo.bwn;
-
 import com.selbeza.calendar.json.KeepJson;
 
 import java.util.ArrayList;
@@ -17,57 +9,65 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit.Callback;
+import retrofit.RestAdapter;
+import retrofit.client.Response;
+import retrofit.http.GET;
+import retrofit.http.Headers;
+import retrofit.http.Path;
+import retrofit.http.Query;
+
 /**
- * Holds the StoreApi built once in the constructor from the given bvT; the field is public and can
+ * Holds the StoreApi built once in the constructor from the given RestAdapter; the field is public and can
  * be replaced later.
  */
 public final class CalendarStoreWebService {
 
     public StoreApi api;
 
-    public CalendarStoreWebService(bvT retrofit) {
-        this.api = retrofit.ǐì(StoreApi.class);
+    public CalendarStoreWebService(RestAdapter retrofit) {
+        this.api = retrofit.create(StoreApi.class);
     }
 
     public interface StoreApi {
 
-        @bwD(ǐì = "X-Nonce: ")
-        @bwA("/api/calendarstore/v1/home/{country}/{locale}")
-        public void fetchHome(@bwK(ǐì = "country") String country,
-                              @bwK(ǐì = "locale") String locale,
-                              @bwL(ǐì = "iid") String iid,
-                              bvp<StoreHome> callback);
+        @Headers("X-Nonce: ")
+        @GET("/api/calendarstore/v1/home/{country}/{locale}")
+        public void fetchHome(@Path("country") String country,
+                              @Path("locale") String locale,
+                              @Query("iid") String iid,
+                              Callback<StoreHome> callback);
 
-        @bwD(ǐì = "X-Nonce: ")
-        @bwA("/api/calendarstore/v1/pages/{page_id}/{locale}")
-        public void fetchPage(@bwK(ǐì = "page_id") String pageId,
-                                 @bwK(ǐì = "locale") String locale,
-                                 @bwL(ǐì = "iid") String iid,
-                                 bvp<StorePage> callback);
+        @Headers("X-Nonce: ")
+        @GET("/api/calendarstore/v1/pages/{page_id}/{locale}")
+        public void fetchPage(@Path("page_id") String pageId,
+                                 @Path("locale") String locale,
+                                 @Query("iid") String iid,
+                                 Callback<StorePage> callback);
 
         /**
          * Same path and parameters as the blocking overload below; this one delivers the result
          * through the callback instead of returning it.
          */
-        @bwD(ǐì = "X-Nonce: ")
-        @bwA("/api/calendarstore/v1/calendar")
+        @Headers("X-Nonce: ")
+        @GET("/api/calendarstore/v1/calendar")
         public void fetchCalendar(
-                @bwL(ǐì = "url") String urlToFetch,
-                @bwL(ǐì = "token") String token,
-                @bwL(ǐì = "iid") String iid,
-                @bwL(ǐì = "itemId") String itemId,
-                @bwL(ǐì = "purchaseToken") String purchaseToken,
-                bvp<bwn> callback);
+                @Query("url") String urlToFetch,
+                @Query("token") String token,
+                @Query("iid") String iid,
+                @Query("itemId") String itemId,
+                @Query("purchaseToken") String purchaseToken,
+                Callback<Response> callback);
 
         // synchronous version
-        @bwD(ǐì = "X-Nonce: ")
-        @bwA("/api/calendarstore/v1/calendar")
-        public bwn fetchCalendar(
-                @bwL(ǐì = "url") String urlToFetch,
-                @bwL(ǐì = "token") String token,
-                @bwL(ǐì = "iid") String iid,
-                @bwL(ǐì = "itemId") String itemId,
-                @bwL(ǐì = "purchaseToken") String purchaseToken);
+        @Headers("X-Nonce: ")
+        @GET("/api/calendarstore/v1/calendar")
+        public Response fetchCalendar(
+                @Query("url") String urlToFetch,
+                @Query("token") String token,
+                @Query("iid") String iid,
+                @Query("itemId") String itemId,
+                @Query("purchaseToken") String purchaseToken);
     }
 
     @KeepJson

@@ -4,11 +4,7 @@ import android.util.Log;
 
 import boo.ApiClient;
 import boo.EpochTime;
-import boo.HeaderParam;
-import boo.HttpGet;
-import boo.HttpResponse;
 import boo.MathUtil;
-import boo.PathParam;
 import boo.TimeSource;
 
 import com.selbeza.calendar.data.BlobDb;
@@ -22,6 +18,10 @@ import java.util.regex.Pattern;
 import proguard.annotation.KeepClassMembers;
 
 import retrofit.RestAdapter;
+import retrofit.client.Response;
+import retrofit.http.GET;
+import retrofit.http.Header;
+import retrofit.http.Path;
 
 public final class PhotoWebService {
     public PhotoApi api;
@@ -37,28 +37,28 @@ public final class PhotoWebService {
     }
 
     public interface PhotoApi {
-        @HttpGet("/api/photos/get-keywords-mtime/{language}/{country}")
+        @GET("/api/photos/get-keywords-mtime/{language}/{country}")
         MtimeResponse getKeywordsMtime(
-                @PathParam(value = "language") final String language,
-                @PathParam(value = "country") final String country);
+                @Path("language") final String language,
+                @Path("country") final String country);
 
-        @HttpGet("/api/photos/get-keywords/{language}/{country}")
+        @GET("/api/photos/get-keywords/{language}/{country}")
         KeywordListResponse getKeywords(
-                @HeaderParam(value = "X-Nonce") final String nonce,
-                @PathParam(value = "language") final String language,
-                @PathParam(value = "country") final String country);
+                @Header("X-Nonce") final String nonce,
+                @Path("language") final String language,
+                @Path("country") final String country);
 
-        @HttpGet("/api/photos/get-image-list-mtime")
+        @GET("/api/photos/get-image-list-mtime")
         MtimeResponse getImageListMtime();
 
-        @HttpGet("/api/photos/get-image-list")
+        @GET("/api/photos/get-image-list")
         ImageListResponse getImageList(
-                @HeaderParam(value = "X-Nonce") final String nonce);
+                @Header("X-Nonce") final String nonce);
 
-        @HttpGet("/api/photos/get-image-data/{image_id}")
-        HttpResponse getImageData(
-                @HeaderParam(value = "X-Nonce") final String nonce,
-                @PathParam(value = "image_id") final String imageId);
+        @GET("/api/photos/get-image-data/{image_id}")
+        Response getImageData(
+                @Header("X-Nonce") final String nonce,
+                @Path("image_id") final String imageId);
     }
 
     /*
@@ -298,14 +298,14 @@ public final class PhotoWebService {
         }
 
         @Override
-        protected final EpochTime fetchMtime() {
+        public final EpochTime getLastModified() {
             PhotoWebService service = ApiClient.getInstance().photoWebService;
             MtimeResponse response = service.api.getKeywordsMtime(locale.getLanguage(), locale.getCountry());
             return EpochTime.ofEpochMilli(response.lastModified);
         }
 
         @Override
-        protected final Object fetch() {
+        public final Object fetch() {
             PhotoWebService service = ApiClient.getInstance().photoWebService;
             // Each data request carries a fresh nonce header. The mtime requests take none.
             final String nonce = service.provider.newNonce();
@@ -313,7 +313,7 @@ public final class PhotoWebService {
         }
 
         @Override
-        protected final String getKey() {
+        public final String getKey() {
             // Each locale is cached separately, under keys such as "en_US".
             return locale.toString();
         }
@@ -326,21 +326,21 @@ public final class PhotoWebService {
         }
 
         @Override
-        protected final EpochTime fetchMtime() {
+        public final EpochTime getLastModified() {
             PhotoWebService service = ApiClient.getInstance().photoWebService;
             MtimeResponse response = service.api.getImageListMtime();
             return EpochTime.ofEpochMilli(response.lastModified);
         }
 
         @Override
-        protected final Object fetch() {
+        public final Object fetch() {
             PhotoWebService service = ApiClient.getInstance().photoWebService;
             final String nonce = service.provider.newNonce();
             return service.api.getImageList(nonce);
         }
 
         @Override
-        protected final String getKey() {
+        public final String getKey() {
             // There is a single image list, so all of it is cached under one fixed key.
             return "";
         }
@@ -349,9 +349,9 @@ public final class PhotoWebService {
     public static final class MtimeLoader {
         public static EpochTime loadMtime(String key) {
             // Returns null when nothing is cached for this key, so callers must handle null.
-            BlobDb.Entry entry = BlobDb.getInstance().get(BlobDb.BlobType.IMAGE_CACHE_MTIME, key);
+            BlobDb.BlobEntry entry = BlobDb.getInstance().getEntry(BlobDb.BlobType.IMAGE_CACHE_MTIME, key);
             if (entry != null) {
-                MtimeResponse response = entry.parse(MtimeResponse.class);
+                MtimeResponse response = entry.parseValue(MtimeResponse.class);
                 return EpochTime.fromEpochMilli(response.lastModified);
             }
             return null;

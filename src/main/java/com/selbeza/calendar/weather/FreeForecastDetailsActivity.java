@@ -25,7 +25,7 @@ import android.widget.ViewFlipper;
 
 import boo.PurchaseInfo;
 import boo.PageIndicator;
-import boo.AppTheme;
+import boo.ThemeColors;
 import boo.LocalBroadcasts;
 import boo.BasePagerAdapter;
 import boo.PremiumManager;
@@ -105,8 +105,8 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	String[] promoSkus = new String[] {"sub.weather.yearly.press"};
 
 	@Override
-	public final int getThemeResId() {
-		return AppTheme.theme;
+	protected final int trackCheckout() {
+		return ThemeColors.themeRes;
 	}
 
 	@Override
@@ -631,7 +631,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 
 			// The theme is read each time a page is built, so rebuilt pages follow the current
 			// theme.
-			if (AppTheme.isDark)
+			if (ThemeColors.isDark)
 				imageView.setImageResource(iconIdsDark[position]);
 			else
 				imageView.setImageResource(iconIdsLight[position]);

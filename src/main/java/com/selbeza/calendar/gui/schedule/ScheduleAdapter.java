@@ -71,9 +71,12 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final EventColorStyle listStyle;
         /** Events show their colour as a bar beside them */
         public final boolean colorBarEnabled;
+        /** Days without events get a row */
+        public final boolean showEmptyDays;
 
         Options(OptionsBuilder builder) {
             clipDateEnabled = builder.clipDateEnabled;
+            showEmptyDays = builder.showEmptyDays;
             size = builder.size;
             listStyle = builder.listStyle;
             colorBarEnabled = builder.listStyle == EventColorStyle.TAB_COLOR;
@@ -84,6 +87,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public boolean clipDateEnabled;
         public ItemSize size = ItemSize.NORMAL;
         public EventColorStyle listStyle = EventColorStyle.DEFAULT;
+        public boolean showEmptyDays = true;
 
         public Options build() {
             return new Options(this);
@@ -148,6 +152,14 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         /** The date marked in the list changed. */
         public abstract void onDateSelected(Day date);
+
+        /** A load of months into the list started. */
+        public void onProgressShowRequested() {
+        }
+
+        /** The load of months into the list ended. */
+        public void onProgressHideRequested() {
+        }
 
         /**
          * Selects the date again, and the instance the reference names once it is found.
@@ -385,6 +397,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             months.add(month);
         }
         final EventProvider provider = provider();
+        callback.onProgressShowRequested();
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
@@ -392,6 +405,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        callback.onProgressHideRequested();
                         storeMonths(months, loaded);
                         listMonths.addAll(months);
                         new ScheduleLoadTask(ScheduleAdapter.this).run();
@@ -480,17 +494,24 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             items.add(month);
             for (int day = 1; day <= month.lengthOfMonth(); day++) {
                 DayEvents dayEvents = eventsByDate.get(month.atDay(day));
-                items.add(dayEvents != null ? dayEvents : new DayEvents(month.atDay(day)));
+                if (dayEvents == null) {
+                    dayEvents = new DayEvents(month.atDay(day));
+                }
+                // today keeps its row, so that the list can show it
+                if (options.showEmptyDays || !dayEvents.events.isEmpty() || dayEvents.date.equals(LocalDate.now())) {
+                    items.add(dayEvents);
+                }
             }
         }
         notifyDataSetChanged();
     }
 
+    /** The row of the date, or of the next day shown after it in its month; -1 when there is none. */
     private int positionOf(LocalDate date) {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
-            if (item instanceof DayEvents && ((DayEvents) item).date.equals(date)) {
-                return i;
+            if (item instanceof DayEvents && !((DayEvents) item).date.isBefore(date)) {
+                return YearMonth.from(((DayEvents) item).date).equals(YearMonth.from(date)) ? i : -1;
             }
         }
         return -1;

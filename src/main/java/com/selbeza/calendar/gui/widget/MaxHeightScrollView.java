@@ -5,8 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import unnamed.MeasureListener;
-import unnamed.Styleables;
+import boo.OnMeasureListener;
+
+import com.selbeza.calendar.R;
 
 public class MaxHeightScrollView extends ScrollView {
 
@@ -17,7 +18,7 @@ public class MaxHeightScrollView extends ScrollView {
 	 */
 	private int backgroundColor = super.getSolidColor();
 	
-	private MeasureListener measureListener;
+	private OnMeasureListener measureListener;
 
 	public MaxHeightScrollView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
@@ -37,8 +38,8 @@ public class MaxHeightScrollView extends ScrollView {
 	private void readAttributes(Context context, AttributeSet attrs,
 			int defStyle) {
 		TypedArray attributes = context.obtainStyledAttributes(attrs,
-				Styleables.MaxHeightScrollView, defStyle, 0);
-		// Indices 0 and 1 are positions in Styleables.MaxHeightScrollView, so that array's order
+				R.styleable.MaxHeightScrollView, defStyle, 0);
+		// Indices 0 and 1 are positions in R.styleable.MaxHeightScrollView, so that array's order
 		// must stay maxHeight, then color.
 		maxHeight = attributes.getDimensionPixelSize(0, maxHeight);
 		backgroundColor = attributes.getColor(1, backgroundColor);
@@ -63,7 +64,7 @@ public class MaxHeightScrollView extends ScrollView {
 		}
 	}
 
-    public void setOnMeasureListener(MeasureListener listener) {
+    public void setOnMeasureListener(OnMeasureListener listener) {
         this.measureListener = listener;
     }	
 	

@@ -9,33 +9,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
 import boo.Purchase;
 import boo.Licensing;
 import boo.OfferStore;
-import boo.Injection;
+import boo.ViewInjection;
 import boo.BillingManager;
 import boo.RequestCode;
 import boo.MessageDialog;
-import boo.CompatActivity;
 import boo.LicenseState;
-import boo.ToolbarView;
-import boo.ProductType;
 import boo.PurchaseResult;
 import boo.BillingCallbacks;
-import boo.InjectView;
+import boo.BindView;
 
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.iab.ProductType;
 import com.selbeza.calendar.rest.AnalyticsWebService;
 
 /**
  * Shows the current offer, license status and purchases, and can start a purchase whose result
  * comes back through this listener.
  */
-public class PurchasesActivity extends CompatActivity implements BillingCallbacks.PurchaseListener {
+public class PurchasesActivity extends AppCompatActivity implements BillingCallbacks.PurchaseListener {
 
-    @InjectView
-    ToolbarView toolbar;
-    @InjectView
+    @BindView
+    Toolbar toolbar;
+    @BindView
     LinearLayout purchases;
 
     private String creative;
@@ -56,9 +57,9 @@ public class PurchasesActivity extends CompatActivity implements BillingCallback
         }
 
         setContentView(2131361834);
-        Injection.injectActivity(this);
+        ViewInjection.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().enableHomeAsUp();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -164,7 +165,7 @@ public class PurchasesActivity extends CompatActivity implements BillingCallback
             builder.show();
         } else {
             BillingManager billing = BillingManager.getInstance();
-            ProductType productType = ProductType.fromString(offer.productTypeString);
+            ProductType productType = ProductType.fromCode(offer.productTypeString);
             // An unknown product type falls back to an in-app product.
             productType = productType != null ? productType : ProductType.IN_APP_PRODUCT;
             // False means billing could not start; otherwise the result arrives in
@@ -184,7 +185,7 @@ public class PurchasesActivity extends CompatActivity implements BillingCallback
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only purchase results reach the billing helper; other codes are logged and dropped.
-        RequestCode code = RequestCode.fromCode(requestCode);
+        RequestCode code = RequestCode.fromRequestCode(requestCode);
         switch (code) {
             case IN_APP_PURCHASE:
                 //IAB response to onActivityResult

@@ -1,13 +1,13 @@
 package com.selbeza.calendar.store.model;
 
 import boo.EntityField;
-import boo.Extractor;
 
 import com.selbeza.calendar.rest.CalendarStoreWebService;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.time.Instant;
+import java.util.function.Function;
 
 public class CalendarSubscription {
 
@@ -15,7 +15,7 @@ public class CalendarSubscription {
 
   public static final int SYNC_ERROR = 1;
 
-  public static final Extractor<CalendarSubscription, String> GET_SYNC_ID = new Extractor<CalendarSubscription, String>() {
+  public static final Function<CalendarSubscription, String> GET_SYNC_ID = new Function<CalendarSubscription, String>() {
     @Override
     public String apply(CalendarSubscription input) {
       return input.syncId;
