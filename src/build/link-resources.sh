@@ -3,11 +3,14 @@
 # puts each AAR's classes.jar (and libs/*.jar) under target/classes-deps/ and onto the class
 # path (unpacked into target/classes), and links src/main/res with the AARs' res/ using Debian's
 # aapt against Android 10's framework-res: R for the app and for each library package, and the
-# resource APK that Robolectric reads.
+# resource APK that Robolectric reads. Also copies stubs/ under target/generated-sources/stubs,
+# the source root Maven compiles it from, where ../shared/buildset sees it too.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 t=target
 mkdir -p "$t/classes-deps" "$t/classes" "$t/generated-sources/r" "$t/no-sources"
+rm -rf "$t/generated-sources/stubs"
+[ -d stubs ] && cp -r stubs "$t/generated-sources/stubs"
 res=(-S src/main/res)
 pkgs=()
 for a in "$t"/aar/*.aar; do

@@ -19,6 +19,7 @@ import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.reminder.NotificationActionActivity;
+import com.selbeza.calendar.reminder.ReminderActivity;
 import com.selbeza.calendar.reminder.ReminderNotificationService;
 
 import java.time.LocalDate;
@@ -113,6 +114,17 @@ public final class AlertNotificationManager {
 		 */
 		public static final Comparator<AlertEntry> BY_SEQUENCE = (entry, entry2) -> Long
 				.compare(entry.event.begin, entry2.event.begin);
+	}
+
+	/**
+	 * The tag of an alert's notification, in the form AlertTag parses.
+	 */
+	public static String getAlertKey(AlertEntry entry) {
+		return TextUtils.join(":", Arrays.asList("alert",
+				entry.event.eventId,
+				entry.event.begin,
+				entry.event.end,
+				entry.alertId));
 	}
 
 	public static final class AlertTag {
@@ -695,7 +707,7 @@ public final class AlertNotificationManager {
 			}
 
 			if (CalendarPreferences.notificationPopup && !entries.isEmpty()) {
-				Intent intent = new Intent(notifier.owner.context, EventListActivity.class);
+				Intent intent = new Intent(notifier.owner.context, ReminderActivity.class);
 				// A start from the application context needs FLAG_ACTIVITY_NEW_TASK. Launch errors
 				// are swallowed so the notifications already posted stand.
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -707,7 +719,7 @@ public final class AlertNotificationManager {
 			}
 		}
 
-		EventListActivity.refresh();
+		ReminderActivity.refreshAlerts();
 
 		// This runs for every loaded alert, even when no NotificationManager was available.
 		for (AlertEntry entry : entries) {
@@ -763,10 +775,10 @@ public final class AlertNotificationManager {
 		}
 
 		// make sure Event List gets updated
-		EventListActivity.refresh();
+		ReminderActivity.refreshAlerts();
 	}
 
-	final void cancelAndUpdate(long alertId, String fullTag) {
+	public final void cancelAndUpdate(long alertId, String fullTag) {
 		NotificationManager notificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		if (notificationManager != null) {

@@ -10,9 +10,9 @@ public interface CalendarNavigator {
 
     void refresh();
 
-    String formatTitle(DateContext dateContext, DateFormatter dateFormatter);
+    String formatTitle(Day day, DateFormatter dateFormatter);
 
-    String formatSubtitle(DateContext dateContext, DateFormatter dateFormatter);
+    String formatSubtitle(Day day, DateFormatter dateFormatter);
 
     long getCurrentTime();
 

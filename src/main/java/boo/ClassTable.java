@@ -46,6 +46,16 @@ public final class ClassTable {
         return Boolean.FALSE;
     }
 
+    /** The purchase state, as the weather view's check reads it. */
+    public static ClassTable \u020a\u012a\u0142() {
+        return INSTANCE;
+    }
+
+    /** Full forecast bought: no. */
+    public Boolean \u0132\u0134\u00ef() {
+        return Boolean.FALSE;
+    }
+
     /** Forecast unlocked: no. */
     public Boolean \u0142\u00cc\u012f() {
         return Boolean.FALSE;

@@ -33,6 +33,13 @@ public class DebugLogger {
     }
 
     /**
+     * Each "{}" in the message stands for the next argument.
+     */
+    public void debug(String message, Object first, Object second) {
+        Log.d(tag, format(message, first, second));
+    }
+
+    /**
      * The first "{}" in the message stands for the argument.
      */
     public void trace(String message, Object argument) {
@@ -44,11 +51,29 @@ public class DebugLogger {
         Log.i(tag, message);
     }
 
+    public void info(String message, Object argument) {
+        Log.i(tag, format(message, argument));
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
     }
 
     public void warn(String message, Throwable throwable) {
         Log.w(tag, message, throwable);
+    }
+
+    private static String format(String message, Object... arguments) {
+        StringBuilder text = new StringBuilder();
+        int from = 0;
+        for (Object argument : arguments) {
+            int at = message.indexOf("{}", from);
+            if (at < 0) {
+                break;
+            }
+            text.append(message, from, at).append(argument);
+            from = at + 2;
+        }
+        return text.append(message, from, message.length()).toString();
     }
 }

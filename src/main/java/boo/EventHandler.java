@@ -1,21 +1,15 @@
 package boo;
 
-abstract class EventHandler {
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
-  protected final Dispatcher dispatcher;
-
-  /** Processes the event only if it {@link #matches(Event) matches}. */
-  public final boolean handle(Event event, long timestampMs) throws ProcessingException {
-    // Short-circuits: process is never called when matches returns false, and handle then returns
-    // false.
-    return matches(event) && process(event, timestampMs);
-  }
-
-  protected EventHandler(Dispatcher dispatcher) {
-    this.dispatcher = dispatcher;
-  }
-
-  protected abstract boolean matches(Event event) throws ProcessingException;
-
-  protected abstract boolean process(Event event, long timestampMs) throws ProcessingException;
+/**
+ * Marks a method of one parameter that a {@link ChangeObserver} calls with each posted event of
+ * that parameter's type.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventHandler {
 }

@@ -103,6 +103,14 @@ public final class EventProvider {
         return readInstances(begin, end, CalendarContract.Instances.VISIBLE + " = 1", null);
     }
 
+    /** The shown instances in [begin, end] that also match the filter. */
+    public final ArrayList<EventInstance> queryInstances(long begin, long end, EventFilter filter) {
+        ArrayList<String> args = new ArrayList<>();
+        String selection = filter.toSelection(args);
+        return readInstances(begin, end, CalendarContract.Instances.VISIBLE + " = 1"
+                + (selection.isEmpty() ? "" : " AND " + selection), args.toArray(new String[args.size()]));
+    }
+
     /** The instance of the event with these bounds, or null when there is none. */
     public final EventInstance findInstance(long eventId, long begin, long end) {
         ArrayList<EventInstance> found = readInstances(begin, end,

@@ -2,9 +2,12 @@ package boo;
 
 import android.os.AsyncTask;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.WeakReference;
 
-public abstract class LifecycleAwareTask<Owner extends shouldAbsorb, Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
+public abstract class LifecycleAwareTask<Owner extends LifecycleOwner, Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
     private final WeakReference<Owner> ownerRef;
 
     protected abstract void onResult(Owner owner, Result result);
@@ -17,11 +20,11 @@ public abstract class LifecycleAwareTask<Owner extends shouldAbsorb, Params, Pro
     // Delivers the result only while the owner is still alive and at least started.
     @Override
     protected final void onPostExecute(Result result) {
-        releaseGlows lifecycle;
-        shouldAbsorb owner = this.ownerRef.get();
+        Lifecycle lifecycle;
+        LifecycleOwner owner = this.ownerRef.get();
         // A collected owner, a null lifecycle or a state below STARTED all drop the result
         // silently.
-        if (owner == null || (lifecycle = owner.getLifecycle()) == null || !lifecycle.c2ExternalSyntheticLambda2().write(releaseGlows.write.STARTED)) {
+        if (owner == null || (lifecycle = owner.getLifecycle()) == null || !lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             owner = null;
         }
         if (owner != null) {

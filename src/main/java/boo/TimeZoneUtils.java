@@ -26,4 +26,12 @@ public final class TimeZoneUtils {
     public static ZoneId toZoneId(TimeZone timeZone) {
         return timeZone.toZoneId();
     }
+
+    public static ChronoConfig toZone(TimeZone timeZone) {
+        return ChronoConfig.of(timeZone.toZoneId());
+    }
+
+    public static TimeZone toTimeZone(ChronoConfig zone) {
+        return TimeZone.getTimeZone(zone.zoneId);
+    }
 }

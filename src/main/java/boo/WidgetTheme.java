@@ -6,7 +6,7 @@ import com.selbeza.calendar.widget.WidgetPreferences;
  * Declaration order is the order in which ThemeSelectorView lists the previews. Renaming a
  * constant also changes its display name.
  */
-public enum WidgetTheme implements WidgetPreferences.PreferenceEnum {
+public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     HOLO_LIGHT {
         @Override
         public final ThemeColors getColors() {
@@ -216,7 +216,7 @@ public enum WidgetTheme implements WidgetPreferences.PreferenceEnum {
     }
 
     @Override
-    public final Class<?> getEnumClass() {
+    public final Class<?> getValueClass() {
         return WidgetTheme.class;
     }
 }

@@ -6,49 +6,44 @@ import android.app.SearchManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.LightingColorFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import boo.InputMethodUtil;
+import boo.UIUtils;
 import boo.ReflectionLoader;
-import boo.AppThemes;
-import boo.AppBar;
+import boo.ThemeColors;
 import boo.AgendaAdapter;
-import boo.AgendaListView;
 import boo.AgendaItems;
 import boo.TimeUtil;
-import boo.CalendarDataProvider;
-import boo.AgendaDay;
-import boo.AgendaDateFormatter;
-import boo.ActivitySetup;
+import boo.EventProvider;
+import boo.Day;
+import boo.DateFormatter;
+import boo.BundleDumper;
 import boo.EventFilter;
-import boo.ViewPicker;
-import boo.EventEditor;
-import boo.EventPopup;
+import boo.EventActions;
+import boo.AdCardView;
 
 import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.gui.ViewPickerFactory;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.widget.EventActionModeCallback;
+import com.selbeza.calendar.gui.widget.EventListView;
 
 import java.util.Collections;
 import java.util.Date;
@@ -57,20 +52,20 @@ import java.util.Date;
  * Agenda list that grows by 31-day steps when its header or footer row is reached, and becomes a
  * search result list when the intent carries a search query.
  */
-public class ListAgendaActivity extends CalendarDrawerActivity implements AbsListView.OnScrollListener, EventEditor.Host {
+public class ListAgendaActivity extends CalendarDrawerActivity implements AbsListView.OnScrollListener, EventActions.Listener {
 
-	private static ActivitySetup.Initializer agendaHelper = new ActivitySetup.Initializer();
-	private static ActivitySetup.Initializer queryHelper = new ActivitySetup.Initializer();
+	private static BundleDumper.ActivityTracker agendaHelper = new BundleDumper.ActivityTracker();
+	private static BundleDumper.ActivityTracker queryHelper = new BundleDumper.ActivityTracker();
 
 	long lastClickTime = -1;
-	AgendaDay lastClickedItem = null;
+	Day lastClickedItem = null;
 	static final int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
 
 	volatile boolean loadDisabled = false;
 
 	float density;
 	int backgroundColor;
-	AgendaListView listView;
+	EventListView listView;
 	private int lastFirstVisibleItem;
 	private long currentTime;
 	AgendaAdapter adapter;
@@ -80,7 +75,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	LoadMoreView headerView;
 	LoadMoreView footerView;
 	CalendarNavigationAdapter navigationAdapter;
-	protected CalendarDataProvider dataProvider;
+	protected EventProvider dataProvider;
 	private String searchQuery;
 
 	protected EventActionModeCallback actionModeCallback;
@@ -97,17 +92,17 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 				if (position < 0 || position > listView.getCount())
 					return false;
 				Object o = listView.getItemAtPosition(position);
-				EventInstance defaultEvent = EventEditor.current.templateEvent;
+				EventInstance defaultEvent = EventActions.Pending.item;
 				long timestamp;
 				if (o instanceof AgendaItems.EventItem)
 					timestamp = TimeUtil.newEventTimeAfter(((AgendaItems.EventItem)o).event.end);
-				else if (o instanceof AgendaDay)
-					timestamp = TimeUtil.newEventTimeOn((AgendaDay)o, defaultEvent);
+				else if (o instanceof Day)
+					timestamp = TimeUtil.newEventTimeOn((Day)o, defaultEvent);
 				else
 					return false;
 
-				selectedEvent = EventInstance.createNew(ListAgendaActivity.this, dataProvider
-					, defaultEvent, timestamp, defaultEvent != null && defaultEvent.allDay != 0);
+				selectedEvent = EventInstance.createWithAllDay(ListAgendaActivity.this, dataProvider
+					, defaultEvent, timestamp, defaultEvent != null && defaultEvent.isAllDay());
 				if (selectedEvent == null)
 					return true;
 
@@ -137,13 +132,13 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 				listView.post(new Runnable() {
 					@Override
 					public void run() {
-						View child = InputMethodUtil.findChildForPosition(listView, cp);
+						View child = UIUtils.getChildAtPosition(listView, cp);
 
 						if (child == null) {
 							child = listView;
 						}
-						final EventPopup listPopup = new EventPopup(child);
-						listPopup.attach(ListAgendaActivity.this);
+						final AdCardView listPopup = new AdCardView(child);
+						listPopup.setListener(ListAgendaActivity.this);
 						listPopup.show();
 					}
 				});
@@ -159,31 +154,31 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		Intent intent = getIntent();
 		// Search launches and the normal agenda use separate initializers.
 		if (intent.hasExtra(SearchManager.QUERY)) {
-			queryHelper.initialize(this, savedInstanceState);
+			queryHelper.onActivityCreated(this, savedInstanceState);
 		} else {
-			agendaHelper.initialize(this, savedInstanceState);
+			agendaHelper.onActivityCreated(this, savedInstanceState);
 		}
 
-		dataProvider = CalendarDataProvider.getInstance();
+		dataProvider = EventProvider.getInstance();
 		actionModeCallback = new EventActionModeCallback(this, this, dataProvider);
 
 		density = getResources().getDisplayMetrics().density;
-		backgroundColor =  AppThemes.accentBackgroundColor;
+		backgroundColor =  ThemeColors.highlightColor;
 
-		listView = (AgendaListView) findViewById(R.id.list);
+		listView = (EventListView) findViewById(R.id.list);
 		listView.setVerticalFadingEdgeEnabled(false);
 		listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
 		listView.setDivider(null);
 		listView.setDividerHeight(0);
-		listView.setBackgroundColor(AppThemes.listBackgroundColor);
+		listView.setBackgroundColor(ThemeColors.backgroundColor);
 		// The cache colour hint matches the list background so rows draw correctly while
 		// scrolling.
-		listView.setCacheColorHint(AppThemes.listBackgroundColor);
+		listView.setCacheColorHint(ThemeColors.backgroundColor);
 
 		FrameLayout.LayoutParams headLP = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		headLP.gravity = Gravity.CENTER;
 
-		int minHeight = InputMethodUtil.dpToPx(density, 36.0f);
+		int minHeight = UIUtils.dpToPx(density, 36.0f);
 		headerView = new ListAgendaActivity.LoadMoreView(true);
 		footerView = new ListAgendaActivity.LoadMoreView(false);
 
@@ -203,7 +198,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		listView.addHeaderView(headView);
 
 		FrameLayout footView = new FrameLayout(this);
-		footView.setMinimumHeight(InputMethodUtil.dpToPx(density, 36.0f));
+		footView.setMinimumHeight(UIUtils.dpToPx(density, 36.0f));
 		footView.setClickable(true);
 		footView.setOnClickListener(new View.OnClickListener()
 		{
@@ -260,7 +255,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// Restored in onCreate, so recreation returns to the day that was on screen.
-		outState.putLong("time", navigationAdapter.selectedDay.startTime);
+		outState.putLong("time", navigationAdapter.selectedDay.startMillis);
 	}
 
 	@Override
@@ -297,12 +292,12 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		navigationAdapter = CalendarNavigationAdapter.create(this);
 		Intent intent = getIntent();
 		if ((searchQuery = intent.getStringExtra(SearchManager.QUERY)) != null) {
-			AppBar actionBar = getSupportActionBar();
-			actionBar.showHomeAsUp();
-			actionBar.hideNavigation();
-			actionBar.showTitle();
+			ActionBar actionBar = getSupportActionBar();
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowCustomEnabled(false);
+			actionBar.setDisplayShowTitleEnabled(true);
 		}
-		goToTime(currentTime);
+		setCurrentTime(currentTime);
 	}
 
 	@Override
@@ -351,10 +346,10 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	protected final void updateVisibleTime(int startPosition) {
 		for (int i = startPosition; i >= 0; i--) {
 			Object item = adapter.getItem(i);
-			if (item != null && item instanceof AgendaDay) {
-				AgendaDay day = (AgendaDay) item;
+			if (item != null && item instanceof Day) {
+				Day day = (Day) item;
 				navigationAdapter.updateDay(day, false);
-				currentTime = day.startTime;
+				currentTime = day.startMillis;
 				return;
 			}
 		}
@@ -379,7 +374,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		// shift is how many positions the existing rows moved down, so the selected and checked
 		// rows are moved by the same amount.
 		int shift = adapter.loadRange(startTime, adapter.rangeEnd);
-		listView.shiftPositions(shift);
+		listView.shiftFromFirstVisible(shift);
 		int prevSelected = listView.getSelectedItemPosition();
 		if (prevSelected != -1) {
 			listView.setSelectionFromTop(prevSelected + shift, 0);
@@ -433,7 +428,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 			super(ListAgendaActivity.this);
 			activity = ListAgendaActivity.this;
 			atTop = top;
-			setMinimumHeight(InputMethodUtil.dpToPx(density, 48.0f));
+			setMinimumHeight(UIUtils.dpToPx(density, 48.0f));
 			setGravity(Gravity.CENTER);
 			setBackgroundColor(backgroundColor);
 		}
@@ -441,9 +436,9 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		public final void updateText()
 		{
 			if (atTop) {
-				AgendaDateFormatter formatter = activity.adapter.formatter;
+				DateFormatter formatter = activity.adapter.formatter;
 				// The top row shows the range start and the bottom row the range end.
-				String rangeStart = formatter.format(formatter.patterns[AgendaDateFormatter.RANGE_START.ordinal()], activity.adapter.rangeStart, null);
+				String rangeStart = formatter.format(AgendaAdapter.RANGE_STYLE, activity.adapter.rangeStart, null);
 				setText(String.format(activity.getString(R.string.agenda_load_prev), rangeStart)
 					+ "\n" + activity.getString(R.string.agenda_click_load));
 				return;
@@ -455,33 +450,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	}
 
 	public void onPickView(View view) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		LayoutInflater inflater = LayoutInflater.from(this);
-		LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.drawer_pick_view, null);
-		builder.setView(layout);
-		final Dialog dialog = builder.create();
-		ViewPicker.ButtonHandler clickListener = new ViewPicker.ButtonHandler(dialog, this);
-		// Buttons are matched to ViewOption values by child index, so the layout's button order
-		// must follow the enum order.
-		for (int i = 0; i < ViewPicker.ViewOption.values().length; i++) {
-			ViewPicker.ViewOption menuItem = ViewPicker.ViewOption.values()[i];
-			Button button = (Button) layout.getChildAt(i);
-			button.setTag(menuItem.intentAction);
-			// The button for the view type of this activity is highlighted.
-			if (menuItem.intentAction.isInstance(this)) {
-				button.getBackground().setColorFilter(new LightingColorFilter(-11686913, 0));
-				button.setTextColor(Color.WHITE);
-				button.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-			}
-			button.setOnClickListener(clickListener);
-		}
-
-		Button jumpTodayButton = (Button)layout.findViewById(R.id.pick_jump_today);
-		jumpTodayButton.getBackground().setColorFilter(new LightingColorFilter(-13421773, 0));
-		jumpTodayButton.setTag("today");
-		jumpTodayButton.setOnClickListener(clickListener);
-
-		dialog.show();
+		ViewPickerFactory.createViewPickerDialog(this).show();
 	}
 
 	final class ScrollToTimeTask implements Runnable, DialogInterface.OnClickListener {
@@ -503,10 +472,10 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 			int i = 0;
 			for (; i < adapter.items.size(); i++) {
 				Object o = adapter.items.get(i);
-				if (o instanceof AgendaDay)
+				if (o instanceof Day)
 				{
-					AgendaDay day = (AgendaDay)o;
-					if (((targetTime >= day.startTime )&&(targetTime < day.endTime)) || day.startTime > targetTime)
+					Day day = (Day)o;
+					if (((targetTime >= day.startMillis )&&(targetTime < day.endMillis)) || day.startMillis > targetTime)
 					{
 						break;
 					}
@@ -521,7 +490,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 
 			Log.e("ListAgendaActivity", "Item at " + new Date(targetTime) + "'s position is " + adapter.getItem(targetPosition) + ", position " + i);
 
-			if (CalendarPreferences.debugMode) {
+			if (CalendarPreferences.listAgenda) {
 				// Show this message only once
 				if (retryCount == 0) {
 					retryCount++;
@@ -650,8 +619,8 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	}
 
 	@Override
-	public final void refresh() {
-		super.refresh();
+	public final void onEventsChanged() {
+		super.onEventsChanged();
 		adapter.notifyDataSetChanged();
 	}
 
@@ -667,32 +636,32 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	}
 
 	@Override
-	public final CalendarDataProvider getDataProvider()
+	public final EventProvider getItem()
 	{
 		return dataProvider;
 	}
 
 	@Override
-	public final long getSelectedEventTime()
+	public final long getStartMillis()
 	{
 		// Without a selected event, the current time is returned.
 		return selectedEvent != null ? selectedEvent.begin : System.currentTimeMillis();
 	}
 
 	@Override
-	public final boolean isSelectedEventAllDay()
+	public final boolean canEditSeries()
 	{
-		return selectedEvent != null && selectedEvent.allDay != 0;
+		return selectedEvent != null && selectedEvent.isAllDay();
 	}
 
 	@Override
-	public final void onEventsChanged()
+	public final void onEventChanged()
 	{
 		adapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public final void removeNewEvent()
+	public final void refreshView()
 	{
 		// Undoes the placeholder event that the long-click handler added to extraEvents.
 		adapter.extraEvents.remove(selectedEvent);
@@ -707,13 +676,13 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	}
 
 	@Override
-	public final long getSelectedDayTime()
+	public final long getCurrentTime()
 	{
-		return navigationAdapter.selectedDay.startTime;
+		return navigationAdapter.selectedDay.startMillis;
 	}
 
 	@Override
-	public final void goToTime(long timestamp)
+	public final void setCurrentTime(long timestamp)
 	{
 		// Scroll-driven loading stays off while the adapter is replaced and the list repositioned;
 		// ScrollToTimeTask turns it back on only after the scroll has settled.
@@ -745,28 +714,28 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 	}
 
 	@Override
-	public final void reload()
+	public final void refresh()
 	{
 		// Rebuilds the list around the day currently shown in navigation.
-		goToTime(navigationAdapter.selectedDay.startTime);
+		setCurrentTime(navigationAdapter.selectedDay.startMillis);
 	}
 
 	@Override
 	public final void goToToday()
 	{
-		goToTime(System.currentTimeMillis());
+		setCurrentTime(System.currentTimeMillis());
 	}
 
 	@Override
-	public final String formatDayTitle(AgendaDay day, AgendaDateFormatter formatter)
+	public final String formatTitle(Day day, DateFormatter formatter)
 	{
-		return formatter.format(formatter.patterns[AgendaDateFormatter.DAY_TITLE.ordinal()], day.startTime, null);
+		return formatter.format(DateFormatter.dateFullMonthDay, day.startMillis, null);
 	}
 
 	@Override
-	public final String formatDaySubtitle(AgendaDay day, AgendaDateFormatter formatter)
+	public final String formatSubtitle(Day day, DateFormatter formatter)
 	{
-		return formatter.format(formatter.patterns[AgendaDateFormatter.DAY_SUBTITLE.ordinal()], day.startTime, null);
+		return formatter.format(DateFormatter.dateDayOfWeekMedium, day.startMillis, null);
 	}
 
 	@Override
@@ -794,10 +763,10 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 				return;
 			Object o = listView.getItemAtPosition(position);
 
-			if (o instanceof AgendaDay) {
-				AgendaDay day = (AgendaDay) o;
+			if (o instanceof Day) {
+				Day day = (Day) o;
 				long clickTime = System.currentTimeMillis();
-				// A double tap means the same AgendaDay instance tapped twice within the system
+				// A double tap means the same Day instance tapped twice within the system
 				// double-tap timeout; it opens the day view.
 				boolean islastClick = (day == lastClickedItem);
 				boolean doubleTap = (clickTime - lastClickTime <= doubleTapTimeout) && islastClick;
@@ -806,7 +775,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 					// view again.
 					lastClickTime = -1L;
 					CalendarNavigationAdapter.startViewActivity(ListAgendaActivity.this
-						, CalendarNavigationAdapter.CalendarViewType.DAY, Long.valueOf(day.startTime));
+						, CalendarNavigationAdapter.CalendarViewType.DAY, Long.valueOf(day.startMillis));
 				} else {
 					lastClickTime = clickTime;
 				}

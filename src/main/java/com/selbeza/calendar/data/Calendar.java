@@ -26,7 +26,7 @@ import boo.KeyFunction;
 import boo.NameKey;
 import boo.ObjectFactory;
 import boo.OrderKey;
-import boo.PreferenceStore;
+import boo.EventStore;
 import boo.PropertySet;
 import boo.CalendarSettings;
 import boo.TintableDrawable;
@@ -566,7 +566,7 @@ public final class Calendar implements Comparable {
         return reminderMethods;
     }
 
-    public static ArrayList<Calendar> getWritableCalendars(PreferenceStore pref) {
+    public static ArrayList<Calendar> getWritableCalendars(EventStore pref) {
 
         ArrayList<Calendar> ret = new ArrayList<>(pref.getCalendars().values());
 
@@ -583,7 +583,7 @@ public final class Calendar implements Comparable {
         return ret;
     }
 
-    public static ArrayList<Calendar> getSelectedCalendars(PreferenceStore pref) {
+    public static ArrayList<Calendar> getSelectedCalendars(EventStore pref) {
 
         ArrayList<Calendar> ret = getWritableCalendars(pref);
 

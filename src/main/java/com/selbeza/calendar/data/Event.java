@@ -25,28 +25,27 @@ import boo.ColorConverter;
 import boo.ColorInfo;
 import boo.DeleteConfirmListener;
 import boo.DeleteModeSelectionListener;
-import boo.Duration;
+import boo.DurationParseException;
+import boo.DurationParts;
 import boo.EditCallback;
 import boo.EditDialogClickListener;
 import boo.EpochTime;
 import boo.EventContainer;
-import boo.InvalidDurationException;
 import boo.IsoDayMapper;
 import boo.MathUtil;
 import boo.MessageDialog;
 import boo.PickerDialog;
-import boo.PreferenceStore;
+import boo.EventStore;
 import boo.PropertySet;
 import boo.RecurrenceExpander;
 import boo.RecurrenceRules;
 import boo.Reminder;
-import boo.SpannableText;
+import boo.ShareTextBuilder;
 import boo.TextFormat;
 import boo.TimeZoneUtils;
-import boo.ViewUtils;
-import boo.ZoneResolver;
 
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.md.EditEventActivity;
 import com.selbeza.calendar.md.ViewEventActivity;
 import com.selbeza.calendar.ui.utils.DateTimeFormatter;
@@ -57,6 +56,8 @@ import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.TimeZone;
+
+import androidx.core.graphics.ColorUtils;
 
 public final class Event implements Cloneable {
 	public ArrayList<Attendee> attendees = new ArrayList<>();
@@ -71,7 +72,7 @@ public final class Event implements Cloneable {
 	 */
 	public long end;
 	private String durationString;
-	private Duration duration;
+	private DurationParts duration;
 	/**
 	 * Millisecond epoch time.
 	 */
@@ -158,7 +159,7 @@ public final class Event implements Cloneable {
 		boolean hasRecurrence = !(TextUtils.isEmpty(this.rrule) && TextUtils.isEmpty(this.rdate));
 		// only parse this if we are even going to use it
 		if (hasRecurrence) {
-			this.duration = new Duration();
+			this.duration = new DurationParts();
 
 			// recurring events: derive the end time from the duration
 			try {
@@ -172,7 +173,7 @@ public final class Event implements Cloneable {
 					 ;
 				this.end = this.start + (durationSeconds * this.duration.sign * 1000);
 
-			} catch (StringIndexOutOfBoundsException | InvalidDurationException e) {
+			} catch (StringIndexOutOfBoundsException | DurationParseException e) {
 				Log.e("Event", "Invalid duration in event, setting to 1 hour");
 				this.end = this.start + 60 * 60 * 1000;
 			} catch (NullPointerException e) {
@@ -202,10 +203,10 @@ public final class Event implements Cloneable {
         // Below access level 200 the title is never shown, whatever it holds. Blank titles get a
         // separate placeholder.
         if (cal.accessLevel < 200) {
-            return resources.getString(2131296470);
+            return resources.getString(R.string.event_title_busy);
         } else {
             if (title == null || title.trim().length() == 0) {
-                return resources.getString(2131296469);
+                return resources.getString(R.string.event_title_untitled);
             }
             return title.replaceAll("[\u00A0\u2007\u202F]", " ").trim();
         }
@@ -237,28 +238,28 @@ public final class Event implements Cloneable {
         return new Event(0, null, null, "", "", "", 0, null, "", null,
                 MathUtil.safeMultiply(appStart.seconds, 1000) + appStart.nanos / 1000000,
                 MathUtil.safeMultiply(appEnd.seconds, 1000) + appEnd.nanos / 1000000,
-                ZoneResolver.resolve(startZone),
-                ZoneResolver.resolve(endZone),
+                TimeZoneUtils.toTimeZone(startZone),
+                TimeZoneUtils.toTimeZone(endZone),
                 allDay, null, null, null, null, AccessLevel.DEFAULT, Availability.BUSY,
                 attendeeData, 1, false, null, null, null);
     }
 
     public static Event createDefault() {
-        if (CalendarPreferences.newEventDefaults.isAllDay()) {
+        if (CalendarPreferences.AdSettings.isDurationUnset()) {
             // An all-day default runs from today in the default zone to the next day.
-            CalendarDate start = CalendarDate.of(CalendarContext.INSTANCE.defaultZone);
+            CalendarDate start = CalendarDate.of(CalendarContext.INSTANCE.chronoConfig);
             // one day later
             CalendarDate end = 1L == 0L ? start : CalendarDate.ofEpochDay(MathUtil.safeAdd(start.toEpochDay(), 1L));
             return fromRange(start, end);
 
         } else {
             long nowMs = System.currentTimeMillis();
-            // The start is a multiple of CalendarPreferences.startTimeRounding.
-            long start = Math.round(Math.ceil(nowMs / CalendarPreferences.startTimeRounding) * CalendarPreferences.startTimeRounding);
+            // The start is a multiple of CalendarPreferences.eventStartRoundingMillis.
+            long start = Math.round(Math.ceil(nowMs / CalendarPreferences.eventStartRoundingMillis) * CalendarPreferences.eventStartRoundingMillis);
 
-            EventContainer startTime = EventContainer.of(EpochTime.ofMillis(start), CalendarContext.INSTANCE.defaultZone);
+            EventContainer startTime = EventContainer.of(EpochTime.ofMillis(start), CalendarContext.INSTANCE.chronoConfig);
             // The default length comes from preferences in seconds.
-            long exid = CalendarPreferences.newEventDefaults.getDurationSeconds();
+            long exid = CalendarPreferences.AdSettings.getDurationSeconds();
 
             EventContainer endTime = startTime.withEpoch(startTime.system.toEpoch(startTime.system.date, 0, 0, exid, 0));
 
@@ -283,7 +284,7 @@ public final class Event implements Cloneable {
 	 *
 	 * @param cursor           pointing to the correct row.
 	 */
-	public static Event fromCursor(PreferenceStore.Columns columns, Cursor cursor, PreferenceStore provider) {
+	public static Event fromCursor(EventStore.Columns columns, Cursor cursor, EventStore provider) {
 		// Columns are read by index, so a projection of any other width would read the wrong
 		// fields.
 		if (columns.columnNames.size() != cursor.getColumnCount())
@@ -312,9 +313,9 @@ public final class Event implements Cloneable {
 
 		// The exchange column is read only when the projection is wide enough to contain it and
 		// the calendar is an Exchange one.
-		if ((PreferenceStore.Columns.DEFAULT.exchangeAvailabilityColumn < columns.columnNames.size()) && calendar.isExchange()) {
+		if ((EventStore.Columns.DEFAULT.exchangeAvailabilityColumn < columns.columnNames.size()) && calendar.isExchange()) {
 				// we have an exchange column and it is an exchange calendar: use the exchange variant
-				availability = Availability.fromExchangeValue(cursor.getInt(PreferenceStore.Columns.DEFAULT.exchangeAvailabilityColumn));
+				availability = Availability.fromExchangeValue(cursor.getInt(EventStore.Columns.DEFAULT.exchangeAvailabilityColumn));
 		} else {
 			availability = Availability.fromValue(cursor.getInt(columns.availability));
 		}
@@ -338,7 +339,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 			// attendee without email. isOrganizer is set only when an owner is found.
 			if (TextUtils.equals(attendee.email, event.calendar.ownerAccount)) {
 				event.ownerAttendee = attendee;
-				event.isOrganizer = attendee.role == 2;
+				event.isOrganizer = attendee.relationship == 2;
 				break;
 			}
 		}
@@ -352,14 +353,14 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
     
     public final EventContainer getStart() {
 		EventContainer result = EventContainer.of(EpochTime.ofMillis(start),
-			 startTimezone == null ? CalendarContext.INSTANCE.defaultZone : TimeZoneUtils.toZone(startTimezone));
+			 startTimezone == null ? CalendarContext.INSTANCE.chronoConfig : TimeZoneUtils.toZone(startTimezone));
 		return result;
 	}
 
 	public final EventContainer getEnd() {
 		EventContainer result = EventContainer.of(EpochTime.ofMillis(end),
 			 endTimezone != null ? TimeZoneUtils.toZone(endTimezone) :
-				  startTimezone == null ? CalendarContext.INSTANCE.defaultZone : TimeZoneUtils.toZone(startTimezone));
+				  startTimezone == null ? CalendarContext.INSTANCE.chronoConfig : TimeZoneUtils.toZone(startTimezone));
 		return result;
 	}
 
@@ -372,14 +373,14 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 		else if (startTimezone != null)
 			return TimeZoneUtils.toZone(startTimezone);
         else
-            return CalendarContext.INSTANCE.defaultZone;
+            return CalendarContext.INSTANCE.chronoConfig;
     }
     
     public final RecurrenceRules getRecurrenceSet() {
 		RecurrenceRules rruleSet = new RecurrenceRules(this.rrule, this.rdate, this.exrule, this.exdate);
 
         // setup initial time
-        Time initialTime = new Time((startTimezone == null ? CalendarContext.INSTANCE.defaultZone : TimeZoneUtils.toZone(startTimezone)).getTimeZoneId());
+        Time initialTime = new Time((startTimezone == null ? CalendarContext.INSTANCE.chronoConfig : TimeZoneUtils.toZone(startTimezone)).getTimeZoneId());
         initialTime.set(start);
 
         // set time to rrule objects
@@ -471,9 +472,9 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
             for (Attendee attendee : this.attendees) {
                 // Role 2 is the value fromCursor treats as organizer. The organizer goes into the
                 // mailto address, not into the CC list.
-                if (attendee.role != 2) {
+                if (attendee.relationship != 2) {
                     rfc822Token.setAddress(attendee.email);
-                    rfc822Token.setName(attendee.displayName);
+                    rfc822Token.setName(attendee.attendeeName);
                     // toString snapshots the token, so reusing one token across the loop is fine.
                     recipients.add(rfc822Token.toString());
                 }
@@ -482,16 +483,16 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
             toRecipients = recipients.toArray(new String[recipients.size()]);
         }
 
-        subject = context.getString(2131296474, this.getDisplayTitle(context.getResources()));
-        SpannableText text = this.buildShareText(context, ShareType.SHARE, start, end);
+        subject = context.getString(R.string.event_share_subject, this.getDisplayTitle(context.getResources()));
+        ShareTextBuilder text = this.buildShareText(context, ShareType.SHARE, start, end);
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO).setData(Uri.fromParts("mailto", this.organizer, null)).setFlags(1<<19).putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
 
         if (toRecipients != null) emailIntent.putExtra(Intent.EXTRA_CC, toRecipients);
-        context.startActivity(Intent.createChooser(emailIntent, context.getString(2131296757)));
+        context.startActivity(Intent.createChooser(emailIntent, context.getString(R.string.event_reply_chooser)));
     }
     
-    public final SpannableText buildShareText(ViewEventActivity context, ShareType shareType, EpochTime start, EpochTime end) {
-        SpannableText result = new SpannableText();
+    public final ShareTextBuilder buildShareText(ViewEventActivity context, ShareType shareType, EpochTime start, EpochTime end) {
+        ShareTextBuilder result = new ShareTextBuilder();
 
         String safeDisplayTitle = this.getDisplayTitle(context.getResources());
 
@@ -545,7 +546,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
         Intent intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.item/event");
 
         // The app's own editor is used unless the external editor preference is set.
-        if (!CalendarPreferences.useExternalEditor) {
+        if (!CalendarPreferences.editViaIntent) {
             intent.setClass(context, EditEventActivity.class);
         }
 
@@ -594,7 +595,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 
             try {
                 foundInstances = expander.expandInstances(timeOfEvent, tempRules, start, breakHere);
-            } catch (InvalidDurationException e) {
+            } catch (DurationParseException e) {
                 throw new RuntimeException(e);
             }
 
@@ -654,9 +655,9 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
      */
     public static boolean canEditWith(Calendar calendar, Attendee ownerAttendee, boolean hasAttendeeExtras, List<Attendee> eventAttendees) {
         if (ownerAttendee == null) return false;
-        else if (ownerAttendee.role != 2) {
+        else if (ownerAttendee.relationship != 2) {
             return true;
-        } else if (calendar.canWrite == false) {
+        } else if (calendar.isReadOnly()) {
             return false;
         } else {
             return !hasAttendeeExtras || eventAttendees.size() != 0;
@@ -690,7 +691,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
             return this.colorInfo.colorValue;
 
         if (this.eventColor != 0)
-            return ColorConverter.toColorInt(ViewUtils.mask(this.eventColor, 0xFF));
+            return ColorConverter.toColorInt(ColorUtils.setAlphaComponent(this.eventColor, 0xFF));
 
         // parent color is also an option
         if (this.calendar != null)
@@ -701,7 +702,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
     }
     
 	public static enum EditMode {
-        SELECTED(2131296563), FUTURE(2131296562), ALL(2131296561);
+        SELECTED(R.string.edit_mode_selected), FUTURE(R.string.edit_mode_future), ALL(R.string.edit_mode_all);
 
         public static interface EditModeListener {
             
@@ -718,7 +719,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
     }
     
 	public static enum DeleteMode {
-        SELECTED(2131296407), FUTURE(2131296406), ALL(2131296402);
+        SELECTED(R.string.delete_mode_selected), FUTURE(R.string.delete_mode_future), ALL(R.string.delete_mode_all);
 
         public static interface DeleteModeListener {
 
@@ -750,15 +751,15 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
     }
     
     public static enum Availability {
-        BUSY(2131296339, 0, 2),
-        FREE(2131296340, 1, 0),
-        TENTATIVE(2131297080, 2, 1),
+        BUSY(R.string.availability_busy, 0, 2),
+        FREE(R.string.availability_free, 1, 0),
+        TENTATIVE(R.string.availability_tentative, 2, 1),
         /**
          * OUT_OF_OFFICE shares value 0 with BUSY. fromValue(0) therefore always returns BUSY
          * because it is declared first, and OUT_OF_OFFICE is reachable only through exchange value
          * 3.
          */
-        OUT_OF_OFFICE(2131297079, 0, 3);
+        OUT_OF_OFFICE(R.string.availability_out_of_office, 0, 3);
 
         public static final EnumSet<Availability> basicAvailabilities = EnumSet.of(BUSY, FREE);
         private static AvailabilityLabelProvider labelProvider = new AvailabilityLabelProvider();
@@ -859,17 +860,17 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 		 * @param provider      For committing the event changes.
 		 * @param postSaveTask  Executed after changes have been committed.
 		 */
-		public static void showEditDialog(BaseActivity context, Event event, long initialStart, long initialEnd, boolean isDelete, PreferenceStore provider, Runnable postSaveTask) {
+		public static void showEditDialog(BaseActivity context, Event event, long initialStart, long initialEnd, boolean isDelete, EventStore provider, Runnable postSaveTask) {
 			// Non-recurring events only get a yes/no confirmation. Recurring ones go to the mode
 			// picker.
 			if (TextUtils.isEmpty(event.rrule) && TextUtils.isEmpty(event.rdate)) {
 				// the event is not recurring, only ask for confirmation
 				MessageDialog.Builder builder = new MessageDialog.Builder(context);
-				builder.params.message = context.getString(2131296415, event.getDisplayTitle(context));
+				builder.params.message = context.getString(R.string.event_delete_confirm, event.getDisplayTitle(context));
 				EditDialogClickListener confirmListener = new EditDialogClickListener(provider, event, initialStart, initialEnd, isDelete, context, postSaveTask);
-				builder.params.positiveButtonText = builder.params.context.getText(2131296414);
+				builder.params.positiveButtonText = builder.params.context.getText(R.string.event_delete_yes);
 				builder.params.positiveButtonListener = confirmListener;
-				builder.params.negativeButtonText = builder.params.context.getText(2131296411);
+				builder.params.negativeButtonText = builder.params.context.getText(R.string.event_delete_no);
 				builder.params.negativeButtonListener = null;
 				builder.create().show();
 			} else {
@@ -893,11 +894,11 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
             DeleteModeHandler handler = new DeleteModeHandler(modes, selection);
 			MessageDialog.Builder builder = new MessageDialog.Builder(context).setSingleChoiceItems(labels, -1, handler.selectionListener);
 			DeleteConfirmListener confirmListener = handler.confirmListener;
-			builder.params.positiveButtonText = builder.params.context.getText(2131296555);
+			builder.params.positiveButtonText = builder.params.context.getText(R.string.event_delete_mode_yes);
 			builder.params.positiveButtonListener = confirmListener;
-			builder.params.negativeButtonText = builder.params.context.getText(2131296408);
+			builder.params.negativeButtonText = builder.params.context.getText(R.string.event_delete_no);
 			builder.params.negativeButtonListener = null;
-			builder.params.title = resources.getString(2131296405, event.title);
+			builder.params.title = resources.getString(R.string.event_delete_mode_title, event.title);
 			MessageDialog deleteDialog = builder.create();
 
             deleteDialog.show();

@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.widget.Toast;
 
+import boo.AlertNotificationManager;
 import boo.DebugLogger;
 import boo.LoggerFactory;
-import boo.ReminderNotifications;
 import boo.Toasts;
 
 /**
@@ -35,9 +35,9 @@ public class NotificationActionActivity extends Activity {
             // The tag comes straight from the extra and may be null if the notification did not
             // set it.
             if("RNS_CLICK_ALERT".equals(action)) {
-                ReminderNotifications.getInstance().openAlert(notificationTag);
+                AlertNotificationManager.getInstance().onAlertClick(notificationTag);
             } else if(CalendarContract.ACTION_EVENT_REMINDER.equals(action)) {
-                ReminderNotifications.getInstance().postNotifications();
+                AlertNotificationManager.getInstance().updateAlertNotifications();
             } else if ("RNS_MAP".equals(action)) {
                 final String location = intent.getStringExtra("location");
                 try {

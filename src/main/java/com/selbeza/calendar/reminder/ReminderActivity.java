@@ -17,17 +17,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import boo.ActivityConfig;
-import boo.ActivityTask;
-import boo.AlertStore;
-import boo.AsyncTasks;
-import boo.ContentDbProvider;
-import boo.DateFactory;
+import boo.AlertNotificationManager;
+import boo.AsyncTaskExecutor;
+import boo.CalendarSettings;
 import boo.DateFormatter;
-import boo.DateTimeValue;
+import boo.Day;
+import boo.EventProvider;
 import boo.EventView;
-import boo.TaskOwner;
+import boo.LifecycleAwareTask;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
@@ -68,12 +68,12 @@ public class ReminderActivity extends AppCompatActivity {
         public final void onClick(View v) {
             // Every action view gets its Alert as tag in AlertView.setCalendarAlert, so the tag is
             // what the action applies to.
-            final AlertStore.Alert context = (AlertStore.Alert) v.getTag();
-            AlertStore db = AlertStore.getInstance();
-            db.dismiss(context.id, AlertStore.getAlertKey(context));
+            final AlertNotificationManager.AlertEntry context = (AlertNotificationManager.AlertEntry) v.getTag();
+            AlertNotificationManager db = AlertNotificationManager.getInstance();
+            db.dismiss(context.alertId, AlertNotificationManager.getAlertKey(context));
             // Each action reloads the list; when no active alerts remain, LoadAlertsTask finishes
             // the activity.
-            AsyncTasks.execute(new LoadAlertsTask(ReminderActivity.this));
+            AsyncTaskExecutor.executeTask(new LoadAlertsTask(ReminderActivity.this));
         }
     };
 
@@ -89,16 +89,16 @@ public class ReminderActivity extends AppCompatActivity {
             }
 
             // Collect the alerts before dismissing them
-            AlertStore db = AlertStore.getInstance();
-            List<AlertStore.Alert> contexts = new ArrayList<AlertStore.Alert>();
+            AlertNotificationManager db = AlertNotificationManager.getInstance();
+            List<AlertNotificationManager.AlertEntry> contexts = new ArrayList<AlertNotificationManager.AlertEntry>();
             // Bounded by getCount(), so only the alerts currently shown are dismissed.
             for (int i = 0; i < alertAdapter.getCount(); i++) {
                 contexts.add(alertAdapter.alerts.get(i));
             }
-            for (AlertStore.Alert context : contexts) {
-                db.dismissAlert(context);
+            for (AlertNotificationManager.AlertEntry context : contexts) {
+                db.cancelAndUpdate(context.alertId, AlertNotificationManager.getAlertKey(context));
             }
-            AsyncTasks.execute(new LoadAlertsTask(ReminderActivity.this));
+            AsyncTaskExecutor.executeTask(new LoadAlertsTask(ReminderActivity.this));
             // Finishes without waiting for the reload it just started.
             finish();
         }
@@ -109,13 +109,13 @@ public class ReminderActivity extends AppCompatActivity {
      */
     OnClickListener snoozeListener = new OnClickListener() {
         public final void onClick(View v) {
-            final AlertStore.Alert context = (AlertStore.Alert) v.getTag();
-            AlertStore db = AlertStore.getInstance();
+            final AlertNotificationManager.AlertEntry context = (AlertNotificationManager.AlertEntry) v.getTag();
+            AlertNotificationManager db = AlertNotificationManager.getInstance();
             // Snoozes by alert key, not id, for the snoozeTime preference value read at click
             // time.
-            db.snooze(AlertStore.getAlertKey(context),
+            db.onSnooze(AlertNotificationManager.getAlertKey(context),
                     CalendarPreferences.snoozeTime);
-            AsyncTasks.execute(new LoadAlertsTask(ReminderActivity.this));
+            AsyncTaskExecutor.executeTask(new LoadAlertsTask(ReminderActivity.this));
         }
     };
 
@@ -125,8 +125,8 @@ public class ReminderActivity extends AppCompatActivity {
     OnClickListener mapListener = new OnClickListener() {
         @SuppressLint("InlinedApi")
         public final void onClick(View v) {
-            final AlertStore.Alert alert = (AlertStore.Alert) v.getTag();
-            final String location = alert.instance.location;
+            final AlertNotificationManager.AlertEntry alert = (AlertNotificationManager.AlertEntry) v.getTag();
+            final String location = alert.event.location;
             final Uri mapsUri = Uri.parse(
                     "geo:0,0?q=" + Uri.encode(location == null ? "" : location.trim()));
             final Intent mapIntent = new Intent(android.content.Intent.ACTION_VIEW,
@@ -135,7 +135,7 @@ public class ReminderActivity extends AppCompatActivity {
             // screen.
             mapIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(mapIntent);
-            AsyncTasks.execute(new LoadAlertsTask(ReminderActivity.this));
+            AsyncTaskExecutor.executeTask(new LoadAlertsTask(ReminderActivity.this));
         }
     };
 
@@ -146,15 +146,15 @@ public class ReminderActivity extends AppCompatActivity {
     OnClickListener navigateListener = new OnClickListener() {
         @SuppressLint("InlinedApi")
         public final void onClick(View v) {
-            final AlertStore.Alert alert = (AlertStore.Alert) v.getTag();
-            final String location = alert.instance.location;
+            final AlertNotificationManager.AlertEntry alert = (AlertNotificationManager.AlertEntry) v.getTag();
+            final String location = alert.event.location;
             final Uri navUri = Uri.parse(
                     "google.navigation:q=" + Uri.encode(location == null ? "" : location.trim()));
             final Intent navIntent = new Intent(android.content.Intent.ACTION_VIEW,
                     navUri);
             navIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(navIntent);
-            AsyncTasks.execute(new LoadAlertsTask(ReminderActivity.this));
+            AsyncTaskExecutor.executeTask(new LoadAlertsTask(ReminderActivity.this));
         }
     };
 
@@ -164,10 +164,10 @@ public class ReminderActivity extends AppCompatActivity {
     OnClickListener openEventListener = new OnClickListener() {
         @SuppressLint("InlinedApi")
         public final void onClick(View v) {
-            final AlertStore.Alert context = (AlertStore.Alert) v.getTag();
-            AlertStore db = AlertStore.getInstance();
-            db.openEvent(AlertStore.getAlertKey(context));
-            AsyncTasks.execute(new LoadAlertsTask(ReminderActivity.this));
+            final AlertNotificationManager.AlertEntry context = (AlertNotificationManager.AlertEntry) v.getTag();
+            AlertNotificationManager db = AlertNotificationManager.getInstance();
+            db.onAlertClick(AlertNotificationManager.getAlertKey(context));
+            AsyncTaskExecutor.executeTask(new LoadAlertsTask(ReminderActivity.this));
         }
     };
 
@@ -175,7 +175,7 @@ public class ReminderActivity extends AppCompatActivity {
      * Taken once, when the activity is created. Every row is formatted against this moment,
      * including rows from later reloads.
      */
-    DateTimeValue now = DateFactory.INSTANCE.fromMillis(System.currentTimeMillis());
+    Day now = CalendarSettings.fromEpochMillis(System.currentTimeMillis());
 
     /**
      * Static method to refresh the reminders
@@ -191,7 +191,7 @@ public class ReminderActivity extends AppCompatActivity {
                 current.runOnUiThread(new Runnable() {
                     public final void run() {
                         if (!current.isFinishing()) {
-                            AsyncTasks.execute(new LoadAlertsTask(current));
+                            AsyncTaskExecutor.executeTask(new LoadAlertsTask(current));
                         }
                     }
                 });
@@ -210,12 +210,12 @@ public class ReminderActivity extends AppCompatActivity {
         setTitle(R.string.title_remindersettings);
 
         inflater = LayoutInflater.from(this);
-        formatter = DateFormatter.create();
+        formatter = DateFormatter.getInstance();
 
         setContentView(R.layout.reminder_activity);
 
         // The returned instance is not used here.
-        ContentDbProvider.getInstance();
+        EventProvider.getInstance();
 
         alertList = (ListView) findViewById(R.id.ReminderList);
         // A transparent selector stops whole rows from highlighting. Clicks are handled by each
@@ -234,7 +234,7 @@ public class ReminderActivity extends AppCompatActivity {
             activeInstance = this;
         }
         // Reloads on every start, so alerts that changed while the screen was stopped are shown.
-        AsyncTasks.execute(new LoadAlertsTask(this));
+        AsyncTaskExecutor.executeTask(new LoadAlertsTask(this));
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ReminderActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        CalendarPreferences.save(context);
+        CalendarPreferences.Tutorial.save(context);
     }
 
     @Override
@@ -259,21 +259,21 @@ public class ReminderActivity extends AppCompatActivity {
         super.onStop();
     }
 
-    static final class LoadAlertsTask extends ActivityTask {
+    static final class LoadAlertsTask extends LifecycleAwareTask {
         LoadAlertsTask(ReminderActivity activity) {
             super(activity);
         }
 
         @Override
         protected final Object doInBackground(Object[] args) {
-            return AlertStore.getInstance().getActiveAlerts();
+            return AlertNotificationManager.getInstance().sortedAlerts();
         }
 
         @Override
-        public final void onResult(TaskOwner activity, Object result) {
+        public final void onResult(LifecycleOwner activity, Object result) {
             ReminderActivity self = (ReminderActivity) activity;
 
-            final List<AlertStore.Alert> alerts = (List<AlertStore.Alert>) result;
+            final List<AlertNotificationManager.AlertEntry> alerts = (List<AlertNotificationManager.AlertEntry>) result;
             int count = alerts.size();
             // An empty result closes the screen. This is how dismissing or snoozing the last alert
             // ends the activity.
@@ -288,15 +288,15 @@ public class ReminderActivity extends AppCompatActivity {
     }
 
     final class AlertAdapter extends BaseAdapter {
-        List<AlertStore.Alert> alerts;
+        List<AlertNotificationManager.AlertEntry> alerts;
 
-        public AlertAdapter(List<AlertStore.Alert> alerts) {
+        public AlertAdapter(List<AlertNotificationManager.AlertEntry> alerts) {
             this.alerts = alerts;
         }
 
         @Override
         public final boolean hasStableIds() {
-            // Ids come from Alert.id, so each shown alert needs a distinct id.
+            // Ids come from AlertEntry.alertId, so each shown alert needs a distinct id.
             return true;
         }
 
@@ -312,7 +312,7 @@ public class ReminderActivity extends AppCompatActivity {
 
         @Override
         public final long getItemId(int position) {
-            return alerts.get(position).id;
+            return alerts.get(position).alertId;
         }
 
         @Override
@@ -335,7 +335,7 @@ public class ReminderActivity extends AppCompatActivity {
         private ReminderActivity activity;
         private EventView eventView;
 
-        private AlertStore.Alert alert;
+        private AlertNotificationManager.AlertEntry alert;
 
         private LinearLayout snoozeButton;
         private LinearLayout mapButton;
@@ -367,9 +367,9 @@ public class ReminderActivity extends AppCompatActivity {
             navigateButton = (LinearLayout) findViewById(R.id.navigate);
         }
 
-        public final void setCalendarAlert(AlertStore.Alert alert) {
+        public final void setCalendarAlert(AlertNotificationManager.AlertEntry alert) {
             this.alert = alert;
-            eventView.setEventInstance(activity.now, alert.instance, false);
+            eventView.setEventInstance(activity.now, alert.event, false);
             eventView.setOnClickListener(activity.openEventListener);
             eventView.setTag(alert);
 
@@ -385,7 +385,7 @@ public class ReminderActivity extends AppCompatActivity {
             mapButton.setTag(alert);
             navigateButton.setOnClickListener(activity.navigateListener);
             navigateButton.setTag(alert);
-            String location = alert.instance.location;
+            String location = alert.event.location;
             // Map and navigate are hidden when the location is null, empty or only whitespace.
             // This matches the trimming the listeners apply.
             int visibility =

@@ -12,11 +12,11 @@ import android.provider.CalendarContract;
 import android.util.Log;
 import android.widget.Toast;
 
-import boo.CallTracker;
+import boo.AlertNotificationManager;
 import boo.DebugLogger;
+import boo.DispatchKeys;
+import boo.EventProvider;
 import boo.LoggerFactory;
-import boo.MethodDispatcher;
-import boo.ReminderNotifications;
 import boo.Toasts;
 
 import com.selbeza.calendar.CalendarPreferences;
@@ -46,15 +46,15 @@ public class ReminderNotificationService extends IntentService {
         final String notificationTag = intent.getStringExtra("notificationTag");
         logger.debug("Handling intent action {}, tag {}", action, notificationTag);
         if ("RNS_SNOOZE_ALERT".equals(action)) {
-            ReminderNotifications.getInstance().snooze(notificationTag, CalendarPreferences.snoozeTime);
+            AlertNotificationManager.getInstance().onSnooze(notificationTag, CalendarPreferences.snoozeTime);
         } else if ("RNS_DISMISS_ALERT".equals(action)) {
-            final ReminderNotifications notifications = ReminderNotifications.getInstance();
+            final AlertNotificationManager notifications = AlertNotificationManager.getInstance();
             final String dismissedTag = intent.getStringExtra("notificationTag");
-            ReminderNotifications.logger.info("Alert notification dismissed: {}", dismissedTag);
+            AlertNotificationManager.LOG.info("Alert notification dismissed: {}", dismissedTag);
             // parse may return null for a missing or malformed tag, and then nothing is dismissed.
-            final ReminderNotifications.ParsedTag parsedTag = ReminderNotifications.ParsedTag.parse(dismissedTag);
+            final AlertNotificationManager.AlertTag parsedTag = AlertNotificationManager.AlertTag.parse(dismissedTag);
             if (parsedTag != null) {
-                notifications.dismiss(parsedTag.first, parsedTag.second);
+                notifications.dismiss(parsedTag.alertId, parsedTag.tag);
             }
         }
     }
@@ -67,11 +67,11 @@ public class ReminderNotificationService extends IntentService {
                                       int snoozeMinutes, long eventId, long begin, long end) {
         final Object[] insertArgs = new Object[2];
         final Object[] noArgs = new Object[0];
-        final int first = CallTracker.next();
-        final int second = CallTracker.next();
+        final int first = DispatchKeys.next();
+        final int second = DispatchKeys.next();
         // The insert call receives the dispatcher instance and the values
-        insertArgs[0] = (MethodDispatcher) MethodDispatcher.dispatch(CallTracker.next(), first, second,
-                1744538619, CallTracker.next(), noArgs, -1744538600);
+        insertArgs[0] = (EventProvider) EventProvider.obtain(DispatchKeys.next(), first, second,
+                1744538619, DispatchKeys.next(), noArgs, -1744538600);
         // The 60000L literal keeps the multiplication in long arithmetic. For example, 10 minutes
         // gives now + 600,000 ms.
         final long alarmTime = System.currentTimeMillis() + snoozeMinutes * 60000L;
@@ -88,10 +88,10 @@ public class ReminderNotificationService extends IntentService {
         values.put("notifyTime", 0);
         values.put("state", 0);
         values.put("minutes", 0);
-        final int third = CallTracker.next();
-        final int fourth = CallTracker.next();
-        MethodDispatcher.dispatch(CallTracker.next(), third, fourth, 1926181827,
-                CallTracker.next(), insertArgs, -1926181819);
+        final int third = DispatchKeys.next();
+        final int fourth = DispatchKeys.next();
+        EventProvider.obtain(DispatchKeys.next(), third, fourth, 1926181827,
+                DispatchKeys.next(), insertArgs, -1926181819);
 
         Log.i("S.NotificationAction", "Inserted snooze calendar alert for "
                 + new Date(alarmTime) + ", " + values.toString());

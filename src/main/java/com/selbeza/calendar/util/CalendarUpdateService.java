@@ -8,8 +8,9 @@ import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.util.Log;
 
-import boo.atP;
-import boo.bbl;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.selbeza.calendar.widget.service.WidgetUpdateService;
 
 import proguard.annotation.Keep;
 
@@ -80,8 +81,8 @@ public class CalendarUpdateService extends IntentService {
 						break;
 				}
 				Log.i("data.UpdateManager", String.format("Alarm expired, previous state: %s, next state: %s. Sending local broadcast and scheduling widget update.", prevState, status.state));
-				atP.ŀĻĴ(this).łJĭ(new Intent("digical.calendar-changed"));
-				bbl.ĵiî(this, 0);
+				LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("digical.calendar-changed"));
+				WidgetUpdateService.updateAllWidgets(this, false);
 				break;
 			case "digical.calendar-changed":
 				// A non-idle state older than 15,000 ms falls back to IDLE. For example, a last

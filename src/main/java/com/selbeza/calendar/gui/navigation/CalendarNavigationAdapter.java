@@ -23,22 +23,14 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import boo.FreeWeatherActivity;
-import boo.AppActionBar;
-import boo.CalendarModel;
-import boo.CalendarDay;
+import boo.Day;
 import boo.DateFormatter;
-import boo.Months;
-import boo.DateRange;
 import boo.DrawableTint;
-import boo.WeekStart;
-import boo.DaySpans;
-import boo.CalendarDateTime;
 import boo.CalendarNavigator;
-import boo.YearMonthValue;
-import boo.ReflectionLoader;
+import boo.ClassTable;
 
 import com.selbeza.calendar.CalendarDrawerActivity;
 import com.selbeza.calendar.CalendarPreferences;
@@ -52,8 +44,11 @@ import com.selbeza.calendar.WeekViewActivity;
 import com.selbeza.calendar.YearViewActivity;
 import com.selbeza.calendar.json.KeepJson;
 import com.selbeza.calendar.weather.ForecastDetailsActivity;
+import com.selbeza.calendar.weather.FreeForecastDetailsActivity;
 import com.selbeza.calendar.widget.WidgetPreferences;
 
+import java.time.Instant;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,7 +69,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
     private String subtitle;
     private DateFormatter formatter;
     private CalendarNavigator navigator;
-    public CalendarDay selectedDay;
+    public Day selectedDay;
 
     private <T extends CalendarDrawerActivity & CalendarNavigator> CalendarNavigationAdapter(T activity, Context context) {
         // Positions come from this filtered list, not from enum ordinals. WEATHER is dropped when
@@ -94,7 +89,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
         inflater = LayoutInflater.from(context);
 
         // Shows today until updateDay is called.
-        selectedDay = CalendarModel.dayOf(System.currentTimeMillis());
+        selectedDay = Day.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()));
         formatter = DateFormatter.getInstance();
     }
 
@@ -103,15 +98,14 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
      * the next getView recompute them. The refresh is posted to the decor view, so it runs later
      * on the UI thread instead of inside this call.
      */
-    public final boolean updateDay(CalendarDay newDay, boolean force) {
+    public final boolean updateDay(Day newDay, boolean force) {
         if (force || !selectedDay.equals(newDay)) {
             selectedDay = newDay;
             title = null;
             subtitle = null;
             // Built only for the log line below.
-            YearMonthValue model = YearMonthValue.of(selectedDay.dateTime.local.date.year,
-                    Months.of(selectedDay.dateTime.local.date.month));
-            Log.d("CalendarNav", "Day changed to " + selectedDay.dateTime.local.date.dayOfMonth + "/" + model.month.name() + "/" + model.year);
+            YearMonth model = YearMonth.from(selectedDay.date);
+            Log.d("CalendarNav", "Day changed to " + selectedDay.date.getDayOfMonth() + "/" + model.getMonth().name() + "/" + model.getYear());
             activity.getWindow().getDecorView().post(this);
             return true;
         }
@@ -154,8 +148,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             // once per change.
             if (title == null) {
                 if (navigator != null) {
-                    title = navigator.getTitleFor(selectedDay, formatter);
-                    subtitle = navigator.getSubtitleFor(selectedDay, formatter);
+                    title = navigator.formatTitle(selectedDay, formatter);
+                    subtitle = navigator.formatSubtitle(selectedDay, formatter);
                 } else {
                     title = "No navigator set";
                     subtitle = "";
@@ -217,14 +211,14 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             }
             Class intentTarget = viewType.getActivityClass(activity);
             // Only a ForecastDetailsActivity target triggers the reflective boolean check; a false
-            // result switches the target to FreeWeatherActivity.
+            // result switches the target to FreeForecastDetailsActivity.
             if (ForecastDetailsActivity.class.equals(intentTarget)) {
                 // reflective check; falls back to the free weather activity when it fails
                 Object instance;
                 try {
-                    instance = ((Class) ReflectionLoader.loadClass((char) (48 - AndroidCharacter.getMirror('0')),
-                            Drawable.resolveOpacity(0, 0) + 7,
-                            (android.os.Process.getThreadPriority(0) + 20 >> 6) + 663))
+                    instance = ((Class) ClassTable.lookup(Drawable.resolveOpacity(0, 0) + 7,
+                            (android.os.Process.getThreadPriority(0) + 20 >> 6) + 663,
+                            (char) (48 - AndroidCharacter.getMirror('0'))))
                             .getMethod("\u020a\u012a\u0142", null).invoke(null, null);
                 } catch (Throwable e) {
                     // Reflection wraps the callee's failure; rethrowing the cause surfaces the
@@ -240,8 +234,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     char key = (char) (-16777216 - Color.rgb(0, 0, 0));
                     int length = 7 - TextUtils.getTrimmedLength("");
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    result = (Boolean) ((Class) ReflectionLoader.loadClass(key, length,
-                            (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 606))
+                    result = (Boolean) ((Class) ClassTable.lookup(length,
+                            (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 606, key))
                             .getMethod("\u0132\u0134\u00ef", null).invoke(instance, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -251,13 +245,13 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     throw e;
                 }
                 if (!result) {
-                    intentTarget = FreeWeatherActivity.class;
+                    intentTarget = FreeForecastDetailsActivity.class;
                 }
             }
             Log.i("CalendarNav", "Starting activity " + activity.getResources().getString(viewType.nameId)
                     + " (" + intentTarget + ")");
             // With no navigator, no time extra is sent.
-            Long timestamp = (context != null ? Long.valueOf(context.getTimestamp()) : null);
+            Long timestamp = (context != null ? Long.valueOf(context.getCurrentTime()) : null);
             startViewActivity(activity, viewType, timestamp);
 
             return true;
@@ -312,25 +306,25 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
     }
 
     @KeepJson
-    public enum CalendarViewType implements WidgetPreferences.PreferenceEnum {
+    public enum CalendarViewType implements WidgetPreferences.ValueTypeProvider {
         /**
          * Constructor arguments are the activity class, name string, base icon and accent icon.
          */
         DAY(WeekViewActivity.class, 2131755214, 2131165773, 2131165772) {
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
-                return formatter.format(formatter.formats[DateFormatter.DAY_FORMAT.ordinal()], day.millis, null);
+            public final String formatLabel(Day day, DateFormatter formatter) {
+                return formatter.format(DateFormatter.dateFullMonthDay, day.startMillis, null);
             }
         },
         WEEK(WeekViewActivity.class, 2131756005, 2131165788, 2131165784) {
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
+            public final String formatLabel(Day day, DateFormatter formatter) {
                 return CalendarViewType.formatWeekRange(day, formatter);
             }
         },
         AGENDA(WeekAgendaActivityReal.class, 2131755091, 2131165787, 2131165786) {
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
+            public final String formatLabel(Day day, DateFormatter formatter) {
                 return CalendarViewType.formatWeekRange(day, formatter);
             }
         },
@@ -345,20 +339,20 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             }
 
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
-                return formatter.format(formatter.formats[DateFormatter.MONTH_FORMAT.ordinal()], day.millis, null);
+            public final String formatLabel(Day day, DateFormatter formatter) {
+                return formatter.format(DateFormatter.fullYearMonthStyle, day.startMillis, null);
             }
         },
         MONTH_TEXT(TextMonthActivity.class, 2131755862, 2131165782, 2131165781) {
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
-                return formatter.format(formatter.formats[DateFormatter.MONTH_FORMAT.ordinal()], day.millis, null);
+            public final String formatLabel(Day day, DateFormatter formatter) {
+                return formatter.format(DateFormatter.fullYearMonthStyle, day.startMillis, null);
             }
         },
         LIST(ScheduleActivity.class, 2131755412, 2131165776, 2131165775) {
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
-                return formatter.format(formatter.formats[DateFormatter.DAY_FORMAT.ordinal()], day.millis, null);
+            public final String formatLabel(Day day, DateFormatter formatter) {
+                return formatter.format(DateFormatter.dateFullMonthDay, day.startMillis, null);
             }
         },
         /**
@@ -373,8 +367,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     Object instance;
                     try {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        instance = ((Class) ReflectionLoader.loadClass((char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
-                                7 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 663 - TextUtils.indexOf("", "", 0)))
+                        instance = ((Class) ClassTable.lookup(7 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                                663 - TextUtils.indexOf("", "", 0), (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
                                 .getMethod("\u020a\u012a\u0142", null).invoke(null, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -385,8 +379,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     }
                     boolean result;
                     try {
-                        result = (Boolean) ((Class) ReflectionLoader.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
-                                (byte) KeyEvent.getModifierMetaStateMask() + 8, 605 - (KeyEvent.getMaxKeyCode() >> 16)))
+                        result = (Boolean) ((Class) ClassTable.lookup((byte) KeyEvent.getModifierMetaStateMask() + 8,
+                                605 - (KeyEvent.getMaxKeyCode() >> 16), (char) (-1 - TextUtils.indexOf("", '0', 0, 0))))
                                 .getMethod("\u0132\u0134\u00ef", null).invoke(instance, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -398,7 +392,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     if (result) {
                         return ForecastDetailsActivity.class;
                     } else {
-                        return FreeWeatherActivity.class;
+                        return FreeForecastDetailsActivity.class;
                     }
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -406,7 +400,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             }
 
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
+            public final String formatLabel(Day day, DateFormatter formatter) {
                 // Weather rows show no helper text.
                 return "";
             }
@@ -418,16 +412,16 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
         /**
          * Never listed by the adapter; it shares WEATHER's name and icons.
          */
-        WEATHER_FREE(FreeWeatherActivity.class, 2131755329, 2131165623, 2131165891) {
+        WEATHER_FREE(FreeForecastDetailsActivity.class, 2131755329, 2131165623, 2131165891) {
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
+            public final String formatLabel(Day day, DateFormatter formatter) {
                 return "(Free)";
             }
         },
         YEAR(YearViewActivity.class, 2131756145, 2131165791, 2131165790) {
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
-                return Integer.toString(day.dateTime.local.date.year);
+            public final String formatLabel(Day day, DateFormatter formatter) {
+                return Integer.toString(day.date.getYear());
             }
         },
         CALENDAR_STORE(CalendarStoreActivity.class, 2131755975, 2131165536, 2131165891) {
@@ -439,7 +433,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             }
 
             @Override
-            public final String formatLabel(CalendarDay day, DateFormatter formatter) {
+            public final String formatLabel(Day day, DateFormatter formatter) {
                 return "x";
             }
 
@@ -484,24 +478,22 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             return iconStack;
         }
 
-        public abstract String formatLabel(CalendarDay day, DateFormatter formatter);
+        public abstract String formatLabel(Day day, DateFormatter formatter);
 
         @Override
-        public final Class<?> getEnumClass() {
+        public final Class<?> getValueClass() {
             return CalendarViewType.class;
         }
 
         // first and last day of the week containing the given day
-        private static String formatWeekRange(CalendarDay day, DateFormatter formatter) {
-            CalendarDateTime dateTime = day.dateTime;
-            WeekStart weekStart = CalendarModel.INSTANCE.settings.weekStart;
-            // A one-week range starting on the configured week start; the label joins its first
-            // and last day.
-            CalendarDay[] week = DaySpans.expand(dateTime.rangeFor(new DateRange.Weeks(1, weekStart, (byte) 0))).days;
-            DateFormatter.Style style = DateFormatter.RANGE_FORMAT;
-            return formatter.format(formatter.formats[style.ordinal()], week[0].millis, null) +
+        private static String formatWeekRange(Day day, DateFormatter formatter) {
+            // The week starting on the configured week start; the label joins its first and last
+            // day.
+            Day[] week = day.getWeek().days;
+            DateFormatter.Style style = DateFormatter.dateMediumMonthDay;
+            return formatter.format(style, week[0].startMillis, null) +
                     " – " +
-                    formatter.format(formatter.formats[style.ordinal()], week[week.length - 1].millis, null);
+                    formatter.format(style, week[week.length - 1].startMillis, null);
         }
     }
 
@@ -510,7 +502,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
      * they match the bar.
      */
     public static <T extends CalendarDrawerActivity & CalendarNavigator> CalendarNavigationAdapter create(T activity) {
-        AppActionBar bar = activity.getSupportActionBar();
+        ActionBar bar = activity.getSupportActionBar();
 
         final Context context = bar.getThemedContext();
         CalendarNavigationAdapter navigationAdapter = new CalendarNavigationAdapter(activity, context);

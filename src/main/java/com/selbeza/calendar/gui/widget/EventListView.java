@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import unnamed.EventInstance;
-import unnamed.HeaderItem;
+import boo.Day;
+
+import com.selbeza.calendar.data.EventInstance;
 
 public class EventListView extends ListView {
 
@@ -63,7 +64,7 @@ public class EventListView extends ListView {
         }
 	}
 
-	private void shiftFromFirstVisible(int direction) {
+	public final void shiftFromFirstVisible(int direction) {
 		
 		Log.v("eventlistview", "Shifting position " + direction);
 		
@@ -81,10 +82,10 @@ public class EventListView extends ListView {
 					bounds.top > 0 ? -bounds.top : bounds.top);
 
 			Object o = firstVisibleView.getTag();
-			if (o instanceof HeaderItem) {
-				Log.v("eventlistview", "Shifting from "+ position +" by "+ direction+". Title "+  ((HeaderItem)o).getTitle());
-			} else if (o instanceof EventInstance){
-				Log.v("eventlistview", "Shifting from "+ position +" by "+ direction+". Date  "+  ((EventInstance)o).getDateLabel());
+			if (o instanceof EventInstance) {
+				Log.v("eventlistview", "Shifting from "+ position +" by "+ direction+". Title "+  ((EventInstance)o).title);
+			} else if (o instanceof Day){
+				Log.v("eventlistview", "Shifting from "+ position +" by "+ direction+". Date  "+  ((Day)o).date);
 			} else if (firstVisibleView instanceof TextView) {
 				Log.v("eventlistview", "Shifting: Looking at header here. "+ getSelectedItemPosition());
 			} 

@@ -3,9 +3,9 @@ package com.selbeza.calendar.iab.ngv3;
 import android.text.TextUtils;
 
 import boo.JsonMapper;
-import boo.JsonName;
 import boo.Purchase;
 
+import com.google.gson.annotations.SerializedName;
 import com.selbeza.calendar.iab.ProductType;
 import com.selbeza.calendar.iab.PurchaseState;
 import com.selbeza.calendar.json.KeepJson;
@@ -45,7 +45,7 @@ public class NgPurchase implements boo.Purchase {
 	/**
 	 * The JSON field "purchaseState" is stored here as its raw int.
 	 */
-	@JsonName(name = "purchaseState") public int purchaseStateInt;
+	@SerializedName("purchaseState") public int purchaseStateInt;
 	public long purchaseTime;
 	public String purchaseToken;
 	public String productId;

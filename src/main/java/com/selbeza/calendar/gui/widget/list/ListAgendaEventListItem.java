@@ -17,22 +17,22 @@ import android.widget.Checkable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.selbeza.calendar.R;
+import ads.CalendarColors;
+import boo.DateFormatter;
+import boo.Day;
+import boo.DrawableFactory;
+import boo.EventFilters;
+import boo.UIUtils;
+import boo.ViewInjection;
 
-import unnamed.AppConfig;
-import unnamed.CalendarColors;
-import unnamed.DateFormatter;
-import unnamed.DisplayUtils;
+import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.ui.utils.Dots;
+
 import unnamed.DotAlignment;
 import unnamed.DotDrawable;
-import unnamed.DrawableFactory;
-import unnamed.EventClassifier;
-import unnamed.EventInstance;
-import unnamed.HeaderItem;
-import unnamed.ColorUtils;
-import unnamed.ThemeConfig;
 import unnamed.ViewButtonClickListener;
-import unnamed.ViewLookup;
 
 /**
  * Agenda list row showing an event's start time, title, duration, location and status icons.
@@ -40,8 +40,8 @@ import unnamed.ViewLookup;
 public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 	TextView startTimeView, titleView, durationView;
 	View dot, viewButton, attendeeView, reminderView, repeatingView;
-	EventInstance eventInstance;
-	public HeaderItem headerItem;
+	Day eventInstance;
+	public EventInstance headerItem;
 	DateFormatter dateFormatter;
 	DotDrawable dotDrawable;
 	int dotSize;
@@ -65,7 +65,7 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 	}
 
 	public static ListAgendaEventListItem inflate(LayoutInflater inflater, DateFormatter dateFormatter) {
-		return inflate(inflater, dateFormatter, CalendarColors.INVERTED_DEFAULT);
+		return inflate(inflater, dateFormatter, !CalendarColors.isDarkTheme);
 	}
 
 	/**
@@ -85,28 +85,28 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 		this.inverted = inverted;
 
 		density = getResources().getDisplayMetrics().density;
-		dotSize = DisplayUtils.dpToPx(density, 2.5f);
+		dotSize = UIUtils.dpToPx(density, 2.5f);
 
-		startTimeView = (TextView) ViewLookup.find(findViewById(R.id.ListAgendaItem_startTime));
-		titleView = (TextView) ViewLookup.find(findViewById(R.id.ListAgendaItem_title));
-		durationView = (TextView) ViewLookup.find(findViewById(R.id.ListAgendaItem_duration));
-		dot = (View) ViewLookup.find(findViewById(R.id.ListAgendaItem_dot));
+		startTimeView = (TextView) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_startTime));
+		titleView = (TextView) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_title));
+		durationView = (TextView) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_duration));
+		dot = (View) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_dot));
 		dotDrawable = new DotDrawable(DotAlignment.CENTER, dotSize);
 		dot.setBackgroundDrawable(dotDrawable);
-		viewButton = (View) ViewLookup.find(findViewById(R.id.ListAgendaItem_viewButton));
+		viewButton = (View) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_viewButton));
 		viewButton.setOnClickListener(new ViewButtonClickListener(this));
 
-		attendeeView = (View) ViewLookup.find(findViewById(R.id.ListAgendaItem_attendee));
+		attendeeView = (View) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_attendee));
 		attendeeView.setBackgroundDrawable(DrawableFactory.create(resources, R.drawable.status_attendee, R.drawable.status_attendee_faded));
 
-		reminderView = (View) ViewLookup.find(findViewById(R.id.ListAgendaItem_reminder));
+		reminderView = (View) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_reminder));
 		reminderView.setBackgroundDrawable(DrawableFactory.create(resources, R.drawable.status_alarm, R.drawable.status_alarm_faded));
 
-		repeatingView = (View) ViewLookup.find(findViewById(R.id.ListAgendaItem_repeating));
+		repeatingView = (View) ViewInjection.Finder.castView(findViewById(R.id.ListAgendaItem_repeating));
 		repeatingView.setBackgroundDrawable(DrawableFactory.create(resources, R.drawable.status_repeating, R.drawable.status_repeating_faded));
 
-		findViewById(R.id.ListAgendaItem_separator).setBackgroundColor(CalendarColors.SEPARATOR_COLOR);
-		setBackgroundResource(CalendarColors.BACKGROUND_RESOURCE);
+		findViewById(R.id.ListAgendaItem_separator).setBackgroundColor(CalendarColors.lineColor);
+		setBackgroundResource(R.drawable.list_agenda_item_background);
 	}
 
 	/**
@@ -116,13 +116,13 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 	@Override protected int[] onCreateDrawableState(int extraSpace) {
 		final int[] drawableState = super.onCreateDrawableState(extraSpace + 3);
 		if (checked) {
-			mergeDrawableStates(drawableState, DisplayUtils.STATE_CHECKED);
+			mergeDrawableStates(drawableState, UIUtils.checkedStateSet);
 		}
 		if (bright) {
-			mergeDrawableStates(drawableState, DisplayUtils.STATE_BRIGHT);
+			mergeDrawableStates(drawableState, UIUtils.STATE_DARKEN);
 		}
 		if (faded) {
-			mergeDrawableStates(drawableState, DisplayUtils.STATE_FADED);
+			mergeDrawableStates(drawableState, UIUtils.STATE_FADE);
 		}
 		return drawableState;
 	}
@@ -131,22 +131,22 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 	 * bright and faded must be set before refreshDrawableState() so the new drawable state uses
 	 * them. updateViews() then reads headerItem, so headerItem must not be null.
 	 */
-	public final void bind(EventInstance eventInstance, HeaderItem headerItem) {
+	public final void bind(Day eventInstance, EventInstance headerItem) {
 		this.eventInstance = eventInstance;
 		this.headerItem = headerItem;
 
-		boolean actuallySelected = headerItem.isSelected();
-		ThemeConfig theme = AppConfig.theme;
-		bright = actuallySelected && theme.highlightEnabled;
-		faded = (actuallySelected && theme.fadeEnabled) || EventClassifier.classifier.isHighlighted(headerItem);
+		boolean actuallySelected = headerItem.isPast();
+		CalendarPreferences.PastEventStyle theme = CalendarPreferences.showPastEvents;
+		bright = actuallySelected && theme.darken;
+		faded = (actuallySelected && theme.fade) || EventFilters.fadedEvents.matches(headerItem);
 		refreshDrawableState();
 		updateViews();
 	}
 
 	/**
-	 * Returns the HeaderItem passed to bind, not the eventInstance field.
+	 * Returns the event passed to bind, not the day in the eventInstance field.
 	 */
-	public HeaderItem getEventInstance() {
+	public EventInstance getEventInstance() {
 		return headerItem;
 	}
 
@@ -154,9 +154,9 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 		dotDrawable.setEvent(headerItem);
 		dot.invalidate();
 
-		DisplayUtils.setViewsVisible(headerItem.hasAttendees(), attendeeView);
-		DisplayUtils.setViewsVisible(headerItem.hasAlarm(), reminderView);
-		DisplayUtils.setViewsVisible(headerItem.isRepeating(), repeatingView);
+		UIUtils.setViewsVisible(!headerItem.attendees.isEmpty(), attendeeView);
+		UIUtils.setViewsVisible(!headerItem.reminders.isEmpty(), reminderView);
+		UIUtils.setViewsVisible(headerItem.rrule != null, repeatingView);
 
 		if (headerItem.isAllDay()) {
 			startTimeView.setText(getAllDayText());
@@ -164,10 +164,10 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 			startTimeView.setText(getStartTimeText());
 		}
 
-		titleView.setText(headerItem.getTitle());
+		titleView.setText(headerItem.getTitle(context));
 		titleView.setTextColor(colorFor(headerItem));
-		String duration = dateFormatter.formatDuration(headerItem.endTime - headerItem.startTime);
-		String location = headerItem.getLocation();
+		String duration = dateFormatter.formatDuration(headerItem.end - headerItem.begin);
+		String location = headerItem.location;
 
 		// Both null and "" skip the location, leaving just the duration.
 		if (!TextUtils.isEmpty(location)) {
@@ -179,15 +179,15 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 	private CharSequence getStartTimeText() {
 		// When the start falls on a day other than the one eventInstance matches, a relative day
 		// suffix is added.
-		if (eventInstance.matchesDay(headerItem.startDay)) {
-			return dateFormatter.formatTime(dateFormatter.timeFormat, headerItem.startTime, null);
+		if (eventInstance.contains(headerItem.begin)) {
+			return dateFormatter.format(DateFormatter.timeShort, headerItem.begin, null);
 		} else {
-			return formatWithDayOffset(getContext(), eventInstance, headerItem, dateFormatter.formatTime(dateFormatter.timeFormat, headerItem.startTime, null));
+			return formatWithDayOffset(getContext(), eventInstance, headerItem, dateFormatter.format(DateFormatter.timeShort, headerItem.begin, null));
 		}
 	}
 
 	private CharSequence getAllDayText() {
-		if (eventInstance.matchesDay(headerItem.startDay)) {
+		if (eventInstance.contains(headerItem.begin)) {
 			return resources.getString(R.string.event_duration_all_day);
 		} else {
 			return formatWithDayOffset(getContext(), eventInstance, headerItem, resources.getString(R.string.event_duration_all_day));
@@ -195,19 +195,19 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 	}
 
 	/**
-	 * The day offset is the event's local start day minus eventInstance.todayJulian. For example,
+	 * The day offset is the event's local start day minus eventInstance.julianDay. For example,
 	 * a start two days later gives 2, and the suffix becomes "(+" + label + ")". Negative offsets
 	 * get no "+". Math.abs makes 1 and -1 pick the same plural form, but the signed dayOffset is
 	 * what gets formatted.
 	 */
-	public static SpannableString formatWithDayOffset(Context context, EventInstance eventInstance, HeaderItem headerItem, String label) {
+	public static SpannableString formatWithDayOffset(Context context, Day eventInstance, EventInstance headerItem, String label) {
 		Time convTime = new Time();
-		convTime.set(headerItem.startDay);
+		convTime.set(headerItem.begin);
 		// convTime.set gives the local UTC offset at that instant, so the Julian day is the local
 		// calendar day and not the UTC one.
-		int comparisonJulianDay = Time.getJulianDay(headerItem.startDay, convTime.gmtoff);
+		int comparisonJulianDay = Time.getJulianDay(headerItem.begin, convTime.gmtoff);
 
-		int dayOffset = comparisonJulianDay - eventInstance.todayJulian;
+		int dayOffset = comparisonJulianDay - eventInstance.julianDay;
 		Resources res = context.getResources();
 		String dayLabel = res.getQuantityString(R.plurals.day, Math.abs(dayOffset), dayOffset);
 		String suffix = dayOffset > 0 ? "+" + dayLabel : dayLabel;
@@ -216,7 +216,7 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 		SpannableString value = new SpannableString(label + " " + suffix);
 		// The spans cover only the suffix. With label "9:00" and an 8-character suffix, the text
 		// is 13 characters long and the span runs 5..13.
-		value.setSpan(new ForegroundColorSpan(CalendarColors.DAY_OFFSET_COLOR), value.length() - suffix.length(), value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		value.setSpan(new ForegroundColorSpan(CalendarColors.dayHeaderText), value.length() - suffix.length(), value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		value.setSpan(new RelativeSizeSpan(.75f), value.length() - suffix.length(), value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return value;
 	}
@@ -241,15 +241,15 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 		setChecked(!checked);
 	}
 
-	private ColorStateList colorFor(HeaderItem event) {
+	private ColorStateList colorFor(EventInstance event) {
 		int c = event.getColor();
 		// At most one branch applies. Dark colors are lightened on a normal background, and light
 		// colors are darkened when inverted.
-		if (!inverted && DisplayUtils.isDark(c)) {
-			c = ColorUtils.lighten(c, 0.5f);
+		if (!inverted && !UIUtils.isBrightColor(c)) {
+			c = Dots.lighten(c, 0.5f);
 		}
-		if (inverted && !DisplayUtils.isDark(c)) {
-			c = ColorUtils.darken(c, 0.5f);
+		if (inverted && UIUtils.isBrightColor(c)) {
+			c = Dots.darken(c, 0.5f);
 		}
 		// ColorStateList uses the first row whose states all match, so order matters. The combined
 		// dark+translucent row must come before the single-state rows or it would never be chosen.
@@ -257,17 +257,17 @@ public class ListAgendaEventListItem extends LinearLayout implements Checkable {
 		int[][] states = new int[][] {
 				new int[] { android.R.attr.state_pressed },
 				new int[] { android.R.attr.state_checked },
-				new int[] { R.attr.state_dark, R.attr.state_translucent },
-				new int[] { R.attr.state_dark },
-				new int[] { R.attr.state_translucent },
+				new int[] { R.attr.state_darken, R.attr.state_fade },
+				new int[] { R.attr.state_darken },
+				new int[] { R.attr.state_fade },
 				new int[] {}
 		};
 		int[] colors = new int[] {
 				c,
 				c,
-				DisplayUtils.withAlpha(ColorUtils.lighten(c, 0.5f), .25f),
-				ColorUtils.lighten(c, 0.5f),
-				DisplayUtils.withAlpha(c, .25f),
+				UIUtils.withAlphaFactor(Dots.lighten(c, 0.5f), .25f),
+				Dots.lighten(c, 0.5f),
+				UIUtils.withAlphaFactor(c, .25f),
 				c
 		};
 

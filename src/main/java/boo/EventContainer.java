@@ -1,0 +1,59 @@
+package boo;
+
+import java.time.Instant;
+import java.time.ZonedDateTime;
+
+/**
+ * An instant with the zone it is seen in, and the local date and time it has there.
+ */
+public final class EventContainer {
+    public final ChronoConfig zone;
+    public final ChronoSystem system;
+    private final ZonedDateTime dateTime;
+
+    EventContainer(ZonedDateTime dateTime, ChronoConfig zone) {
+        this.dateTime = dateTime;
+        this.zone = zone;
+        this.system = new ChronoSystem(dateTime.toLocalDateTime());
+    }
+
+    public static EventContainer of(EpochTime time, ChronoConfig zone) {
+        return new EventContainer(time.toInstant().atZone(zone.zoneId), zone);
+    }
+
+    /** The local date and time in this zone; a gap in the zone's rules moves it on. */
+    public EventContainer withEpoch(ChronoSystem local) {
+        return new EventContainer(ZonedDateTime.ofLocal(local.toLocalDateTime(), zone.zoneId, dateTime.getOffset()), zone);
+    }
+
+    public long toEpochSecond() {
+        return dateTime.toEpochSecond();
+    }
+
+    public TimeUnits toLocalTime() {
+        return system.time;
+    }
+
+    public Instant toInstant() {
+        return dateTime.toInstant();
+    }
+
+    public ZonedDateTime toZonedDateTime() {
+        return dateTime;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EventContainer && ((EventContainer) other).dateTime.equals(dateTime);
+    }
+
+    @Override
+    public int hashCode() {
+        return dateTime.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return dateTime.toString();
+    }
+}
