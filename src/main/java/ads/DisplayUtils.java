@@ -19,6 +19,14 @@ public final class DisplayUtils {
         return Math.round(density * dp);
     }
 
+    /** The colour with its red, green and blue scaled by the factor; alpha stays. */
+    public static int scaleColor(int color, float factor) {
+        int r = Math.min(255, Math.round(((color >> 16) & 0xFF) * factor));
+        int g = Math.min(255, Math.round(((color >> 8) & 0xFF) * factor));
+        int b = Math.min(255, Math.round((color & 0xFF) * factor));
+        return (color & 0xFF000000) | (r << 16) | (g << 8) | b;
+    }
+
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

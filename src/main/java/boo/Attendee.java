@@ -1,9 +1,12 @@
 package boo;
 
 import android.content.ContentResolver;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.text.TextUtils;
 import android.text.util.Rfc822Token;
+
+import com.selbeza.calendar.R;
 
 import java.io.InputStream;
 import java.io.Serializable;
@@ -281,6 +284,22 @@ public class Attendee implements Serializable {
             return ContactInfo.fromEmail(this.attendeeName, this.email);
         }
         return this.sources.get(0);
+    }
+
+    /**
+     * The answer shown above a group of attendees: accepted, declined, tentative or no answer.
+     */
+    public final String getResponseLabel(Resources resources) {
+        switch (this.status) {
+            case 1:
+                return resources.getString(R.string.attendee_response_accepted);
+            case 2:
+                return resources.getString(R.string.attendee_response_declined);
+            case 4:
+                return resources.getString(R.string.attendee_response_tentative);
+            default:
+                return resources.getString(R.string.attendee_response_none);
+        }
     }
 
     public final String getDisplayName() {

@@ -24,6 +24,7 @@ public abstract class BaseCalendarActivity extends BaseActivity implements Calen
 
     public final DrawerViews drawerViews = new DrawerViews();
     private ActionBarDrawerToggle drawerToggle;
+    private final DataChangeNotifier.Listener dataChangeListener = this::onEventsChanged;
 
     protected abstract View onCreatePrimaryView();
 
@@ -96,6 +97,24 @@ public abstract class BaseCalendarActivity extends BaseActivity implements Calen
      */
     public void onCalendarSelectionChanged() {
         refresh();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        DataChangeNotifier.register(dataChangeListener);
+    }
+
+    @Override
+    protected void onStop() {
+        DataChangeNotifier.unregister(dataChangeListener);
+        super.onStop();
+    }
+
+    /**
+     * The calendar data changed while the view is shown; views reload their events.
+     */
+    public void onEventsChanged() {
     }
 
     public void onWeatherForecastUpdated() {

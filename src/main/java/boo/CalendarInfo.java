@@ -112,6 +112,11 @@ public final class CalendarInfo implements Comparable<CalendarInfo> {
         return ownerAccount != null && ownerAccount.endsWith("calendar.google.com");
     }
 
+    /** The address of such a calendar, not of a person. */
+    public static boolean isGroupEmail(String email) {
+        return email != null && email.endsWith("calendar.google.com");
+    }
+
     /**
      * By name, ignoring case, then by id.
      */

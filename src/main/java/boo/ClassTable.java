@@ -1,5 +1,9 @@
 package boo;
 
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Hub for the calls the code makes by reflection with computed keys. Every key gives this
  * class, whose members stand in for the billing state: it answers unpaid, with no offer and no
@@ -15,6 +19,10 @@ public final class ClassTable {
     };
 
     private ClassTable() {
+    }
+
+    /** Sets up the drawer toggle of a screen's container: nothing to add. */
+    public static void lli(AppCompatActivity activity, ViewGroup container) {
     }
 
     public static Object lookup(int table, int index, char key) {

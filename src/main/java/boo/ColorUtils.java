@@ -176,6 +176,15 @@ public final class ColorUtils {
 	}
 
 	/**
+	 * Whichever of the two colors reads better on the background.
+	 */
+	public static final int pickContrasting(int background, int first, int second) {
+		int opaque = background | 0xFF000000;
+		return androidx.core.graphics.ColorUtils.calculateContrast(first | 0xFF000000, opaque)
+				>= androidx.core.graphics.ColorUtils.calculateContrast(second | 0xFF000000, opaque) ? first : second;
+	}
+
+	/**
 	 * A listed color maps straight to its override. Any other color with HSV value above 0.79 gets
 	 * its saturation multiplied by 1.3 (capped at 1) and its value by 0.8: s 0.5, v 0.9 becomes s
 	 * 0.65, v 0.72. Every unlisted color comes back opaque from HSVToColor.

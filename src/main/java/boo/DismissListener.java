@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.EventInfoActivity;
 import com.selbeza.calendar.R;
 
 public final class DismissListener implements DialogInterface.OnDismissListener, ViewCommand {
@@ -17,6 +18,13 @@ public final class DismissListener implements DialogInterface.OnDismissListener,
 
     public DismissListener(HelpDialogState helpState) {
         this.helpState = helpState;
+    }
+
+    private EventInfoActivity eventInfo;
+
+    /** Closes the event screen, which has no event, once its invalid id dialog is gone. */
+    public DismissListener(EventInfoActivity eventInfo) {
+        this.eventInfo = eventInfo;
     }
 
     public DismissListener(SideSheetBehavior sideSheetBehavior, int i) {
@@ -33,6 +41,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener,
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
+        if (eventInfo != null) {
+            EventInfoActivity.setBugReported(eventInfo, false);
+            eventInfo.finish();
+            return;
+        }
         // OpenHelpListener clears proceed after it has already started the intent and finished the
         // activity. This check keeps the dismiss from doing both again.
         if (helpState.proceed) {

@@ -16,9 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 
 import java.time.ZoneId;
+
+import ads.CalendarColors;
+import unnamed.DotAlignment;
+import unnamed.DotDrawable;
 
 /**
  * Row view for one event instance. It is Checkable, and the checked, darkened and faded flags feed
@@ -26,7 +31,7 @@ import java.time.ZoneId;
  */
 public class EventView extends LinearLayout implements Checkable {
 
-    private Drawables.ColorBarDrawable colorBarDrawable;
+    private DotDrawable colorBarDrawable;
     private TextView startTime;
     private TextView title;
     private TextView subtitle;
@@ -42,7 +47,7 @@ public class EventView extends LinearLayout implements Checkable {
     private boolean darkened;
     private boolean faded;
     private DateFormatter dateFormatter;
-    private DateContext dateContext;
+    private Day dateContext;
     private int strokeWidth;
 
     EventInstance eventInstance;
@@ -53,7 +58,7 @@ public class EventView extends LinearLayout implements Checkable {
      * theme is dark.
      */
     public static EventView create(LayoutInflater inflater, DateFormatter dateFormatter2) {
-        boolean darkTheme = AppTheme.darkTheme;
+        boolean darkTheme = CalendarColors.isDarkTheme;
         EventView instance = (EventView) inflater.inflate(2131493011, null);
         instance.bind(dateFormatter2, darkTheme);
         return instance;
@@ -95,24 +100,24 @@ public class EventView extends LinearLayout implements Checkable {
         title = (TextView) findViewById(R.id.title);
         subtitle = (TextView) findViewById(R.id.subtitle);
         colorBar = findViewById(R.id.colorbar);
-        colorBarDrawable = new Drawables.ColorBarDrawable(Drawables.ColorBarDrawable.Alignment.CENTER, strokeWidth, density * 2.0f);
+        colorBarDrawable = new DotDrawable(DotAlignment.CENTER, strokeWidth);
         colorBar.setBackgroundDrawable(colorBarDrawable);
         clickArea = findViewById(R.id.event_view_item);
         clickArea.setOnClickListener(new OnClickListener() {
             public final void onClick(View v) {
                 // A click before setEventInstance would hit a null eventInstance. The cast also
                 // requires the view's context to be an Activity.
-                eventInstance.open((Activity) context);
+                eventInstance.openEvent((Activity) context);
             }
         });
         firstIcon = findViewById(R.id.icons_1);
         secondIcon = findViewById(R.id.icons_2);
         thirdIcon = findViewById(R.id.icons_3);
-        UiUtils.setDrawable(firstIcon, Drawables.getDrawable(resources, 2131231436));
-        UiUtils.setDrawable(secondIcon, Drawables.getDrawable(resources, 2131231434));
-        UiUtils.setDrawable(thirdIcon, Drawables.getDrawable(resources, 2131231439));
-        findViewById(R.id.backsplot).setBackgroundColor(AppTheme.backsplotColor);
-        setBackgroundResource(AppTheme.itemBackground);
+        UIUtils.setBackground(firstIcon, resources.getDrawable(2131231436));
+        UIUtils.setBackground(secondIcon, resources.getDrawable(2131231434));
+        UIUtils.setBackground(thirdIcon, resources.getDrawable(2131231439));
+        findViewById(R.id.backsplot).setBackgroundColor(CalendarColors.lineColor);
+        setBackgroundResource(R.drawable.list_agenda_item_background);
     }
 
     /**
@@ -133,33 +138,32 @@ public class EventView extends LinearLayout implements Checkable {
         return drawableState;
     }
 
-    public void setEventInstance(DateContext dateContext2, EventInstance eventInstance2) {
+    public void setEventInstance(Day dateContext2, EventInstance eventInstance2) {
         // Uses the instance's own past status to decide whether the past-event preferences apply.
         setEventInstance(dateContext2, eventInstance2, eventInstance2.isPast());
     }
 
-    public void setEventInstance(DateContext dateContext2, EventInstance eventInstance2, boolean start) {
+    public void setEventInstance(Day dateContext2, EventInstance eventInstance2, boolean start) {
         dateContext = dateContext2;
         eventInstance = eventInstance2;
         // The darken and fade preferences only take effect when start is true. Fading also applies
         // whenever EventStates marks the instance.
         darkened = start && CalendarPreferences.showPastEvents.darken;
-        faded = (start && CalendarPreferences.showPastEvents.fade) || EventStates.instance.isFaded(eventInstance2);
+        faded = (start && CalendarPreferences.showPastEvents.fade) || EventFilters.fadedEvents.matches(eventInstance2);
         // Refreshes now so the new darkened and faded flags reach the background drawable.
         refreshDrawableState();
         colorBarDrawable.setEvent(eventInstance);
         colorBar.invalidate();
-        // Each icon shows only for non-empty attendees or reminders, or for non-blank notes or
-        // url.
+        // Each icon shows only for non-empty attendees or reminders, or for a non-blank description.
         UIUtils.setViewsVisible(eventInstance.attendees != null && eventInstance.attendees.size() > 0, new View[]{firstIcon});
         UIUtils.setViewsVisible(eventInstance.reminders != null && eventInstance.reminders.size() > 0, new View[]{secondIcon});
-        UIUtils.setViewsVisible(!TextUtils.isEmpty(eventInstance.notes) || !TextUtils.isEmpty(eventInstance.url), new View[]{thirdIcon});
+        UIUtils.setViewsVisible(!TextUtils.isEmpty(eventInstance.description), new View[]{thirdIcon});
         // Events starting on the context's day show just the label or time. Other days get a
         // day-offset suffix.
         if (eventInstance.isAllDay()) {
-            startTime.setText(dateContext.isSameDay(eventInstance.startMillis) ? resources.getString(2131886346) : formatOffset(getContext(), dateContext, eventInstance, resources.getString(2131886346)));
+            startTime.setText(dateContext.contains(eventInstance.begin) ? resources.getString(2131886346) : formatOffset(getContext(), dateContext, eventInstance, resources.getString(2131886346)));
         } else {
-            startTime.setText(dateContext.isSameDay(eventInstance.startMillis) ? dateFormatter.format(DateFormatter.timeFormat, eventInstance.begin, null) : formatOffset(getContext(), dateContext, eventInstance, dateFormatter.format(DateFormatter.timeFormat, eventInstance.begin, null)));
+            startTime.setText(dateContext.contains(eventInstance.begin) ? dateFormatter.format(DateFormatter.timeShort, eventInstance.begin, null) : formatOffset(getContext(), dateContext, eventInstance, dateFormatter.format(DateFormatter.timeShort, eventInstance.begin, null)));
         }
         title.setText(eventInstance.getTitle(context));
         TextView textView = title;
@@ -167,14 +171,14 @@ public class EventView extends LinearLayout implements Checkable {
         // Keeps the title readable. Light colors are darkened on normal rows and dark colors
         // lightened on inverted rows, each by half.
         if (!inverted && UIUtils.isBrightColor(color)) {
-            color = Colors.darken(color, 0.5f);
+            color = ColorDarkening.darken(color, 0.5f);
         }
         if (inverted && !UIUtils.isBrightColor(color)) {
-            color = Colors.lighten(color, 0.5f);
+            color = ColorDarkening.lighten(color, 0.5f);
         }
         // State sets are matched in order and the first match wins. The two-state entry must stay
         // before either single-state entry, and the empty set must stay last as the fallback.
-        textView.setTextColor(new ColorStateList(new int[][]{new int[]{16842919}, new int[]{16842912}, new int[]{2130969764, 2130969771}, new int[]{2130969764}, new int[]{2130969771}, new int[0]}, new int[]{color, color, UIUtils.withAlpha(Colors.darken(color, 0.5f), 0.25f), Colors.darken(color, 0.5f), UIUtils.withAlpha(color, 0.25f), color}));
+        textView.setTextColor(new ColorStateList(new int[][]{new int[]{16842919}, new int[]{16842912}, new int[]{R.attr.state_darken, R.attr.state_fade}, new int[]{R.attr.state_darken}, new int[]{R.attr.state_fade}, new int[0]}, new int[]{color, color, UIUtils.withAlphaFactor(ColorDarkening.darken(color, 0.5f), 0.25f), ColorDarkening.darken(color, 0.5f), UIUtils.withAlphaFactor(color, 0.25f), color}));
         // The subtitle is the duration, merged with the trimmed description through a format
         // string only when that description is non-blank.
         String cat = dateFormatter.formatDuration(eventInstance.end - eventInstance.begin);
@@ -190,9 +194,9 @@ public class EventView extends LinearLayout implements Checkable {
      * the context's day in the system zone. For example, 2 gives "(+2 ...)", while 0 and negative
      * values get no plus sign.
      */
-    public static SpannableString formatOffset(Context context2, DateContext dateContext2, EventInstance event, String titleString) {
+    public static SpannableString formatOffset(Context context2, Day dateContext2, EventInstance event, String titleString) {
         String offsetString;
-        int dayOffset = DateFormatter.toJulianDay(event.startMillis, ZoneId.systemDefault().getId()) - dateContext2.julianDay;
+        int dayOffset = DateFormatter.julianDay(event.begin, ZoneId.systemDefault().getId()) - dateContext2.julianDay;
         // The plural form is chosen from the absolute count, so -1 and 1 pick the same form.
         String intervalString = context2.getResources().getQuantityString(2131755009, Math.abs(dayOffset), new Object[]{Integer.valueOf(dayOffset)});
         if (dayOffset > 0) {
@@ -204,7 +208,7 @@ public class EventView extends LinearLayout implements Checkable {
         SpannableString spannableString = new SpannableString(new StringBuilder().append(titleString).append(" ").append(wrappedOffsetString).toString());
         // Both spans cover only the trailing wrapped offset. They are measured from the end, so
         // any titleString length works.
-        spannableString.setSpan(new ForegroundColorSpan(AppTheme.secondaryTextColor), spannableString.length() - wrappedOffsetString.length(), spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(CalendarColors.dayHeaderText), spannableString.length() - wrappedOffsetString.length(), spannableString.length(), 33);
         spannableString.setSpan(new RelativeSizeSpan(0.75f), spannableString.length() - wrappedOffsetString.length(), spannableString.length(), 33);
         return spannableString;
     }

@@ -2,25 +2,52 @@ package boo;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * A dialog with a title, a message and an optional button, shown from its builder's params.
+ * A dialog with a title, a message or a list to pick from, and up to two buttons, shown from its
+ * builder's params.
  */
 public final class MessageDialog {
-    private MessageDialog() {
+    public final AlertDialog dialog;
+    /** Reaches the dialog's buttons once it is shown. */
+    public final Controller controller = new Controller();
+
+    private MessageDialog(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public static final class Controller {
+        public Button positiveButton;
+    }
+
+    public void show() {
+        dialog.show();
+        controller.positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
     }
 
     public static final class Params {
+        public final Context context;
         public final Context mContext;
         public CharSequence title;
         public CharSequence message;
         public CharSequence positiveButtonText;
         public DialogInterface.OnClickListener positiveButtonListener;
+        public CharSequence negativeButtonText;
+        public DialogInterface.OnClickListener negativeButtonListener;
+        CharSequence[] items;
+        int checkedItem = -1;
+        DialogInterface.OnClickListener itemsListener;
 
         Params(Context context) {
-            mContext = context;
+            this.context = context;
+            this.mContext = context;
         }
     }
 
@@ -31,14 +58,34 @@ public final class MessageDialog {
             params = new Params(context);
         }
 
-        public final AlertDialog show() {
-            AlertDialog.Builder builder = new AlertDialog.Builder(params.mContext)
+        /** A list with one item to check, none when checkedItem is -1. */
+        public final Builder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+            params.items = items;
+            params.checkedItem = checkedItem;
+            params.itemsListener = listener;
+            return this;
+        }
+
+        public final MessageDialog create() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(params.context)
                     .setTitle(params.title)
                     .setMessage(params.message);
+            if (params.items != null) {
+                builder.setSingleChoiceItems(params.items, params.checkedItem, params.itemsListener);
+            }
             if (params.positiveButtonText != null) {
                 builder.setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
             }
-            return builder.show();
+            if (params.negativeButtonText != null) {
+                builder.setNegativeButton(params.negativeButtonText, params.negativeButtonListener);
+            }
+            return new MessageDialog(builder.create());
+        }
+
+        public final MessageDialog show() {
+            MessageDialog dialog = create();
+            dialog.show();
+            return dialog;
         }
     }
 }

@@ -2,6 +2,8 @@ package boo;
 
 import android.content.ContentValues;
 
+import com.selbeza.calendar.data.Calendar;
+
 import java.io.Serializable;
 import java.util.Comparator;
 
@@ -23,6 +25,10 @@ public final class Reminder implements Comparable, Serializable {
 		this.eventId = eventId;
 		this.minutes = minutes;
 		this.method = method;
+	}
+
+	public static Reminder copy(Reminder reminder) {
+		return new Reminder(reminder.id, reminder.eventId, reminder.minutes, reminder.method);
 	}
 
 	/**
@@ -69,8 +75,8 @@ public final class Reminder implements Comparable, Serializable {
 
 	@Override
 	public String toString() {
-		// Method values past the end of Reminders.Method print as unknown(n).
-		return "Reminder [id=" + id + ", eventId=" + eventId + ", minutes=" + minutes + ", method=" + (method < Reminders.Method.values().length ? Reminders.Method.values()[method].stringId : String.format("unknown(%d)", method)) + "]";
+		// Method values past the end of Calendar.ReminderMethod print as unknown(n).
+		return "Reminder [id=" + id + ", eventId=" + eventId + ", minutes=" + minutes + ", method=" + (method < Calendar.ReminderMethod.values().length ? Calendar.ReminderMethod.values()[method].prefKey : String.format("unknown(%d)", method)) + "]";
 	}
 
 	@Override

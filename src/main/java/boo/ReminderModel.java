@@ -10,15 +10,16 @@ import java.util.List;
 
 import boo.ReminderOffset.AbsoluteReminderTime;
 import boo.ReminderOffset.RelativeReminderTime;
-import boo.ReminderSettings.ReminderMethod;
+
+import com.selbeza.calendar.data.Calendar.ReminderMethod;
 
 public class ReminderModel implements Serializable {
 
     /**
-     * Kept so toEntry preserves the stored id and timeOfDay. It is null for reminders created
+     * Kept so toEntry preserves the stored id and event id. It is null for reminders created
      * through of().
      */
-    private ReminderEntry entry;
+    private Reminder entry;
     public RemindersModel model;
 
     public ReminderOffset time;
@@ -27,7 +28,7 @@ public class ReminderModel implements Serializable {
     // listen to changes for editable fields
     public transient ReminderListener listener = null;
 
-    private ReminderModel(RemindersModel model, ReminderEntry entry, ReminderOffset myTime, ReminderMethod method) {
+    private ReminderModel(RemindersModel model, Reminder entry, ReminderOffset myTime, ReminderMethod method) {
         this.model = model;
         this.entry = entry;
 
@@ -35,11 +36,11 @@ public class ReminderModel implements Serializable {
         this.method = method;
     }
 
-    public static List<ReminderModel> fromEntries(RemindersModel model, List<ReminderEntry> entries) {
+    public static List<ReminderModel> fromEntries(RemindersModel model, List<Reminder> entries) {
 
         List<ReminderModel> models = new ArrayList<>();
-        for (ReminderEntry entryItem : entries) {
-            long minutes = entryItem.offsetMinutes;
+        for (Reminder entryItem : entries) {
+            long minutes = entryItem.minutes;
             // Offsets of more than 360 minutes, or any offset on a date based model, become days
             // before plus a time of day. For example, 90 becomes relative, and 1500 against a
             // 10:00 reference becomes 1 day before at 09:00.
@@ -51,7 +52,7 @@ public class ReminderModel implements Serializable {
                     model,
                     entryItem,
                     offset,
-                    ReminderMethod.fromValue(entryItem.methodCode)
+                    ReminderMethod.fromId(entryItem.method)
             ));
         }
         return models;
@@ -91,14 +92,14 @@ public class ReminderModel implements Serializable {
         return sb.toString();
     }
 
-    public final ReminderEntry toEntry() {
+    public final Reminder toEntry() {
 
         // Measured back from the reference. For example, 1 day before at 09:00 against a 10:30
         // reference gives 1530. The result is narrowed to int.
         int offsetMinutes = (int) time.subtractFrom(model.reference).until(model.reference, ChronoUnit.MINUTES);
         return entry == null
-                ? new ReminderEntry(offsetMinutes, method.value)
-                : new ReminderEntry(entry.id, entry.timeOfDay, offsetMinutes, method.value);
+                ? new Reminder(offsetMinutes, method.methodId)
+                : new Reminder(entry.id, entry.eventId, offsetMinutes, method.methodId);
     }
 
     public interface ReminderListener {

@@ -2,6 +2,8 @@ package boo;
 
 import android.content.Context;
 
+import com.selbeza.calendar.R;
+
 import java.io.Serializable;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
@@ -141,7 +143,7 @@ public abstract class ReminderOffset implements Serializable {
 
             long abs =  Math.abs(minutesBefore);
             // The formatter takes milliseconds. For example, 90 minutes becomes 5,400,000.
-            String timeString = DateTimeFormatter2.getInstance().formatDuration(abs * (60 * 1000L));
+            String timeString = DateFormatter.getInstance().formatDuration(abs * (60 * 1000L));
             return context.getString(minutesBefore > 0 ? R.string.notification_before : R.string.notification_after, timeString);
         }
 

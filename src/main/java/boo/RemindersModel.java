@@ -19,7 +19,10 @@ import java.util.List;
 import java.util.Set;
 
 import boo.ReminderOffset.RelativeReminderTime;
-import boo.ReminderSettings.ReminderMethod;
+
+import com.selbeza.calendar.data.Calendar;
+import com.selbeza.calendar.data.Calendar.ReminderMethod;
+import com.selbeza.calendar.data.Event;
 
 /**
  * Holds the reminders being edited for one event, against a reference instant. Each entry point
@@ -53,7 +56,7 @@ public class RemindersModel implements Serializable {
 					       ZonedDateTime reference,
 					       int maxReminders,
 					       Set<ReminderMethod> methods,
-					       List<ReminderEntry> reminders) {
+					       List<Reminder> reminders) {
 
 		this.dateBased = dateBased;
 		this.reference = reference;
@@ -70,62 +73,62 @@ public class RemindersModel implements Serializable {
 
 	/**
 	 * Create a new date based model using default reference and create a first default reminder.
-	 * Use {@link #forDate(ReminderSettings, LocalDate, List)} if you have stored {@link
-	 * ReminderEntry} objects.
+	 * Use {@link #forDate(Calendar, LocalDate, List)} if you have stored {@link
+	 * Reminder} objects.
 	 */
-	public static RemindersModel createForDate(ReminderSettings settingsWrapper, LocalDate date) {
+	public static RemindersModel createForDate(Calendar settingsWrapper, LocalDate date) {
 		// A default reminder is added only when the preference is not -1.
 		RemindersModel model = forDate(settingsWrapper, date, Collections.emptyList());
-		if (CalendarPreferences.defaultReminderMinutes != -1)
+		if (CalendarPreferences.defaultReminderTime != -1)
 			model.addDefaultReminder();
 		return model;
 	}
 	
-	public static RemindersModel forDate(ReminderSettings settingsWrapper, LocalDate date, List<ReminderEntry> reminders) {
+	public static RemindersModel forDate(Calendar settingsWrapper, LocalDate date, List<Reminder> reminders) {
 		
 		// Date based models use midnight in UTC as the reference, so stored offsets count minutes
 		// back from that midnight.
 		ZonedDateTime reference = date.atStartOfDay(ZoneOffset.UTC);
 		int maxReminders = settingsWrapper.maxReminders;
-		Set<ReminderMethod> methods = settingsWrapper.enabledMethods();
+		Set<ReminderMethod> methods = settingsWrapper.getReminderMethods();
 		
 		return new RemindersModel(true, reference, maxReminders, methods, reminders);
 	}
 
 	/**
 	 * Create a new time based model and create a first default reminder.
-	 * Use {@link #forTime(ReminderSettings, ZonedDateTime, List)} if you have stored {@link
-	 * ReminderEntry} objects.
+	 * Use {@link #forTime(Calendar, ZonedDateTime, List)} if you have stored {@link
+	 * Reminder} objects.
 	 */
-	public static RemindersModel forTime(ReminderSettings settingsWrapper, ZonedDateTime dateTime) {
+	public static RemindersModel forTime(Calendar settingsWrapper, ZonedDateTime dateTime) {
 		RemindersModel model = forTime(settingsWrapper, dateTime, Collections.emptyList());
-		if (CalendarPreferences.defaultReminderMinutes != -1)
+		if (CalendarPreferences.defaultReminderTime != -1)
 			model.addDefaultReminder();
 		return model;
 	}
 	
-	public static RemindersModel forTime(ReminderSettings settingsWrapper, ZonedDateTime dateTime, List<ReminderEntry> reminders) {
+	public static RemindersModel forTime(Calendar settingsWrapper, ZonedDateTime dateTime, List<Reminder> reminders) {
 
 		int maxReminders = settingsWrapper.maxReminders;
-		Set<ReminderMethod> methods = settingsWrapper.enabledMethods();
+		Set<ReminderMethod> methods = settingsWrapper.getReminderMethods();
 		
 		return new RemindersModel(false, dateTime, maxReminders, methods, reminders);
 	}
 	
-	public static RemindersModel fromTemplate(EventTemplate activity, ZonedDateTime reference) {
+	public static RemindersModel fromTemplate(Event activity, ZonedDateTime reference) {
 		
 		boolean dateBased = activity.allDay;
 		
 		// total reminders
-		ReminderSettings settings = activity.getReminderSettings();
+		Calendar settings = activity.getCalendar();
 		// At least as many slots as the template has reminders, so the constructor trims none of
 		// them.
 		int maxReminders = Math.max(activity.reminders.size(), settings.maxReminders);
 		
 		// method per reminder
-		Set<ReminderMethod> methods = EnumSet.copyOf(activity.getReminderSettings().enabledMethods());
-		for (ReminderEntry entry : activity.reminders) {
-			methods.add(ReminderMethod.fromValue(entry.methodCode));
+		Set<ReminderMethod> methods = EnumSet.copyOf(activity.getCalendar().getReminderMethods());
+		for (Reminder entry : activity.reminders) {
+			methods.add(ReminderMethod.fromId(entry.method));
 		}
 		
 		return new RemindersModel(
@@ -209,7 +212,7 @@ public class RemindersModel implements Serializable {
 		
 		// If the preferred method is not allowed, the lowest enum constant in methods is used.
 		// methods is never empty after filterMethods.
-		ReminderMethod setting = ReminderMethod.fromValue(CalendarPreferences.defaultReminderMethod);
+		ReminderMethod setting = ReminderMethod.fromId(CalendarPreferences.defaultReminderMethod);
 		if (!methods.contains(setting)) {
 			List<ReminderMethod> methodsOrdered = new ArrayList<>(methods);
 			Collections.sort(methodsOrdered);
@@ -222,9 +225,9 @@ public class RemindersModel implements Serializable {
 		} else {
 			// A negative preference falls back to 15 minutes. Date based models always prefer 1
 			// day before, whatever the minutes setting is.
-			int minutes = CalendarPreferences.defaultReminderMinutes < 0
+			int minutes = CalendarPreferences.defaultReminderTime < 0
 					? 15 // default
-					: CalendarPreferences.defaultReminderMinutes;
+					: CalendarPreferences.defaultReminderTime;
 			preferredTime = RelativeReminderTime.ofMinutes(minutes);
 		}
 
@@ -273,8 +276,8 @@ public class RemindersModel implements Serializable {
 	/**
 	 * Builds a new list on each call. Offsets are recomputed from the current reference.
 	 */
-	public final List<ReminderEntry> toReminderEntries() {
-		List<ReminderEntry> entries = new ArrayList<>();
+	public final List<Reminder> toReminderEntries() {
+		List<Reminder> entries = new ArrayList<>();
 		for (ReminderModel model : reminders) {
 			entries.add(model.toEntry());
 		}

@@ -39,6 +39,15 @@ public final class ScheduledSource <T> extends AwaitableRequest<T, T> {
 
     
     /**
+     * Told of the outcome of a web request: the converted body on success, else the failure.
+     */
+    public interface ResponseHandler {
+        void onSuccess(RequestInfo request, ResponseInfo responseInfo, Object responseBody);
+
+        void onFailure(RequestInfo request, ScheduleException exception);
+    }
+
+    /**
      * Carries the scheduler involved in the failure, so callers can tell which scheduler raised
      * it.
      */

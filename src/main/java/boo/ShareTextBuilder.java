@@ -18,6 +18,14 @@ public class ShareTextBuilder extends SpannableStringBuilder {
     }
 
     /**
+     * Appends the text and gives this builder back, for chained use.
+     */
+    public final ShareTextBuilder add(CharSequence text) {
+        append(text);
+        return this;
+    }
+
+    /**
      * Appends the gap that separates a title from the text after it.
      */
     public final ShareTextBuilder appendSeparator() {

@@ -1,6 +1,11 @@
 package boo;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -90,5 +95,37 @@ public final class ViewHelper {
 
     // A null result passes the cast and is returned as null.
     return returnType.cast(result);
+  }
+
+  /** The theme's background for a tappable item. */
+  public static Drawable createBinding(Context context) {
+    TypedArray array = context.obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackground});
+    Drawable background = array.getDrawable(0);
+    array.recycle();
+    return background;
+  }
+
+  public static void setBinding(View view, Drawable background) {
+    view.setBackground(background);
+  }
+
+  /** Runs the refresh once the view's current work is done. */
+  public static void setBinding(View view, Runnable refresh) {
+    view.post(refresh);
+  }
+
+  public static void setShown(View view, boolean shown) {
+    view.setVisibility(shown ? View.VISIBLE : View.GONE);
+  }
+
+  /** Puts the drawables at the start and the end of the text. */
+  public static void setTintedBackground(TextView view, Drawable start, Drawable end) {
+    view.setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, end, null);
+  }
+
+  public static Drawable tinted(Context context, int drawableRes, int color) {
+    Drawable drawable = context.getDrawable(drawableRes).mutate();
+    drawable.setTint(color);
+    return drawable;
   }
 }

@@ -707,6 +707,17 @@ public class DigiCalApplication extends Application {
         this.applyLocalePreference();
     }
 
+    /**
+     * Screens that are no AppCompat activities report their start and stop here as well.
+     */
+    public void onActivityStarted(Activity activity) {
+        Log.d(LOGTAG, "started " + activity.getComponentName());
+    }
+
+    public void onActivityStopped(Activity activity) {
+        Log.d(LOGTAG, "stopped " + activity.getComponentName());
+    }
+
     private void registerLifecycleLogging()
     {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -36,12 +36,11 @@ import boo.EventEditCallbacks;
 import boo.EventNotificationInfo;
 import boo.EventStore;
 import boo.FeedbackListener;
-import boo.AttendeeListView;
 import boo.LocationClickListener;
 import boo.NotificationFactory;
-import boo.PreferenceHelper;
 import boo.Reminder;
 import boo.ReminderView;
+import boo.ShadowDrawables;
 
 import com.actionbarsherlock.app.SherlockActivity;
 import com.actionbarsherlock.view.Menu;
@@ -49,8 +48,8 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.selbeza.calendar.data.Calendar;
 import com.selbeza.calendar.data.Event;
+import com.selbeza.calendar.gui.widget.AttendeeResponseListView;
 import com.selbeza.calendar.ui.utils.DateTimeFormatter;
-import com.selbeza.calendar.ui.utils.EventBubbleBackgroundFactory;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -86,7 +85,7 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
     private RadioGroup responseGroup;
     private View responseHeader;
 
-    private AttendeeListView attendeeList;
+    private AttendeeResponseListView attendeeList;
 
     private Event originalEvent;
 
@@ -195,12 +194,12 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
     }
 
     private void loadPreferences() {
-        SharedPreferences preferences = PreferenceHelper.getPreferences(this);
-        CalendarPreferences.load(this);
+        SharedPreferences preferences = CalendarPreferenceActivity.getSharedPreferences(this);
+        CalendarPreferences.initialize(this);
 
         // Default reminder is 15 minutes with method 1 when no preference is stored.
-        defaultReminderTime= PreferenceHelper.getInt(preferences, "preferences_default_reminder_time", 15);
-        defaultReminderMethod = PreferenceHelper.getInt(preferences, "preferences_default_reminder_method", 1);
+        defaultReminderTime= CalendarPreferenceActivity.readInt(preferences, "preferences_default_reminder_time", 15);
+        defaultReminderMethod = CalendarPreferenceActivity.readInt(preferences, "preferences_default_reminder_method", 1);
     }
 
     private void findViews() {
@@ -219,7 +218,7 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
         responseGroup = (RadioGroup) findViewById(R.id.EventInfo_responseRadioGroup);
         responseHeader = (View) findViewById(R.id.EventInfo_responseHeader);
 
-        attendeeList = (AttendeeListView) findViewById(R.id.EventInfo_attendeeList);
+        attendeeList = (AttendeeResponseListView) findViewById(R.id.EventInfo_attendeeList);
     }
 
     @Override
@@ -244,11 +243,11 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
             int selectedResponse = getSelectedResponse();
             // The response is written only when the user may respond and the selection differs
             // from the stored status.
-            if (event.selfAttendee != null && event.canRespond() && event.selfAttendee.status != selectedResponse) {
+            if (event.ownerAttendee != null && event.canRespond() && event.ownerAttendee.status != selectedResponse) {
                 responseDirty = true;
 
-                event.selfAttendee.status = selectedResponse;
-                eventStore.updateAttendee(event.selfAttendee);
+                event.ownerAttendee.status = selectedResponse;
+                eventStore.updateAttendee(event.ownerAttendee);
             } else {
                 responseDirty = false;
             }
@@ -301,16 +300,16 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
 
         // The copy is taken before any reminder view can change the event. saveReminders diffs
         // against it, so it must be refreshed on every load.
-        originalEvent = Event.copyOf(event);
+        originalEvent = Event.copy(event);
 
         // If either time is missing, both come from the event, so a single valid extra is
         // discarded.
         if (beginTime == -1 || endTime == -1) {
-            beginTime = event.begin;
+            beginTime = event.start;
             endTime = event.end;
         }
 
-        titleView.setText(event.getTitle(this));
+        titleView.setText(event.getDisplayTitle(getResources()));
 
         // The event color drives both the background and the contrasting text color below.
         int eventColor = event.getColor();
@@ -319,9 +318,8 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
 
         calendarView.setText(calendar.getDisplayName());
         backgroundView.setBackgroundDrawable(
-            EventBubbleBackgroundFactory.create(
-                density, EventBubbleBackgroundFactory.GradientType.STANDARD, eventColor,
-                EventBubbleBackgroundFactory.CornerStyle.NON_ROUNDED
+            new ShadowDrawables.ShadowDrawable(
+                density, eventColor, ShadowDrawables.CornerStyle.NON_ROUNDED, false
             )
         );
 
@@ -376,9 +374,9 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
         String[] text;
 
         if (event.allDay) {
-            text = formatter.formatDateRange(DateTimeFormatter.DATE_FULL, beginTime, endTime);
+            text = formatter.formatDateRangeParts(DateTimeFormatter.DateTimeFormat.DATE_FULL, beginTime, endTime);
         } else {
-            text = formatter.formatDateTimeRange(beginTime, null, endTime, null);
+            text = formatter.zonedDateRangeParts(beginTime, null, endTime, null);
         }
 
         // The formatter's result is used as date at index 0 and time at index 1.
@@ -397,7 +395,7 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
         }
 
         Log.d(TAG, "Event access level: " + event.accessLevel);
-        Log.d(TAG, "Calendar access level: " + event.getCalendar().getAccessLevel());
+        Log.d(TAG, "Calendar access level: " + event.getCalendar().accessLevel);
 
         boolean hasAccess = !event.getCalendar().isReadOnly() ;
 
@@ -410,12 +408,12 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
         if (editItem != null) {
             // In debug mode, edit stays visible even for non-editable events. Delete depends only
             // on write access.
-            editItem.setVisible(editable || CalendarPreferences.debugMode);
+            editItem.setVisible(editable || CalendarPreferences.diagnostics);
         }
         if (deleteItem != null) {
             deleteItem.setVisible(hasAccess);
         }
-        if (CalendarPreferences.debugMode && debugItem != null) {
+        if (CalendarPreferences.diagnostics && debugItem != null) {
             debugItem.setVisible(true);
         }
     }
@@ -485,8 +483,8 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
         }
         else if (itemId == R.id.menu_mock_notification) {
             EventNotificationInfo eInfo = new EventNotificationInfo(
-                    0L, event.id, 0, event.getTitle(this),
-                    event.description, event.location, 0, event.begin, event.end,
+                    0L, event.id, 0, event.getDisplayTitle(getResources()),
+                    event.description, event.location, 0, event.start, event.end,
                     System.currentTimeMillis(), event.allDay
             );
             Notification notification = NotificationFactory.build(this, eInfo, event, 0, false).notification;
@@ -532,7 +530,7 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
         reminderViews.clear();
 
         for (Reminder reminder : event.reminders) {
-            addReminderView(reminder.minutes, reminder.getMethod(), reminder, true);
+            addReminderView(reminder.minutes, Calendar.ReminderMethod.fromId(reminder.method), reminder, true);
         }
     }
 
@@ -544,7 +542,7 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
 
     private void addReminderView(int minutes, Calendar.ReminderMethod reminderMethod, Reminder reminder, boolean isLoading) {
         // Once the calendar's maximum is reached, further reminders are ignored without notice.
-        if (reminderViews.size() >= event.getCalendar().getMaxReminders()) {
+        if (reminderViews.size() >= event.getCalendar().maxReminders) {
             return;
         }
 
@@ -605,13 +603,13 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
     }
 
     private void updateResponses() {
-        if (event.selfAttendee != null && event.canRespond()) {
+        if (event.ownerAttendee != null && event.canRespond()) {
             responseGroup.setVisibility(View.VISIBLE);
             responseHeader.setVisibility(View.VISIBLE);
 
             // Any other status leaves every button unchecked, which getSelectedResponse reads as
             // "unchanged".
-            switch (event.selfAttendee.status) {
+            switch (event.ownerAttendee.status) {
                 case 1:
                     ((RadioButton) responseGroup.findViewWithTag("yes"))
                             .setChecked(true);
@@ -642,8 +640,8 @@ public class EventInfoActivity extends SherlockActivity implements EventEditCall
         // With nothing checked, the current status is returned, so onPause sees no change and
         // writes nothing.
         if (checked == null) {
-            if (event.selfAttendee != null) {
-                return event.selfAttendee.status;
+            if (event.ownerAttendee != null) {
+                return event.ownerAttendee.status;
             } else {
                 return 0;
             }

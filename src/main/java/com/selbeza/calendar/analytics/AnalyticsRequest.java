@@ -3,17 +3,17 @@ package com.selbeza.calendar.analytics;
 import android.content.Context;
 import android.util.Log;
 
-import boo.Gson;
 import boo.IndexedStringWriter;
-import boo.JsonReader2;
-import boo.JsonToken;
-import boo.JsonWriter;
 import boo.RequestInfo;
 import boo.ResponseInfo;
 import boo.ScheduledSource;
 
 import com.selbeza.calendar.DigiCalApplication;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ public abstract class AnalyticsRequest implements ScheduledSource.ResponseHandle
 
 	protected AnalyticsRequest(Context context) {
 		this.context = context;
-		this.appInstallationId = DigiCalApplication.getAppInstallationId();
+		this.appInstallationId = DigiCalApplication.collectAppHubVersionCode();
 	}
 
 	protected final Context getContext() {
@@ -83,7 +83,7 @@ public abstract class AnalyticsRequest implements ScheduledSource.ResponseHandle
 	public abstract void onSuccess();
 
 	@Override
-	public void onFailure(RequestInfo request, ScheduledSource.RequestException exception) {
+	public void onFailure(RequestInfo request, ScheduledSource.ScheduleException exception) {
 		Log.e(TAG, String.format("Failed to send analytics request: %s [%s]", exception.getMessage(), this), exception);
 	}
 
@@ -92,7 +92,7 @@ public abstract class AnalyticsRequest implements ScheduledSource.ResponseHandle
      * don't break parsing. String fields accept a JSON boolean as its text, e.g. true becomes
      * "true". A JSON null is consumed and sets the field to null.
      */
-    protected final void readField(Gson __gson, JsonReader2 reader, int nextName_id) throws IOException {
+    protected final void readField(Gson __gson, JsonReader reader, int nextName_id) throws IOException {
         boolean hasValue;
         hasValue = reader.peek() != JsonToken.NULL;
         switch (nextName_id) {

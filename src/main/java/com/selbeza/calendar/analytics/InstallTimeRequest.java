@@ -10,21 +10,21 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import shared.AdapterLookup;
-import shared.AnalyticsQueue;
-import shared.DecoderState;
-import shared.FieldNameIndex;
-import shared.FieldNameWriter;
-import shared.JsonEngine;
-import shared.JsonTokenReader;
-import shared.JsonTokenType;
-import shared.JsonTokenWriter;
-import shared.MethodCache;
-import shared.ResponseDetails;
-import shared.ResponseSource;
+import boo.AdapterProvider;
+import boo.CodeResolver;
+import boo.DecoderState;
+import boo.IndexedStringWriter;
+import boo.MethodCache;
+import boo.RequestInfo;
+import boo.ResponseInfo;
 
 import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.CalendarPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -46,13 +46,13 @@ public final class InstallTimeRequest extends AnalyticsRequest {
     private Long plusAppInstallTime;
 
     @Override
-    public final void onResponse(ResponseSource source, ResponseDetails details, Object response) {
+    public final void onSuccess(RequestInfo source, ResponseInfo details, Object response) {
         int i = 2 % 2;
         int entryStep = flowSeed + 117;
         flowState = entryStep % 128;
         int entryParity = entryStep % 2;
         AnalyticsResponse analyticsResponse = (AnalyticsResponse) response;
-        onSubmitted();
+        onSuccess();
         int exitStep = flowState + 91;
         flowSeed = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -62,7 +62,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
 
     private InstallTimeRequest(Context context) {
         super(context);
-        appFirstRunTime = CalendarPreferences.firstRunTime;
+        appFirstRunTime = CalendarPreferences.firstRunDate;
         appInstallTime = getInstallTime("com.selbeza.calendar");
         int key = (android.os.Process.myTid() >> 22) + 17971;
         char[] encoded = {};
@@ -168,7 +168,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
     }
 
     @Override
-    protected final String getEndpoint() {
+    public final String getEndpointName() {
         int i = 2 % 2;
         int flowState = InstallTimeRequest.flowState;
         int entryStep = flowState + 41;
@@ -199,7 +199,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
                             decoded[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object method = MethodCache.lookup(-827329913);
+                                Object method = MethodCache.get(-827329913);
                                 if (method == null) {
                                     char seedChar = (char) (android.os.Process.myPid() >> 22);
                                     int seedLength = 39 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -231,7 +231,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) ch;
-                            Object method = MethodCache.lookup(2061381851);
+                            Object method = MethodCache.get(2061381851);
                             if (method == null) {
                                 char seedChar = (char) View.combineMeasuredStates(0, 0);
                                 int seedLength = (ViewConfiguration.getScrollBarSize() >> 8) + 12;
@@ -251,7 +251,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
                         values[position] = longValue ^ (decodeKey ^ 0xfe815906969d018L);
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.lookup(-827329913);
+                            Object method = MethodCache.get(-827329913);
                             if (method == null) {
                                 char seedChar = (char) TextUtils.indexOf("", "", 0);
                                 int seedLength = View.MeasureSpec.getMode(0) + 39;
@@ -278,7 +278,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) ch;
-                        Object method = MethodCache.lookup(2061381851);
+                        Object method = MethodCache.get(2061381851);
                         if (method == null) {
                             method = MethodCache.resolve((char) TextUtils.getCapsMode("",
                                     0, 0), 12 - (ViewConfiguration.getTapTimeout() >> 16),
@@ -293,7 +293,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
                     values[position] = longValue / (decodeKey - 1146189815153807384L);
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.lookup(-827329913);
+                        Object method = MethodCache.get(-827329913);
                         if (method == null) {
                             method = MethodCache.resolve((char) View.MeasureSpec.makeMeasureSpec(0,
                                     0), 39 - View.resolveSize(0, 0), Gravity.getAbsoluteGravity(0, 0) + 5954,
@@ -320,22 +320,16 @@ public final class InstallTimeRequest extends AnalyticsRequest {
      * Queue an install-time request to the analytics queue, unless the preferences say to skip it.
      */
     public static void enqueue(Context context) {
-        if (CalendarPreferences.skipInstallTimeRequest) {
+        if (CalendarPreferences.firstRunDateSent) {
             return;
         }
-        AnalyticsQueue queue = AnalyticsQueue.getInstance();
+        AnalyticsManager queue = AnalyticsManager.getInstance(context);
         InstallTimeRequest request = new InstallTimeRequest(context);
-        synchronized (queue) {
-            synchronized (queue) {
-                Log.v("", new StringBuilder("Queue analytics request: ").append(request).toString());
-                queue.pendingRequests.add(request);
-            }
-            queue.processQueue();
-        }
+        queue.submit(request);
     }
 
     @Override
-    public final void onSubmitted() {
+    public final void onSuccess() {
         int i = 2 % 2;
         int entryStep = flowState + 123;
         flowSeed = entryStep % 128;
@@ -350,22 +344,22 @@ public final class InstallTimeRequest extends AnalyticsRequest {
         }
     }
 
-    private void readEntry(JsonEngine gson, JsonTokenReader jsonReader, int i) {
+    private void readEntry(Gson gson, JsonReader jsonReader, int i) {
         try {
             int zero = 2 % 2;
             int entryStep = flowSeed + 75;
             flowState = entryStep % 128;
             int hasValue;
             if (entryStep % 2 != 0) {
-                JsonTokenType token = jsonReader.peekToken();
-                JsonTokenType nullToken = JsonTokenType.NULL;
+                JsonToken token = jsonReader.peek();
+                JsonToken nullToken = JsonToken.NULL;
                 int trap = 46 / 0;
                 if (token == nullToken) {
                     hasValue = 0;
                 } else {
                     hasValue = 1;
                 }
-            } else if (jsonReader.peekToken() == JsonTokenType.NULL) {
+            } else if (jsonReader.peek() == JsonToken.NULL) {
                 hasValue = 0;
             } else {
                 hasValue = 1;
@@ -373,7 +367,7 @@ public final class InstallTimeRequest extends AnalyticsRequest {
             if (i != 0) {
                 if (i != 1) {
                     if (i != 19) {
-                        readBaseField(gson, jsonReader, i);
+                        readField(gson, jsonReader, i);
                         int exitStep = flowSeed + 13;
                         flowState = exitStep % 128;
                         if (exitStep % 2 != 0) {
@@ -382,47 +376,47 @@ public final class InstallTimeRequest extends AnalyticsRequest {
                         return;
                     }
                     if (hasValue != 0) {
-                        plusAppInstallTime = (Long) gson.getAdapter(Long.class).readValue(jsonReader);
+                        plusAppInstallTime = (Long) gson.getAdapter(Long.class).read(jsonReader);
                         return;
                     }
                     plusAppInstallTime = null;
-                    jsonReader.consumeNull();
+                    jsonReader.nextNull();
                     return;
                 }
                 if (hasValue != 0) {
                     int exitStep = flowSeed + 47;
                     flowState = exitStep % 128;
                     if (exitStep % 2 != 0) {
-                        appInstallTime = (Long) gson.getAdapter(Long.class).readValue(jsonReader);
+                        appInstallTime = (Long) gson.getAdapter(Long.class).read(jsonReader);
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    appInstallTime = (Long) gson.getAdapter(Long.class).readValue(jsonReader);
+                    appInstallTime = (Long) gson.getAdapter(Long.class).read(jsonReader);
                     return;
                 }
                 appInstallTime = null;
-                jsonReader.consumeNull();
+                jsonReader.nextNull();
                 return;
             }
             if (hasValue != 0) {
                 int exitStep = flowSeed + 75;
                 flowState = exitStep % 128;
                 if (exitStep % 2 != 0) {
-                    appFirstRunTime = (Long) gson.getAdapter(Long.class).readValue(jsonReader);
+                    appFirstRunTime = (Long) gson.getAdapter(Long.class).read(jsonReader);
                     int trap = 21 / 0;
                     return;
                 }
-                appFirstRunTime = (Long) gson.getAdapter(Long.class).readValue(jsonReader);
+                appFirstRunTime = (Long) gson.getAdapter(Long.class).read(jsonReader);
                 return;
             }
             appFirstRunTime = null;
-            jsonReader.consumeNull();
+            jsonReader.nextNull();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final void fromJson(JsonEngine gson, JsonTokenReader jsonReader, FieldNameIndex fieldNames) throws IOException {
+    public final void fromJson(Gson gson, JsonReader jsonReader, CodeResolver fieldNames) throws IOException {
         int i = 2 % 2;
         int entryStep = flowSeed + 119;
         flowState = entryStep % 128;
@@ -432,14 +426,14 @@ public final class InstallTimeRequest extends AnalyticsRequest {
         flowState = exitStep % 128;
         int exitParity = exitStep % 2;
         while (jsonReader.hasNext()) {
-            readEntry(gson, jsonReader, fieldNames.indexOf(jsonReader));
+            readEntry(gson, jsonReader, fieldNames.getCode(jsonReader));
         }
         jsonReader.endObject();
     }
 
     public InstallTimeRequest() {}
 
-    private void writeFields(JsonEngine gson, JsonTokenWriter out, FieldNameWriter annotationCollector) throws IOException {
+    private void writeFields(Gson gson, JsonWriter out, IndexedStringWriter annotationCollector) throws IOException {
         int i = 2 % 2;
         int entryStep = flowState + 109;
         flowSeed = entryStep % 128;
@@ -447,22 +441,22 @@ public final class InstallTimeRequest extends AnalyticsRequest {
         annotationCollector.writeFieldName(out, 57);
         Class<Long> firstRunType = Long.class;
         Long appFirstRunTime = this.appFirstRunTime;
-        AdapterLookup.adapterFor(gson, firstRunType, appFirstRunTime).writeValue(out, appFirstRunTime);
+        AdapterProvider.adapterFor(gson, firstRunType, appFirstRunTime).write(out, appFirstRunTime);
         annotationCollector.writeFieldName(out, 68);
         Class<Long> installType = Long.class;
         Long appInstallTime = this.appInstallTime;
-        AdapterLookup.adapterFor(gson, installType, appInstallTime).writeValue(out, appInstallTime);
+        AdapterProvider.adapterFor(gson, installType, appInstallTime).write(out, appInstallTime);
         annotationCollector.writeFieldName(out, 19);
         Class<Long> plusInstallType = Long.class;
         Long plusAppInstallTime = this.plusAppInstallTime;
-        AdapterLookup.adapterFor(gson, plusInstallType, plusAppInstallTime).writeValue(out, plusAppInstallTime);
-        writeBaseFields(out, annotationCollector);
+        AdapterProvider.adapterFor(gson, plusInstallType, plusAppInstallTime).write(out, plusAppInstallTime);
+        writeFields(out, annotationCollector);
         int exitStep = flowState + 91;
         flowSeed = exitStep % 128;
         int exitParity = exitStep % 2;
     }
 
-    public final void toJson(JsonEngine gson, JsonTokenWriter out, FieldNameWriter annotationCollector) throws IOException {
+    public final void toJson(Gson gson, JsonWriter out, IndexedStringWriter annotationCollector) throws IOException {
         int i = 2 % 2;
         int entryStep = flowState + 35;
         flowSeed = entryStep % 128;

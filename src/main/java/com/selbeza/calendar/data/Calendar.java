@@ -19,6 +19,7 @@ import boo.ColorUtils;
 import boo.ComparatorBuilder;
 import boo.DisplayNameKey;
 import boo.DrawableFactory;
+import boo.EventColorStore;
 import boo.Factories;
 import boo.KeyExtractor;
 import boo.KeyFactory;
@@ -108,6 +109,7 @@ public final class Calendar implements Comparable {
     public PropertySet propertySet;
     public CalendarProperties extras;
     public CalendarSettings settings;
+    public final EventColorStore colorStore = new EventColorStore();
 
     public Calendar(long id, String syncAccount, String syncAccountType, String syncId,
             int syncDirty, String name, String displayName, int color,

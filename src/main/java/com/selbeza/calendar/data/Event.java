@@ -1,6 +1,8 @@
 package com.selbeza.calendar.data;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -453,7 +455,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 
         if (allDay) {
             // EpochTime nanos are dropped here, and only whole seconds reach the formatter.
-            return formatter.formatDateRange(DateTimeFormatter.DateTimeFormat.DATE_MEDIUM, _start.seconds * 1000, _end.seconds * 1000);
+            return formatter.formatDateRangeString(DateTimeFormatter.DateTimeFormat.DATE_MEDIUM, _start.seconds * 1000, _end.seconds * 1000);
 
         } else {
             String[] range = formatter.zonedDateRangeParts(_start.seconds * 1000, startTimezone, _end.seconds * 1000, endTimezone);
@@ -664,6 +666,52 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
         }
     }
     
+    /**
+     * The user may answer the invitation: the event has guests, the user is one of them, the
+     * calendar can be written and, where the user organizes it, lets organizers respond.
+     */
+    public final boolean canRespond() {
+        return this.hasAttendeeData && this.ownerAttendee != null && !this.calendar.isReadOnly()
+            && (!this.isOrganizer || this.calendar.organizerCanRespond);
+    }
+
+    /**
+     * Deletes an instance of an event after the user confirms, in the given mode, or in the one the
+     * user picks when mode is null.
+     */
+    public static final class EventDeleter {
+
+        public static void delete(final Context context, final Event event, final long begin, final long end, DeleteMode mode, final EventStore store, final Runnable callback) {
+            final DeleteMode[] modes = mode != null ? new DeleteMode[] {mode} : getDeleteModes(event, begin);
+            final DeleteMode[] selected = {modes.length == 1 ? modes[0] : null};
+            AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(context.getString(R.string.event_delete_mode_title, event.title))
+                .setNegativeButton(R.string.event_delete_no, null)
+                .setPositiveButton(R.string.event_delete_yes, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (selected[0] == null) return;
+                        store.deleteEvent(event, begin, end, selected[0]);
+                        if (callback != null) callback.run();
+                    }
+                });
+            if (modes.length == 1) {
+                builder.setMessage(context.getString(R.string.event_delete_confirm, event.getDisplayTitle(context.getResources())));
+            } else {
+                CharSequence[] labels = new CharSequence[modes.length];
+                for (int i = 0; i < modes.length; i++) labels[i] = context.getString(modes[i].labelResId);
+                builder.setSingleChoiceItems(labels, -1, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        selected[0] = modes[which];
+                    }
+                });
+            }
+            builder.show();
+        }
+
+    }
+
     /**
      * Created lazily and stamped with this event's id. deepCopy relies on this to rebuild the
      * override.

@@ -207,7 +207,7 @@ public class MergedForecastResult extends ApiResult implements ApiResult.Initial
      * the user's unit preference.
      */
     public final double getTemperature() {
-      return CalendarPreferences.isMetric() ? temperatureC : temperatureF;
+      return CalendarPreferences.isCelsius() ? temperatureC : temperatureF;
     }
 
     /**

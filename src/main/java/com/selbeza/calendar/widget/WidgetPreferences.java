@@ -7,8 +7,9 @@ import android.content.res.Resources;
 import android.util.Log;
 import android.util.Pair;
 
-import json.JsonDecodeException;
-import json.JsonHelper;
+import boo.JsonMapper;
+
+import com.google.gson.JsonParseException;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
@@ -412,7 +413,7 @@ public final class WidgetPreferences {
             // preferences sees the new values.
             if (updateWidgets) {
                 //notify the widget of a changed preference
-                WidgetUpdateTimer.requestUpdate("Widget pref saved", true);
+                WidgetUpdateTimer.performUpdate("Widget pref saved", true);
             }
         }
 
@@ -454,7 +455,7 @@ public final class WidgetPreferences {
          */
         public static String intArrayToJson(int[] values)
         {
-            return JsonHelper.toJson(int[].class, values);
+            return JsonMapper.toJson(values);
         }
 
         /**
@@ -467,8 +468,8 @@ public final class WidgetPreferences {
         public static int[] jsonToIntArray(String value)
         {
             try {
-                return JsonHelper.fromJson(int[].class, value);
-            } catch (JsonDecodeException e) {
+                return JsonMapper.fromJson(int[].class, value);
+            } catch (JsonParseException e) {
                 Log.e("Widget.Preferences", "Unable to parse json string: " + value);
                 // Callers receive null instead of an exception on malformed input.
                 return null;
@@ -483,7 +484,7 @@ public final class WidgetPreferences {
          */
         public static String longArrayToJson(long[] values)
         {
-            return JsonHelper.toJson(long[].class, values);
+            return JsonMapper.toJson(values);
         }
 
         /**
@@ -496,8 +497,8 @@ public final class WidgetPreferences {
         public static long[] jsonToLongArray(String value)
         {
             try {
-                return JsonHelper.fromJson(long[].class, value);
-            } catch (JsonDecodeException e) {
+                return JsonMapper.fromJson(long[].class, value);
+            } catch (JsonParseException e) {
                 Log.e("Widget.Preferences", "Unable to parse json string: " + value);
                 // Callers receive null instead of an exception on malformed input.
                 return null;

@@ -28,9 +28,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import boo.Day;
 import boo.DateFormatter;
-import boo.DrawableTint;
 import boo.CalendarNavigator;
 import boo.ClassTable;
+import boo.ViewUtils;
 
 import com.selbeza.calendar.CalendarDrawerActivity;
 import com.selbeza.calendar.CalendarPreferences;
@@ -76,7 +76,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
         // weather is disabled, and WEATHER_FREE is always dropped, so it is never offered as a
         // row.
         final List<CalendarViewType> views = new ArrayList<>(Arrays.asList(CalendarViewType.values()));
-        if (!CalendarPreferences.weatherEnabled) {
+        if (!CalendarPreferences.showWeatherInNavDrawer) {
             views.remove(CalendarViewType.WEATHER);
         }
         views.remove(CalendarViewType.WEATHER_FREE);
@@ -332,7 +332,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             @Override
             public final Class<?> getActivityClass(Context context) {
                 // Read at each call, so changing the preference affects the next launch.
-                if (CalendarPreferences.legacyMonthView) {
+                if (CalendarPreferences.monthUseOldView) {
                     return MonthCalendarActivity.class;
                 }
                 return super.getActivityClass(context);
@@ -468,9 +468,9 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
         public final Drawable buildIcon(Resources resources, int colorBase, int colorAccent) {
             LayerDrawable iconStack;
             Drawable base = resources.getDrawable(baseIcon);
-            base = DrawableTint.tint(base, colorBase);
+            base = ViewUtils.tintDrawable(base, colorBase);
             Drawable accent = resources.getDrawable(accentIcon);
-            accent = DrawableTint.tint(accent, colorAccent);
+            accent = ViewUtils.tintDrawable(accent, colorAccent);
             iconStack = new LayerDrawable(new Drawable[]{
                 base,
                 accent

@@ -15,13 +15,15 @@ import com.selbeza.calendar.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.Attendee;
-import unnamed.AttendeeResponseView;
-import unnamed.CalendarEvent;
-import unnamed.DisplayUtils;
-import unnamed.ResponseAdapter;
-import unnamed.ResponseComparator;
-import unnamed.ViewLookup;
+import ads.DisplayUtils;
+
+import boo.Attendee;
+import boo.AttendeeResponseView;
+import boo.Checks;
+import boo.ResponseAdapter;
+import boo.ResponseComparator;
+
+import com.selbeza.calendar.data.Event;
 
 public class AttendeeResponseListView extends LinearLayout {
 
@@ -53,7 +55,7 @@ public class AttendeeResponseListView extends LinearLayout {
         super(context);
     }
 
-    public void setEvent(CalendarEvent event) {
+    public void setEvent(Event event) {
         // The view is rebuilt from scratch on every call.
         removeAllViews();
 
@@ -71,21 +73,21 @@ public class AttendeeResponseListView extends LinearLayout {
         for (Object attendee1 : attendees) {
             Attendee attendee = (Attendee) attendee1;
 
-            // A single header per status depends on the sort keeping equal responseStatus values
+            // A single header per status depends on the sort keeping equal status values
             // adjacent.
-            if (attendee.responseStatus != lastGroup) {
+            if (attendee.status != lastGroup) {
 
                 inflater.inflate(R.layout.list_seperator, this);
                 // inflate with a root returns the root, so the new separator is fetched as the
                 // last child.
-                TextView textView = (TextView) ViewLookup.requireView(getChildAt(getChildCount() - 1));
+                TextView textView = (TextView) Checks.checkNotNull(getChildAt(getChildCount() - 1));
                 textView.setText(attendee.getResponseLabel(resources).toUpperCase());
                 textView.setPadding(textView
                         .getPaddingLeft(), textView
                         .getPaddingTop(), textView
                         .getPaddingRight(), 0);
 
-                lastGroup = attendee.responseStatus;
+                lastGroup = attendee.status;
             } else {
                 // A 1 px gray line separates attendees within the same group.
                 View view = new View(this.context);

@@ -3,8 +3,9 @@ package com.selbeza.calendar.md.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+
 import boo.ViewInjection;
-import ads.EventCardView;
 
 public class ScheduleViewListAdapter$ScheduleEventViewHolder$$ViewInjector<T extends ScheduleViewListAdapter.ScheduleEventViewHolder> implements ViewInjection.Injector<T> {
     @Override public void inject(ViewInjection.Finder finder, final T target, Object source) {
@@ -14,6 +15,6 @@ public class ScheduleViewListAdapter$ScheduleEventViewHolder$$ViewInjector<T ext
         target.title = (TextView) ViewInjection.Finder.castView((View) finder.findView(source, 2131297116, "field 'title'"));
         target.timeAndLocation = (TextView) ViewInjection.Finder.castView((View) finder.findView(source, 2131297115, "field 'timeAndLocation'"));
         target.description = (TextView) ViewInjection.Finder.castView((View) finder.findView(source, 2131297111, "field 'description'"));
-        target.card = (EventCardView) ViewInjection.Finder.castView((View) finder.findView(source, 2131297108, "field 'card'"));
+        target.card = (CardView) ViewInjection.Finder.castView((View) finder.findView(source, 2131297108, "field 'card'"));
     }
 }

@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.ZoneConverter;
-import ads.TextViewUtils;
-import ads.CalendarDay;
 import ads.MultiTypeAdapter;
-import ads.DateFormatter;
-import ads.EventCardView;
+import boo.DateFormatter;
+import boo.Day;
+import boo.UIUtils;
 
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.schedule.ScheduleEventCard;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 public final class ScheduleViewListAdapter extends MultiTypeAdapter {
 
@@ -54,7 +54,7 @@ public final class ScheduleViewListAdapter extends MultiTypeAdapter {
             final LocalDate localDate = event.getStartDateTime().toLocalDate();
             DayEvents dayEvents = grouped.get(localDate);
             if (dayEvents == null) {
-                dayEvents = new DayEvents(CalendarDay.of(localDate));
+                dayEvents = new DayEvents(Day.forDate(localDate));
                 grouped.put(localDate, dayEvents);
             }
             dayEvents.events.add(event);
@@ -83,10 +83,10 @@ public final class ScheduleViewListAdapter extends MultiTypeAdapter {
     }
 
     public static class DayEvents {
-        public final CalendarDay day;
+        public final Day day;
         public final ArrayList<EventInstance> events = new ArrayList<>();
 
-        public DayEvents(CalendarDay day) {
+        public DayEvents(Day day) {
             this.day = day;
         }
     }
@@ -120,9 +120,9 @@ public final class ScheduleViewListAdapter extends MultiTypeAdapter {
             ZoneId monthZone = zonedDate.getZone();
 
             String dateString = df.format(
-                    DateFormatter.Pattern.DATE_FULL_YEAR_MONTH,
+                    DateFormatter.Style.DATE_FULL_YEAR_MONTH,
                     dateMillis,
-                    ZoneConverter.convert(monthZone));
+                    TimeZone.getTimeZone(monthZone));
 
             holder.textView.setText(dateString);
         }
@@ -143,7 +143,7 @@ public final class ScheduleViewListAdapter extends MultiTypeAdapter {
         TextView title;
         TextView timeAndLocation;
         TextView description;
-        EventCardView card;
+        CardView card;
         Resources res;
         boolean collapsed = true;
 
@@ -176,15 +176,15 @@ public final class ScheduleViewListAdapter extends MultiTypeAdapter {
             final ScheduleDayViewHolder dayHolder = (ScheduleDayViewHolder) holder;
             final DayEvents dayEvents = (DayEvents) item;
 
-            final ZonedDateTime date = dayEvents.day.start;
+            final ZonedDateTime date = dayEvents.day.dateTime;
             dayHolder.dayOfWeek.getContext();
             final DateFormatter df = DateFormatter.getInstance();
 
             dayHolder.dayOfMonth.setText(String.valueOf(date.getDayOfMonth()));
             dayHolder.dayOfWeek.setText(df.format(
-                    DateFormatter.Pattern.DATE_DAY_OF_WEEK_MEDIUM,
+                    DateFormatter.Style.DATE_DAY_OF_WEEK_MEDIUM,
                     date.toInstant().toEpochMilli(),
-                    ZoneConverter.convert(date.getZone())
+                    TimeZone.getTimeZone(date.getZone())
             ));
 
             // Inflate all events on this day
@@ -198,19 +198,19 @@ public final class ScheduleViewListAdapter extends MultiTypeAdapter {
             }
         }
 
-        private void bindEvent(EventInstance event, final ScheduleEventViewHolder eventHolder, CalendarDay day) {
+        private void bindEvent(EventInstance event, final ScheduleEventViewHolder eventHolder, Day day) {
             eventHolder.card.setCardBackgroundColor(event.getColor());
 
-            eventHolder.title.setText(event.getTitle(eventHolder.res));
+            eventHolder.title.setText(event.resolveTitle(eventHolder.res));
             eventHolder.title.getContext();
-            String timeLocation = ScheduleEventCard.formatTime(day.interval, event);
+            String timeLocation = ScheduleEventCard.formatTimeRange(day.date, event);
 
             timeLocation = joinNonEmpty(eventHolder.res,
                     timeLocation,
                     event.location == null ? "" : event.location.trim()
             );
-            TextViewUtils.setText(eventHolder.timeAndLocation, timeLocation);
-            TextViewUtils.setText(eventHolder.description, event.description);
+            UIUtils.setTextOrHide(eventHolder.timeAndLocation, timeLocation);
+            UIUtils.setTextOrHide(eventHolder.description, event.description);
         }
 
     }

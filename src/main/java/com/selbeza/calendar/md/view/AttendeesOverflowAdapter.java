@@ -18,16 +18,18 @@ import android.widget.TextView;
 
 import com.selbeza.calendar.R;
 
-import common.Attendee;
-import common.AvatarFactory;
-import common.CalendarInfo;
-import common.DisplayAttendee;
-import common.DrawableUtils;
-import common.RoundedDrawable;
-import common.RoundedDrawables;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import ads.DisplayUtils;
+
+import boo.Attendee;
+import boo.AvatarFactory;
+import boo.CalendarInfo;
+import boo.DisplayAttendee;
 import boo.ThemeAttributes;
 import boo.ViewInjection;
-import common.ViewUtils;
+import boo.ViewUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,7 +56,7 @@ public final class AttendeesOverflowAdapter extends BaseAdapter {
     public long getItemId(int position) {
         // hasStableIds() returns true, so each attendee id must be unique within the list and stay
         // fixed for that attendee.
-        return items.get(position).id;
+        return items.get(position).attendeeId;
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class AttendeesOverflowAdapter extends BaseAdapter {
     public static AvatarFactory getAvatarFactory(Context context) {
         if (avatarFactory == null) {
             avatarFactory = new AvatarFactory(context);
-            avatarFactory.setAvatarSize(ViewUtils.dpToPx(context, 32));
+            avatarFactory.setAvatarSize(DisplayUtils.dpToPx(context.getResources().getDisplayMetrics().density, 32));
             // The fallback tint values are read from the theme only once, together with the
             // factory.
             ThemeAttributes.Values a = ThemeAttributes.obtain(context,
@@ -103,7 +105,7 @@ public final class AttendeesOverflowAdapter extends BaseAdapter {
                     R.attr.avatarTextScale});
             // Falls back to color 0 and scale 1 when the theme does not define the attributes.
             fallbackColor = a.getColor(0, 0);
-            fallbackScale = a.array.getFloat(a.getIndex(1), 1);
+            fallbackScale = a.array.getFloat(a.index(1), 1);
             // Both values are read before recycle(), because the array must not be used after it.
             a.recycle();
         }
@@ -206,18 +208,18 @@ public final class AttendeesOverflowAdapter extends BaseAdapter {
                     icon = r.getDrawable(R.drawable.ic_person_white_24dp);
                 }
 
-                icon = DrawableUtils.tint(icon,
-                        ViewUtils.scaleColor(fallbackColor, fallbackScale));
+                icon = ViewUtils.tintDrawable(icon,
+                        DisplayUtils.scaleColor(fallbackColor, fallbackScale));
 
                 // The inset keeps the 24dp icon away from the avatar's edges.
-                avatar = new InsetDrawable(icon, ViewUtils.toPixels(r.getDisplayMetrics().density, 4));
+                avatar = new InsetDrawable(icon, DisplayUtils.dpToPx(r.getDisplayMetrics().density, 4));
             } else {
                 // A corner radius of half the bitmap width makes the avatar round. For example, a
                 // 64 px bitmap gets a radius of 32.
-                avatar = RoundedDrawables.create(r, (Bitmap) c.first);
+                avatar = RoundedBitmapDrawableFactory.create(r, (Bitmap) c.first);
                 avatar.setFilterBitmap(true);
-                ((RoundedDrawable) avatar).setAntiAlias(true);
-                ((RoundedDrawable) avatar).setCornerRadius(((Bitmap) c.first).getWidth() / 2);
+                ((RoundedBitmapDrawable) avatar).setAntiAlias(true);
+                ((RoundedBitmapDrawable) avatar).setCornerRadius(((Bitmap) c.first).getWidth() / 2);
             }
             holder.avatarImageView.setImageDrawable(avatar);
         }
@@ -242,15 +244,15 @@ public final class AttendeesOverflowAdapter extends BaseAdapter {
             // Unlike bind(), a missing bitmap always gets the person icon, with no group-email
             // case.
             if ( c != null) {
-                avatar = RoundedDrawables.create(r, c);
+                avatar = RoundedBitmapDrawableFactory.create(r, c);
                 avatar.setFilterBitmap(true);
-                ((RoundedDrawable) avatar).setAntiAlias(true);
-                ((RoundedDrawable) avatar).setCornerRadius(c.getWidth() / 2);
+                ((RoundedBitmapDrawable) avatar).setAntiAlias(true);
+                ((RoundedBitmapDrawable) avatar).setCornerRadius(c.getWidth() / 2);
             } else {
                 Drawable icon = r.getDrawable(R.drawable.ic_person_white_24dp);
-                icon = DrawableUtils.tint(icon,
-                        ViewUtils.scaleColor(fallbackColor, fallbackScale));
-                avatar = new InsetDrawable(icon, ViewUtils.toPixels(r.getDisplayMetrics().density, 4));
+                icon = ViewUtils.tintDrawable(icon,
+                        DisplayUtils.scaleColor(fallbackColor, fallbackScale));
+                avatar = new InsetDrawable(icon, DisplayUtils.dpToPx(r.getDisplayMetrics().density, 4));
             }
             holder.avatarImageView.setImageDrawable(avatar);
         }

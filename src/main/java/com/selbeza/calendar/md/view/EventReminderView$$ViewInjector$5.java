@@ -17,7 +17,7 @@ final class EventReminderView$$ViewInjector$5 extends DebouncedClickListener {
     }
 
     @Override
-    public final void onDebouncedClick(View clicked) {
+    public final void doClick(View clicked) {
         view.onRemoveButtonClicked();
     }
 }

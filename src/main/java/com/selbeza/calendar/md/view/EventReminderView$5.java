@@ -34,7 +34,7 @@ public final class EventReminderView$5 implements PickerCallbacks.TimeCallback {
 
         // For example, if the reminder resolves to some day at 09:00 and 18:30 is picked, the
         // model receives that same day at 18:30.
-        model.applyDateTime(model.snapshot.resolveZoned(model.settings.eventStart)
+        model.setDateTime(model.time.subtractFrom(model.model.reference)
                     .toLocalDate()
                     .atTime(localTime));
     }

@@ -16,21 +16,22 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import boo.ColorBlender;
 import boo.DateFormatter;
 import boo.DateTimeProvider;
+import boo.EventTime;
 import boo.ItemAdapter;
 import boo.PickerCallbacks;
-import boo.Reminder;
 import boo.ReminderModel;
-import boo.ReminderSettings;
-import boo.ReminderSnapshot;
+import boo.ReminderOffset;
+import boo.ReminderTime;
+import boo.RemindersModel;
 import boo.ThemeAttrs;
-import boo.TimeOption;
-import boo.TimeZones;
-import boo.ViewBinding;
+import boo.UIUtils;
 import boo.ViewHelper;
-import boo.ZoneHolder;
+import boo.ViewInjection;
+
+import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.Calendar.ReminderMethod;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -40,12 +41,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * A row editing one reminder: spinners for lead time and delivery method, a local-time field and a
  * remove button, all kept in step with a ReminderModel it listens to.
  */
-public class EventReminderView extends LinearLayout implements ReminderModel.Listener {
+public class EventReminderView extends LinearLayout implements ReminderModel.ReminderListener {
 
 	ReminderModel model;
 
@@ -68,12 +70,12 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 	 * Picker results go only to the model; the spinners and text change when the model calls back
 	 * through onSnapshotChanged.
 	 */
-	private PickerCallbacks.DateTimeCallback timeListener = time -> model.applyDateTime(time);
+	private PickerCallbacks.DateTimeCallback timeListener = time -> model.setDateTime(time);
 	/**
 	 * Cancelling the picker re-selects the model's current lead time, so the spinner does not stay
 	 * on the pick entry.
 	 */
-	private DialogInterface.OnCancelListener cancelListener = dialog -> setTimeBefore(model.snapshot.getTimeBefore());
+	private DialogInterface.OnCancelListener cancelListener = dialog -> setTimeBefore(model.time.toReminderTime());
 	private final Runnable refreshRunnable = () -> refresh(this);
 
 	public EventReminderView(Context context) {
@@ -89,12 +91,12 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 
 		Context ctx = getContext();
 
-		formatter = DateFormatter.create();
+		formatter = DateFormatter.getInstance();
 
 		// Inflation and injection must come first, because the spinner, frame and text fields are
-		// null until ViewBinding.inject fills them.
+		// null until ViewInjection.inject fills them.
 		inflate(ctx, 2131493197, this);
-		ViewBinding.inject(this);
+		ViewInjection.inject(this);
 
 		timeAdapter = new TimeAdapter(ctx);
 		timeBeforeSpinner.setAdapter(timeAdapter);
@@ -104,10 +106,10 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 		// short style that setLocalTime uses for the real value.
 		ZonedDateTime templateZdt = LocalDate.ofEpochDay(0)
 				.atTime(LocalTime.MIDNIGHT)
-				.atZone(ZoneHolder.defaultZone);
+				.atZone(EventTime.defaultZone());
 		localTimeTemplateView.setText(formatter.format(DateFormatter.Style.TIME_SHORT,
 				templateZdt.toInstant().toEpochMilli(),
-				TimeZones.getZoneSuffix(templateZdt.getZone())));
+				TimeZone.getTimeZone(templateZdt.getZone())));
 
 		methodAdapter = new MethodAdapter(ctx);
 		methodSpinner.setAdapter(methodAdapter);
@@ -125,7 +127,7 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 		this.model = model;
 		model.listener = this;
 		Log.v("ReminderView", String.format("setModel() | timeBefore=%s localTime=%s method=%s",
-				model.snapshot.getTimeBefore(), model.snapshot.getLocalTime(), model.method));
+				model.time.toReminderTime(), model.time.localTime(), model.method));
 		ViewHelper.setBinding(rootFrame, refreshRunnable);
 	}
 
@@ -133,24 +135,24 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 		// The pick entry opens the date-time picker, seeded with the reminder's current time
 		// resolved against the event start. Any other position is a preset option.
 		if (position == timeAdapter.getPickPosition()) {
-			LocalDateTime zdt = model.snapshot.resolveZoned(model.settings.eventStart).toLocalDateTime();
+			LocalDateTime zdt = model.time.subtractFrom(model.model.reference).toLocalDateTime();
 			if (dateTimeProvider != null) dateTimeProvider.pickDateTime(zdt, timeListener, cancelListener);
 		} else {
-			TimeOption newTimeBefore = (TimeOption) timeAdapter.getItem(position);
+			ReminderTime newTimeBefore = (ReminderTime) timeAdapter.getItem(position);
 			Log.v("M/Reminder", String.format("setTimeBefore() | timeBefore=%s", newTimeBefore));
-			LocalTime localTimeToUse = model.snapshot.getLocalTime();
-			// A preset with no stored local time falls back to noon when settings.useNoon is set,
+			LocalTime localTimeToUse = model.time.localTime();
+			// A preset with no stored local time falls back to noon when the reminders are date based,
 			// otherwise to the event's start time.
 			if (localTimeToUse == null) {
-				if (model.settings.useNoon) localTimeToUse = LocalTime.NOON;
-				else localTimeToUse = model.settings.eventStart.toLocalTime();
+				if (model.model.dateBased) localTimeToUse = LocalTime.NOON;
+				else localTimeToUse = model.model.reference.toLocalTime();
 			}
-			model.applyTimeBefore(newTimeBefore.resolveDateTime(localTimeToUse));
+			model.setTime(newTimeBefore.offsetAt(localTimeToUse));
 		}
 	}
 
 	void onLocalTimeSpinnerClicked() {
-		if (dateTimeProvider != null) dateTimeProvider.pickTime(model.snapshot.getLocalTime(), localTimeListener);
+		if (dateTimeProvider != null) dateTimeProvider.pickTime(model.time.localTime(), localTimeListener);
 	}
 
 	/**
@@ -158,52 +160,52 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 	 * method back into setMethod.
 	 */
 	void onMethodSelected(int position) {
-		Reminder.ReminderMethod newMethod = methodAdapter.methods.get(position);
+		ReminderMethod newMethod = methodAdapter.methods.get(position);
 		Log.v("M/Reminder", String.format("setMethod() | method=%s", newMethod));
 		model.method = newMethod;
-		ReminderModel.Listener listener = model.listener;
+		ReminderModel.ReminderListener listener = model.listener;
 		if (listener != null) listener.onMethodChanged(newMethod);
 	}
 
 	void onRemoveButtonClicked() {
-		ReminderSettings settings = model.settings;
+		RemindersModel settings = model.model;
 		// If the model is no longer in settings.reminders, nothing is removed and the remove
 		// listener is not called.
 		int index = settings.reminders.indexOf(model);
 		if (index != -1) {
 			ReminderModel removed = settings.reminders.remove(index);
-			ReminderSettings.RemoveListener removeListener = settings.removeListener;
-			if (removeListener != null) removeListener.onRemoved(removed);
+			RemindersModel.ModelListener removeListener = settings.listener;
+			if (removeListener != null) removeListener.onReminderRemoved(removed);
 		}
 	}
 
 	private final PickerCallbacks.TimeCallback localTimeListener = new EventReminderView$5(this);
 
 	@Override
-	public final void onSnapshotChanged(final ReminderSnapshot snapshot) {
-		setTimeBefore(snapshot.getTimeBefore());
-		setLocalTime(snapshot.getLocalTime());
+	public final void onTimeChanged(final ReminderOffset snapshot) {
+		setTimeBefore(snapshot.toReminderTime());
+		setLocalTime(snapshot.localTime());
 	}
 
 	@Override
-	public final void onMethodChanged(final Reminder.ReminderMethod method) {
+	public final void onMethodChanged(final ReminderMethod method) {
 		setMethod(method);
 	}
 
-	public void setTimeTemplates(List<TimeOption> timeTemplates) {
+	public void setTimeTemplates(List<ReminderTime> timeTemplates) {
 		// The list is copied, so later changes by the caller do not reach the adapter.
 		timeAdapter.timeOptions = new ArrayList<>(timeTemplates);
 		timeAdapter.notifyDataSetChanged();
 	}
 
-	public void setMethods(Set<Reminder.ReminderMethod> methods) {
+	public void setMethods(Set<ReminderMethod> methods) {
 		methodAdapter.methods = new ArrayList<>(methods);
 		// Sorted so that setMethod can use binarySearch on this list.
 		Collections.sort(methodAdapter.methods);
 		methodAdapter.notifyDataSetChanged();
 	}
 
-	public void setTimeBefore(TimeOption timeBefore) {
+	public void setTimeBefore(ReminderTime timeBefore) {
 		// A value that is not in the list is shown as an extra header entry instead.
 		int position = timeAdapter.timeOptions.indexOf(timeBefore);
 
@@ -234,17 +236,17 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 			// comes from the default zone.
 			ZonedDateTime templateZdt = LocalDate.ofEpochDay(0)
 					.atTime(localTime)
-					.atZone(ZoneHolder.defaultZone);
+					.atZone(EventTime.defaultZone());
 			String timeText = formatter.format(DateFormatter.Style.TIME_SHORT,
 					templateZdt.toInstant().toEpochMilli(),
-					TimeZones.getZoneSuffix(templateZdt.getZone()));
+					TimeZone.getTimeZone(templateZdt.getZone()));
 
 			localTimeTextView.setText(timeText);
 		}
 
 	}
 
-	public void setMethod(Reminder.ReminderMethod method) {
+	public void setMethod(ReminderMethod method) {
 		// Requires methods to be sorted, as setMethods leaves it.
 		int pos = Collections.binarySearch(methodAdapter.methods, method);
 		if (pos < 0) {
@@ -260,8 +262,8 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 
 	// re-applies the model's current state to all child views
 	static void refresh(EventReminderView view) {
-		view.setTimeBefore(view.model.snapshot.getTimeBefore());
-		view.setLocalTime(view.model.snapshot.getLocalTime());
+		view.setTimeBefore(view.model.time.toReminderTime());
+		view.setLocalTime(view.model.time.localTime());
 		view.setMethod(view.model.method);
 	}
 
@@ -270,7 +272,7 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 	 * reminder methods into spinner-compatible view
 	 */
 	public static final class MethodAdapter extends BaseAdapter {
-		List<Reminder.ReminderMethod> methods = new ArrayList<>();
+		List<ReminderMethod> methods = new ArrayList<>();
 		private final Context context;
 
 		private final Resources res;
@@ -286,10 +288,10 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 
 			// Two theme attributes are read here. If they are absent, the tint defaults to 0 and
 			// the alpha to 1.0. The typed array is recycled straight after.
-			ThemeAttrs.TypedAttributes typedAttrs = ThemeAttrs.obtain(
-					context, new int[]{2130968992, 2130968991});
+			ThemeAttrs.Attributes typedAttrs = ThemeAttrs.obtainAttributes(
+					context, new int[]{R.attr.iconColor, R.attr.iconAlpha});
 			iconTint = typedAttrs.getColor(0, 0);
-			iconAlpha = typedAttrs.typedArray.getFloat(typedAttrs.getIndex(1), 1.0F);
+			iconAlpha = typedAttrs.array.getFloat(typedAttrs.resourceIdAt(1), 1.0F);
 			typedAttrs.recycle();
 		}
 
@@ -304,9 +306,9 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 			// fresh inflation.
 			View v = !ImageView.class.isInstance(view) ? mInflater.inflate(2131493232, parent, false) : view;
 			ImageView iv = ImageView.class.cast(v);
-			Reminder.ReminderMethod method = methods.get(position);
-			iv.setImageResource(method.getIconRes());
-			iv.setContentDescription(method.getLabel(res));
+			ReminderMethod method = methods.get(position);
+			iv.setImageResource(method.iconResId);
+			iv.setContentDescription(res.getString(method.labelResId));
 			return iv;
 		}
 
@@ -314,11 +316,11 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 		public final View getDropDownView(int position, View view, ViewGroup parent) {
 			View v = !TextView.class.isInstance(view) ? mInflater.inflate(2131493231, parent, false) : view;
 			TextView tv = TextView.class.cast(v);
-			Reminder.ReminderMethod method = methods.get(position);
-			tv.setText(method.getLabel(res));
+			ReminderMethod method = methods.get(position);
+			tv.setText(res.getString(method.labelResId));
 			// The icon colour is the theme tint with the theme alpha applied.
-			int color = ColorBlender.blend(iconTint, iconAlpha);
-			ViewHelper.setTintedBackground(tv, method.getTintedIcon(context, color), null);
+			int color = UIUtils.withAlphaFactor(iconTint, iconAlpha);
+			ViewHelper.setTintedBackground(tv, ViewHelper.tinted(context, method.iconResId, color), null);
 			return tv;
 		}
 
@@ -336,10 +338,10 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 
 	/**
 	 * Simple List adapter for showing a list of
-	 * TimeOption elements into spinner-compatible view
+	 * ReminderTime elements into spinner-compatible view
 	 */
 	static final class TimeAdapter extends ItemAdapter {
-		List<TimeOption> timeOptions = new ArrayList<>();
+		List<ReminderTime> timeOptions = new ArrayList<>();
 		private final Context context;
 
 		private final LayoutInflater mInflater;
@@ -356,25 +358,25 @@ public class EventReminderView extends LinearLayout implements ReminderModel.Lis
 
 		@Override
 		public final View getDataView(int position, View view, ViewGroup parent) {
-			TimeOption option = (TimeOption) getItem(position);
-			return inflateLabel(option.getLabel(context), view, parent);
+			ReminderTime option = (ReminderTime) getItem(position);
+			return inflateLabel(option.describe(context), view, parent);
 		}
 
 		@Override
 		public final View getDataDropDownView(int position, View view, ViewGroup parent) {
-			TimeOption option = (TimeOption) getItem(position);
-			return getDropDownItem(option.getLabel(context), view, parent);
+			ReminderTime option = (ReminderTime) getItem(position);
+			return getDropDownItem(option.describe(context), view, parent);
 		}
 
 		@Override
 		public final View getHeaderView(View view, ViewGroup parent) {
-			String label = ((TimeOption) headerItem).getLabel(context);
+			String label = ((ReminderTime) headerItem).describe(context);
 			return inflateLabel(label, view, parent);
 		}
 
 		@Override
 		public final View getHeaderDropDownView(View view, ViewGroup parent) {
-			String label = ((TimeOption) headerItem).getLabel(context);
+			String label = ((ReminderTime) headerItem).describe(context);
 			return getDropDownItem(label, view, parent);
 		}
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import boo.DebouncedClickListener;
-import ads.ViewBinder;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.R;
 
@@ -12,19 +12,19 @@ import com.selbeza.calendar.R;
  * Wires the two reminder containers and the add button of EventRemindersCard, found by id in the
  * inflated layout.
  */
-public class EventRemindersCard$$ViewInjector<T extends EventRemindersCard> implements ViewBinder.Binder {
+public class EventRemindersCard$$ViewInjector<T extends EventRemindersCard> implements ViewInjection.Injector {
   @Override
-  public final void bind(ViewBinder.Finder finder, final Object target, Object source) {
-    T card = (T)target;
-    card.remindersFrame = (ViewGroup)ViewBinder.Finder.<View>nonNull(finder.<View>findView(source, R.id.reminders_frame, "field 'remindersFrame'"));
-    card.remindersLayout = (ViewGroup)ViewBinder.Finder.<View>nonNull(finder.<View>findView(source, R.id.reminders_layout, "field 'remindersLayout'"));
+  public final void inject(ViewInjection.Finder finder, final Object target, Object source) {
+    final EventRemindersCard card = (EventRemindersCard)target;
+    card.remindersFrame = (ViewGroup)(finder.findView(source, R.id.reminders_frame, "field 'remindersFrame'"));
+    card.remindersLayout = (ViewGroup)(finder.findView(source, R.id.reminders_layout, "field 'remindersLayout'"));
     View view;
     // A click on add_reminder goes through DebouncedClickListener and then onAddReminderClicked,
     // which asks the model to add a reminder.
     view = finder.findView(source, R.id.add_reminder, "field 'addReminderButton' and method 'onAddReminderClicked'");
     card.addReminderButton = view;
     view.setOnClickListener(new DebouncedClickListener() {
-      public final void onClick(View v) {
+      public final void doClick(View v) {
         card.onAddReminderClicked();
       }
     });

@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import ads.DateTimeProvider;
-import ads.ReminderItem;
-import ads.ReminderMethods;
-import ads.ReminderModel;
-import ads.ReminderTimeTemplate;
-import ads.ViewBinder;
-import ads.VisibilityUtils;
+import boo.DateTimeProvider;
+import boo.ReminderModel;
+import boo.ReminderTime;
+import boo.RemindersModel;
+import boo.UIUtils;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.Calendar.ReminderMethod;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,38 +27,38 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Mirrors a ReminderModel. Each ReminderItem gets one EventReminderView, and the add button is
+ * Mirrors a RemindersModel. Each ReminderModel gets one EventReminderView, and the add button is
  * hidden once the count reaches maxReminders. The card becomes the model's listener, so later
  * model changes reach it through the callbacks below.
  */
-public class EventRemindersCard extends FrameLayout implements ReminderModel.Listener {
-    private static final EnumSet<ReminderMethods.Method> ALL_METHODS = EnumSet.allOf(ReminderMethods.Method.class);
+public class EventRemindersCard extends FrameLayout implements RemindersModel.ModelListener {
+    private static final EnumSet<ReminderMethod> ALL_METHODS = EnumSet.allOf(ReminderMethod.class);
 
     ViewGroup remindersFrame;
     ViewGroup remindersLayout;
     View addReminderButton;
 
     private DateTimeProvider dateTimeProvider;
-    private ReminderModel model;
+    private RemindersModel model;
     /**
      * With no limit set, the add button stays visible until a model supplies maxReminders.
      */
     private int maxReminders = Integer.MAX_VALUE;
-    private List<ReminderTimeTemplate> timeTemplates = new ArrayList<>();
+    private List<ReminderTime> timeTemplates = new ArrayList<>();
     /**
      * Until a model supplies its own set, every reminder method is offered.
      */
-    private Set<ReminderMethods.Method> methods = ALL_METHODS;
+    private Set<ReminderMethod> methods = ALL_METHODS;
 
     /**
      * maps reminder items to their views.
      */
-    private Map<ReminderItem, EventReminderView> reminderViews = new HashMap<>();
+    private Map<ReminderModel, EventReminderView> reminderViews = new HashMap<>();
 
     public EventRemindersCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(getContext(), R.layout.evdt_v_card_reminders, this);
-        ViewBinder.init(this);
+        ViewInjection.inject(this);
         // Content always comes from the model. With this off, the parent's save and restore pass
         // skips this card and its children.
         setSaveFromParentEnabled(false);
@@ -76,20 +76,20 @@ public class EventRemindersCard extends FrameLayout implements ReminderModel.Lis
         this.dateTimeProvider = dateTimeProvider;
     }
 
-    public void setModel(ReminderModel model) {
+    public void setModel(RemindersModel model) {
         this.model = model;
         // The model holds a single listener field, so binding a second card to the same model
         // silences this one.
         model.listener = this;
 
         Log.v("RemindersCard", String.format("setModel() | maxReminders=%s methods=%s timeTemplates=%s",
-                model.maxReminders, model.methods, model.timeTemplates));
+                model.maxReminders, model.methods, model.candidateTimes));
 
         // Options are applied before the reminders are rebuilt. Each view created in setReminders
         // then starts with the model's templates and methods.
         setMaxReminders(model.maxReminders);
         setMethods(model.methods);
-        setReminderTimeTemplates(model.timeTemplates);
+        setReminderTimeTemplates(model.candidateTimes);
 
         // Read-only view of the model's list. setReminders only iterates it.
         setReminders(Collections.unmodifiableList(model.reminders));
@@ -101,21 +101,21 @@ public class EventRemindersCard extends FrameLayout implements ReminderModel.Lis
     }
 
     @Override
-    public final void onMethodsChanged(Set<ReminderMethods.Method> methods) {
+    public final void onMethodsChanged(Set<ReminderMethod> methods) {
         setMethods(methods);
     }
 
     @Override
-    public final void onReminderAdded(ReminderItem item) {
+    public final void onReminderAdded(ReminderModel item) {
         addReminderView(item);
     }
 
     @Override
-    public final void onReminderRemoved(ReminderItem item) {
+    public final void onReminderRemoved(ReminderModel item) {
         EventReminderView view = reminderViews.remove(item);
         remindersLayout.removeView(view);
         // The frame is hidden once the last reminder is gone.
-        VisibilityUtils.setVisible(remindersFrame, !reminderViews.isEmpty());
+        UIUtils.setVisibleOrGone(remindersFrame, !reminderViews.isEmpty());
         updateAddButtonState();
     }
 
@@ -124,21 +124,21 @@ public class EventRemindersCard extends FrameLayout implements ReminderModel.Lis
         updateAddButtonState();
     }
 
-    public void setReminderTimeTemplates(List<ReminderTimeTemplate> timeTemplates) {
+    public void setReminderTimeTemplates(List<ReminderTime> timeTemplates) {
         this.timeTemplates = timeTemplates;
         for (EventReminderView view : reminderViews.values()) {
             view.setTimeTemplates(timeTemplates);
         }
     }
 
-    public void setMethods(Set<ReminderMethods.Method> methods) {
+    public void setMethods(Set<ReminderMethod> methods) {
         this.methods = methods;
         for (EventReminderView view : reminderViews.values()) {
             view.setMethods(methods);
         }
     }
 
-    private void addReminderView(ReminderItem reminder) {
+    private void addReminderView(ReminderModel reminder) {
         EventReminderView view = new EventReminderView(getContext());
         view.setTimeTemplates(timeTemplates);
         view.setMethods(methods);
@@ -147,33 +147,33 @@ public class EventRemindersCard extends FrameLayout implements ReminderModel.Lis
 
         reminderViews.put(reminder, view);
         remindersLayout.addView(view);
-        VisibilityUtils.setVisible(remindersFrame, !reminderViews.isEmpty());
+        UIUtils.setVisibleOrGone(remindersFrame, !reminderViews.isEmpty());
         updateAddButtonState();
     }
 
-    public void setReminders(List<ReminderItem> newReminders) {
+    public void setReminders(List<ReminderModel> newReminders) {
         // remove all existing reminder views.
-        Set<ReminderItem> addedReminders = new HashSet<>(reminderViews.keySet());
-        for (ReminderItem addedReminder : addedReminders) {
+        Set<ReminderModel> addedReminders = new HashSet<>(reminderViews.keySet());
+        for (ReminderModel addedReminder : addedReminders) {
             EventReminderView view = reminderViews.remove(addedReminder);
             remindersLayout.removeView(view);
         }
-        VisibilityUtils.setVisible(remindersFrame, !reminderViews.isEmpty());
+        UIUtils.setVisibleOrGone(remindersFrame, !reminderViews.isEmpty());
         updateAddButtonState();
 
         // add views for the given reminders.
-        for (ReminderItem reminder : newReminders) {
+        for (ReminderModel reminder : newReminders) {
             addReminderView(reminder);
         }
     }
 
     void onAddReminderClicked() {
-        model.requestAddReminder();
+        model.addDefaultReminder();
     }
 
     private void updateAddButtonState() {
         // Shown only while the count is below the limit. With maxReminders 5, four reminders show
         // the button and five hide it.
-        VisibilityUtils.setVisible(addReminderButton, reminderViews.size() < maxReminders);
+        UIUtils.setVisibleOrGone(addReminderButton, reminderViews.size() < maxReminders);
     }
 }

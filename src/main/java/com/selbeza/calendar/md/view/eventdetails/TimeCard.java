@@ -9,7 +9,7 @@ import android.widget.TextView;
 import boo.CalendarDate;
 import boo.InjectedView;
 
-import butterknife.ButterKnife;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.ui.utils.DateTimeFormatter;
@@ -58,7 +58,7 @@ public final class TimeCard extends FrameLayout {
             // Inflated with a null parent, so the view is not attached to anything here.
             view = View.inflate(context, getLayoutId(), null);
             formatter = DateTimeFormatter.getInstance(context);
-            ButterKnife.To(this, view);
+            ViewInjection.inject(this, view);
             this.style = style;
         }
 
