@@ -1,5 +1,6 @@
 package boo;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -41,9 +42,9 @@ public class CalendarContactsObserver {
         public void onReceive(Context context, Intent intent) {
             // 30 * 60 * 1000 = 1,800,000 ms, which is 30 minutes. Turning the screen on schedules
             // an update only when the last update is older than that.
-            if (System.currentTimeMillis() - WidgetUpdateService.getLastUpdateTime() > (30 * 60 * 1000)) {
+            if (System.currentTimeMillis() - WidgetUpdateService.getLastUpdateAllTime() > (30 * 60 * 1000)) {
                 Log.i(TAG, "Screen turned on, last widget update a long time ago, scheduling update in 1s");
-                WidgetUpdateTimer.scheduleUpdate("Screen on");
+                WidgetUpdateTimer.requestUpdate("Screen on");
             } else {
                 Log.i(TAG, "Screen turned on, last widget update wasn't too long ago, not forcing update");
             }
@@ -96,7 +97,7 @@ public class CalendarContactsObserver {
         synchronized (this) {
             if (calendarObserver == null) {
                 // make sure we have permission first
-                if (AppPermissions.Group.CALENDAR.isGranted(context)) {
+                if (PermissionUtils.hasPermissions(context, PermissionUtils.PermissionGroup.CALENDAR.permissions)) {
                     ContentResolver resolver = context.getContentResolver();
                     // Changes are delivered on the main looper. Passing true also reports changes
                     // to URIs below the calendars URI.
@@ -126,7 +127,7 @@ public class CalendarContactsObserver {
     public final void registerContactsObserver() {
         synchronized (this) {
             if (contactsObserver == null) {
-                if (AppPermissions.Group.CONTACT.isGranted(context)) {
+                if (PermissionUtils.hasPermissions(context, Manifest.permission.READ_CONTACTS)) {
                     ContentResolver resolver = context.getContentResolver();
                     UriChangeObserver contactsObserverLocal = new UriChangeObserver(
                             new Handler(Looper.getMainLooper()),

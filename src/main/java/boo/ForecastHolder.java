@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
@@ -13,11 +14,13 @@ import com.selbeza.calendar.weather.MergedForecastResult;
  * Holds the weather forecast of the weather location.
  */
 public final class ForecastHolder {
-    public static MergedForecastResult forecast;
+    public static MergedForecastResult.WeatherForecast forecast;
     /**
      * The current conditions of the forecast, kept beside it.
      */
     public static MergedForecastResult.HourlyForecast hourlyForecast;
+    private static SparseArray<MergedForecastResult.DailyForecast> forecastByDay;
+    private static long updateTime;
 
     private ForecastHolder() {
     }
@@ -28,6 +31,43 @@ public final class ForecastHolder {
     public static void onLocationChanged(Context context) {
         forecast = null;
         hourlyForecast = null;
+        forecastByDay = null;
+        updateTime = 0;
+        WeatherUpdater.refresh(context);
+    }
+
+    /**
+     * Keeps a fetched forecast; a result without one keeps the held forecast.
+     */
+    static void setForecast(MergedForecastResult result) {
+        result.initialize();
+        if (result.forecast == null) {
+            return;
+        }
+        forecastByDay = result.forecastByDay;
+        hourlyForecast = result.forecast.currently;
+        forecast = result.forecast;
+        updateTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Fetches the forecast in the background when none is held or it was fetched more than
+     * maxAge milliseconds ago.
+     */
+    public static void refreshIfOlderThan(Context context, long maxAge) {
+        if (forecast == null || System.currentTimeMillis() - updateTime > maxAge) {
+            WeatherUpdater.refresh(context);
+        }
+    }
+
+    /**
+     * The first day of the daily forecast, or today when it has none.
+     */
+    public static Day firstForecastDay() {
+        if (forecast == null || forecast.daily == null || forecast.daily.isEmpty()) {
+            return CalendarSettings.now();
+        }
+        return CalendarSettings.fromJulianDay(forecast.daily.get(0).julianDay);
     }
 
     /**
@@ -35,12 +75,8 @@ public final class ForecastHolder {
      * none for it.
      */
     public static MergedForecastResult.DailyForecast getDailyForecast(int julianDay) {
-        MergedForecastResult result = forecast;
-        if (result == null) {
-            return null;
-        }
-        result.initialize();
-        return result.forecastByDay == null ? null : result.forecastByDay.get(julianDay);
+        SparseArray<MergedForecastResult.DailyForecast> days = forecastByDay;
+        return days == null ? null : days.get(julianDay);
     }
 
     /**
@@ -68,10 +104,10 @@ public final class ForecastHolder {
     public static CharSequence format(MergedForecastResult.DailyForecast forecast, String separator,
             boolean withUnit) {
         boolean celsius = CalendarPreferences.isCelsius();
-        String text = MergedForecastResult.ForecastBase.formatDegrees(
-                celsius ? forecast.temperatureMinC : forecast.temperatureMinF) + separator
-                + MergedForecastResult.ForecastBase.formatDegrees(
-                celsius ? forecast.temperatureMaxC : forecast.temperatureMaxF);
+        String text = MergedForecastResult.ForecastBase.formatValue(
+                celsius ? forecast.temperatureMinC : forecast.temperatureMinF, false) + separator
+                + MergedForecastResult.ForecastBase.formatValue(
+                celsius ? forecast.temperatureMaxC : forecast.temperatureMaxF, false);
         return withUnit ? text + (celsius ? "C" : "F") : text;
     }
 }

@@ -4,14 +4,16 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import java.util.function.Consumer;
+
 /**
  * Forwards every change to the listener. The single-argument callback passes null, so listeners
  * must accept a null uri.
  */
 final class UriChangeObserver extends ContentObserver {
-    private ChangeConsumer listener;
+    private Consumer<Uri> listener;
 
-    UriChangeObserver(Handler handler, ChangeConsumer listener) {
+    UriChangeObserver(Handler handler, Consumer<Uri> listener) {
         super(handler);
         this.listener = listener;
     }

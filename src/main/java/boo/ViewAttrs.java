@@ -45,6 +45,8 @@ public final class ViewAttrs {
                 new int[]{16842901, 16843692};
         public static final int[] NavigationItemView =
                 com.selbeza.calendar.R.styleable.NavigationItemView;
+        public static final int[] AbstractPreference =
+                com.selbeza.calendar.R.styleable.AbstractPreference;
     }
 
 }

@@ -5,7 +5,7 @@ package boo;
  */
 public interface WidgetStyleListener {
 
-    void applyColors(ThemeColors theme);
+    void applyColors(CalendarWidgetColors theme);
 
     void applyFontSize(FontSize fontSize);
 }

@@ -9,8 +9,8 @@ import com.selbeza.calendar.widget.WidgetPreferences;
 public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     HOLO_LIGHT {
         @Override
-        public final ThemeColors getColors() {
-            ThemeColors palette = new ThemeColors();
+        public final CalendarWidgetColors getColors() {
+            CalendarWidgetColors palette = new CalendarWidgetColors();
             palette.backgroundColor = -251658241;
             palette.headerBackgroundColor = -251658241;
             palette.gridEventBackgroundColor = -251658241;
@@ -32,8 +32,8 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     HOLO_DARK {
         @Override
-        public final ThemeColors getColors() {
-            ThemeColors palette = new ThemeColors();
+        public final CalendarWidgetColors getColors() {
+            CalendarWidgetColors palette = new CalendarWidgetColors();
             palette.backgroundColor = 0x99000000;
             palette.headerBackgroundColor = 1711276032;
             palette.gridEventBackgroundColor = 1711276032;
@@ -55,11 +55,11 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     ALPHA_LIGHT {
         @Override
-        public final ThemeColors getColors() {
+        public final CalendarWidgetColors getColors() {
             // Starts from a fresh HOLO_DARK palette, so all text, weather and icon colors come
             // from HOLO_DARK. Only the backgrounds and the divider are replaced. Changing it in
             // place is fine because HOLO_DARK builds a new object on every call.
-            ThemeColors palette = HOLO_DARK.getColors();
+            CalendarWidgetColors palette = HOLO_DARK.getColors();
             palette.backgroundColor = 0x20ffffff;
             palette.headerBackgroundColor = 0x20ffffff;
             palette.gridEventBackgroundColor = 0x20ffffff;
@@ -73,10 +73,10 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     ALPHA_DARK {
         @Override
-        public final ThemeColors getColors() {
+        public final CalendarWidgetColors getColors() {
             // Uses the same base as ALPHA_LIGHT, so its text colors stay those of HOLO_DARK. Any
             // change to HOLO_DARK's text, weather or icon colors reaches all three ALPHA themes.
-            ThemeColors palette = HOLO_DARK.getColors();
+            CalendarWidgetColors palette = HOLO_DARK.getColors();
             palette.backgroundColor = 0x30000000;
             palette.headerBackgroundColor = 0x30000000;
             palette.gridEventBackgroundColor = 0x30000000;
@@ -90,9 +90,9 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     ALPHA_BLUE {
         @Override
-        public final ThemeColors getColors() {
+        public final CalendarWidgetColors getColors() {
             // Also derived from HOLO_DARK. Only the backgrounds and the divider differ from it.
-            ThemeColors palette = HOLO_DARK.getColors();
+            CalendarWidgetColors palette = HOLO_DARK.getColors();
             palette.backgroundColor = 812119039;
             palette.headerBackgroundColor = 822083583;
             palette.gridEventBackgroundColor = 822083583;
@@ -106,10 +106,10 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     COTTON_CANDY {
         @Override
-        public final ThemeColors getColors() {
+        public final CalendarWidgetColors getColors() {
             // Built from scratch, so every field must be set here. A field left out keeps the
-            // ThemeColors default instead of inheriting another theme's value.
-            ThemeColors palette = new ThemeColors();
+            // CalendarWidgetColors default instead of inheriting another theme's value.
+            CalendarWidgetColors palette = new CalendarWidgetColors();
             palette.backgroundColor = -2844;
             palette.headerBackgroundColor = -2844;
             palette.gridEventBackgroundColor = -2844;
@@ -131,8 +131,8 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     PASSION_RED {
         @Override
-        public final ThemeColors getColors() {
-            ThemeColors palette = new ThemeColors();
+        public final CalendarWidgetColors getColors() {
+            CalendarWidgetColors palette = new CalendarWidgetColors();
             palette.backgroundColor = 0x30000000;
             palette.headerBackgroundColor = 1409286144;
             palette.gridEventBackgroundColor = 1409286144;
@@ -154,8 +154,8 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     PURPLE_MELODY {
         @Override
-        public final ThemeColors getColors() {
-            ThemeColors palette = new ThemeColors();
+        public final CalendarWidgetColors getColors() {
+            CalendarWidgetColors palette = new CalendarWidgetColors();
             palette.backgroundColor = 0x30000000;
             palette.headerBackgroundColor = 0x5e000000;
             palette.gridEventBackgroundColor = 0x5e000000;
@@ -177,8 +177,8 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     },
     PINK_SUNRISE {
         @Override
-        public final ThemeColors getColors() {
-            ThemeColors palette = new ThemeColors();
+        public final CalendarWidgetColors getColors() {
+            CalendarWidgetColors palette = new CalendarWidgetColors();
             palette.backgroundColor = -1188285;
             palette.headerBackgroundColor = -1188286;
             palette.gridEventBackgroundColor = -1188286;
@@ -200,10 +200,10 @@ public enum WidgetTheme implements WidgetPreferences.ValueTypeProvider {
     };
 
     /**
-     * Must return a new ThemeColors on every call. The ALPHA themes modify the result of
+     * Must return a new CalendarWidgetColors on every call. The ALPHA themes modify the result of
      * HOLO_DARK.getColors() in place, so a shared instance would also recolor HOLO_DARK.
      */
-    public abstract ThemeColors getColors();
+    public abstract CalendarWidgetColors getColors();
 
     public final String getDisplayName() {
         String name = name();

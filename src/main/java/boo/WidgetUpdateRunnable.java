@@ -18,6 +18,6 @@ public final class WidgetUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // Only the provider's class name is passed on, not the instance.
-        WidgetUpdateService.updateWidgets(provider.getClass().getName(), appWidgetIds);
+        WidgetUpdateService.saveWidgetIds(provider.getClass().getName(), appWidgetIds);
     }
 }

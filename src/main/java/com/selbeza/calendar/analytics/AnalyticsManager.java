@@ -3,15 +3,14 @@ package com.selbeza.calendar.analytics;
 import android.content.Context;
 import android.util.Log;
 
-import boo.R;
 import boo.AnalyticsTracker;
 import boo.AdvertisingInfoTask;
 import boo.RequestSuccessListener;
 import boo.RequestErrorListener;
-import boo.ClassLookup;
 import boo.NetworkUtils;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.util.LinkedList;
@@ -144,8 +143,8 @@ public final class AnalyticsManager {
 			Request httpRequest;
 			try {
 				// the request factory is resolved and invoked by reflection
-				httpRequest = (Request) ClassLookup.forName("boo.oF")
-						.getMethod("To", R.SuccessListener.class, R.ErrorListener.class)
+				httpRequest = (Request) Class.forName("boo.oF")
+						.getMethod("To", Response.Listener.class, Response.ErrorListener.class)
 						.invoke(null, successListener, errorListener);
 			} catch (Throwable e) {
 				// Rethrows the cause so the factory's own exception surfaces. The request has

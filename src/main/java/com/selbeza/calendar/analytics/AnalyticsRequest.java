@@ -30,11 +30,11 @@ public abstract class AnalyticsRequest implements ScheduledSource.ResponseHandle
 	/**
 	 * Transient and not written by writeFields, so only the four identity fields reach the JSON.
 	 */
-	private transient Context context;
+	transient Context context;
 
-    private String advertisingId;
-	private Boolean limitAdTrackingEnabled;
-	private Boolean advertisingIdInfoAvailable;
+    String advertisingId;
+	Boolean limitAdTrackingEnabled;
+	Boolean advertisingIdInfoAvailable;
 	private String appInstallationId;
 
 	/**

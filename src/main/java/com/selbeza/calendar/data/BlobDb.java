@@ -9,12 +9,12 @@ import android.util.Log;
 
 import boo.EpochTime;
 import boo.ExpiryPolicy;
-import boo.JsonEngine;
-import boo.JsonFormatException;
 import boo.JsonMapper;
 import boo.MathUtil;
-import boo.PrimitiveTypes;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.internal.Primitives;
 import com.selbeza.calendar.json.ApiResult;
 
 import java.io.StringReader;
@@ -232,17 +232,17 @@ public final class BlobDb extends SQLiteOpenHelper {
 				Log.v("BlobDb", "Loaded json from cache for " + clazz + ", " + key + ": " + logString);
 
 				JsonMapper mapper = JsonMapper.forClass(clazz);
-				JsonEngine engine = mapper.engine;
+				Gson engine = mapper.engine;
 				Class targetType = mapper.type;
-				Object parsed = engine.parse(new StringReader(jsonString), targetType);
-				Object loadedObject = PrimitiveTypes.wrap(targetType).cast(parsed);
-				// Objects implementing PostParseHook get postParse() before they are returned.
-				if (loadedObject instanceof ApiResult.PostParseHook) {
-					((ApiResult.PostParseHook)loadedObject).postParse();
+				Object parsed = engine.fromJson(new StringReader(jsonString), targetType);
+				Object loadedObject = Primitives.wrap(targetType).cast(parsed);
+				// Objects implementing Initializable get initialize() before they are returned.
+				if (loadedObject instanceof ApiResult.Initializable) {
+					((ApiResult.Initializable)loadedObject).initialize();
 				}
 				return (T) loadedObject;
 
-			} catch (JsonFormatException e) {
+			} catch (JsonParseException e) {
 				Log.w("BlobDb", "Failed to parse json");
 				return null;
 			}

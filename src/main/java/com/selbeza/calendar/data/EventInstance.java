@@ -26,6 +26,7 @@ import boo.PairMatcher;
 import boo.Reminder;
 
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.md.ViewEventActivity;
 
 import java.time.Instant;
@@ -671,8 +672,8 @@ public class EventInstance implements Comparable {
         Intent viewEvent = viewIntent(caller, eventId, this.begin, this.end);
         caller.startActivity(viewEvent);
         if (caller instanceof Activity) {
-            ((Activity)caller).overridePendingTransition(2130771982,
-                2130771983);
+            ((Activity)caller).overridePendingTransition(R.anim.activity_open_enter,
+                R.anim.activity_open_exit);
         }
     }
 

@@ -174,6 +174,14 @@ public final class WidgetPreferences {
     }
 
     /**
+     * Annotation to mark a preference field that holds several values, stored as one JSON array.
+     */
+    @Target(ElementType.FIELD)
+    @Retention(RetentionPolicy.RUNTIME)
+    public static @interface MultiValue {
+    }
+
+    /**
      * Annotation to mark a field that should not be persisted, but still appear in {@link PreferencesHelper#toString()}.
      */
     @Target(ElementType.FIELD)

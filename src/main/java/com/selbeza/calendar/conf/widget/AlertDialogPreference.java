@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import boo.DialogFactory;
+import androidx.appcompat.app.AlertDialog;
 
 public abstract class AlertDialogPreference<T> extends AbstractDialogPreference<T> {
 
@@ -21,11 +21,11 @@ public abstract class AlertDialogPreference<T> extends AbstractDialogPreference<
 	 */
 	@Override
 	protected final Dialog createDialog() {
-		DialogFactory.Builder builder = new DialogFactory.Builder(getContext());
-		configureDialog(builder);
+		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+		onPrepareDialogBuilder(builder);
 
 		return builder.create();
 	}
 
-	protected abstract void configureDialog(DialogFactory.Builder builder);
+	protected abstract void onPrepareDialogBuilder(AlertDialog.Builder builder);
 }

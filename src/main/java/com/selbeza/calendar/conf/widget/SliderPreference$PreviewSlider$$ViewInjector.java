@@ -15,7 +15,7 @@ public class SliderPreference$PreviewSlider$$ViewInjector<T extends SliderPrefer
         implements ViewInjection.Injector {
 
     @Override
-    public final void read(ViewInjection.Finder finder, Object target, Object source) {
+    public final void inject(ViewInjection.Finder finder, Object target, Object source) {
         // The target must be a PreviewSlider. Source is the inflated view that is searched.
         SliderPreference.PreviewSlider previewSlider = (SliderPreference.PreviewSlider) target;
         // Each id must exist in that layout with the cast type. The string names the field being

@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import ads.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
+
 import boo.ViewInjection;
 
 /**
@@ -26,8 +27,8 @@ public abstract class SliderPreference<T> extends AlertDialogPreference<T> {
     }
 
     @Override
-    protected final CharSequence getSummary() {
-        return getValueConverter().format(getCurrentValue());
+    protected final CharSequence getValueText() {
+        return getValueConverter().format(getValue());
     }
 
     protected abstract SliderAdapter<T> getValueConverter();
@@ -41,11 +42,11 @@ public abstract class SliderPreference<T> extends AlertDialogPreference<T> {
     protected abstract T getMaxValue();
 
     @Override
-    protected final void onPrepareDialogBuilder(AppAlertDialog.Builder builder) {
+    protected final void onPrepareDialogBuilder(AlertDialog.Builder builder) {
         View view = View.inflate(getContext(), 2131493180, null);
-        final PreviewSlider<T,?> slider = new PreviewSlider<>(view, getCurrentValue(), getMaxValue(), getValueConverter(), getViewBinder());
+        final PreviewSlider<T,?> slider = new PreviewSlider<>(view, getValue(), getMaxValue(), getValueConverter(), getViewBinder());
 
-        builder.setTitle(getDialogTitle())
+        builder.setTitle(getTitle())
                 .setView(view)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -94,7 +95,7 @@ public abstract class SliderPreference<T> extends AlertDialogPreference<T> {
 
         private PreviewSlider(View view, T currentValue, T maxValue, SliderAdapter<T> adapter, final ViewFactory<T, V> viewFactory) {
             // Fills the view fields from the inflated layout. Everything below depends on this.
-            ViewInjection.read(this, view);
+            ViewInjection.inject(this, view);
 
             this.adapter = adapter;
             this.viewFactory = viewFactory;

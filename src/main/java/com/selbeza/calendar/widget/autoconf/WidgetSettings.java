@@ -4,19 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 
-import boo.CalendarDay;
-import boo.CalendarTime;
+import boo.CalendarMonth;
+import boo.CalendarSettings;
 import boo.CalendarWidgetColors;
-import boo.ColorUtils;
-import boo.DateFactory;
+import boo.Day;
 import boo.FontSize;
+import boo.UIUtils;
 import boo.ViewHelper;
-import boo.WeatherDisplay;
 import boo.WidgetStyleListener;
 import boo.WidgetTheme;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
+import com.selbeza.calendar.widget.WidgetHelper;
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.receiver.WidgetUpdateTimer;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Root settings for one widget. Colour, font-size and save calls are fanned out to the nested
  * helpers, which are found by reflection over this class's public fields.
  */
-@WidgetPreferences.PreferenceKey(key = "widget")
+@WidgetPreferences.PreferenceGroup(prefix = "widget")
 public final class WidgetSettings extends WidgetPreferences.PreferencesHelper implements WidgetStyleListener {
 
     /**
@@ -38,9 +38,9 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
      */
     private final static FontSize DEFAULT_FONT_SIZE = FontSize.DEFAULT;
 
-    public @WidgetPreferences.Persisted
+    public @WidgetPreferences.Pref
     WidgetTheme theme = WidgetTheme.HOLO_LIGHT;
-    public @WidgetPreferences.Persisted FontStyle fontStyle = FontStyle.DEFAULT;
+    public @WidgetPreferences.Pref FontStyle fontStyle = FontStyle.DEFAULT;
 
 
     public final WidgetHeaderSettings header;
@@ -104,14 +104,14 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
 
     public final void savePreferences(boolean showToast) {
         // The root's own persisted fields (theme, fontStyle) are saved first, then each nested
-        // helper is saved. The toast is shown once, after all saves.
+        // helper is saved. The widgets are updated once, after all saves.
         save(false);
         for (int i = 0; i < getPreferenceHelpers().size(); i++) {
             getPreferenceHelpers().get(i).save(false);
         }
 
         if (showToast) {
-            WidgetUpdateTimer.showMessage("Widget settings saved", true);
+            WidgetUpdateTimer.performUpdate("Widget settings saved", true);
         }
     }
 
@@ -119,11 +119,11 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
     private final static List<Field> prefHelperFields;
 
     private List<WidgetStyleListener> getThemables() {
-        return ViewHelper.fieldValues(themableFields, this);
+        return ViewHelper.getFieldValues(themableFields, this);
     }
 
     private List<WidgetPreferences.PreferencesHelper> getPreferenceHelpers() {
-        return ViewHelper.fieldValues(prefHelperFields, this);
+        return ViewHelper.getFieldValues(prefHelperFields, this);
     }
 
     static {
@@ -151,7 +151,7 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
 
 
     // enums
-    public enum FontStyle implements WidgetPreferences.OptionValue {
+    public enum FontStyle implements WidgetPreferences.ValueTypeProvider {
         THIN(R.string.preference_unit_thin, 17, "sans-serif-thin"),
         LIGHT(R.string.preference_unit_light, 16, "sans-serif-light"),
         NORMAL(R.string.preference_unit_regular, 16, "sans-serif"),
@@ -173,7 +173,7 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
         }
 
         @Override
-        public final Class<?> getOptionClass() {
+        public final Class<?> getValueClass() {
             return FontStyle.class;
         }
 
@@ -194,40 +194,40 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
         }
     }
 
-    @WidgetPreferences.PreferenceKey(key = "calendarWidget")
+    @WidgetPreferences.PreferenceGroup(prefix = "calendarWidget")
     public static final class CalendarWidgetSettings extends WidgetPreferences.PreferencesHelper implements WidgetStyleListener {
         public static final String PREFIX = "calendar";
 
-        public @WidgetPreferences.Persisted boolean showEventList = true;
-        public @WidgetPreferences.Persisted EventTimeStyle eventTimeStyle = EventTimeStyle.START;
-        public @WidgetPreferences.Persisted boolean showAllDayEventTime = false;
-        public @WidgetPreferences.Persisted boolean showEventLocation = true;
+        public @WidgetPreferences.Pref boolean showEventList = true;
+        public @WidgetPreferences.Pref EventTimeStyle eventTimeStyle = EventTimeStyle.START;
+        public @WidgetPreferences.Pref boolean showAllDayEventTime = false;
+        public @WidgetPreferences.Pref boolean showEventLocation = true;
 
         // colors
-        public @WidgetPreferences.Persisted int backgroundColor = 0xFFFFFFFF;
-        public @WidgetPreferences.Persisted int weekendBackgroundColor = 0xFFFFFFFF;
-        public @WidgetPreferences.Persisted int sundayBackgroundColor = 0xFFFFFFFF;
-        public @WidgetPreferences.Persisted int todayBackgroundColor = 0xffcccccc;
-        public @WidgetPreferences.Persisted int selectionBorderColor = 0xff33b5e5;
-        public @WidgetPreferences.Persisted BorderWeight selectionBorderWeight = BorderWeight.NORMAL;
-        public @WidgetPreferences.Persisted int textColor = 0xff000000;
-        public @WidgetPreferences.Persisted int weekendTextColor = 0xff888888;
-        public @WidgetPreferences.Persisted int sundayTextColor = 0xffff0000;
-        public @WidgetPreferences.Persisted int todayTextColor = 0xff000000;
-        public @WidgetPreferences.Persisted int secondaryTextColor = 0xffcccccc;
-        public @WidgetPreferences.Persisted boolean weatherVisible = true;
-        public @WidgetPreferences.Persisted boolean weatherTemperatureVisible = true;
-        public @WidgetPreferences.Persisted int weatherMaxTempTextColor = 0xffaa66cc;
-        public @WidgetPreferences.Persisted int weatherMinTempTextColor = 0xff99cc00;
+        public @WidgetPreferences.Pref int backgroundColor = 0xFFFFFFFF;
+        public @WidgetPreferences.Pref int weekendBackgroundColor = 0xFFFFFFFF;
+        public @WidgetPreferences.Pref int sundayBackgroundColor = 0xFFFFFFFF;
+        public @WidgetPreferences.Pref int todayBackgroundColor = 0xffcccccc;
+        public @WidgetPreferences.Pref int selectionBorderColor = 0xff33b5e5;
+        public @WidgetPreferences.Pref BorderWeight selectionBorderWeight = BorderWeight.NORMAL;
+        public @WidgetPreferences.Pref int textColor = 0xff000000;
+        public @WidgetPreferences.Pref int weekendTextColor = 0xff888888;
+        public @WidgetPreferences.Pref int sundayTextColor = 0xffff0000;
+        public @WidgetPreferences.Pref int todayTextColor = 0xff000000;
+        public @WidgetPreferences.Pref int secondaryTextColor = 0xffcccccc;
+        public @WidgetPreferences.Pref boolean weatherVisible = true;
+        public @WidgetPreferences.Pref boolean weatherTemperatureVisible = true;
+        public @WidgetPreferences.Pref int weatherMaxTempTextColor = 0xffaa66cc;
+        public @WidgetPreferences.Pref int weatherMinTempTextColor = 0xff99cc00;
 
         // text sizes
-        public @WidgetPreferences.Persisted float dayOfWeekTextSize;
-        public @WidgetPreferences.Persisted float dayOfMonthTextSize;
-        public @WidgetPreferences.Persisted float eventTextSize;
-        public @WidgetPreferences.Persisted float listDayTextSize;
-        public @WidgetPreferences.Persisted float weatherIconSize;
-        public @WidgetPreferences.Persisted float weatherMaxTempTextSize;
-        public @WidgetPreferences.Persisted float weatherMinTempTextSize;
+        public @WidgetPreferences.Pref float dayOfWeekTextSize;
+        public @WidgetPreferences.Pref float dayOfMonthTextSize;
+        public @WidgetPreferences.Pref float eventTextSize;
+        public @WidgetPreferences.Pref float listDayTextSize;
+        public @WidgetPreferences.Pref float weatherIconSize;
+        public @WidgetPreferences.Pref float weatherMaxTempTextSize;
+        public @WidgetPreferences.Pref float weatherMinTempTextSize;
 
         public CalendarWidgetSettings(Context context, int widgetId) {
             super(context, widgetId);
@@ -240,14 +240,14 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
         @Override
         public final void applyColors(CalendarWidgetColors colors) {
             backgroundColor = colors.backgroundColor;
-            weekendBackgroundColor = colors.weekendBackgroundColor;
+            weekendBackgroundColor = colors.gridEventBackgroundColor;
             sundayBackgroundColor = colors.gridEventBackgroundColor;
             todayBackgroundColor = colors.todayBackgroundColor;
             textColor = colors.textColor;
             weekendTextColor = colors.weekendTextColor;
             sundayTextColor = colors.sundayTextColor;
             todayTextColor = colors.todayTextColor;
-            selectionBorderColor = colors.selectionBorderColor;
+            selectionBorderColor = colors.accentTextColor;
             secondaryTextColor = colors.secondaryTextColor;
             weatherMaxTempTextColor = colors.weatherMaxTempTextColor;
             weatherMinTempTextColor = colors.weatherMinTempTextColor;
@@ -270,13 +270,13 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
          * Bundles the weather flags, sizes and colours together with the caller's units. Later
          * changes to these fields do not reach a Settings object that was already built.
          */
-        public final WeatherDisplay.Settings getWeatherSettings(String units) {
-            return new WeatherDisplay.Settings(weatherVisible, weatherTemperatureVisible,
+        public final WidgetHelper.WeatherDisplay getWeatherSettings(String units) {
+            return new WidgetHelper.WeatherDisplay(weatherVisible, weatherTemperatureVisible,
                     weatherIconSize, units, weatherMaxTempTextSize, weatherMinTempTextSize,
                     weatherMaxTempTextColor, weatherMinTempTextColor);
         }
 
-        public enum BorderWeight implements WidgetPreferences.OptionValue {
+        public enum BorderWeight implements WidgetPreferences.ValueTypeProvider {
             LIGHT(R.string.preference_border_thickness_light, R.drawable.selected),
             NORMAL(R.string.preference_border_thickness_normal, R.drawable.selected_normal),
             HEAVY(R.string.preference_border_thickness_heavy, R.drawable.selected_heavy);
@@ -290,12 +290,12 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
             }
 
             @Override
-            public final Class<?> getOptionClass() {
+            public final Class<?> getValueClass() {
                 return BorderWeight.class;
             }
         }
 
-        public enum EventTimeStyle implements WidgetPreferences.OptionValue {
+        public enum EventTimeStyle implements WidgetPreferences.ValueTypeProvider {
             NONE(R.string.preference_show_all_day_time_none),
             START(R.string.preference_show_all_day_time_start),
             FULL(R.string.preference_show_all_day_time_full);
@@ -307,19 +307,19 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
             }
 
             @Override
-            public final Class<?> getOptionClass() {
+            public final Class<?> getValueClass() {
                 return EventTimeStyle.class;
             }
         }
     }
 
 
-    @WidgetPreferences.PreferenceKey(key = "dayGridWidget")
+    @WidgetPreferences.PreferenceGroup(prefix = "dayGridWidget")
     public static final class DayGridWidgetSettings extends MonthWidgetSettings {
 
         // text sizes
-        public @WidgetPreferences.Persisted float todayTextSize;
-        public @WidgetPreferences.Persisted float todayDayOfWeekTextSize;
+        public @WidgetPreferences.Pref float todayTextSize;
+        public @WidgetPreferences.Pref float todayDayOfWeekTextSize;
 
         public DayGridWidgetSettings(Context context, int widgetId) {
             super(context, widgetId);
@@ -354,17 +354,17 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
         }
     }
 
-    @WidgetPreferences.PreferenceKey(key = "monthWidget")
+    @WidgetPreferences.PreferenceGroup(prefix = "monthWidget")
     public static class MonthWidgetSettings extends WidgetPreferences.PreferencesHelper implements WidgetStyleListener {
 
         // dimensions
-        public @WidgetPreferences.Persisted int maxEventsPerDay = 12;
+        public @WidgetPreferences.Pref int maxEventsPerDay = 12;
 
         // text sizes
-        public @WidgetPreferences.Persisted float dayOfWeekTextSize;
-        public @WidgetPreferences.Persisted float dayOfMonthTextSize;
-        public @WidgetPreferences.Persisted float eventTextSize;
-        public @WidgetPreferences.Persisted float weatherIconSize;
+        public @WidgetPreferences.Pref float dayOfWeekTextSize;
+        public @WidgetPreferences.Pref float dayOfMonthTextSize;
+        public @WidgetPreferences.Pref float eventTextSize;
+        public @WidgetPreferences.Pref float weatherIconSize;
 
         public MonthWidgetSettings(Context context, int widgetId) {
             super(context, widgetId);
@@ -388,11 +388,11 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
         }
     }
 
-    @WidgetPreferences.PreferenceKey(key = "dayListWidget")
+    @WidgetPreferences.PreferenceGroup(prefix = "dayListWidget")
     public static final class DayListWidgetSettings extends WidgetPreferences.PreferencesHelper implements WidgetStyleListener {
 
         // dimensions
-        public @WidgetPreferences.Persisted float dayHeaderWidth;
+        public @WidgetPreferences.Pref float dayHeaderWidth;
 
         public DayListWidgetSettings(Context context, int widgetId) {
             super(context, widgetId);
@@ -416,14 +416,14 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
     public static class WidgetNavigationSettings extends WidgetPreferences.PreferencesHelper implements WidgetStyleListener {
 
         // persisted
-        public @WidgetPreferences.Persisted CalendarNavigationAdapter.CalendarViewType calendarViewType = CalendarNavigationAdapter.CalendarViewType.DAY;
-        public @WidgetPreferences.Persisted int navigationOffset = 0;
+        public @WidgetPreferences.Pref CalendarNavigationAdapter.CalendarViewType calendarViewType = CalendarNavigationAdapter.CalendarViewType.DAY;
+        public @WidgetPreferences.Pref int navigationOffset = 0;
 
-        protected @WidgetPreferences.Persisted int selectedJulianDay = 0;
+        protected @WidgetPreferences.Pref int selectedJulianDay = 0;
         /**
          * Stored as multiple values. The default holds the single entry -1.
          */
-        public @WidgetPreferences.Persisted
+        public @WidgetPreferences.Pref
         @WidgetPreferences.MultiValue long[] selectedCalendars = new long[]{-1};
 
         public WidgetNavigationSettings(Context context, int widgetId) {
@@ -431,41 +431,40 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
             load();
         }
 
-        public CalendarDay getSelectedDay() {
+        public Day getSelectedDay() {
             // 0 is the "nothing selected" marker that setSelectedDay(null) writes, so a real
             // Julian day 0 cannot be stored.
             if (selectedJulianDay == 0) {
                 return null;
             } else {
-                return DateFactory.instance.fromJulianDay(selectedJulianDay);
+                return CalendarSettings.fromJulianDay(selectedJulianDay);
             }
         }
 
-        public CalendarDay getSelectedDayForMonth(CalendarTime monthDate) {
-            CalendarDay selected = getSelectedDay();
+        public Day getSelectedDayForMonth(CalendarMonth monthDate) {
+            Day selected = getSelectedDay();
 
             // With no stored selection, today is used as the day to map into the month.
             if (selected == null) {
-                selected = DateFactory.instance.today();
+                selected = CalendarSettings.now();
             }
 
-            if (monthDate.containsJulianDay(selected.dayStart)) {
+            if (monthDate.contains(selected.startMillis)) {
                 return selected;
             } else {
                 int dom = selected.dayOfMonth();
-                // max is the day that holds the instant one second before monthDate's millis. Any
-                // day of month at or past max's number takes this branch, so withDayOfMonth below
-                // only gets smaller day numbers.
-                CalendarDay max = DateFactory.instance.fromMillis(monthDate.toMillis() - 1000);
+                // max is the last day of monthDate. Any day of month at or past max's number takes
+                // this branch, so atDay below only gets smaller day numbers.
+                Day max = Day.forDate(monthDate.toYearMonth().atEndOfMonth());
                 if (dom >= max.dayOfMonth()) {
                     return max;
                 } else {
-                    return CalendarDay.ofDate(monthDate.dateTime.toLocalDate().withDayOfMonth(dom));
+                    return Day.forDate(monthDate.toYearMonth().atDay(dom));
                 }
             }
         }
 
-        public void setSelectedDay(CalendarDay day) {
+        public void setSelectedDay(Day day) {
             // A null day is stored as 0, which getSelectedDay turns back into null.
             this.selectedJulianDay = day == null ? 0 : day.julianDay;
         }
@@ -482,22 +481,22 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
     }
 
 
-    @WidgetPreferences.PreferenceKey(key = "header")
+    @WidgetPreferences.PreferenceGroup(prefix = "header")
     public static class WidgetHeaderSettings extends WidgetPreferences.PreferencesHelper implements WidgetStyleListener {
 
-        private static final int HEADER_FOREGROUND_COLOR_LIGHT = ColorUtils.withAlpha(0x00333333, 0.60f);
+        private static final int HEADER_FOREGROUND_COLOR_LIGHT = UIUtils.withAlphaFactor(0x00333333, 0.60f);
         private static final int HEADER_FOREGROUND_COLOR_DARK = 0xfff3f3f3; // 95%
         private static final int DEFAULT_HEADER_FOREGROUND_TINT = 0xffe45b5b;
 
-        public @WidgetPreferences.Persisted int backgroundColor = 0xffffffff;
-        public @WidgetPreferences.Persisted int foregroundTint = DEFAULT_HEADER_FOREGROUND_TINT;
+        public @WidgetPreferences.Pref int backgroundColor = 0xffffffff;
+        public @WidgetPreferences.Pref int foregroundTint = DEFAULT_HEADER_FOREGROUND_TINT;
         /**
          * This helper never calls applyFontSize in its constructor. This initializer supplies the
          * same value that applyFontSize(DEFAULT_FONT_SIZE) would set before load.
          */
-        public @WidgetPreferences.Persisted float titleTextSize = DEFAULT_FONT_SIZE.largeSize;
+        public @WidgetPreferences.Pref float titleTextSize = DEFAULT_FONT_SIZE.largeSize;
 
-        public @WidgetPreferences.Persisted boolean enabled = true;
+        public @WidgetPreferences.Pref boolean enabled = true;
 
         public WidgetHeaderSettings(Context context, int widgetId) {
             super(context, widgetId);
@@ -507,7 +506,7 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
         @Override
         public void applyColors(CalendarWidgetColors colors) {
             backgroundColor = colors.headerBackgroundColor;
-            foregroundTint = colors.headerForegroundTint;
+            foregroundTint = colors.iconColor;
         }
 
         @Override
@@ -516,8 +515,8 @@ public final class WidgetSettings extends WidgetPreferences.PreferencesHelper im
         }
 
         public int getForegroundColor(int backgroundColor) {
-            boolean isDark = ColorUtils.isDark(backgroundColor);
-            return ColorUtils.choose(isDark, HEADER_FOREGROUND_COLOR_LIGHT, HEADER_FOREGROUND_COLOR_DARK);
+            boolean isDark = !UIUtils.isBrightColor(backgroundColor);
+            return isDark ? HEADER_FOREGROUND_COLOR_DARK : HEADER_FOREGROUND_COLOR_LIGHT;
         }
     }
 }

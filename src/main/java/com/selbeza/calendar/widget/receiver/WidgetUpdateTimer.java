@@ -7,12 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
-import ads.MainHandler;
+import boo.MainHandler;
 import boo.LoggerFactory;
 import boo.DebugLogger;
 import boo.CalendarContactsObserver;
-import ads.AppExecutors;
-import ads.CalendarChangeNotifier;
+import boo.AppExecutors;
+import boo.DataChangeNotifier;
 
 import com.selbeza.calendar.DigiCalApplication;
 import com.selbeza.calendar.widget.service.WidgetUpdateService;
@@ -176,15 +176,15 @@ public class WidgetUpdateTimer extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         // This runs first because the code below reads the application context.
-        DigiCalApplication.initialize(context);
+        DigiCalApplication.setHasDecor(context);
         String action = intent.getAction();
 
         logger.debug("onReceive: intent=" + intent);
 
         // This runs for every broadcast, including ones with a null or unlisted action.
         final CalendarContactsObserver pm = CalendarContactsObserver.getInstance(context);
-        pm.checkPermissions();
-        pm.register();
+        pm.registerCalendarObserver();
+        pm.registerContactsObserver();
 
         if (action == null) {
             return;
@@ -246,7 +246,7 @@ public class WidgetUpdateTimer extends BroadcastReceiver {
 
     private static void notifyCalendarChanged() {
         // update the widgets whenever the calendar data changes
-        CalendarChangeNotifier.addListener(() -> {
+        DataChangeNotifier.register(() -> {
             logger.info("Calendar data changed, updating widgets");
             requestUpdate("Calendar data changed");
         });
@@ -263,7 +263,7 @@ public class WidgetUpdateTimer extends BroadcastReceiver {
         // This runs on AppExecutors.executor, off the caller's thread.
         AppExecutors.executor.execute(() -> {
             logger.info("updateWidgets: reason=" + reason + ", noDelay=" + noDelay);
-            WidgetUpdateService.updateWidgets(DigiCalApplication.getInstance(), noDelay);
+            WidgetUpdateService.updateAllWidgets(DigiCalApplication.getInstance(), noDelay);
         });
     }
 }

@@ -90,8 +90,8 @@ public class WidgetUpdateService extends IntentService
 			return;
 
 		CalendarContactsObserver changeObserver = CalendarContactsObserver.getInstance(this);
-		changeObserver.register();
-		changeObserver.unregister();
+		changeObserver.registerCalendarObserver();
+		changeObserver.registerContactsObserver();
 
 		CalendarPreferences.initialize(this);
 
@@ -264,7 +264,7 @@ public class WidgetUpdateService extends IntentService
 
 				logger.info("Update requested for widget ids: " + Arrays.toString(appWidgetIds));
 				WidgetUpdateService.saveWidgetIds(widgetProviderClass, appWidgetIds);
-				WidgetUpdateTimer.scheduleNextUpdate();
+				WidgetUpdateTimer.updateSchedule();
 			}
 			else
 				logger.severe("Invalid intent received, action=UPDATE, no app widget ids array set");
@@ -309,7 +309,7 @@ public class WidgetUpdateService extends IntentService
 				preferencesEditor.remove(key);
 		}
 		preferencesEditor.apply();
-		WidgetUpdateTimer.scheduleNextUpdate();
+		WidgetUpdateTimer.updateSchedule();
 	}
 
 	/**
@@ -320,7 +320,7 @@ public class WidgetUpdateService extends IntentService
 		return context.getSharedPreferences("active-widgets", Context.MODE_PRIVATE);
 	}
 
-	public static int getActiveWidgetCount(Context context)
+	public static int getWidgetCount(Context context)
 	{
 		SharedPreferences preferences = getSharedPreferences(context);
 		// This counts every stored key, including ids not yet verified against the
@@ -541,7 +541,7 @@ public class WidgetUpdateService extends IntentService
 		// update widgets
 		for (int widgetId : ids) WidgetUpdateService.updateWidget(DigiCalApplication.getInstance(), widgetId);
 
-		WidgetUpdateTimer.scheduleNextUpdate();
+		WidgetUpdateTimer.updateSchedule();
 	}
 
 	private static long lastUpdateAllTime = 0;

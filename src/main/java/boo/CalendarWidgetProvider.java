@@ -9,14 +9,14 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-public class WidgetBinding extends AppWidgetProvider {
+public class CalendarWidgetProvider extends AppWidgetProvider {
 	/*
 		Makes sure the application is set up before the default handling runs.
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Initialization must run before super, which dispatches to the callbacks below.
-		com.selbeza.calendar.DigiCalApplication.ensureInitialized(context);
+		com.selbeza.calendar.DigiCalApplication.setHasDecor(context);
 		super.onReceive(context, intent);
 	}
 
