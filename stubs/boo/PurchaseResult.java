@@ -3,6 +3,7 @@ package boo;
 
 public class PurchaseResult {
     public final int responseCode;
+    public String message;
 
     public PurchaseResult(int responseCode) {
         this.responseCode = responseCode;

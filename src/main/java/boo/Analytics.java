@@ -30,6 +30,10 @@ public final class Analytics {
         trackEvent(category);
     }
 
+    public static void logEvent(String category, String action, String label) {
+        EasyTrackerUtils.trackEvent(category, action, label);
+    }
+
     /**
      * The screen that the activity shows.
      */

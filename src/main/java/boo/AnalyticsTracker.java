@@ -6,10 +6,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * The process-wide Volley queue that the analytics requests are sent through.
+ * The process-wide Volley queue that the analytics requests are sent through, and the analytics
+ * SDK's tracker.
  */
 public final class AnalyticsTracker {
     private static RequestQueue requestQueue;
+    private static Tracker tracker;
 
     private AnalyticsTracker() {
     }
@@ -19,5 +21,12 @@ public final class AnalyticsTracker {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         return requestQueue;
+    }
+
+    public static synchronized Tracker getTracker() {
+        if (tracker == null) {
+            tracker = new Tracker();
+        }
+        return tracker;
     }
 }

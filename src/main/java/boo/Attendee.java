@@ -181,6 +181,10 @@ public class Attendee implements Serializable {
         }
     }
 
+    public final String getStatusName() {
+        return nameOf(statusNames, this.status);
+    }
+
     private static String nameOf(String[] names, int i) {
         // A code outside the table prints its number, so 7 gives "unknown(7)".
         return (i < 0 || i >= names.length) ? String.format("unknown(%d)", new Object[]{Integer.valueOf(i)}) : names[i];

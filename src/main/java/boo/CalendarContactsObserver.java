@@ -154,13 +154,13 @@ public class CalendarContactsObserver {
     }
 
     /**
-     * Unlike a calendar change, a contact change also clears ContactCache.
+     * Unlike a calendar change, a contact change also clears the contact photo cache.
      */
     public static void onContactUriChanged(Uri uri) {
         Log.i(TAG, "Contact changed, uri: " + uri);
         DataChangeNotifier.onDataChanged();
         DataChangeNotifier.onContactsChanged();
-        ContactCache.invalidate();
+        ContactPhotoLoader.photoCache.evictAll();
     }
 
     public static void notifyCalendarChanged(Uri uri) {

@@ -3,7 +3,12 @@ package boo;
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.rest.CalendarStoreWebService;
 
+import org.acra.ACRA;
+
 import java.util.concurrent.ExecutionException;
+
+import retrofit.RestAdapter;
+import retrofit.converter.GsonConverter;
 
 /**
  * Process-wide holder published through a future, so callers can block until initialize has run.
@@ -13,10 +18,13 @@ public final class CalendarHolder {
     private static int sequenceA = 0;
     private static int sequenceD = 1;
     private static int sequenceB = 1;
-    private static InstanceFuture<CalendarHolder> instanceFuture = new InstanceFuture<>();
+    private static SettableResultFuture<CalendarHolder> instanceFuture = SettableResultFuture.create();
     private NonceProvider nonceProvider = new NonceProvider();
     private CircleInflater circleInflater = new CircleInflater();
-    private CalendarStoreWebService webService = new CalendarStoreWebService();
+    private CalendarStoreWebService webService = new CalendarStoreWebService(new RestAdapter.Builder()
+            .setEndpoint(CalendarPreferences.getBaseUrl())
+            .setConverter(new GsonConverter(JsonHelper.getGson()))
+            .build());
     private SharedComponent sharedComponent;
 
     static {
@@ -38,7 +46,7 @@ public final class CalendarHolder {
         sequenceB = i1 % 128;
         int i2 = i1 % 2;
         if (!CalendarPreferences.isInitialized()) {
-            ErrorReporter.handleSilentException(new IllegalStateException("Planora preferences not initialized yet!").fillInStackTrace());
+            ACRA.getErrorReporter().handleSilentException(new IllegalStateException("Planora preferences not initialized yet!").fillInStackTrace());
         }
         if (!instanceFuture.isDone()) {
             instanceFuture.set(new CalendarHolder());

@@ -9,6 +9,6 @@ public class CalendarRemoteViewsService extends RemoteViewsService {
     @Override
     public RemoteViewsService.RemoteViewsFactory onGetViewFactory(Intent intent) {
         CalendarPreferences.initialize(this);
-        return new CalendarViewsFactory(getApplicationContext(), intent);
+        return new DayListViewsFactory(getApplicationContext(), intent);
     }
 }

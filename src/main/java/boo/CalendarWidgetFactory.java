@@ -14,16 +14,16 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import boo.DayEvents.EventRow;
-import boo.EventDecorations.DotDrawable;
-import boo.RemoteViewsHelper.TextStyler;
+import boo.DayEventGroups.DayEvent;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.widget.WidgetClickProxyActivity;
+import com.selbeza.calendar.widget.WidgetHelper;
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
+import com.selbeza.calendar.widget.v11.helper.WidgetHeaderHelper;
 
 import java.util.Date;
 
@@ -34,8 +34,12 @@ import java.util.Date;
  */
 final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
 
+	private static final WidgetHelper.WeatherViewIds weatherViewIds = new WidgetHelper.WeatherViewIds(
+			R.id.day_weather, R.id.day_weather_icon, R.id.day_weather_temperature, R.id.day_weather_max_temp,
+			R.id.day_weather_min_temp);
+
 	private Context context;
-	private WidgetModel model;
+	private WidgetItemLoader model;
 	private Intent requestIntent;
 	private WidgetPreferences.ListWidgetPreference preference;
 	private WidgetSettings settings;
@@ -52,11 +56,11 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 		Log.d("Widget", "" + preference);
 		// Weather updates are scheduled only when this widget shows weather.
 		if (preference.showWeather) {
-			WeatherIcons.scheduleUpdate(context, 21600000L);
+			ForecastHolder.refreshIfOlderThan(context, 21600000L);
 		}
-		this.model = new WidgetModel(context, preference);
+		this.model = new WidgetItemLoader(context, preference);
 		this.requestIntent = intent;
-		this.formatter = DateFormatter.create();
+		this.formatter = DateFormatter.getInstance();
 	}
 
 	@Override
@@ -65,14 +69,14 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 	@Override
 	public void onDataSetChanged() {
 		// This holds the same lock as getCount and getViewAt, so a refresh never runs while a row
-		// is being read from model.entries.
+		// is being read from model.items.
 		synchronized (this) {
 			settings = new WidgetSettings(context, appWidgetId);
 			preference = new WidgetPreferences.ListWidgetPreference(context, appWidgetId);
 			// The model must get the new preference before refresh, or the refresh would use the
 			// old one.
-			model.preference = preference;
-			model.refresh();
+			model.config = preference;
+			model.loadItems();
 		}
 	}
 
@@ -82,7 +86,7 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 	@Override
 	public int getCount() {
 		synchronized (this) {
-			return model.entries.size();
+			return model.items.size();
 		}
 	}
 
@@ -91,18 +95,18 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 		synchronized (this) {
 			// The entries can change between getCount and this call, so a position out of range
 			// gets the loading row instead of an exception.
-			if (position < 0 || position >= model.entries.size()) {
+			if (position < 0 || position >= model.items.size()) {
 				return getLoadingView();
 			}
-			WidgetModel.Entry entry = model.entries.get(position);
+			WidgetItemLoader.Item entry = model.items.get(position);
 
 			switch (entry.type) {
-				case HEADER_FIRST_DAY: return buildFullDay(context, (DayItem)entry.payload, settings, preference, formatter, model, appWidgetId);
-				case HEADER_DAY: return buildDayRow(context, (DayItem)entry.payload, settings, preference, formatter, model);
-				case EVENT: return buildEvent(context, (EventRow)entry.payload, settings, preference, formatter);
-				// An EMPTY entry carries a Date, which is turned into a DayItem through its
+				case HEADER_FIRST_DAY: return buildFullDay(context, (Day)entry.payload, settings, preference, formatter, model, appWidgetId);
+				case HEADER_DAY: return buildDayRow(context, (Day)entry.payload, settings, preference, formatter, model);
+				case EVENT: return buildEvent(context, (DayEvent)entry.payload, settings, preference, formatter);
+				// An EMPTY entry carries a Date, which is turned into a Day through its
 				// millisecond time.
-				case EMPTY: return buildEmptyDay(context, DayFactory.instance.forMillis((((Date)entry.payload).getTime())), settings, preference);
+				case EMPTY: return buildEmptyDay(context, CalendarSettings.fromEpochMillis((((Date)entry.payload).getTime())), settings, preference);
 				default: return getLoadingView();
 			}
 		}
@@ -124,9 +128,9 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 	public long getItemId(int position) {
 		// A position out of range uses the position itself as the id. Real entries use their own
 		// id, which hasStableIds relies on.
-		if (position < 0 || position >= model.entries.size())
+		if (position < 0 || position >= model.items.size())
 			return position;
-		return model.entries.get(position).id;
+		return model.items.get(position).id;
 	}
 
 	@Override
@@ -134,35 +138,36 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 		return true;
 	}
 
-	public static RemoteViews buildFullDay(Context context, final DayItem day, WidgetSettings settings, WidgetPreferences.ListWidgetPreference pref, DateFormatter formatter, WidgetModel model, int appWidgetId) {
+	public static RemoteViews buildFullDay(Context context, final Day day, WidgetSettings settings, WidgetPreferences.ListWidgetPreference pref, DateFormatter formatter, WidgetItemLoader model, int appWidgetId) {
 		WidgetSettings.WidgetHeaderSettings style = settings.header;
 		//header
 		String fontFamily = settings.getFontFamily();
 		
 		RemoteViews root = new RemoteViews(context.getPackageName(), R.layout.event_full_day);
 		root.setInt(R.id.panel_background, "setBackgroundColor", pref.listDayBackgroundColor);
-		root.setOnClickFillInIntent(R.id.day_header, WidgetClickProxyActivity.wrap(CalendarNavigationAdapter.createViewIntent(context, day.timeMillis, pref.calendarViewType)));
-		final String title = DayLabels.titleFor(formatter, context.getResources(), day, model.today).toUpperCase();
+		root.setOnClickFillInIntent(R.id.day_header, WidgetClickProxyActivity.createDataIntent(CalendarNavigationAdapter.createViewIntent(context, day.startMillis, pref.calendarViewType)));
+		final String relative = RelativeDateNames.relativeName(day.dateTime);
+		final String title = (relative != null ? relative : RelativeDateNames.fallbackLabel(day.dateTime)).toUpperCase();
 		int color = day.isToday() ? pref.listDayTodayTextColor : pref.listDayTextColor;
-		TextStyler.setText(root, R.id.header_center_text_primary, title, fontFamily, pref.dayOfWeekTextSize, color);
+		RemoteViewHelper.setStyledText(root, R.id.header_center_text_primary, title, fontFamily, pref.dayOfWeekTextSize, color);
 
 		// Days in the anchor day's year get the MONTH_DAY format, and other days get WEEKDAY.
-		final String date = day.date.getYear() == model.anchorDay.date.getYear() ?
-			formatter.format(DateFormatter.MONTH_DAY, day.timeMillis, null) : formatter.format(DateFormatter.WEEKDAY, day.timeMillis, null);
-		TextStyler.setText(root, R.id.header_center_text_secondary, date, fontFamily, pref.dateTextSize, color);
+		final String date = day.date.getYear() == model.today.date.getYear() ?
+			formatter.format(DateFormatter.dateFullMonthDay, day.startMillis, null) : formatter.format(DateFormatter.dateMediumWeekday, day.startMillis, null);
+		RemoteViewHelper.setStyledText(root, R.id.header_center_text_secondary, date, fontFamily, pref.dateTextSize, color);
 
-		HeaderRenderer.Action newEvent = HeaderRenderer.Action.NEW_EVENT;
-		root.setImageViewResource(newEvent.viewId, newEvent.iconResourceId);
-		TextStyler.setTint(root, newEvent.viewId, style.foregroundTint);
-		HeaderRenderer.Action settingsAction = HeaderRenderer.Action.SETTINGS;
-		root.setImageViewResource(settingsAction.viewId, settingsAction.iconResourceId);
-		TextStyler.setTint(root, settingsAction.viewId, style.foregroundTint);
-		root.setOnClickFillInIntent(R.id.action_new, WidgetClickProxyActivity.wrap(ClickIntents.newEvent(context, appWidgetId)));
-		root.setOnClickFillInIntent(R.id.action_date, WidgetClickProxyActivity.wrap(ClickIntents.dayDetail(context, day)));
+		WidgetHeaderHelper.WidgetHeaderButton newEvent = WidgetHeaderHelper.WidgetHeaderButton.NEW_EVENT;
+		root.setImageViewResource(newEvent.viewId, newEvent.iconRes);
+		RemoteViewHelper.setTint(root, newEvent.viewId, style.foregroundTint);
+		WidgetHeaderHelper.WidgetHeaderButton settingsAction = WidgetHeaderHelper.WidgetHeaderButton.SETTINGS;
+		root.setImageViewResource(settingsAction.viewId, settingsAction.iconRes);
+		RemoteViewHelper.setTint(root, settingsAction.viewId, style.foregroundTint);
+		root.setOnClickFillInIntent(R.id.action_new, WidgetClickProxyActivity.createDataIntent(ClickIntents.eventIntent(context, day)));
+		root.setOnClickFillInIntent(R.id.action_date, WidgetClickProxyActivity.createDataIntent(CalendarNavigationAdapter.createViewIntent(context, day.startMillis, pref.calendarViewType)));
 
 		//body
 		RemoteViews contents = new RemoteViews(context.getPackageName(), R.layout.event_day_full_contents);
-		DayRenderer.bindDayEvents(context, contents, FocusHolder.focusables, new DayRenderer.Style(pref, fontFamily), day);
+		WidgetHelper.updateWeather(context, contents, weatherViewIds, new WidgetHelper.WeatherDisplay(pref, fontFamily), day);
 		// addView appends, so the container is cleared first. Otherwise a reused view could show
 		// the day's events twice.
 		root.removeAllViews(R.id.full_day_event_contents);
@@ -171,44 +176,45 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 		// For today the "day" extra is left out. Other days pass their julianDay.
 		Intent weatherClick = day.isToday() ? new Intent().putExtra("type", "weather") : new Intent().putExtra("type", "weather").putExtra("day", day.julianDay);
 		weatherClick.setClass(context, CalendarNavigationAdapter.CalendarViewType.WEATHER.getActivityClass(context));
-		root.setOnClickFillInIntent(R.id.day_weather, WidgetClickProxyActivity.wrap(weatherClick));
+		root.setOnClickFillInIntent(R.id.day_weather, WidgetClickProxyActivity.createDataIntent(weatherClick));
 
 		return root;
 	}
 
-    public static RemoteViews buildDayRow(Context context, final DayItem day, WidgetSettings settings, WidgetPreferences.ListWidgetPreference pref, DateFormatter formatter, WidgetModel model) {
+    public static RemoteViews buildDayRow(Context context, final Day day, WidgetSettings settings, WidgetPreferences.ListWidgetPreference pref, DateFormatter formatter, WidgetItemLoader model) {
         RemoteViews root = new RemoteViews(context.getPackageName(), R.layout.event_day);
 
 		final Resources resources = context.getResources();
 		// True when the day is the same day as model.today. It only picks the today text color.
-		final boolean dTom = day.isSameDayAs(model.today);
-		final String title = DayLabels.titleFor(formatter, resources, day, model.today).toUpperCase();
+		final boolean dTom = day.equals(model.today);
+		final String relative = RelativeDateNames.relativeName(day.dateTime);
+		final String title = (relative != null ? relative : RelativeDateNames.fallbackLabel(day.dateTime)).toUpperCase();
 
-		final String date = day.date.getYear() == model.anchorDay.date.getYear() ?
-			formatter.format(DateFormatter.MONTH_DAY, day.timeMillis, null) : formatter.format(DateFormatter.WEEKDAY, day.timeMillis, null);
+		final String date = day.date.getYear() == model.today.date.getYear() ?
+			formatter.format(DateFormatter.dateFullMonthDay, day.startMillis, null) : formatter.format(DateFormatter.dateMediumWeekday, day.startMillis, null);
 
 		int color = dTom ? pref.listDayTodayTextColor : pref.listDayTextColor;
 		String fontFamily = settings.getFontFamily();
-		TextStyler.setText(root, R.id.header_center_text_primary, title, fontFamily, pref.dayOfWeekTextSize, color);
-		TextStyler.setText(root, R.id.header_center_text_secondary, date, fontFamily, pref.dateTextSize, color);
+		RemoteViewHelper.setStyledText(root, R.id.header_center_text_primary, title, fontFamily, pref.dayOfWeekTextSize, color);
+		RemoteViewHelper.setStyledText(root, R.id.header_center_text_secondary, date, fontFamily, pref.dateTextSize, color);
 
-        root.setOnClickFillInIntent(R.id.empty_list_layout, WidgetClickProxyActivity.wrap(CalendarNavigationAdapter.createViewIntent(context, day.timeMillis, pref.calendarViewType)));
+        root.setOnClickFillInIntent(R.id.empty_list_layout, WidgetClickProxyActivity.createDataIntent(CalendarNavigationAdapter.createViewIntent(context, day.startMillis, pref.calendarViewType)));
 
 		String font = settings.getFontFamily();
-		DayRenderer.bindDayEvents(context, root, FocusHolder.focusables, new DayRenderer.Style(pref, font), day);
+		WidgetHelper.updateWeather(context, root, weatherViewIds, new WidgetHelper.WeatherDisplay(pref, font), day);
 
         Intent weatherClick = day.isToday() ? new Intent().putExtra("type", "weather") : new Intent().putExtra("type", "weather").putExtra("day", day.julianDay);
         weatherClick.setClass(context, CalendarNavigationAdapter.CalendarViewType.WEATHER.getActivityClass(context));
-        root.setOnClickFillInIntent(R.id.day_weather, WidgetClickProxyActivity.wrap(weatherClick));
+        root.setOnClickFillInIntent(R.id.day_weather, WidgetClickProxyActivity.createDataIntent(weatherClick));
 		root.setInt(R.id.empty_list_layout, "setBackgroundColor", pref.listDayBackgroundColor);
         return root;
     }
 
-    public static RemoteViews buildEmptyDay(Context context, DayItem day, WidgetSettings settings, WidgetPreferences.ListWidgetPreference pref) {
+    public static RemoteViews buildEmptyDay(Context context, Day day, WidgetSettings settings, WidgetPreferences.ListWidgetPreference pref) {
 		RemoteViews root = new RemoteViews(context.getPackageName(), R.layout.event_day_empty);
 		root.setInt(R.id.empty_list_layout, "setBackgroundColor", pref.listEventBackgroundColor);
-		TextStyler.setText(root, R.id.empty_list_layout, context.getString(R.string.no_events_label), settings.getFontFamily(), pref.itemLine1TextSize, pref.listEventTextColorSecondary);
-		root.setOnClickFillInIntent(R.id.empty_list_layout, WidgetClickProxyActivity.wrap(ClickIntents.dayDetail(context, day)));
+		RemoteViewHelper.setStyledText(root, R.id.empty_list_layout, context.getString(R.string.no_events_label), settings.getFontFamily(), pref.itemLine1TextSize, pref.listEventTextColorSecondary);
+		root.setOnClickFillInIntent(R.id.empty_list_layout, WidgetClickProxyActivity.createDataIntent(CalendarNavigationAdapter.createViewIntent(context, day.startMillis, pref.calendarViewType)));
 		return root;
 
 	}
@@ -221,7 +227,7 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 
 		final Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		final Canvas bmpCanvas = new Canvas(bitmap);
-		final DotDrawable dot = new DotDrawable(DotDrawable.Position.CENTER, UIUtils.dpToPx(2.5f, density), 0);
+		final EventDrawing.BorderDrawable dot = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.CENTER, UIUtils.dpToPx(2.5f, density), 0);
 
 		dot.setBounds(0, 0, w, h);
 		dot.setEvent(event);
@@ -229,7 +235,7 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 		return bitmap;
 	}
 
-	public static RemoteViews buildEvent(Context context, EventRow row, WidgetSettings settings, WidgetPreferences.ListWidgetPreference preference, DateFormatter formatter) {
+	public static RemoteViews buildEvent(Context context, DayEvent row, WidgetSettings settings, WidgetPreferences.ListWidgetPreference preference, DateFormatter formatter) {
 		final EventInstance e = row.instance;
 		RemoteViews eventRow = new RemoteViews(context.getPackageName(), R.layout.event);
 
@@ -264,33 +270,33 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 			eventRow.setInt(R.id.icon_alarm, "setColorFilter", icons);
 
 		if (!e.isAllDay()) {
-			String start = formatter.format(DateFormatter.TIME, e.startMillis, null);
+			String start = formatter.format(DateFormatter.timeShort, e.begin, null);
 			CharSequence startText = start;
 			// If the event started on an earlier day than this row, EventTitles builds the label
 			// instead of using the plain start time.
-			if (!row.day.isSameDayAs(e.startDay)) {
-				startText = EventTitles.build(context, row.day, e, start);
+			if (!row.day.equals(e.startDay)) {
+				startText = formatter.format(DateFormatter.dateMediumMonthDay, e.begin, null) + " " + start;
 			}
 
-			TextStyler.setText(eventRow, R.id.start_time, startText, settings.getFontFamily(), preference.itemLine1TextSize, preference.listEventTextColorPrimary);
+			RemoteViewHelper.setStyledText(eventRow, R.id.start_time, startText, settings.getFontFamily(), preference.itemLine1TextSize, preference.listEventTextColorPrimary);
 		}
 		// All-day events have no start time, so the view is hidden.
 		eventRow.setViewVisibility(R.id.start_time, e.isAllDay() ? View.GONE : View.VISIBLE);
 
 
-        int eventTextColor = dark ? UiUtils.darkTint(e.toJson()) : UiUtils.lightTint(e.toJson());
-		TextStyler.setText(eventRow, R.id.end_time, e.formatTime(context), settings.getFontFamily(), preference.itemLine1TextSize, eventTextColor);
+        int eventTextColor = dark ? UIUtils.darkenIfLight(e.getColor()) : UIUtils.lightenIfDark(e.getColor());
+		RemoteViewHelper.setStyledText(eventRow, R.id.end_time, e.isAllDay() ? context.getString(R.string.event_time_all_day) : formatter.format(DateFormatter.timeShort, e.end, null), settings.getFontFamily(), preference.itemLine1TextSize, eventTextColor);
 
 		// All-day events show their date range. Timed events show the length end minus start, for
 		// example 5,400,000 ms between start and end.
-		String duration = e.isAllDay() ? formatter.formatRange(DateFormatter.RANGE, e.startMillis, e.endMillis) : formatter.formatDuration(e.endMillis - e.startMillis);
+		String duration = e.isAllDay() ? formatter.rangeText(DateFormatter.dateMediumMonthDay, e.begin, e.end) : formatter.formatDuration(e.end - e.begin);
 		// A null or blank location becomes "", which counts as no location below.
 		String locationSegment = e.location != null ? e.location.trim() : "";
 
 		CharSequence detail = !locationSegment.isEmpty() ? context.getResources().getString(R.string.detail_location_duration, duration, locationSegment) : duration;
-		TextStyler.setText(eventRow, R.id.detail, detail, settings.getFontFamily(), preference.itemLine2TextSize, preference.listEventTextColorSecondary);
+		RemoteViewHelper.setStyledText(eventRow, R.id.detail, detail, settings.getFontFamily(), preference.itemLine2TextSize, preference.listEventTextColorSecondary);
 
-		eventRow.setOnClickFillInIntent(R.id.event_card, WidgetClickProxyActivity.wrap(EventInstance.viewIntent(context, e.eventId, e.startMillis, e.endMillis)));
+		eventRow.setOnClickFillInIntent(R.id.event_card, WidgetClickProxyActivity.createDataIntent(EventInstance.viewIntent(context, e.eventId, e.begin, e.end)));
 
 		// The map button needs both a non-blank location and the showMap preference.
 		if (TextUtils.isEmpty(locationSegment) || !preference.showMap) {
@@ -299,9 +305,9 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 		} else {
 			eventRow.setViewVisibility(R.id.map_spacer, View.VISIBLE);
 			eventRow.setViewVisibility(R.id.show_map, View.VISIBLE);
-			eventRow.setImageViewResource(R.id.show_map, !dark ? DayRenderer.Icon.ICON_LOCATION_PLACE.lightResourceId : DayRenderer.Icon.ICON_LOCATION_PLACE.darkResourceId);
+			eventRow.setImageViewResource(R.id.show_map, !dark ? WidgetHelper.LightDarkResource.ICON_LOCATION_PLACE.lightResource : WidgetHelper.LightDarkResource.ICON_LOCATION_PLACE.darkResource);
 			// The location is URI-encoded and passed as the query of a geo URI.
-			eventRow.setOnClickFillInIntent(R.id.show_map, WidgetClickProxyActivity.wrap(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(locationSegment)))));
+			eventRow.setOnClickFillInIntent(R.id.show_map, WidgetClickProxyActivity.createDataIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(locationSegment)))));
 		}
 
 		eventRow.setInt(R.id.event_card, "setBackgroundColor", preference.listEventBackgroundColor);
@@ -313,7 +319,7 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
     public static RemoteViews buildLoading(Context context, WidgetSettings settings, WidgetPreferences.ListWidgetPreference preference) {
 		RemoteViews root = new RemoteViews(context.getPackageName(), R.layout.event_loading);
 		root.setInt(R.id.loading, "setBackgroundColor", preference.listEventBackgroundColor);
-		TextStyler.setText(root, R.id.loading, context.getString(R.string.loading_label), settings.getFontFamily(), preference.itemLine1TextSize, preference.listEventTextColorPrimary);
+		RemoteViewHelper.setStyledText(root, R.id.loading, context.getString(R.string.loading_label), settings.getFontFamily(), preference.itemLine1TextSize, preference.listEventTextColorPrimary);
 		return root;
 	}
 }

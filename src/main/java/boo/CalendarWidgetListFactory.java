@@ -11,6 +11,7 @@ import android.widget.RemoteViewsService;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.widget.WidgetClickProxyActivity;
+import com.selbeza.calendar.widget.WidgetHelper;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings.CalendarWidgetSettings;
 
 import java.util.Collections;
@@ -25,31 +26,31 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
 
     private static final String LOG_TAG = "widget.calendar.list";
 
-    private static final HeaderBinder.ViewIds headerViewIds =
-        new HeaderBinder.ViewIds(R.id.header_widget_nav_prev, R.id.header_widget_nav_next,
+    private static final WidgetHelper.WeatherViewIds headerViewIds =
+        new WidgetHelper.WeatherViewIds(R.id.header_widget_nav_prev, R.id.header_widget_nav_next,
                 R.id.header_widget_nav_today, R.id.header_day_view, R.id.header_weather_view);
 
     private final int appWidgetId;
     private final Context context;
-    private final EventRepository eventSource;
-    private final DateTimeFormatter2 formatter;
+    private final EventProvider eventSource;
+    private final DateFormatter formatter;
 
     private boolean initialized = false;
     private List<EventInstance> eventInstances = Collections.emptyList();
 
     private com.selbeza.calendar.widget.autoconf.WidgetSettings widgetSettings;
-    private CalendarDay loadedDay;
+    private Day loadedDay;
 
     private CalendarWidgetListFactory(Context context, int appWidgetId) {
         this.context = context;
         this.appWidgetId = appWidgetId;
         // The repository is obtained through a keyed accessor; the keys are fetched in this order.
         Object[] args = new Object[0];
-        int firstKey = CallKeys.next();
-        int secondKey = CallKeys.next();
-        this.eventSource = (EventRepository) EventRepository.obtain(CallKeys.next(),
-                firstKey, secondKey, 1744538619, CallKeys.next(), args, -1744538600);
-        this.formatter = DateTimeFormatter2.getInstance();
+        int firstKey = DispatchKeys.next();
+        int secondKey = DispatchKeys.next();
+        this.eventSource = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
+                firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600);
+        this.formatter = DateFormatter.getInstance();
 
         Log.i(LOG_TAG, "CalendarWidget/EventListItemFactory constructor");
     }
@@ -81,16 +82,16 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
             // 6 * 3600_000L is 21,600,000 ms, or six hours. Weather is refreshed only when it is
             // shown and older than that.
             if (widgetSettings.calendarWidget.weatherVisible)
-                WeatherUpdates.refreshIfOlderThan(context, 6 * 3600_000L);
+                ForecastHolder.refreshIfOlderThan(context, 6 * 3600_000L);
 
-            CalendarMonth today = MonthLookup.monthOf(
-                    Days.DEFAULT.fromMillis(System.currentTimeMillis()), widgetSettings);
+            CalendarMonth today = CalendarWidgetViews.monthAtOffset(
+                    CalendarSettings.INSTANCE.toCalendarMonth(System.currentTimeMillis()), widgetSettings);
             this.loadedDay = widgetSettings.navigation.getSelectedDayForMonth(today);
-            this.eventInstances = EventQueries.loadInstances(
-                    eventSource, loadedDay.startDay, loadedDay.endDay, widgetSettings.navigation.selectedCalendars);
+            this.eventInstances = EventQueries.queryEvents(
+                    eventSource, loadedDay.startMillis, loadedDay.endMillis, widgetSettings.navigation.selectedCalendars);
 
-            String dayString = loadedDay == null ? "NULL" : formatter.formatDay(
-                    DateTimeFormatter2.LOG_FORMAT, loadedDay.startDay, null);
+            String dayString = loadedDay == null ? "NULL" : formatter.format(
+                    DateFormatter.Style.DEBUG_DATE_TIME, loadedDay.startMillis, null);
             Log.i(LOG_TAG, String.format("refreshData() - appWidgetId: %d | day: %s | eventInstances: %d",
                     appWidgetId, dayString, eventInstances.size()));
             Log.i(LOG_TAG, "CalendarWidget/EventListItemFactory refreshData() end");
@@ -137,24 +138,24 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
     /**
      * Needs a non-null loadedDay, since its start day, Julian day and today flag are all read.
      */
-    public static RemoteViews createHeaderViews(Context context, CalendarDay loadedDay,
+    public static RemoteViews createHeaderViews(Context context, Day loadedDay,
                                                 com.selbeza.calendar.widget.autoconf.WidgetSettings widgetSettings,
-                                                DateTimeFormatter2 formatter) {
+                                                DateFormatter formatter) {
         // Construct the RemoteViews object
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.calendar_widget_day_header);
-        String dateText = formatter.formatDay(
-                DateTimeFormatter2.HEADER_FORMAT, loadedDay.startDay, null);
-        WidgetText.Styler.setText(
+        String dateText = formatter.format(
+                DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH, loadedDay.startMillis, null);
+        RemoteViewHelper.setStyledText(
                 views, R.id.header_widget_date, dateText,
                 widgetSettings.getFontFamily(), widgetSettings.calendarWidget.listDayTextSize, widgetSettings.calendarWidget.textColor);
-        Intent fillInIntent = CalendarNavigationAdapter.createViewIntent(context, loadedDay.startDay,
+        Intent fillInIntent = CalendarNavigationAdapter.createViewIntent(context, loadedDay.startMillis,
                 widgetSettings.navigation.calendarViewType);
         Log.i(LOG_TAG, "View day fill in intent will be: " + fillInIntent);
         // Fill-in intents are merged into the collection's pending intent template, and each is
         // routed through the proxy activity.
-        views.setOnClickFillInIntent(R.id.header_widget_date, WidgetClickProxyActivity.wrapIntent(fillInIntent));
+        views.setOnClickFillInIntent(R.id.header_widget_date, WidgetClickProxyActivity.createDataIntent(fillInIntent));
 
-        HeaderBinder.bind(context, views, headerViewIds,
+        WidgetHelper.updateWeather(context, views, headerViewIds,
                 widgetSettings.calendarWidget.getWeatherSettings(widgetSettings.getFontFamily()), loadedDay);
 
         Intent weatherFillInIntent;
@@ -172,7 +173,7 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
         weatherFillInIntent.setClass(
                 context, CalendarNavigationAdapter.CalendarViewType.WEATHER.getActivityClass(context));
 
-        views.setOnClickFillInIntent(R.id.header_widget_nav_prev, WidgetClickProxyActivity.wrapIntent(weatherFillInIntent));
+        views.setOnClickFillInIntent(R.id.header_widget_nav_prev, WidgetClickProxyActivity.createDataIntent(weatherFillInIntent));
         return views;
     }
 
@@ -181,15 +182,15 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
      * - 10:00 Title" for a range, and no time at all for NONE or for all-day events with
      * showAllDayEventTime off.
      */
-    public static RemoteViews createEventViews(Context context, CalendarDay loadedDay,
+    public static RemoteViews createEventViews(Context context, Day loadedDay,
                                                EventInstance eventInstance,
                                                com.selbeza.calendar.widget.autoconf.WidgetSettings widgetSettings) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.calendar_widget_event_item);
-        views.setInt(R.id.widget_event_color, "setBackgroundColor", eventInstance.getDisplayColor());
+        views.setInt(R.id.widget_event_color, "setBackgroundColor", eventInstance.getColor());
 
-        StyledTextBuilder timeSpannable = new StyledTextBuilder();
+        SpanBuilder timeSpannable = new SpanBuilder();
         CalendarWidgetSettings.EventTimeStyle eventTimeStyle = widgetSettings.calendarWidget.eventTimeStyle;
-        DateTimeFormatter2 formatter = DateTimeFormatter2.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
         String timeString = null;
 
         if (eventTimeStyle != CalendarWidgetSettings.EventTimeStyle.NONE) {
@@ -198,20 +199,20 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
                     timeString = context.getString(R.string.event_time_all_day);
                 }
             } else if (eventTimeStyle == CalendarWidgetSettings.EventTimeStyle.START) {
-                timeString = formatter.formatTime(loadedDay, eventInstance.begin);
+                timeString = formatter.formatTimeOrDate(loadedDay, eventInstance.begin);
             } else {
-                timeString = String.format("%s - %s", formatter.formatTime(loadedDay, eventInstance.begin),
-                        formatter.formatTime(loadedDay, eventInstance.end));
+                timeString = String.format("%s - %s", formatter.formatTimeOrDate(loadedDay, eventInstance.begin),
+                        formatter.formatTimeOrDate(loadedDay, eventInstance.end));
             }
         }
 
         // The time is appended between a flush and a reset, so its style does not carry over to
         // the space and title that follow.
         if (!TextUtils.isEmpty(timeString)) {
-            timeSpannable.flush();
-            timeSpannable.typefaceStyle = 1;
+            timeSpannable.applySpans();
+            timeSpannable.style = 1;
             timeSpannable.text.append(timeString);
-            timeSpannable.reset().text.append(" ");
+            timeSpannable.applyAndReset().text.append(" ");
         }
         timeSpannable.text.append(eventInstance.getTitle(context));
 
@@ -222,21 +223,21 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
 
             if (!location.isEmpty()) {
                 ColorStateList secondaryColor = ColorStateList.valueOf(widgetSettings.calendarWidget.secondaryTextColor);
-                timeSpannable.flush();
+                timeSpannable.applySpans();
                 timeSpannable.textColor = secondaryColor;
-                timeSpannable.flush();
+                timeSpannable.applySpans();
                 // The location is drawn at 0.75 relative size in the secondary text color, set
                 // after separate flushes.
                 timeSpannable.relativeSize = 0.75f;
                 timeSpannable.text.append(context.getString(R.string.event_location, location));
-                timeSpannable.reset();
+                timeSpannable.applyAndReset();
             }
         }
 
         // The final flush closes any pending styled run before the text is handed to the view.
-        WidgetText.Styler.setText(views, R.id.widget_event_summary, timeSpannable.flush().text,
+        RemoteViewHelper.setStyledText(views, R.id.widget_event_summary, timeSpannable.applySpans().text,
                 widgetSettings.getFontFamily(), widgetSettings.calendarWidget.eventTextSize, widgetSettings.calendarWidget.textColor);
-        views.setOnClickFillInIntent(R.id.widget_event_item, WidgetClickProxyActivity.wrapIntent(EventInstance.createOpenIntent(context,
+        views.setOnClickFillInIntent(R.id.widget_event_item, WidgetClickProxyActivity.createDataIntent(EventInstance.viewIntent(context,
                 eventInstance.eventId, eventInstance.begin, eventInstance.end)));
         return views;
     }
@@ -249,7 +250,7 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
             if (initialized) {
                 RemoteViews loadingView = new RemoteViews(context.getPackageName(), R.layout.calendar_widget_loading);
                 loadingView.setInt(R.id.widget_view_loading, "setBackgroundResource", 0);
-                WidgetText.Styler.setText(loadingView, R.id.widget_view_loading, context.getString(R.string.app_loading),
+                RemoteViewHelper.setStyledText(loadingView, R.id.widget_view_loading, context.getString(R.string.app_loading),
                         widgetSettings.getFontFamily(), widgetSettings.calendarWidget.eventTextSize, widgetSettings.calendarWidget.textColor);
                 return loadingView;
             }

@@ -15,6 +15,7 @@ import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.widget.WidgetClickProxyActivity;
 import com.selbeza.calendar.widget.service.WidgetUpdateService;
+import com.selbeza.calendar.widget.v11.helper.WidgetHeaderHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,9 +29,9 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
     private boolean previewMode = false;
     private final CalendarMonth displayedMonth;
     private com.selbeza.calendar.widget.autoconf.WidgetSettings settings;
-    private final CalendarDay today;
-    private final EventStore eventSource;
-    private CalendarDay selectedDay;
+    private final Day today;
+    private final EventProvider eventSource;
+    private Day selectedDay;
 
     // order events: all-day first, then by begin, then by title
     private static Comparator<EventInstance> EVENT_ORDER = new Comparator() {
@@ -57,26 +58,26 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
     };
 
     public CalendarWidgetViews(final Context context, int appWidgetId) {
-        this(context, appWidgetId, CalendarDays.today());
+        this(context, appWidgetId, CalendarSettings.now());
     }
 
     /**
      * Today is fixed when the widget is built. Navigation is kept in settings as a month offset
      * from displayedMonth, so a widget built in a later month moves along with today.
      */
-    private CalendarWidgetViews(final Context context, int appWidgetId, CalendarDay todayDate) {
+    private CalendarWidgetViews(final Context context, int appWidgetId, Day todayDate) {
         super(context, appWidgetId);
         
         this.today = todayDate;
         this.displayedMonth = CalendarMonth.of(todayDate.date.getYear(), todayDate.date.getMonth());
-        int tid1 = ThreadInfo.currentTid();
-        int tid2 = ThreadInfo.currentTid();
-        this.eventSource = (EventStore) EventStore.obtain(
-                ThreadInfo.currentTid(),
+        int tid1 = DispatchKeys.next();
+        int tid2 = DispatchKeys.next();
+        this.eventSource = (EventProvider) EventProvider.obtain(
+                DispatchKeys.next(),
                 tid1,
                 tid2,
                 1744538619,
-                ThreadInfo.currentTid(),
+                DispatchKeys.next(),
                 new Object[0],
                 -1744538600
         );
@@ -104,7 +105,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
         // merged into this template.
         remoteViews.setPendingIntentTemplate(
                 R.id.list_month,
-                WidgetClickProxyActivity.createPendingIntentTemplate(context)
+                WidgetClickProxyActivity.createPendingIntent(context)
         );
 
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
@@ -122,18 +123,18 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
         RemoteViews.RemoteCollectionItems.Builder remoteCollectionItemsBuilder = new RemoteViews.RemoteCollectionItems.Builder();
         remoteCollectionItemsBuilder.setHasStableIds(true);
         remoteCollectionItemsBuilder.setViewTypeCount(2);
-        CollectionItemsWriter remoteCollectionCursor = new CollectionItemsWriter(context, remoteCollectionItemsBuilder, "CalendarWidget[id=" + appWidgetId + "]");
+        SafeCollectionBuilder remoteCollectionCursor = new SafeCollectionBuilder(context, remoteCollectionItemsBuilder, "CalendarWidget[id=" + appWidgetId + "]");
 
         boolean weatherVisible = settings.calendarWidget.weatherVisible;
         if (weatherVisible) {
             // 21600000 ms is 6 hours.
-            ForecastHolder.refreshIfStale(context, 21600000L);
+            ForecastHolder.refreshIfOlderThan(context, 21600000L);
         }
 
         // The same month and selected day are derived in buildMonthView, so the list and the
         // highlighted cell agree.
         CalendarMonth displayedCmpWithOffset = displayedMonth.plusMonths(settings.navigation.navigationOffset);
-        CalendarDay selDay = settings.navigation.getSelectedDayForMonth(displayedCmpWithOffset);
+        Day selDay = settings.navigation.getSelectedDayForMonth(displayedCmpWithOffset);
         List<EventInstance> eventsList = EventQueries.queryEvents(
                 eventSource,
                 selDay.startMillis,
@@ -141,19 +142,19 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
                 settings.navigation.selectedCalendars
         );
 
-        remoteCollectionCursor.addItem(
+        remoteCollectionCursor.add(
                 0,
-                CalendarWidgetListFactory.createDayHeader(
+                CalendarWidgetListFactory.createHeaderViews(
                         context,
                         selDay,
-                        settings, DateTimeFormatter2.getInstance()
+                        settings, DateFormatter.getInstance()
                 )
         );
 
         for (int i = 0; i < eventsList.size(); i++) {
-            remoteCollectionCursor.addItem(
+            remoteCollectionCursor.add(
                     i + 1,
-                    CalendarWidgetListFactory.createEventItem(
+                    CalendarWidgetListFactory.createEventViews(
                             context,
                             selDay,
                             eventsList.get(i),
@@ -175,7 +176,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
     }
 
     @Override
-    public final RemoteViews buildPreview(WidgetTheme widgetTheme) {
+    public final RemoteViews getRemoteViews(WidgetTheme widgetTheme) {
         // This overwrites the settings field, so this instance keeps rendering preview settings
         // from here on.
         settings = new com.selbeza.calendar.widget.autoconf.WidgetSettings();
@@ -197,7 +198,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
     }
 
     @Override
-    public final void onWidgetAction(String arg1, Bundle bundle) {
+    public final void onAction(String arg1, Bundle bundle) {
         // Only "setSelectedDay" is handled, and other actions are ignored.
         if (!"setSelectedDay".equals(arg1)) {
             return;
@@ -205,7 +206,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
         // A missing key reads as 0.
         int selDay = bundle.getInt("selectedDay");
 
-        CalendarDay selectedDate = CalendarDays.fromJulianDay(selDay);
+        Day selectedDate = CalendarSettings.fromJulianDay(selDay);
         Object selDayObj = selectedDate.isToday() ? "today" : selectedDate;
         Log.i("widget.calendar", String.format(
                 "onWidgetActionIntent() - setSelectedDay(%d) | Date: %s",
@@ -237,18 +238,18 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
 
         remoteViewsGrid.removeAllViews(R.id.month_grid_header);
 
-        WidgetViewsBuilder widgetViewsBuilder = new WidgetViewsBuilder(settings,
-                settings.calendarWidget.textColor);
-        RemoteViews headerViews = widgetViewsBuilder.buildHeader(
+        WidgetHeaderHelper widgetViewsBuilder = new WidgetHeaderHelper(settings,
+                appWidgetId);
+        RemoteViews headerViews = widgetViewsBuilder.buildViews(
                 context,
                 appWidgetId,
-                DateTimeFormatter2.getInstance().format(
-                        DateTimeFormatter2.Format.DATE_FULL_YEAR_MONTH,
-                        displayedCmpWithOffset.start.toInstant().toEpochMilli(),
-                        TimeZones.fromZoneId(displayedCmpWithOffset.start.getZone())),
+                DateFormatter.getInstance().format(
+                        DateFormatter.fullYearMonthStyle,
+                        Day.forDate(displayedCmpWithOffset.toYearMonth().atDay(1)).startMillis,
+                        CalendarSettings.INSTANCE.timeZone),
                 true);
 
-        Intent createIntent = WidgetIntentFactory.createNewEventIntent(context, selectedDay);
+        Intent createIntent = ClickIntents.eventIntent(context, selectedDay);
         // SDK 34 and up require the creator to opt in to starting activities from the background.
         // Below that, no options are passed.
         Bundle options = Build.VERSION.SDK_INT >= 34
@@ -258,7 +259,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
         // its extras.
         PendingIntent pendingIntentCreate = PendingIntent.getActivity(context, 0, createIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, options);
-        headerViews.setOnClickPendingIntent(WidgetViewsBuilder.HeaderButton.NEW_EVENT.viewId, pendingIntentCreate);
+        headerViews.setOnClickPendingIntent(WidgetHeaderHelper.WidgetHeaderButton.NEW_EVENT.viewId, pendingIntentCreate);
         remoteViewsGrid.addView(R.id.month_grid_header, headerViews);
 
         CalendarMonth displayedCmp = displayedMonth.plusMonths(settings.navigation.navigationOffset);
@@ -270,7 +271,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
 
             remoteViewsWeekDay.setInt(R.id.day_of_week_text,
                     "setBackgroundColor", backgroundColorFor(day));
-            RemoteViewsStyler.Setters.setStyledText(
+            RemoteViewHelper.setStyledText(
                     remoteViewsWeekDay,
                     R.id.day_of_week_text,
                     day.getShortName().toUpperCase(),
@@ -284,20 +285,20 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
         // The query spans from the first grid week to the last one, so leading and trailing days
         // of the neighbouring months get events too. It is one query for the whole grid instead of
         // one per cell.
-        long rangeStart = displayedCmp.weeks[0].getStartMillis();
+        long rangeStart = displayedCmp.getWeeks()[0].startMillis();
         displayedCmp.getWeeks();
-        CalendarWeek[] weeks = displayedCmp.weeks;
+        Week[] weeks = displayedCmp.getWeeks();
         List<EventInstance> eventsList = EventQueries.queryEvents(
                 eventSource,
                 rangeStart,
-                weeks[weeks.length - 1].getEndMillis(),
+                weeks[weeks.length - 1].endMillis(),
                 settings.navigation.selectedCalendars
         );
 
         remoteViewsGrid.removeAllViews(R.id.month_grid_layout);
-        for (CalendarWeek week : displayedCmp.getWeeks()) {
+        for (Week week : displayedCmp.getWeeks()) {
             RemoteViews remoteViewsWeek = new RemoteViews(context.getPackageName(), R.layout.month_grid_week);
-            for (CalendarDay day : week.getDays()) {
+            for (Day day : week.getDays()) {
                 RemoteViews remoteViewsDayCell = new RemoteViews(context.getPackageName(), R.layout.month_grid_day);
                 // With the list shown, a click selects the day in the widget. Otherwise it opens
                 // the day in the app.
@@ -309,7 +310,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
                         : backgroundColorFor(day.dayOfWeek));
                 if (showAgenda && day.equals(selectedDay)) {
                     remoteViewsDayCell.setImageViewResource(R.id.event_day_of_month_bg, settings.calendarWidget.selectionBorderWeight.drawableResourceId);
-                    RemoteViewsStyler.Setters.setTint(remoteViewsDayCell,
+                    RemoteViewHelper.setTint(remoteViewsDayCell,
                             R.id.event_day_of_month_bg, settings.calendarWidget.selectionBorderColor);
                     remoteViewsDayCell.setViewVisibility(R.id.event_day_of_month_bg, View.VISIBLE);
                 } else {
@@ -323,12 +324,12 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
                 }
                 // days outside the displayed month are dimmed
                 if (!CalendarMonth.of(day.date.getYear(), day.date.getMonth()).equals(displayedCmp)) {
-                    dayTextColor = Colors.dim(dayTextColor);
+                    dayTextColor = UIUtils.withDimmedAlpha(dayTextColor);
                 }
-                RemoteViewsStyler.Setters.setStyledText(
+                RemoteViewHelper.setStyledText(
                         remoteViewsDayCell,
                         R.id.day_of_month,
-                        Integer.toString(day.getDayOfMonth()),
+                        Integer.toString(day.dayOfMonth()),
                         settings.getFontFamily(),
                         settings.calendarWidget.dayOfMonthTextSize,
                         dayTextColor
@@ -350,13 +351,13 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
                     // PendingIntent even though all of them use request code 0.
                     internalSetIntent.setData(Uri.parse(internalSetIntent.toUri(Intent.URI_INTENT_SCHEME)));
                     dayPendingIntent = PendingIntent.getActivity(context, 0,
-                            WidgetClickProxyActivity.wrapIntent(context, internalSetIntent),
+                            WidgetClickProxyActivity.createServiceIntent(context, internalSetIntent),
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE,
                             Build.VERSION.SDK_INT >= 34
                                     ? ActivityOptions.makeBasic().setPendingIntentCreatorBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle()
                                     : null);
                 } else {
-                    dayPendingIntent = WidgetIntentFactory.createOpenDayPendingIntent(context, day, settings.navigation.calendarViewType);
+                    dayPendingIntent = ClickIntents.viewPendingIntent(context, day, settings.navigation.calendarViewType);
                 }
                 remoteViewsDayCell.setOnClickPendingIntent(
                         R.id.event_cell_layout, dayPendingIntent
@@ -366,7 +367,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
                 for (final EventInstance event : eventsList) {
                     // Each cell filters with occursOn, so an event spanning several days shows in
                     // every cell it covers.
-                    if (event.occursOn(day)) {
+                    if (event.overlaps(day)) {
                         eventsForDay.add(event);
                     }
                 }
@@ -382,7 +383,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
                     addEventRow(remoteViewsDayCell, R.id.agenda_event_3_text, eventsForDay, 2);
                     // Example: 5 events fill three rows and the label shows "(+2)".
                     if (eventsForDay.size() > 3) {
-                        RemoteViewsStyler.Setters.setStyledText(
+                        RemoteViewHelper.setStyledText(
                                 remoteViewsDayCell,
                                 R.id.agenda_additional_events_label,
                                 String.format("(+%d)", (eventsForDay.size() - 3)),
@@ -414,11 +415,11 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
         if (i < eventsList.size()) {
             EventInstance event = eventsList.get(i);
             int textColor = event.getColor();
-            boolean hasNotifications = event != null && event.hasNotifications();
+            boolean hasNotifications = event != null && !event.reminders.isEmpty();
             if (hasNotifications) {
                 widget.setImageViewResource(eventTextId, R.drawable.ic_widget_notification);
             }
-            RemoteViewsStyler.Setters.setTint(widget,
+            RemoteViewHelper.setTint(widget,
                     eventTextId, textColor);
         } else {
             widget.setViewVisibility(eventTextId, View.GONE);
@@ -428,7 +429,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
     private int backgroundColorFor(WeekDay day) {
         // Sunday is tested first, so its colour wins over the weekend colour if a day counts as
         // both.
-        if (day.isSunday()) {
+        if (day.isSundaySetting()) {
             return settings.calendarWidget.sundayBackgroundColor;
         } else if (day.isWeekend()) {
             return settings.calendarWidget.weekendBackgroundColor;
@@ -437,7 +438,7 @@ public final class CalendarWidgetViews extends AppWidgetRemoteViews {
     }
 
     private int textColorFor(WeekDay day) {
-        if (day.isSunday()) {
+        if (day.isSundaySetting()) {
             return settings.calendarWidget.sundayTextColor;
         } else if (day.isWeekend()) {
             return settings.calendarWidget.weekendTextColor;

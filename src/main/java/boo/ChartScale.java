@@ -23,9 +23,9 @@ public class ChartScale extends View {
     private float pixelLength;
     protected Paint textPaint;
     public ArrayList<Tick> ticks = new ArrayList<>();
-    public ChartHost host;
+    public ChartView host;
 
-    public ChartScale(ChartHost bench) {
+    public ChartScale(ChartView bench) {
         super(bench.getContext());
         this.host = bench;
     }

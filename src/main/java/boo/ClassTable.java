@@ -68,4 +68,14 @@ public final class ClassTable {
     public Boolean \u0142\u00cc\u012f() {
         return Boolean.FALSE;
     }
+
+    /** The purchase state is known: the stand-in has loaded it. */
+    public Boolean \u0209\u013bL() {
+        return Boolean.TRUE;
+    }
+
+    /** Upgraded to plus: no. */
+    public Boolean \u00ce\u01f0\u0135() {
+        return Boolean.FALSE;
+    }
 }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.WidgetConfigurationActivity;
+import com.selbeza.calendar.data.Event;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter.CalendarViewType;
 import com.selbeza.calendar.widget.WidgetClickProxyActivity;
@@ -21,11 +22,11 @@ public final class ClickIntents {
      * The extra depends on a preference: start time in millis under "beginTime", or the Julian day
      * under "event_begin_day". A null item gives an intent with neither extra.
      */
-    public static Intent eventIntent(Context context, CalendarItem item) {
-        Intent result = EventIntents.create(context);
-        if (CalendarPreferences.useBeginTimeExtra) {
+    public static Intent eventIntent(Context context, Day item) {
+        Intent result = Event.newInsertIntent(context);
+        if (CalendarPreferences.editViaIntent) {
             if (item != null) {
-                result.putExtra("beginTime", TimeConversions.toMillis(item.start));
+                result.putExtra("beginTime", item.startMillis);
             }
         } else {
             if (item != null) {
@@ -44,11 +45,11 @@ public final class ClickIntents {
         return configIntent;
     }
 
-    public static PendingIntent viewPendingIntent(Context context, CalendarItem item, CalendarViewType view) {
+    public static PendingIntent viewPendingIntent(Context context, Day item, CalendarViewType view) {
         Bundle activityOptions = null;
 
-        // item must be non-null, since item.start is read here.
-        Intent viewIntent = CalendarNavigationAdapter.createViewIntent(context, item.start, view);
+        // item must be non-null, since item.startMillis is read here.
+        Intent viewIntent = CalendarNavigationAdapter.createViewIntent(context, item.startMillis, view);
 
         viewIntent.setData(Uri.parse(viewIntent.toUri(Intent.URI_INTENT_SCHEME)));
 
@@ -79,14 +80,14 @@ public final class ClickIntents {
             activityOptions = ActivityOptions.makeBasic().setPendingIntentCreatorBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle();
 
 
-        return PendingIntent.getActivity(context, 0, WidgetClickProxyActivity.createProxyIntent(context, clickOnWidget),
+        return PendingIntent.getActivity(context, 0, WidgetClickProxyActivity.createServiceIntent(context, clickOnWidget),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, activityOptions);
     }
 
     static PendingIntent weatherPendingIntent(Context context, Intent intent) {
         Bundle activityOptions = null;
         // This changes the caller's intent in place: its class and its data are both overwritten.
-        intent.setClass(context, CalendarViewType.WEATHER.activityClass(context));
+        intent.setClass(context, CalendarViewType.WEATHER.getActivityClass(context));
 
         intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
 

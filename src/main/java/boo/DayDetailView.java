@@ -19,18 +19,20 @@ import com.selbeza.calendar.weather.MergedForecastResult;
 
 import java.util.ArrayList;
 
+import ads.CalendarColors;
+
 /**
  * Compound view for one day: a coloured header, an optional forecast row and the event list. It
  * also gives the day navigation attached to its header the time to navigate from.
  */
-public class DayDetailView extends LinearLayout implements CalendarNavigationAdapter.TimeProvider {
+public class DayDetailView extends LinearLayout implements CalendarNavigationAdapter.TimeSource {
     Context context;
 
     public InterceptTouchFrameLayout detailsView;
     public ListView listView;
     private View headerContainer;
     private VariantTextView headerView;
-    public CalendarDay dayData;
+    public Day dayData;
 
     private LinearLayout forecastRow;
     private TextView forecastText;
@@ -59,20 +61,20 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         if (colorsLoaded) {
             return;
         }
-        int primaryColor = CalendarColors.primaryColor;
+        int primaryColor = CalendarColors.accentText;
         todayBackgroundColor = CalendarColors.todayBackground;
         todayTextColor = CalendarColors.todayText;
-        int secondaryColor = CalendarColors.secondaryColor;
+        int secondaryColor = CalendarColors.headerText;
         otherTextColor = CalendarColors.defaultText;
         weekendTextColor = CalendarColors.weekendText;
-        sundayTextColor = CalendarColors.sundayText;
-        otherBackgroundColor = CalendarColors.defaultBackground;
+        sundayTextColor = CalendarColors.holidayText;
+        otherBackgroundColor = CalendarColors.dayBackground;
         weekendBackgroundColor = CalendarColors.weekendBackground;
 
         colorsLoaded = true;
     }
 
-    private DayEventsAdapter adapter;
+    private EventListAdapter adapter;
 
     public DayDetailView(Context context) {
         super(context);
@@ -93,7 +95,7 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         listView = findViewById(R.id.event_list);
         detailsView = findViewById(R.id.details);
         // The header must exist, because day navigation is attached to it.
-        headerContainer = (View) ReflectionUtils.checkNotNull(findViewById(R.id.details_header));
+        headerContainer = (View) Checks.checkNotNull(findViewById(R.id.details_header));
 
         forecastRow = findViewById(R.id.forecast_row);
         forecastText = findViewById(R.id.forecast_text);
@@ -101,9 +103,9 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         // later.
         defaultTextColors = forecastText.getTextColors();
 
-        adapter = new DayEventsAdapter(getContext());
+        adapter = new EventListAdapter(getContext());
         ViewNavigation.attach(headerContainer,
-                CalendarNavigationAdapter.create(CalendarNavigationAdapter.CalendarViewType.DAY, this));
+                CalendarNavigationAdapter.CalendarViewType.DAY, this);
         listView.setAdapter(adapter);
         listView.setSoundEffectsEnabled(false);
         // The list's scroll state is not saved or restored by the framework.
@@ -113,7 +115,7 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
             @Override
             public final void onClick(View v) {
                 // Today passes null; any other day passes its julianDay.
-                WeatherUtils.showForecast(context, dayData.isToday() ? null : Integer.valueOf(dayData.julianDay));
+                ForecastHolder.showForecast(context, dayData.isToday() ? null : Integer.valueOf(dayData.julianDay));
             }
         });
     }
@@ -134,15 +136,15 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         headerView = findViewById(R.id.header_text);
         listView = findViewById(R.id.event_list);
         detailsView = findViewById(R.id.details);
-        headerContainer = (View) ReflectionUtils.checkNotNull(findViewById(R.id.details_header));
+        headerContainer = (View) Checks.checkNotNull(findViewById(R.id.details_header));
 
         forecastRow = findViewById(R.id.forecast_row);
         forecastText = findViewById(R.id.forecast_text);
         defaultTextColors = forecastText.getTextColors();
 
-        adapter = new DayEventsAdapter(getContext());
+        adapter = new EventListAdapter(getContext());
         ViewNavigation.attach(headerContainer,
-                CalendarNavigationAdapter.create(CalendarNavigationAdapter.CalendarViewType.DAY, this));
+                CalendarNavigationAdapter.CalendarViewType.DAY, this);
         listView.setAdapter(adapter);
         listView.setSoundEffectsEnabled(false);
         listView.setSaveEnabled(false);
@@ -150,7 +152,7 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         forecastRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                WeatherUtils.showForecast(context, dayData.isToday() ? null : Integer.valueOf(dayData.julianDay));
+                ForecastHolder.showForecast(context, dayData.isToday() ? null : Integer.valueOf(dayData.julianDay));
             }
         });
     }
@@ -171,15 +173,15 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         headerView = findViewById(R.id.header_text);
         listView = findViewById(R.id.event_list);
         detailsView = findViewById(R.id.details);
-        headerContainer = (View) ReflectionUtils.checkNotNull(findViewById(R.id.details_header));
+        headerContainer = (View) Checks.checkNotNull(findViewById(R.id.details_header));
 
         forecastRow = findViewById(R.id.forecast_row);
         forecastText = findViewById(R.id.forecast_text);
         defaultTextColors = forecastText.getTextColors();
 
-        adapter = new DayEventsAdapter(getContext());
+        adapter = new EventListAdapter(getContext());
         ViewNavigation.attach(headerContainer,
-                CalendarNavigationAdapter.create(CalendarNavigationAdapter.CalendarViewType.DAY, this));
+                CalendarNavigationAdapter.CalendarViewType.DAY, this);
         listView.setAdapter(adapter);
         listView.setSoundEffectsEnabled(false);
         listView.setSaveEnabled(false);
@@ -187,7 +189,7 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         forecastRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                WeatherUtils.showForecast(context, dayData.isToday() ? null : Integer.valueOf(dayData.julianDay));
+                ForecastHolder.showForecast(context, dayData.isToday() ? null : Integer.valueOf(dayData.julianDay));
             }
         });
     }
@@ -196,7 +198,7 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
      * Must run before updateForecast or setEventInstances, because both read dayData. Today's
      * colours take precedence over weekend colours.
      */
-    public void setHeaderText(CharSequence[] headerText, CalendarDay dayData, boolean isToday, boolean isWeekend) {
+    public void setHeaderText(CharSequence[] headerText, Day dayData, boolean isToday, boolean isWeekend) {
         this.dayData = dayData;
 
         headerView.setTextVariants(headerText);
@@ -221,7 +223,7 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
             }
             // Sunday is checked first, so a Sunday gets the Sunday text colour rather than the
             // weekend one.
-            if (dayData.isSunday()) {
+            if (dayData.isHoliday()) {
                 headerView.setTextColor(sundayTextColor);
             } else if (dayData.isWeekend()) {
                 headerView.setTextColor(weekendTextColor);
@@ -235,19 +237,19 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
      * in the unit chosen in preferences.
      */
     public final void updateForecast(boolean isToday) {
-        MergedForecastResult.DailyForecast dailyForecast = WeatherUtils.getForecast(dayData.julianDay);
+        MergedForecastResult.DailyForecast dailyForecast = ForecastHolder.getDailyForecast(dayData.julianDay);
 
         if (dailyForecast == null) {
-            ViewUtils.setViewShown(forecastRow, false);
+            ViewUtils.setVisible(forecastRow, false);
             return;
         }
 
-        ViewUtils.setViewShown(forecastRow, true);
+        ViewUtils.setVisible(forecastRow, true);
 
         // For example, a minimum of 12 and a maximum of 19 give formatTemperature(12) + " - " +
         // formatTemperature(19).
-        String text = MergedForecastResult.ForecastBase.formatTemperature(CalendarPreferences.isCelsius() ? dailyForecast.temperatureMinC : dailyForecast.temperatureMinF) +
-                " - " + MergedForecastResult.ForecastBase.formatTemperature(CalendarPreferences.isCelsius() ? dailyForecast.temperatureMaxC : dailyForecast.temperatureMaxF);
+        String text = MergedForecastResult.ForecastBase.formatDegrees(CalendarPreferences.isCelsius() ? dailyForecast.temperatureMinC : dailyForecast.temperatureMinF) +
+                " - " + MergedForecastResult.ForecastBase.formatDegrees(CalendarPreferences.isCelsius() ? dailyForecast.temperatureMaxC : dailyForecast.temperatureMaxF);
 
         forecastText.setText(text);
         if (isToday) {
@@ -259,18 +261,17 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
         }
 
 
-        int resource = WeatherUtils.getIconResource(context, resources, dailyForecast);
-        // A resource of 0 means no icon. Clearing the drawables stops an earlier day's icon from
+        Drawable icon = ForecastHolder.getWeatherIcon(context, resources, dailyForecast, true);
+        // A null icon means none. Clearing the drawables stops an earlier day's icon from
         // staying.
-        if (resource != 0) {
-            Drawable icon = resources.getDrawable(resource);
+        if (icon != null) {
             // The icon is a square 1.5 times the header text size, so 32px text gives a 48px icon.
             // Bounds are required because setCompoundDrawables uses the drawable's own bounds.
             int iconSize = (int) (headerView.getTextSize() * 1.5);
             icon.setBounds(0, 0, iconSize, iconSize);
             forecastText.setCompoundDrawables(icon, null, null, null);
             // 1dp of padding, converted to pixels with the screen density.
-            forecastText.setCompoundDrawablePadding(ViewUtils.dpToPx(density, 1));
+            forecastText.setCompoundDrawablePadding(UIUtils.dpToPx(density, 1));
         } else {
             forecastText.setCompoundDrawables(null, null, null, null);
         }
@@ -282,12 +283,12 @@ public class DayDetailView extends LinearLayout implements CalendarNavigationAda
     }
 
     public void setFontSize(float sizePx) {
-        adapter.setFontSize(sizePx);
+        adapter.setTextSize(sizePx);
     }
 
     @Override
-    public final long getDisplayedTime() {
+    public final long getTime() {
         // 0 until a day has been set
-        return dayData == null ? 0 : dayData.timeMillis;
+        return dayData == null ? 0 : dayData.startMillis;
     }
 }

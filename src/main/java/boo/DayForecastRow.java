@@ -10,6 +10,8 @@ import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
+import java.util.Objects;
+
 public class DayForecastRow extends TableRow {
 
     private TextView dayText;
@@ -39,44 +41,44 @@ public class DayForecastRow extends TableRow {
         if (isInEditMode())
             return;
 
-        dayText = (TextView) NullChecks.requireNonNull(findViewById(R.id.forecast_day));
-        conditionText = (TextView) NullChecks.requireNonNull(findViewById(R.id.forecast_condition));
-        icon = (ImageView) NullChecks.requireNonNull(findViewById(R.id.forecast_icon));
-        maxTemperatureText = (TextView) NullChecks.requireNonNull(findViewById(R.id.forecast_temp_max));
-        minTemperatureText = (TextView) NullChecks.requireNonNull(findViewById(R.id.forecast_temp_min));
+        dayText = (TextView) Objects.requireNonNull(findViewById(R.id.forecast_day));
+        conditionText = (TextView) Objects.requireNonNull(findViewById(R.id.forecast_condition));
+        icon = (ImageView) Objects.requireNonNull(findViewById(R.id.forecast_icon));
+        maxTemperatureText = (TextView) Objects.requireNonNull(findViewById(R.id.forecast_temp_max));
+        minTemperatureText = (TextView) Objects.requireNonNull(findViewById(R.id.forecast_temp_min));
 
-        Fonts.Font.ROBOTO_LIGHT.apply(dayText);
-        Fonts.Font.ROBOTO_LIGHT.apply(conditionText);
-        Fonts.Font.ROBOTO_LIGHT.apply(maxTemperatureText);
-        Fonts.Font.ROBOTO_LIGHT.apply(minTemperatureText);
+        Fonts.FontFace.ROBOTO_LIGHT.apply(dayText);
+        Fonts.FontFace.ROBOTO_LIGHT.apply(conditionText);
+        Fonts.FontFace.ROBOTO_LIGHT.apply(maxTemperatureText);
+        Fonts.FontFace.ROBOTO_LIGHT.apply(minTemperatureText);
     }
 
     /**
      * Call this only after inflation, because the view fields are set in onFinishInflate. When
      * there is no forecast for the julian day, the row is hidden and no view is touched.
      */
-    public void setDay(WeatherDay weatherDay) {
-        MergedForecastResult.DailyForecast dayForecast = ForecastHolder.getForecast(weatherDay.julianDay);
+    public void setDay(Day weatherDay) {
+        MergedForecastResult.DailyForecast dayForecast = ForecastHolder.getDailyForecast(weatherDay.julianDay);
         // we can only show the forecast row for dates actually present
-        ViewVisibility.setVisible(this, dayForecast != null);
+        UIUtils.setVisibleOrGone(this, dayForecast != null);
 
         if (dayForecast == null) {
             return;
         }
 
-        String dayString = ListFormatter2.getInstance()
-                .format(ListFormatter2.DAY_STYLE, weatherDay.date, null);
+        String dayString = DateFormatter.getInstance()
+                .format(DateFormatter.dateMediumMonthDay, weatherDay.startMillis);
 
-        dayText.setText(weatherDay.weekday.getLabel());
+        dayText.setText(weatherDay.dayOfWeek.getShortName());
         // The condition text is the uppercased date string with a single leading space.
         // toUpperCase() uses the default locale.
         conditionText.setText(new StringBuilder(" ")
                 .append(dayString.toUpperCase()).toString());
 
-        icon.setImageDrawable(ForecastHolder.getIcon(getContext(), getResources(), dayForecast));
+        icon.setImageDrawable(ForecastHolder.getWeatherIcon(getContext(), getResources(), dayForecast, true));
         // The unit is read from preferences on every call, so a later setDay picks up a change
         // between Celsius and Fahrenheit.
-        maxTemperatureText.setText(MergedForecastResult.ForecastBase.formatTemperature(CalendarPreferences.useCelsius()? dayForecast.temperatureMaxC : dayForecast.temperatureMaxF));
-        minTemperatureText.setText(MergedForecastResult.ForecastBase.formatTemperature(CalendarPreferences.useCelsius()? dayForecast.temperatureMinC : dayForecast.temperatureMinF));
+        maxTemperatureText.setText(MergedForecastResult.ForecastBase.formatDegrees(CalendarPreferences.isCelsius()? dayForecast.temperatureMaxC : dayForecast.temperatureMaxF));
+        minTemperatureText.setText(MergedForecastResult.ForecastBase.formatDegrees(CalendarPreferences.isCelsius()? dayForecast.temperatureMinC : dayForecast.temperatureMinF));
     }
 }

@@ -14,8 +14,10 @@ import android.widget.RemoteViews;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.widget.WidgetClickProxyActivity;
+import com.selbeza.calendar.widget.WidgetHelper;
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
+import com.selbeza.calendar.widget.v11.helper.WidgetHeaderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,49 +37,49 @@ public final class DayListAppWidget extends AppWidgetRemoteViews {
    }
 
    @Override
-   public final void updateWidget() {
+   public final void update() {
       RemoteViews views = this.createBaseViews();
       // Rows only carry fill-in intents, so the list needs this shared template before any row
       // click can fire.
-      PendingIntent clickIntentTemplate = WidgetClickProxyActivity.createClickTemplate(this.context);
+      PendingIntent clickIntentTemplate = WidgetClickProxyActivity.createPendingIntent(this.context);
       views.setPendingIntentTemplate(R.id.dayListWidget, clickIntentTemplate);
       // Only the service path needs the data-changed call below, because embedded items already
       // carry their content.
       boolean forceCollectionUpdate = true;
       if (Build.VERSION.SDK_INT > 35) {
          Log.d("DayListWidget", "Using Android 16+ RemoteCollectionItems path for widget " + this.appWidgetId);
-         CollectionFactory viewFactory = new CollectionFactory(
+         SafeCollectionBuilder viewFactory = new SafeCollectionBuilder(
             this.context,
             new RemoteViews.RemoteCollectionItems.Builder()
                .setHasStableIds(false)
                .setViewTypeCount(1),
             "DayListWidget[id=" + this.appWidgetId + "]"
          );
-         List<DayListRemoteViewsFactory.DayRow> rows = new ArrayList<>();
+         List<DayListViewsFactory.DayEvents> rows = new ArrayList<>();
          if (this.listPreference.showWeather) {
             // Weather is refreshed only when shown, and only if it is older than 21600000 ms (6
             // hours).
             ForecastHolder.refreshIfOlderThan(this.context, 21600000L);
          }
 
-         DayRange today = TimeSource.today();
+         Day today = CalendarSettings.now();
          Object[] noArgs = new Object[0];
-         int firstCode = MediaDescriptionCompat.A();
-         int secondCode = MediaDescriptionCompat.A();
-         EventFilter filter = (EventFilter) EventFilter.create(MediaDescriptionCompat.A(), firstCode, secondCode, 1744538619, MediaDescriptionCompat.A(), noArgs, -1744538600);
+         int firstCode = DispatchKeys.next();
+         int secondCode = DispatchKeys.next();
+         EventProvider filter = (EventProvider) EventProvider.obtain(DispatchKeys.next(), firstCode, secondCode, 1744538619, DispatchKeys.next(), noArgs, -1744538600);
          // With alwaysShowTodaysEvent, events from earlier today are included; otherwise the query
          // starts at the current moment.
          long queryFrom = this.listPreference.alwaysShowTodaysEvent ? today.startMillis : System.currentTimeMillis();
          int dayCount = this.listPreference.dayCount;
          // The query ends with the day dayCount days after today. For example, with dayCount 3 it
          // runs to the end of the day three days ahead.
-         DayRange queryRange = DayRange.ofDate(today.startDateTime.toLocalDate().plusDays((long)dayCount));
-         ArrayList<EventInstance> events = EventQuery.query(filter, queryFrom, queryRange.endMillis, this.listPreference.selectedCalendars);
-         DayRange day = today;
+         Day queryRange = Day.forDate(today.dateTime.toLocalDate().plusDays((long)dayCount));
+         ArrayList<EventInstance> events = EventQueries.queryEvents(filter, queryFrom, queryRange.endMillis, this.listPreference.selectedCalendars);
+         Day day = today;
 
          int dayIndex;
          for(dayIndex = 0; dayIndex < this.listPreference.dayCount; ++dayIndex) {
-            DayListRemoteViewsFactory.DayRow row = new DayListRemoteViewsFactory.DayRow(day, events);
+            DayListViewsFactory.DayEvents row = new DayListViewsFactory.DayEvents(day, events);
             // Today is always kept, even when it is empty. Other empty days appear only with
             // showEmptyDays. The identity check relies on the first pass reusing the today
             // instance.
@@ -85,23 +87,23 @@ public final class DayListAppWidget extends AppWidgetRemoteViews {
                rows.add(row);
             }
 
-            day = day.nextDay();
+            day = day.next();
          }
 
          DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-         DateTimeFormatter2 formatter = DateTimeFormatter2.getInstance();
+         DateFormatter formatter = DateFormatter.getInstance();
 
          for(dayIndex = 0; dayIndex < rows.size(); ++dayIndex) {
-            DayListRemoteViewsFactory.DayRow row = rows.get(dayIndex);
+            DayListViewsFactory.DayEvents row = rows.get(dayIndex);
             // Row positions are the indexes of the filtered list, so skipped days leave no gaps.
-            viewFactory.addItem(dayIndex, DayListRemoteViewsFactory.createDayView(this.context, row, this.listPreference, this.widgetSettings, displayMetrics, formatter, false));
+            viewFactory.add(dayIndex, DayListViewsFactory.createItemView(this.context, row, this.listPreference, this.widgetSettings, displayMetrics, formatter, false));
          }
 
          views.setRemoteAdapter(R.id.dayListWidget, viewFactory.buildSafely());
          // The embedded items are already current, so no data-changed notification is sent.
          forceCollectionUpdate = false;
       } else {
-         Intent intent = new Intent(this.context, DayListWidgetService.class);
+         Intent intent = new Intent(this.context, CalendarRemoteViewsService.class);
          intent.putExtra("appWidgetId", this.appWidgetId);
          // Giving the intent its own URI form as data makes each widget's service intent distinct,
          // because intent equality ignores extras.
@@ -124,11 +126,11 @@ public final class DayListAppWidget extends AppWidgetRemoteViews {
       // Cleared first so repeated updates do not stack a second header.
       views.removeAllViews(R.id.header);
       if (this.widgetSettings.header.enabled) {
-         WidgetViewsBuilder viewsBuilder = new WidgetViewsBuilder(this.widgetSettings, this.listPreference.gridTextColor);
-         RemoteViews headerViews = viewsBuilder.buildHeader(
+         WidgetHeaderHelper viewsBuilder = new WidgetHeaderHelper(this.widgetSettings, this.appWidgetId);
+         RemoteViews headerViews = viewsBuilder.buildViews(
             this.context,
             this.appWidgetId,
-            DateTimeFormatter2.getInstance().format(DateTimeFormatter2.headerStyle, System.currentTimeMillis(), null),
+            DateFormatter.getInstance().format(DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH, System.currentTimeMillis(), null),
             false
          );
          views.addView(R.id.header, headerViews);
@@ -139,7 +141,7 @@ public final class DayListAppWidget extends AppWidgetRemoteViews {
             views.setInt(
                R.id.btnConfig,
                "setColorFilter",
-               ColorFilters.INSTANCE.iconColor(this.listPreference)
+               WidgetHelper.LightDarkResource.tintFor(this.listPreference)
             );
          } else {
             // When the button is turned off it shows an inactive icon, but it still gets the click
@@ -147,7 +149,7 @@ public final class DayListAppWidget extends AppWidgetRemoteViews {
             views.setImageViewResource(R.id.btnConfig, R.drawable.ic_widget_settings_inactive);
          }
 
-         Intent intent = WidgetIntentFactory.configureIntent(this.context, this.appWidgetId);
+         Intent intent = ClickIntents.widgetConfigIntent(this.context, this.appWidgetId);
          PendingIntent pendingIntent = PendingIntent.getActivity(
             this.context,
             0,
@@ -163,13 +165,13 @@ public final class DayListAppWidget extends AppWidgetRemoteViews {
    }
 
    @Override
-   public final RemoteViews buildPreviewViews(WidgetTheme widgetTheme) {
+   public final RemoteViews getRemoteViews(WidgetTheme widgetTheme) {
       CalendarWidgetColors colors = widgetTheme.getColors();
       // Colors are applied before createBaseViews so the preview header uses the chosen theme.
       colors.read(this.listPreference);
       this.widgetSettings.applyColors(colors);
       RemoteViews views = this.createBaseViews();
-      DayListRemoteViewsFactory factory = new DayListRemoteViewsFactory(
+      DayListViewsFactory factory = new DayListViewsFactory(
               this.context,
               0,
               this.widgetSettings,

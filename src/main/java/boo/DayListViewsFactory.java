@@ -19,6 +19,7 @@ import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.schedule.ScheduleEventCard;
 import com.selbeza.calendar.widget.WidgetClickProxyActivity;
+import com.selbeza.calendar.widget.WidgetHelper;
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
 
@@ -32,10 +33,10 @@ import java.util.List;
  * a list that is half rebuilt.
  */
 final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory {
-    private static final DayHeaderViews.Ids headerViewIds;
+    private static final WidgetHelper.WeatherViewIds headerViewIds;
 
     static {
-        headerViewIds = new DayHeaderViews.Ids(
+        headerViewIds = new WidgetHelper.WeatherViewIds(
                 R.id.first_cal,
                 R.id.second_cal,
                 R.id.third_cal,
@@ -45,8 +46,8 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
     }
 
     private final DisplayMetrics metrics;
-    private final DateTimeFormatter2 formatter;
-    private EventIndicators.Indicator dayBounds;
+    private final DateFormatter formatter;
+    private EventDrawing.BorderDrawable dayBounds;
     private ArrayList<DayEvents> days = new ArrayList<>();
     private int appWidgetId;
     private WidgetSettings settings;
@@ -75,20 +76,20 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
         preference = listWidgetPreference;
 
         metrics = applicationContext.getResources().getDisplayMetrics();
-        formatter = DateTimeFormatter2.getInstance();
+        formatter = DateFormatter.getInstance();
 
         if(!preference.dayEventShowLocation && !preference.dayEventShowTimes) {
-            dayBounds = new EventIndicators.Indicator(EventIndicators.Indicator.Style.NONE,
-                    Dimensions.scale(1.25f, metrics.density),
+            dayBounds = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.NONE,
+                    UIUtils.dpToPx(1.25f, metrics.density),
                     0f);
 
-            columnWidth = dotHeight = Dimensions.scale(metrics.density, 6f);
+            columnWidth = dotHeight = UIUtils.dpToPx(metrics.density, 6f);
         } else {
-            dayBounds = new EventIndicators.Indicator(EventIndicators.Indicator.Style.CENTER,
-                    Dimensions.scale(2.25f, metrics.density),
+            dayBounds = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.CENTER,
+                    UIUtils.dpToPx(2.25f, metrics.density),
                     0f);
 
-            dotHeight = Dimensions.scale(metrics.density, 22f);
+            dotHeight = UIUtils.dpToPx(metrics.density, 22f);
             columnWidth = dotHeight / 3;
         }
 
@@ -96,7 +97,7 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
 
         if(preference.showWeather) {
             // 6*60*60*1000L is six hours in milliseconds (21,600,000).
-            ForecastHolder.requestUpdate(applicationContext, 6*60*60*1000L);
+            ForecastHolder.refreshIfOlderThan(applicationContext, 6*60*60*1000L);
         }
     }
 
@@ -114,15 +115,15 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
                 settings = new WidgetSettings(context, appWidgetId);
                 preference = new WidgetPreferences.ListWidgetPreference(context, appWidgetId);
             }
-            DayClock clock = DayClock.INSTANCE;
-            CalendarDay today = DayClock.today();
+            CalendarSettings clock = CalendarSettings.INSTANCE;
+            Day today = CalendarSettings.now();
 
             // the event store is obtained through an indirect, key-based lookup
             Object[] args = new Object[0];
-            int key1 = LookupKeys.next();
-            int key2 = LookupKeys.next();
-            EventStore source = (EventStore) EventStore.lookup(LookupKeys.next(), key1, key2, 1744538619,
-                    LookupKeys.next(), args, -1744538600);
+            int key1 = DispatchKeys.next();
+            int key2 = DispatchKeys.next();
+            EventProvider source = (EventProvider) EventProvider.obtain(DispatchKeys.next(), key1, key2, 1744538619,
+                    DispatchKeys.next(), args, -1744538600);
 
             // With alwaysShowTodaysEvent the query starts at midnight today, so events that
             // already ended today still load. Otherwise it starts at the current time.
@@ -131,15 +132,15 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
             // The query window ends at the end of the date dayCount days after today. For example,
             // dayCount 3 on the 10th queries through the 13th, while the loop below lists the
             // 10th, 11th and 12th.
-            LocalDate endRange = today.startDateTime.toLocalDate().plusDays(days);
-            CalendarDay endDate = CalendarDay.of(endRange);
-            List<EventInstance> eventInstances = EventQueries.load(source, start, endDate.endMillis,
+            LocalDate endRange = today.dateTime.toLocalDate().plusDays(days);
+            Day endDate = Day.forDate(endRange);
+            List<EventInstance> eventInstances = EventQueries.queryEvents(source, start, endDate.endMillis,
                     preference.selectedCalendars);
 
             // The list is cleared and refilled inside the same lock, so readers see either the old
             // list or the finished new one.
             this.days.clear();
-            CalendarDay day = today;
+            Day day = today;
             for (int i = 0; i < preference.dayCount; i++) {
                 DayEvents events = new DayEvents(day, eventInstances);
                 // On the first pass day is today, so today is always listed even when empty. Later
@@ -184,7 +185,7 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
 
         rv.setInt(R.id.day_loading_text, "setBackgroundColor", preference.dayBackgroundColor);
 
-        WidgetText.Styler.apply(rv, R.id.day_loading_text, context.getString(R.string.loading), settings.getFontFamily(),
+        RemoteViewHelper.setStyledText(rv, R.id.day_loading_text, context.getString(R.string.loading), settings.getFontFamily(),
                 preference.dayListEventTextSize, preference.gridTextColor);
 
         return rv;
@@ -214,9 +215,9 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
      */
     public static RemoteViews createItemView(Context context, DayEvents dayEvents,
                                               WidgetPreferences.ListWidgetPreference preference, WidgetSettings settings,
-                                              DisplayMetrics metrics, DateTimeFormatter2 formatter, boolean isPreview) {
+                                              DisplayMetrics metrics, DateFormatter formatter, boolean isPreview) {
 
-        CalendarDay day = dayEvents.day;
+        Day day = dayEvents.day;
         List<EventInstance> events = dayEvents.events;
 
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_day_item);
@@ -224,10 +225,10 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
         String typeface = settings.getFontFamily();
         String dateOfMonth = formatter.formatPattern("d", day.startMillis, null);
         String dayOfWeek = formatter.format(preference.gridAbbreviateDayOfWeek ?
-                DateTimeFormatter2.shortWeekday : DateTimeFormatter2.longWeekday, day.startMillis, null).toUpperCase();
+                DateFormatter.dateDayOfWeekMedium : DateFormatter.dateDayOfWeek, day.startMillis, null).toUpperCase();
         // Colour precedence is today, then Sunday, then the default grid colour.
         int dayColor = preference.gridTextColor;
-        if(day.isSunday())
+        if(day.isHoliday())
             dayColor = preference.gridSundayTextColor;
         if(day.isToday()) {
             dayColor = preference.gridTodayTextColor;
@@ -237,10 +238,10 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
         int minWidthPixels = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, settings.dayListWidget.dayHeaderWidth, metrics));
         rv.setInt(R.id.day_info_header, "setMinWidth", minWidthPixels);
 
-        WidgetText.Styler.apply(rv, R.id.date_of_month, dateOfMonth, typeface,
+        RemoteViewHelper.setStyledText(rv, R.id.date_of_month, dateOfMonth, typeface,
                 preference.dayListTodayTextSize, dayColor);
 
-        WidgetText.Styler.apply(rv, R.id.day_of_week, dayOfWeek, typeface,
+        RemoteViewHelper.setStyledText(rv, R.id.day_of_week, dayOfWeek, typeface,
                 preference.dayListTodayDayOfWeekTextSize, dayColor);
 
         int dayBackgroundColor = preference.dayBackgroundColor;
@@ -251,21 +252,21 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
 
         int width;
         int dotHeight;
-        EventIndicators.Indicator dayBounds;
+        EventDrawing.BorderDrawable dayBounds;
         // With neither location nor times shown, the indicator is a 6 dp square. Otherwise it is a
         // 22 dp tall bar one third as wide, by integer division: a 44 px height gives 14 px width.
         if(!preference.dayEventShowLocation && !preference.dayEventShowTimes) {
-            dayBounds = new EventIndicators.Indicator(EventIndicators.Indicator.Style.NONE,
-                    Dimensions.scale(1.25f, metrics.density),
+            dayBounds = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.NONE,
+                    UIUtils.dpToPx(1.25f, metrics.density),
                     0f);
 
-            dotHeight = width = Dimensions.scale(metrics.density, 6f);
+            dotHeight = width = UIUtils.dpToPx(metrics.density, 6f);
         } else {
-            dayBounds = new EventIndicators.Indicator(EventIndicators.Indicator.Style.CENTER,
-                    Dimensions.scale(2.25f, metrics.density),
+            dayBounds = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.CENTER,
+                    UIUtils.dpToPx(2.25f, metrics.density),
                     0f);
 
-            dotHeight = Dimensions.scale(metrics.density, 22f);
+            dotHeight = UIUtils.dpToPx(metrics.density, 22f);
             width = dotHeight / 3;
         }
 
@@ -291,7 +292,7 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
 
             RemoteViews child = new RemoteViews(context.getPackageName(), R.layout.widget_day_list_event);
 
-            WidgetText.Styler.apply(child, R.id.event_title, event.getTitle(context),
+            RemoteViewHelper.setStyledText(child, R.id.event_title, event.getTitle(context),
                     typeface, preference.dayListEventTextSize, preference.gridTextColor);
 
             String timetablePart = null;
@@ -329,7 +330,7 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
             }
 
             if(eventTimeLocationMesserage != null) {
-                WidgetText.Styler.apply(child, R.id.event_times, eventTimeLocationMesserage, typeface,
+                RemoteViewHelper.setStyledText(child, R.id.event_times, eventTimeLocationMesserage, typeface,
                         preference.dayEventTimeTextSize, preference.gridTextColorSecondary);
                 child.setViewVisibility(R.id.event_times, View.VISIBLE);
             }
@@ -338,10 +339,10 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
             rv.addView(R.id.day_root_content, child);
         }
 
-        DayHeaderViews.Ids calmap = headerViewIds;
+        WidgetHelper.WeatherViewIds calmap = headerViewIds;
         String fontFamily = settings.getFontFamily();
-        DayHeaderViews.Style colorProvider = new DayHeaderViews.Style(preference, fontFamily);
-        DayHeaderViews.bind(context, rv, calmap, colorProvider, day);
+        WidgetHelper.WeatherDisplay colorProvider = new WidgetHelper.WeatherDisplay(preference, fontFamily);
+        WidgetHelper.updateWeather(context, rv, calmap, colorProvider, day);
 
         //bind click events
         if(!isPreview) {
@@ -355,8 +356,8 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
             intent = intent.setClass(context, CalendarNavigationAdapter.CalendarViewType.WEATHER.getActivityClass(context));
             // The first_cal slot opens the weather view. The rest of the row opens the calendar at
             // the day's start.
-            rv.setOnClickFillInIntent(R.id.first_cal, WidgetClickProxyActivity.wrapIntent(intent));
-            rv.setOnClickFillInIntent(R.id.day_root, WidgetClickProxyActivity.wrapIntent(CalendarNavigationAdapter.createIntent(context, day.startMillis, preference.calendarViewType)));
+            rv.setOnClickFillInIntent(R.id.first_cal, WidgetClickProxyActivity.createDataIntent(intent));
+            rv.setOnClickFillInIntent(R.id.day_root, WidgetClickProxyActivity.createDataIntent(CalendarNavigationAdapter.createViewIntent(context, day.startMillis, preference.calendarViewType)));
         }
 
         return rv;
@@ -367,15 +368,15 @@ final class DayListViewsFactory implements RemoteViewsService.RemoteViewsFactory
      * those days.
      */
     static final class DayEvents {
-        final CalendarDay day;
+        final Day day;
         final List<EventInstance> events;
 
-        DayEvents(CalendarDay day, List<EventInstance> events) {
+        DayEvents(Day day, List<EventInstance> events) {
             this.day = day;
             this.events = new ArrayList<>();
             for (int i = 0, k = events.size(); i < k; i++) {
                 EventInstance evt = events.get(i);
-                if (evt.occursOn(day))
+                if (evt.overlaps(day))
                     this.events.add(evt);
             }
         }

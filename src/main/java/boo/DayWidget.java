@@ -11,8 +11,10 @@ import android.widget.RemoteViews;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.widget.WidgetHelper;
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
+import com.selbeza.calendar.widget.v11.helper.WidgetHeaderHelper;
 
 import java.util.ArrayList;
 
@@ -24,7 +26,7 @@ public final class DayWidget extends AppWidgetRemoteViews {
      * View ids shared by every instance; DateHeaderBinder binds into these views and the weather
      * click target is taken from clickTargetId.
      */
-    private static final DateHeaderBinder.ViewIds headerViewIds = new DateHeaderBinder.ViewIds(R.id.widget_mainbtn,
+    private static final WidgetHelper.WeatherViewIds headerViewIds = new WidgetHelper.WeatherViewIds(R.id.widget_mainbtn,
             R.id.widget_mainbtngrp,
             R.id.widget_mainbtn_filter,
             R.id.widget_mainbtn_add,
@@ -34,14 +36,14 @@ public final class DayWidget extends AppWidgetRemoteViews {
     private String packageName;
     private boolean isPreview;
 
-    private DateTimeFormatter2 formatter;
-    private CalendarDay dayInfo;
+    private DateFormatter formatter;
+    private Day dayInfo;
     private ArrayList<EventInstance> events;
     private int cellHeight;
     private int cellWidth;
     private Bitmap bitmap;
     private Canvas canvas;
-    private EventMarkers.MarkerDrawable dayDrawable;
+    private EventDrawing.BorderDrawable dayDrawable;
     private boolean showHeader;
     private WidgetSettings widgetSettings;
 
@@ -54,7 +56,7 @@ public final class DayWidget extends AppWidgetRemoteViews {
      * widget id.
      */
     @Override
-    public final void onUpdate() {
+    public final void update() {
         prefs = new WidgetPreferences.ListWidgetPreference(context, appWidgetId);
         widgetSettings = new WidgetSettings(context, appWidgetId);
         showHeader = widgetSettings.header.enabled;
@@ -62,14 +64,14 @@ public final class DayWidget extends AppWidgetRemoteViews {
         RemoteViews views = buildViews();
         // dayInfo is assigned inside buildViews, so this must run after it or the intent would get
         // the previous day or null.
-        views.setOnClickPendingIntent(R.id.widget_showcurrent, WidgetIntents.openDay(context,
+        views.setOnClickPendingIntent(R.id.widget_showcurrent, ClickIntents.viewPendingIntent(context,
                 dayInfo,
                 prefs.calendarViewType));
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 
     @Override
-    public final RemoteViews getPreviewViews(WidgetTheme widgetStyle) {
+    public final RemoteViews getRemoteViews(WidgetTheme widgetStyle) {
         // Preview preferences are built without a context or widget id, unlike onUpdate, so they
         // do not come from a placed widget.
         prefs = new WidgetPreferences.ListWidgetPreference(null, 0);
@@ -81,9 +83,9 @@ public final class DayWidget extends AppWidgetRemoteViews {
 
         // Font sizes and colors must be applied to widgetSettings before buildViews, which reads
         // them.
-        WidgetFontSizes.SHARED.readFrom(prefs);
-        widgetSettings.applyFontSize(WidgetFontSizes.SHARED);
-        CalendarWidgetColors wc = widgetStyle.createColors();
+        FontSize.PREVIEW.applyTo(prefs);
+        widgetSettings.applyFontSize(FontSize.PREVIEW);
+        CalendarWidgetColors wc = widgetStyle.getColors();
         wc.read(prefs);
         widgetSettings.applyColors(wc);
 
@@ -98,19 +100,19 @@ public final class DayWidget extends AppWidgetRemoteViews {
         views.removeAllViews(R.id.widget_header);
         views.removeAllViews(R.id.widget_mainview);
 
-        formatter = DateTimeFormatter2.formatFromString();
+        formatter = DateFormatter.getInstance();
         packageName = this.context.getPackageName();
 
         float floaty = context.getResources().getDisplayMetrics().density;
 
 // build the drawable for the event markers
         if (prefs.dayEventShowLocation || prefs.dayEventShowTimes) {
-            dayDrawable = new EventMarkers.MarkerDrawable(EventMarkers.MarkerDrawable.Alignment.CENTER, Dimensions.scale(2.25f, floaty), 0f);
-            cellHeight = Dimensions.scale(floaty, 22f);
+            dayDrawable = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.CENTER, UIUtils.dpToPx(2.25f, floaty), 0f);
+            cellHeight = UIUtils.dpToPx(floaty, 22f);
             cellWidth = cellHeight / 3;
         } else {
-            dayDrawable = new EventMarkers.MarkerDrawable(EventMarkers.MarkerDrawable.Alignment.NONE, Dimensions.scale(1.25f, floaty), 0f);
-            cellWidth = Dimensions.scale(floaty, 6f);
+            dayDrawable = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.NONE, UIUtils.dpToPx(1.25f, floaty), 0f);
+            cellWidth = UIUtils.dpToPx(floaty, 6f);
             cellHeight = cellWidth;
         }
 
@@ -121,21 +123,21 @@ public final class DayWidget extends AppWidgetRemoteViews {
         // Captured once, so the query range and the weather intent agree on whether the shown day
         // is today.
         now = System.currentTimeMillis();
-        CalendarDay today = CalendarDays.forMillis(this.now);
+        Day today = CalendarSettings.fromEpochMillis(this.now);
         // The shown day is today moved by navigationOffset days, which may be negative.
-        dayInfo = CalendarDay.of(today.dateTime.toLocalDate()
+        dayInfo = Day.forDate(today.dateTime.toLocalDate()
                 .plusDays(widgetSettings.navigation.navigationOffset));
 
         // the event source is obtained through the call dispatcher
         Object[] noArgs = new Object[0];
         // Java evaluates arguments left to right, so the first dispatch argument gets the third
         // key and the fifth gets the fourth. Reordering these calls changes which key lands where.
-        int firstKey = CallKeys.next();
-        int secondKey = CallKeys.next();
+        int firstKey = DispatchKeys.next();
+        int secondKey = DispatchKeys.next();
         // When the shown day is today and alwaysShowTodaysEvent is off, the range starts at the
         // current time instead of at the start of the day.
-        events = EventQueries.loadEvents((EventSource) EventSource.dispatch(CallKeys.next(),
-                        firstKey, secondKey, 1744538619, CallKeys.next(), noArgs, -1744538600),
+        events = EventQueries.queryEvents((EventProvider) EventProvider.obtain(DispatchKeys.next(),
+                        firstKey, secondKey, 1744538619, DispatchKeys.next(), noArgs, -1744538600),
                 !prefs.alwaysShowTodaysEvent && dayInfo.contains(this.now) ? this.now : dayInfo.startMillis,
                 dayInfo.endMillis,
                 prefs.selectedCalendars);
@@ -154,15 +156,15 @@ public final class DayWidget extends AppWidgetRemoteViews {
             String DOWFormat = prefs.gridAbbreviateDayOfWeek ? "EEE" : "EEEE";
             String todayDOW = formatter.formatPattern(DOWFormat, dayInfo.startMillis, null).toUpperCase();
             // Sundays use their own color for the day number and the day name.
-            int textColor = dayInfo.isSunday() ? prefs.gridSundayTextColor : prefs.gridTextColor;
+            int textColor = dayInfo.isHoliday() ? prefs.gridSundayTextColor : prefs.gridTextColor;
 
-            RemoteViewsText.Styled.setText(eventList,
+            RemoteViewHelper.setStyledText(eventList,
                     R.id.widget_day_date_day,
                     today1,
                     widgetSettings.getFontFamily(),
                     prefs.dayListTodayTextSize,
                     textColor);
-            RemoteViewsText.Styled.setText(eventList,
+            RemoteViewHelper.setStyledText(eventList,
                     R.id.widget_day_date_dow,
                     todayDOW,
                     widgetSettings.getFontFamily(),
@@ -171,7 +173,7 @@ public final class DayWidget extends AppWidgetRemoteViews {
             // The count renders as the list size in parentheses, for example "(3)".
             if (prefs.dayShowEventCount) {
                 eventList.setViewVisibility(R.id.widget_day_date_eventcount, View.VISIBLE);
-                RemoteViewsText.Styled.setText(eventList,
+                RemoteViewHelper.setStyledText(eventList,
                         R.id.widget_day_date_eventcount,
                         "(" + events.size() + ")",
                         widgetSettings.getFontFamily(),
@@ -209,7 +211,7 @@ public final class DayWidget extends AppWidgetRemoteViews {
                 boolean allDay = current.isAllDay();
 
                 // draw the event title
-                RemoteViewsText.Styled.setText(eventView,
+                RemoteViewHelper.setStyledText(eventView,
                         R.id.text,
                         current.getTitle(this.context),
                         widgetSettings.getFontFamily(),
@@ -220,19 +222,18 @@ public final class DayWidget extends AppWidgetRemoteViews {
                 if (prefs.dayEventShowTimes) {
                     // All-day events use the ALL_DAY range format instead of clock times.
                     if (allDay) {
-                        timeString = formatter.formatRange(
-                                DateTimeFormatter2.ALL_DAY,
-                                current.startMillis,
-                                current.endMillis
+                        timeString = formatter.rangeText(DateFormatter.dateMediumMonthDay,
+                                current.begin,
+                                current.end
                         );
                     } else {
                         //single timestamp or double timestamp? Start time != end time or not?
-                        if (current.endMillis - current.startMillis == 0) {
-                            timeString = formatter.format(DateTimeFormatter2.TIME_OF_DAY, current.startMillis, null);
+                        if (current.end - current.begin == 0) {
+                            timeString = formatter.format(DateFormatter.timeShort, current.begin, null);
                         } else {
-                            timeString = formatter.format(DateTimeFormatter2.TIME_OF_DAY, current.startMillis, null) +
+                            timeString = formatter.format(DateFormatter.timeShort, current.begin, null) +
                                     " - "+
-                                    formatter.format(DateTimeFormatter2.TIME_OF_DAY, current.endMillis, null);
+                                    formatter.format(DateFormatter.timeShort, current.end, null);
                         }
                     }
                 }
@@ -261,7 +262,7 @@ public final class DayWidget extends AppWidgetRemoteViews {
 
                 if (timeAndLocation != null) {
                     eventView.setViewVisibility(R.id.subtext, View.VISIBLE);
-                    RemoteViewsText.Styled.setText(eventView,
+                    RemoteViewHelper.setStyledText(eventView,
                             R.id.subtext,
                             timeAndLocation,
                             widgetSettings.getFontFamily(),
@@ -277,31 +278,31 @@ public final class DayWidget extends AppWidgetRemoteViews {
             eventList.removeAllViews(R.id.widget_day_eventlist);
         }
 
-        DateHeaderBinder.bind(context, eventList, headerViewIds, new DateHeaderBinder.Style(prefs, widgetSettings.getFontFamily()), dayInfo);
-        int nearScrollTarget = headerViewIds.clickTargetId;
+        WidgetHelper.updateWeather(context, eventList, headerViewIds, new WidgetHelper.WeatherDisplay(prefs, widgetSettings.getFontFamily()), dayInfo);
+        int nearScrollTarget = headerViewIds.container;
         PendingIntent weatherIntent;
         // The day extra is added only when the shown day is not today.
         if (dayInfo.contains(this.now)) {
-            weatherIntent = WidgetIntents.pendingFor(context, new Intent().putExtra("type", "weather"));
+            weatherIntent = ClickIntents.weatherPendingIntent(context, new Intent().putExtra("type", "weather"));
         } else {
             Intent dayIntent = new Intent().putExtra("type", "weather");
             dayIntent.putExtra("day", dayInfo.julianDay);
-            weatherIntent = WidgetIntents.pendingFor(context, dayIntent);
+            weatherIntent = ClickIntents.weatherPendingIntent(context, dayIntent);
         }
         eventList.setOnClickPendingIntent(nearScrollTarget, weatherIntent);
         eventList.setInt(R.id.widget_day_background, "setBackgroundColor", prefs.dayBackgroundColor);
 
         if (showHeader) {
-            WidgetViewsBuilder builder = new WidgetViewsBuilder(widgetSettings, prefs.gridTextColor);
-            RemoteViews builtViews = builder.build(context,
+            WidgetHeaderHelper builder = new WidgetHeaderHelper(widgetSettings, appWidgetId);
+            RemoteViews builtViews = builder.buildViews(context,
                     appWidgetId,
-                    formatter.format(DateTimeFormatter2.HEADER_TITLE, dayInfo.startMillis, null), !isPreview);
+                    formatter.format(DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH, dayInfo.startMillis, null), !isPreview);
             // FLAG_IMMUTABLE is required on newer targets. From API 34 the creator must opt into
             // background activity starts; older versions pass null options.
             PendingIntent pi = PendingIntent.getActivity(
                     context,
                     0,
-                    WidgetIntents.newEvent(context,
+                    ClickIntents.eventIntent(context,
                             dayInfo),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE,
                     android.os.Build.VERSION.SDK_INT >= 34
@@ -309,7 +310,7 @@ public final class DayWidget extends AppWidgetRemoteViews {
                             : null
 
             );
-            builtViews.setOnClickPendingIntent(WidgetViewsBuilder.Action.NEW_EVENT.viewId, pi);
+            builtViews.setOnClickPendingIntent(WidgetHeaderHelper.WidgetHeaderButton.NEW_EVENT.viewId, pi);
             views.addView(R.id.widget_header, builtViews);
         }
 
@@ -317,12 +318,12 @@ public final class DayWidget extends AppWidgetRemoteViews {
 
         // The settings button appears only without a header; the header provides its own actions.
         if (!showHeader) {
-            if (prefs.showConfigurationButton) views.setInt(R.id.widget_actionbar_settings, "setColorFilter", DateHeaderBinder.Colors.iconTint(prefs));
+            if (prefs.showConfigurationButton) views.setInt(R.id.widget_actionbar_settings, "setColorFilter", WidgetHelper.LightDarkResource.tintFor(prefs));
             else
                 views.setImageViewResource(R.id.widget_actionbar_settings, R.drawable.ic_settings);
             views.setOnClickPendingIntent(R.id.widget_actionbar_settings,
                     PendingIntent.getActivity(context, 0,
-                            WidgetIntents.configure(context,
+                            ClickIntents.widgetConfigIntent(context,
                                     appWidgetId),
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE,
                             android.os.Build.VERSION.SDK_INT >= 34

@@ -63,6 +63,25 @@ public class DebugLogger {
         Log.w(tag, message, throwable);
     }
 
+    /**
+     * Each "{}" in the message stands for the next argument.
+     */
+    public void warn(String message, Object first, Object second) {
+        Log.w(tag, format(message, first, second));
+    }
+
+    public void notice(String message) {
+        Log.i(tag, message);
+    }
+
+    public void severe(String message) {
+        Log.e(tag, message);
+    }
+
+    public void critical(String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
     private static String format(String message, Object... arguments) {
         StringBuilder text = new StringBuilder();
         int from = 0;

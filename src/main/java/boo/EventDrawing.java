@@ -3,6 +3,7 @@ package boo;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -10,6 +11,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
+
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.selbeza.calendar.data.EventInstance;
 
@@ -46,19 +49,21 @@ public final class EventDrawing {
         Drawable toTint = resources.getDrawable(drawable);
         // ColorStateList uses the first state set that matches, so order matters. The empty set
         // last matches any state and serves as the default.
-        return DrawableTintHelper.tint(toTint, new ColorStateList(
+        Drawable tinted = DrawableCompat.wrap(toTint);
+        DrawableCompat.setTintList(tinted, new ColorStateList(
                 new int[][]{
                         {android.R.attr.state_pressed},
                         {android.R.attr.state_checked},
-                        {2130969771},
+                        {com.selbeza.calendar.R.attr.state_fade},
                         new int[0]
                 },
                 new int[]{
-                        ThemeColors.themeColor,
-                        ThemeColors.themeColor, // checked
-                        StateSetValues.withAlpha(ThemeColors.themeColor, 64),
-                        ThemeColors.themeColor // default
+                        ThemeColors.accentColor,
+                        ThemeColors.accentColor, // checked
+                        UIUtils.withAlpha(ThemeColors.accentColor, 64),
+                        ThemeColors.accentColor // default
                 }));
+        return tinted;
     }
 
     /**
@@ -102,18 +107,18 @@ public final class EventDrawing {
 
         @Override
         protected boolean onStateChange(int[] state) {
-            checked = StateSet.stateSetMatches(StateSetValues.checkedStateSet, state);
-            focused = StateSet.stateSetMatches(StateSetValues.focusedStateSet, state);
-            pressed = StateSet.stateSetMatches(StateSetValues.pressedStateSet, state);
+            checked = StateSet.stateSetMatches(UIUtils.checkedStateSet, state);
+            focused = StateSet.stateSetMatches(UIUtils.focusedStateSet, state);
+            pressed = StateSet.stateSetMatches(UIUtils.pressedStateSet, state);
             int actualColor = color;
             // When checked, the raw event color is used. Otherwise focus blends it and press
             // darkens it, and both can apply.
             if (!checked) {
                 if (focused) {
-                    actualColor = ColorBlender.blend(actualColor, .5f);
+                    actualColor = androidx.core.graphics.ColorUtils.blendARGB(actualColor, Color.WHITE, .5f);
                 }
                 if (pressed) {
-                    actualColor = StateSetValues.darken(actualColor, .25f);
+                    actualColor = androidx.core.graphics.ColorUtils.blendARGB(actualColor, Color.BLACK, .25f);
                 }
             }
 

@@ -18,6 +18,9 @@ import com.selbeza.calendar.data.EventInstance;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
+import unnamed.DotAlignment;
+import unnamed.DotDrawable;
+
 /**
  * Lists event instances as text rows with a colored dot; the times shown depend on startDate,
  * which setEvents sets.
@@ -25,7 +28,7 @@ import java.util.ArrayList;
 public final class EventListAdapter extends BaseAdapter {
     public ArrayList<EventInstance> events;
     protected Context context;
-    protected DateTimeFormatter2 dateFormatter;
+    protected DateFormatter dateFormatter;
     private float density;
     protected int iconInset;
     protected int iconSize;
@@ -37,7 +40,7 @@ public final class EventListAdapter extends BaseAdapter {
         this.context = context;
         this.resources = context.getResources();
         this.events = new ArrayList<>();
-        this.dateFormatter = DateTimeFormatter2.create();
+        this.dateFormatter = DateFormatter.getInstance();
         this.density = context.getResources().getDisplayMetrics().density;
         // Sizes are given in dp and converted with the screen density, e.g. at density 2.0 the
         // icon is 20 px and the inset is 5 px.
@@ -84,8 +87,8 @@ public final class EventListAdapter extends BaseAdapter {
      * The caller's list is stored as given, not copied, so later changes to it show up after the
      * next refresh.
      */
-    public final void setEvents(DateRange range, ArrayList<EventInstance> arrayList) {
-        this.startDate = range.start.toLocalDate();
+    public final void setEvents(Day day, ArrayList<EventInstance> arrayList) {
+        this.startDate = day.date;
         this.events = arrayList;
         notifyDataSetChanged();
     }
@@ -127,9 +130,9 @@ public final class EventListAdapter extends BaseAdapter {
             super(context);
             // maxLines of 1 gives a single line, and a larger value caps the line count. Zero or
             // less sets no cap at all.
-            setSingleLine(EventLineSettings.maxLines == 1);
-            if (EventLineSettings.maxLines > 1) {
-                setMaxLines(EventLineSettings.maxLines);
+            setSingleLine(WeekAgendaView.maxEventLines == 1);
+            if (WeekAgendaView.maxEventLines > 1) {
+                setMaxLines(WeekAgendaView.maxEventLines);
             }
             setEllipsize(TextUtils.TruncateAt.END);
         }
@@ -141,15 +144,15 @@ public final class EventListAdapter extends BaseAdapter {
                 this.focused = false;
                 this.highlighted = false;
             } else {
-                this.focused = CalendarPreferences.current.darken;
-                this.highlighted = CalendarPreferences.current.fade;
+                this.focused = CalendarPreferences.showPastEvents.darken;
+                this.highlighted = CalendarPreferences.showPastEvents.fade;
             }
             // A filter match forces highlighting whether or not the event is past.
-            if (EventFilter.INSTANCE.matches(instance)) {
+            if (EventActions.isCut(instance)) {
                 this.highlighted = true;
             }
             this.allDay = instance.isAllDay();
-            this.recurring = instance.isRecurring();
+            this.recurring = !TextUtils.isEmpty(instance.rrule);
             // Must come after the flags are set, because onCreateDrawableState reads them.
             refreshDrawableState();
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's font
@@ -160,20 +163,20 @@ public final class EventListAdapter extends BaseAdapter {
             // so the text stays inside the block.
             if (this.event.isAllDay()) {
                 setText(this.event.getTitle(EventListAdapter.this.context));
-                ShadowDrawables.EventBackground background = ShadowDrawables.createBackground(this.scale, this.event, false);
+                ShadowDrawables.ShadowDrawable background = ShadowDrawables.fromEvent(this.scale, this.event, false);
                 int insetX = UIUtils.dpToPx(this.scale, 4.0f);
                 int insetY = UIUtils.dpToPx(this.scale, 0.6f);
                 setBackgroundDrawable(new InsetDrawable(background, insetX, insetY, insetX, insetY));
                 int horizontal = this.horizontalPadding + insetX;
                 int vertical = this.verticalPadding;
                 setPadding(horizontal, vertical, horizontal, vertical);
-                setTextColor(ShadowDrawables.createEventColors(this.event));
+                setTextColor(ShadowDrawables.textColors(this.event));
                 // Clears the dot left behind when a timed row's view is reused.
                 setCompoundDrawables(null, null, null, null);
                 return;
             }
             ThemeAttributes.Values attributes = ThemeAttributes.obtain(EventListAdapter.this.context, new int[]{2130969089});
-            setTextColor(attributes.array.getColorStateList(attributes.getIndex(0)));
+            setTextColor(attributes.array.getColorStateList(attributes.index(0)));
             // The attribute array is recycled straight after the color is read.
             attributes.recycle();
             setBackgroundResource(EventDrawables.eventBackground);
@@ -187,18 +190,18 @@ public final class EventListAdapter extends BaseAdapter {
             // Same-day events show the start time. An event that starts on startDate shows
             // "start…", one that ends on it shows "…end", and middle days show only "…".
             if (localDate.equals(localDate2)) {
-                str = EventListAdapter.this.dateFormatter.format(this.event.startTime, null);
+                str = EventListAdapter.this.dateFormatter.formatShortTime(this.event.begin, null);
             } else if (localDate.equals(EventListAdapter.this.startDate)) {
-                str = EventListAdapter.this.dateFormatter.format(this.event.startTime, null) + "…";
+                str = EventListAdapter.this.dateFormatter.formatShortTime(this.event.begin, null) + "…";
             } else if (localDate2.equals(EventListAdapter.this.startDate)) {
-                str = "…" + EventListAdapter.this.dateFormatter.format(this.event.endTime, null);
+                str = "…" + EventListAdapter.this.dateFormatter.formatShortTime(this.event.end, null);
             } else {
                 str = "…";
             }
             // BufferType.SPANNABLE is needed so that getText() can be cast to Spannable below.
             setText("" + str + " " + this.event.getTitle(EventListAdapter.this.context), TextView.BufferType.SPANNABLE);
             ((Spannable) getText()).setSpan(new StyleSpan(1), 0, str.length(), 33);
-            EventIcons.ColorDot drawable = new EventIcons.ColorDot(EventIcons.ColorDot.Badge.NONE, EventListAdapter.this.iconInset, this.scale * 2.0f, EventListAdapter.this.iconSize);
+            DotDrawable drawable = new DotDrawable(DotAlignment.CENTER, EventListAdapter.this.iconSize);
             // setCompoundDrawables uses the drawable's own bounds, so they must be set first.
             drawable.setBounds(0, 0, EventListAdapter.this.iconSize, EventListAdapter.this.iconSize);
             drawable.setEvent(this.event);
@@ -218,13 +221,13 @@ public final class EventListAdapter extends BaseAdapter {
                 mergeDrawableStates(onCreateDrawableState, UIUtils.focusedStateSet);
             }
             if (this.highlighted) {
-                mergeDrawableStates(onCreateDrawableState, UiUtils.HIGHLIGHTED_STATE);
+                mergeDrawableStates(onCreateDrawableState, UIUtils.STATE_FADE);
             }
             if (this.allDay) {
                 mergeDrawableStates(onCreateDrawableState, UIUtils.STATE_ALL_DAY);
             }
             if (this.recurring) {
-                mergeDrawableStates(onCreateDrawableState, UiUtils.RECURRING_STATE);
+                mergeDrawableStates(onCreateDrawableState, UIUtils.STATE_RECURRING);
             }
             return onCreateDrawableState;
         }

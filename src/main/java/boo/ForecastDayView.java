@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.weather.FreeForecastDetailsActivity;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
+import java.util.Objects;
+
 public class ForecastDayView extends LinearLayout implements View.OnClickListener {
-    private getPrivacyPolicyUri listener;
-    private loadCmp distributorEnum;
+    private FreeForecastDetailsActivity listener;
+    private Day distributorEnum;
     private TextView dayOfWeek;
     private ImageView icon;
     private TextView revealSpeed;
@@ -38,10 +41,10 @@ public class ForecastDayView extends LinearLayout implements View.OnClickListene
         // never runs them.
         if (isInEditMode()) return;
 
-        dayOfWeek = (TextView) ViewHelper.setPrimaryBackground(findViewById(R.id.forecastDayOfWeek));
-        icon = (ImageView) ViewHelper.setPrimaryBackground(findViewById(R.id.forecastDayIcon));
-        revealSpeed = (TextView) ViewHelper.setPrimaryBackground(findViewById(R.id.forecastDayHi));
-        metricsAbi = (TextView) ViewHelper.setPrimaryBackground(findViewById(R.id.forecastDayLo));
+        dayOfWeek = (TextView) Objects.requireNonNull(findViewById(R.id.forecastDayOfWeek));
+        icon = (ImageView) Objects.requireNonNull(findViewById(R.id.forecastDayIcon));
+        revealSpeed = (TextView) Objects.requireNonNull(findViewById(R.id.forecastDayHi));
+        metricsAbi = (TextView) Objects.requireNonNull(findViewById(R.id.forecastDayLo));
         setBackgroundDrawable(getResources().getDrawable(R.drawable.selectable_item_background));
         setOnClickListener(this);
     }
@@ -49,24 +52,24 @@ public class ForecastDayView extends LinearLayout implements View.OnClickListene
     /**
      * Must be called after inflation. The child views are null until onFinishInflate runs.
      */
-    public void setForecast(getPrivacyPolicyUri listener, loadCmp dayEnum, MergedForecastResult.DailyForecast forecast) {
+    public void setForecast(FreeForecastDetailsActivity listener, Day dayEnum, MergedForecastResult.DailyForecast forecast) {
         this.listener = listener;
         this.distributorEnum = dayEnum;
         // Has to follow setOnClickListener, which makes the view clickable. With a null listener,
         // touches never reach onClick, which dereferences it.
         setClickable(listener != null);
         // toUpperCase() uses the default locale.
-        dayOfWeek.setText(dayEnum.debuggablePromoted.loadAdViewAd().toUpperCase());
-        icon.setImageDrawable(WeatherIcons.IconCompatParcelizer(getContext(), getResources(), forecast));
+        dayOfWeek.setText(dayEnum.dayOfWeek.getShortName().toUpperCase());
+        icon.setImageDrawable(ForecastHolder.getWeatherIcon(getContext(), getResources(), forecast, false));
         // The preference is read on every call, so a changed unit shows on the next setForecast.
-        revealSpeed.setText(MergedForecastResult.ForecastBase.MediaSessionCompatQueueItem(
-                CalendarPreferences.bExternalSyntheticLambda17() ? forecast.temperatureMaxC : forecast.temperatureMaxF));
-        metricsAbi.setText(MergedForecastResult.ForecastBase.MediaSessionCompatQueueItem(
-                CalendarPreferences.bExternalSyntheticLambda17() ? forecast.temperatureMinC : forecast.temperatureMinF));
+        revealSpeed.setText(MergedForecastResult.ForecastBase.formatDegrees(
+                CalendarPreferences.isCelsius() ? forecast.temperatureMaxC : forecast.temperatureMaxF));
+        metricsAbi.setText(MergedForecastResult.ForecastBase.formatDegrees(
+                CalendarPreferences.isCelsius() ? forecast.temperatureMinC : forecast.temperatureMinF));
     }
 
     @Override
     public void onClick(View v) {
-        listener.write(distributorEnum, false);
+        listener.updateForecastView(distributorEnum, false);
     }
 }

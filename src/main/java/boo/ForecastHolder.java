@@ -88,10 +88,35 @@ public final class ForecastHolder {
     }
 
     /**
-     * Opens the forecast details at the given julian day, or at today when it is null.
+     * The name of a forecast's precipitation type ("rain", "snow", "sleet", "hail"); none when
+     * it has no type.
+     */
+    public static String precipTypeLabel(Resources resources, String precipType) {
+        if (precipType == null) {
+            return resources.getString(R.string.precip_type_none);
+        }
+        switch (precipType) {
+            case "rain":
+                return resources.getString(R.string.precip_type_rain);
+            case "snow":
+                return resources.getString(R.string.precip_type_snow);
+            case "sleet":
+                return resources.getString(R.string.precip_type_sleet);
+            case "hail":
+                return resources.getString(R.string.precip_type_hail);
+            default:
+                return precipType;
+        }
+    }
+
+    /**
+     * Opens the forecast details at the given julian day, or at today when it is null; without
+     * premium weather, the free forecast.
      */
     public static void showForecast(Context context, Integer julianDay) {
-        Intent intent = new Intent().setClassName(context, "com.selbeza.calendar.weather.ForecastDetailsActivity");
+        Intent intent = new Intent().setClassName(context, PremiumManager.getInstance().hasPremiumWeather()
+                ? "com.selbeza.calendar.weather.ForecastDetailsActivity"
+                : "com.selbeza.calendar.weather.FreeForecastDetailsActivity");
         if (julianDay != null) {
             intent.putExtra("day", julianDay.intValue());
         }

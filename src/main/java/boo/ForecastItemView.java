@@ -11,6 +11,8 @@ import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.weather.MergedForecastResult;
 
+import java.util.Objects;
+
 public class ForecastItemView extends LinearLayout {
     private Context context;
     private ImageView icon;
@@ -42,12 +44,12 @@ public class ForecastItemView extends LinearLayout {
         if (!isInEditMode()) {
             this.context = getContext();
             this.resources = this.context.getResources();
-            this.icon = (ImageView) ReflectionUtils.setPrimaryBackground(findViewById(R.id.icon));
-            this.temperature = (TextView) ReflectionUtils.setPrimaryBackground(findViewById(R.id.temperature));
-            this.resubmissionWhole = (TextView) ReflectionUtils.setPrimaryBackground(findViewById(R.id.day_time));
-            this.summary = (TextView) ReflectionUtils.setPrimaryBackground(findViewById(R.id.summary));
-            this.loadedTraces = (WeatherDetailsView) ReflectionUtils.setPrimaryBackground(findViewById(R.id.detailed_data));
-            Fonts.write.ROBOTO_LIGHT.MediaBrowserCompatSearchResultReceiver(this.temperature);
+            this.icon = (ImageView) Objects.requireNonNull(findViewById(R.id.icon));
+            this.temperature = (TextView) Objects.requireNonNull(findViewById(R.id.temperature));
+            this.resubmissionWhole = (TextView) Objects.requireNonNull(findViewById(R.id.day_time));
+            this.summary = (TextView) Objects.requireNonNull(findViewById(R.id.summary));
+            this.loadedTraces = (WeatherDetailsView) Objects.requireNonNull(findViewById(R.id.detailed_data));
+            Fonts.FontFace.ROBOTO_LIGHT.apply(this.temperature);
         }
     }
 
@@ -55,15 +57,14 @@ public class ForecastItemView extends LinearLayout {
      * An hourly forecast takes priority; when it is null, dailyForecast must be non-null because
      * its maximum temperature is shown.
      */
-    public final void RemoteActionCompatParcelizer(LoadCommand imageLoadingCommand, MergedForecastResult.DailyForecast dailyForecast, MergedForecastResult.HourlyForecast hourlyForecast, MergedForecastResult.ForecastBase forecastBase) {
-        this.icon.setImageDrawable(ForecastHolder.RemoteActionCompatParcelizer(this.context, this.resources, forecastBase, true));
+    public final void showForecast(Day day, MergedForecastResult.DailyForecast dailyForecast, MergedForecastResult.HourlyForecast hourlyForecast, MergedForecastResult.ForecastBase forecastBase) {
+        this.icon.setImageDrawable(ForecastHolder.getWeatherIcon(this.context, this.resources, forecastBase, true));
         // The hourly value is used as is, while the daily maximum follows the Celsius preference.
-        this.temperature.setText(MergedForecastResult.ForecastBase.MediaSessionCompatQueueItem(hourlyForecast != null ? hourlyForecast.loadRewardedInterstitialAd() : CalendarPreferences.useCelsius() ? dailyForecast.temperatureMaxC : dailyForecast.temperatureMaxF));
-        // Hourly items are labelled "Now"; daily items get a date formatted from the command's
-        // value.
-        String str = hourlyForecast != null ? "Now" : DateTimeFormatter2.formatFromString().MediaBrowserCompatCustomActionResultReceiver(DateTimeFormatter2.restrictedAt, imageLoadingCommand.distanceSparse, null);
+        this.temperature.setText(MergedForecastResult.ForecastBase.formatDegrees(hourlyForecast != null ? hourlyForecast.getTemperature() : CalendarPreferences.isCelsius() ? dailyForecast.temperatureMaxC : dailyForecast.temperatureMaxF));
+        // Hourly items are labelled "Now"; daily items get the day's date.
+        String str = hourlyForecast != null ? "Now" : DateFormatter.getInstance().format(DateFormatter.dateFull, day.startMillis);
         this.resubmissionWhole.setText(new StringBuilder().append(str).append(" - ").append(CalendarPreferences.weatherCityLocation.name).toString());
         this.summary.setText(forecastBase.summary);
-        this.loadedTraces.RemoteActionCompatParcelizer(dailyForecast, hourlyForecast, forecastBase);
+        this.loadedTraces.bindForecast(dailyForecast, hourlyForecast, forecastBase);
     }
 }

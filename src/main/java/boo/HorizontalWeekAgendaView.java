@@ -11,8 +11,10 @@ import android.widget.RemoteViews;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.widget.WidgetHelper;
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
+import com.selbeza.calendar.widget.v11.helper.WidgetHeaderHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,13 +22,16 @@ import java.util.HashMap;
 public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
 {
     private static final String LOG_TAG = "HorizontalWeekAgendaWidget";
-    private final WidgetPreferences.ViewMode viewMode;
+    private final WidgetPreferences.WidgetType viewMode;
     private com.selbeza.calendar.widget.autoconf.WidgetSettings settings;
     private WidgetPreferences.ListWidgetPreference preferences;
     private com.selbeza.calendar.widget.autoconf.WidgetSettings.MonthWidgetSettings sizeSettings;
     private boolean hasWidgetId;
-    private static final WidgetHeaderHelper.HeaderIds headerIds = new WidgetHeaderHelper.HeaderIds();
-    private DateTimeFormatter2 dateFormatter = DateTimeFormatter2.getInstance();
+    private static final WidgetHelper.ConfigButtonIds headerIds = new WidgetHelper.ConfigButtonIds();
+    private static final WidgetHelper.WeatherViewIds weatherViewIds = new WidgetHelper.WeatherViewIds(
+            R.id.weather_container, R.id.weather_icon, R.id.weather_temperature, R.id.weather_max_temp,
+            R.id.weather_min_temp);
+    private DateFormatter dateFormatter = DateFormatter.getInstance();
     private final static int[] eventRowIds = {R.id.event_row_1, R.id.event_row_2, R.id.event_row_3, R.id.event_row_4};
     private final static int[] eventIconIds = {R.id.barEvent1, R.id.barEvent2, R.id.barEvent3, R.id.barEvent4};
     private final static int[] eventTextIds = {R.id.eventText1, R.id.eventText2, R.id.eventText3, R.id.eventText4};
@@ -34,8 +39,8 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
     private int cellWidth;
     private int cellHeight;
     private long todayMillis = System.currentTimeMillis();
-    private MonthPeriod monthPeriod;
-    private MarkerDrawables.TodayMarker todayMarker;
+    private CalendarMonth monthPeriod;
+    private EventDrawing.BorderDrawable todayMarker;
 
     /**
      * Create the widget provider with the given type and append ID.
@@ -45,13 +50,13 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
      *                    attached to the views
      * @param viewMode the type of view, e.g. MONTH
      */
-    public HorizontalWeekAgendaView(Context context, int appWidgetId, WidgetPreferences.ViewMode viewMode) {
+    public HorizontalWeekAgendaView(Context context, int appWidgetId, WidgetPreferences.WidgetType viewMode) {
         super(context, appWidgetId);
         this.viewMode = viewMode;
     }
 
     @Override
-    public final void updateWidget() {
+    public final void update() {
         // Runs the full rebuild on every update, re-reading preferences and settings so changes
         // made since the last update are picked up.
         preferences = new WidgetPreferences.ListWidgetPreference(context, appWidgetId);
@@ -67,7 +72,7 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
             }
             Log.e(LOG_TAG, String.format("applyRemoteViews(%s) - Transaction size limit exceeded [type=%s size=%s]",
                     "all-in-one", preferences.type.name(),
-                    RemoteViewsHelper.TextStyler.describeSize(appWidgetId, mainLayout)), e);
+                    RemoteViewHelper.describe(appWidgetId, mainLayout)), e);
             // wait before retrying once
             try {
                 // This blocks the calling thread for 10 seconds before the single retry. If
@@ -86,7 +91,7 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
                 }
                 Log.e(LOG_TAG, String.format("applyRemoteViews(%s) - Transaction retry failed, giving up [type=%s size=%s]",
                         "all-in-one", preferences.type.name(),
-                        RemoteViewsHelper.TextStyler.describeSize(appWidgetId, mainLayout)), retryError);
+                        RemoteViewHelper.describe(appWidgetId, mainLayout)), retryError);
                 // A second size failure is logged and reported silently instead of rethrown, so
                 // the widget keeps its previous content.
                 org.acra.ACRA.getErrorReporter().handleSilentException(retryError);
@@ -95,13 +100,13 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
     }
 
     @Override
-    public final RemoteViews buildPreview(WidgetTheme theme) {
+    public final RemoteViews getRemoteViews(WidgetTheme theme) {
         // Widget id 0 is INVALID_APPWIDGET_ID, so hasWidgetId ends up false and no click intents
         // are attached to the preview.
         preferences = new WidgetPreferences.ListWidgetPreference(context, 0);
         settings = new WidgetSettings();
-        settings.applyFontSize(PreviewDefaults.instance);
-        PreviewDefaults.instance.apply(preferences);
+        settings.applyFontSize(FontSize.PREVIEW);
+        FontSize.PREVIEW.applyTo(preferences);
         CalendarWidgetColors colorTheme = theme.getColors();
         colorTheme.read(preferences);
         settings.applyColors(colorTheme);
@@ -119,16 +124,16 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
     private RemoteViews buildWidgetViews() {
         // Text sizes and maxEventsPerDay come from the month settings in MONTH mode and from the
         // day-grid settings otherwise.
-        sizeSettings = preferences.type == WidgetPreferences.ViewMode.MONTH ? settings.monthWidget : settings.dayGridWidget;
+        sizeSettings = preferences.type == WidgetPreferences.WidgetType.MONTH ? settings.monthWidget : settings.dayGridWidget;
         float densityScale = this.context.getResources().getDisplayMetrics().density;
 
         // The marker is created once per instance and reused for every build; only its bounds are
         // reset below.
         if (todayMarker == null) {
-            todayMarker = new MarkerDrawables.TodayMarker(MarkerDrawables.TodayMarker.Shape.NONE,
-                    Dimens.scaleToInt(1.25f, densityScale), 0);
+            todayMarker = new EventDrawing.BorderDrawable(EventDrawing.BorderDrawable.Alignment.NONE,
+                    UIUtils.dpToPx(1.25f, densityScale), 0);
         }
-        int markerSize = Dimens.scaleToInt(densityScale, 6);
+        int markerSize = UIUtils.dpToPx(densityScale, 6);
         // Cell size equals the marker bounds, so cached event bitmaps match the area the marker
         // draws into.
         cellHeight = markerSize;
@@ -144,30 +149,30 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
         mainLayout.removeAllViews(R.id.container_header);
 
         //add navigation header
-        if (settings.header.enabled || preferences.type == WidgetPreferences.ViewMode.MONTH) {
-            WidgetViewsBuilder widgetBuilder = new WidgetViewsBuilder(settings, preferences.gridTextColor);
+        if (settings.header.enabled || preferences.type == WidgetPreferences.WidgetType.MONTH) {
+            WidgetHeaderHelper widgetBuilder = new WidgetHeaderHelper(settings, appWidgetId);
             String dateString;
             Context appContext = context;
 
-            if (preferences.type == WidgetPreferences.ViewMode.MONTH) {
-                MonthPeriod month = CalendarUtils.instance.monthOf(System.currentTimeMillis())
+            if (preferences.type == WidgetPreferences.WidgetType.MONTH) {
+                CalendarMonth month = CalendarSettings.INSTANCE.toCalendarMonth(System.currentTimeMillis())
                         .offset(preferences.navigationOffset);
-                dateString = dateFormatter.format(DateTimeFormatter2.fullYearMonthStyle, month.getStartMillis(), null);
+                dateString = dateFormatter.format(DateFormatter.fullYearMonthStyle, Day.forDate(month.toYearMonth().atDay(1)).startMillis, null);
             } else {
-                dateString = dateFormatter.format(DateTimeFormatter2.monthStyle, CalendarUtils.today().startMillis, null);
+                dateString = dateFormatter.format(DateFormatter.dateFullMonth, CalendarSettings.now().startMillis, null);
             }
-            RemoteViews navigationLayout = widgetBuilder.buildNavigation(appContext, appWidgetId, dateString, true);
-            navigationLayout.setViewVisibility(R.id.btn_widget_add, View.GONE);
+            RemoteViews navigationLayout = widgetBuilder.buildViews(appContext, appWidgetId, dateString, true);
+            navigationLayout.setViewVisibility(R.id.header_new_event, View.GONE);
             mainLayout.addView(R.id.container_navigation, navigationLayout);
         }
 
         //render the Month in widget
-        if (preferences.type == WidgetPreferences.ViewMode.MONTH) {
+        if (preferences.type == WidgetPreferences.WidgetType.MONTH) {
             context = this.context;
             int appWidgetId = this.appWidgetId;
             // This must be assigned before any buildDayView call, because dayTextColor reads
             // monthPeriod in MONTH mode.
-            monthPeriod = CalendarUtils.instance.monthOf(System.currentTimeMillis())
+            monthPeriod = CalendarSettings.INSTANCE.toCalendarMonth(System.currentTimeMillis())
                     .offset(preferences.navigationOffset);
 
             setupHeader(context, headerLayout, appWidgetId);
@@ -175,25 +180,25 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
 
             // the event source is obtained through an indirect factory call
             Object[] noArgs = new Object[0];
-            int firstKey = CallKeys.next();
-            int secondKey = CallKeys.next();
-            EventSource eventSource;
-            eventSource = (EventSource) EventSource.invoke(CallKeys.next(),
-                    firstKey, secondKey, 1744538619, CallKeys.next(), noArgs, -1744538600);
+            int firstKey = DispatchKeys.next();
+            int secondKey = DispatchKeys.next();
+            EventProvider eventSource;
+            eventSource = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
+                    firstKey, secondKey, 1744538619, DispatchKeys.next(), noArgs, -1744538600);
             monthPeriod.getWeeks();
             // The query runs from the start of the first displayed week to the end of the last
             // one, so leading and trailing days from adjacent months also get events.
-            long startTime = monthPeriod.weeks[0].getStartMillis();
+            long startTime = monthPeriod.getWeeks()[0].startMillis();
             monthPeriod.getWeeks();
-            long endTime = monthPeriod.weeks[monthPeriod.weeks.length - 1].getEndMillis();
-            ArrayList<EventInstance> monthEvents =  EventQuery.query(eventSource, startTime, endTime, preferences.selectedCalendars);
+            long endTime = monthPeriod.getWeeks()[monthPeriod.getWeeks().length - 1].endMillis();
+            ArrayList<EventInstance> monthEvents =  EventQueries.queryEvents(eventSource, startTime, endTime, preferences.selectedCalendars);
 
-            for (WeekRow week : monthPeriod.getWeeks()) {
+            for (Week week : monthPeriod.getWeeks()) {
                 RemoteViews weekRow = new RemoteViews(context.getPackageName(), 2131493260);
-                DayInfo[] days = week.getDays();
+                Day[] days = week.getDays();
 
                 for (int i = 0; i < days.length; i++) {
-                    DayInfo day = days[i];
+                    Day day = days[i];
                     RemoteViews layout = buildDayView(context, day, monthEvents, i == 0, settings.monthWidget.weatherIconSize);
 
                     // This comes after buildDayView has set the weekend or day background.
@@ -215,24 +220,24 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
             int displayDayCount = preferences.gridColumnCount * preferences.gridRowCount;
             int navigationOffset = settings.header.enabled ? settings.navigation.navigationOffset : 0;
             boolean showInLarge = preferences.gridShowTodayInLarge;
-            DayInfo start, end;
+            Day start, end;
 
             // On page 0 with 9 cells, the days run from today to today + 8.
             if (navigationOffset == 0) {
-                start = CalendarUtils.dayOf(todayMillis);
-                end = DayInfo.of(start.dateTime.toLocalDate()
+                start = CalendarSettings.fromEpochMillis(todayMillis);
+                end = Day.forDate(start.dateTime.toLocalDate()
                         .plusDays(displayDayCount - 1));
             } else {
-                DayInfo todayInfo;
-                todayInfo = CalendarUtils.dayOf(todayMillis);
+                Day todayInfo;
+                todayInfo = CalendarSettings.fromEpochMillis(todayMillis);
                 int todayOffset = navigationOffset * displayDayCount;
                 // With the large today tile, page 0 shows only 8 small days, from today to today +
                 // 7. Page 1 therefore starts at today + 9 - 1 = today + 8 so no day is skipped.
                 // Negative pages are not shifted.
                 todayOffset -= showInLarge && navigationOffset > 0 ? 1 : 0;
-                start = DayInfo.of(todayInfo.dateTime.toLocalDate()
+                start = Day.forDate(todayInfo.dateTime.toLocalDate()
                         .plusDays(todayOffset));
-                end = DayInfo.of(start.dateTime.toLocalDate()
+                end = Day.forDate(start.dateTime.toLocalDate()
                         .plusDays(displayDayCount));
                 // The large today tile appears only on the unshifted page.
                 showInLarge = false;
@@ -240,16 +245,16 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
 
             // the event source is obtained through an indirect factory call
             Object[] noArgs = new Object[0];
-            int firstKey = CallKeys.next();
-            int secondKey = CallKeys.next();
-            EventSource eventSource;
-            eventSource = (EventSource) EventSource.invoke(CallKeys.next(),
-                    firstKey, secondKey, 1744538619, CallKeys.next(), noArgs, -1744538600);
+            int firstKey = DispatchKeys.next();
+            int secondKey = DispatchKeys.next();
+            EventProvider eventSource;
+            eventSource = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
+                    firstKey, secondKey, 1744538619, DispatchKeys.next(), noArgs, -1744538600);
             // On the unshifted page, events are queried from the current moment unless
             // alwaysShowTodaysEvent is set. Shifted pages start at the first shown day's midnight.
             long startMillis = preferences.alwaysShowTodaysEvent || navigationOffset != 0
                     ? start.startMillis : todayMillis;
-            ArrayList<EventInstance> forwardEvents = EventQuery.query(eventSource, startMillis, end.endMillis, preferences.selectedCalendars);
+            ArrayList<EventInstance> forwardEvents = EventQueries.queryEvents(eventSource, startMillis, end.endMillis, preferences.selectedCalendars);
 
             //build all rows
             for (int row = 0; row < preferences.gridRowCount; row++) {
@@ -268,20 +273,20 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
                         // coloring use todayMillis captured at construction.
                         long now = System.currentTimeMillis();
                         String dayOfMonth = dateFormatter.formatPattern("d", now, null);
-                        DateTimeFormatter2.Pattern dowFormat = preferences.gridAbbreviateDayOfWeek ? DateTimeFormatter2.dayOfWeekShortStyle
-                                : DateTimeFormatter2.dayOfWeekLongStyle;
+                        DateFormatter.Style dowFormat = preferences.gridAbbreviateDayOfWeek ? DateFormatter.dateDayOfWeekMedium
+                                : DateFormatter.dateDayOfWeek;
                         String dayOfWeek = dateFormatter.format(dowFormat, now, null).toUpperCase();
-                        DayInfo todayInfo = CalendarUtils.dayOf(now);
+                        Day todayInfo = CalendarSettings.fromEpochMillis(now);
 
                         layout.setInt(R.id.background_container, "setBackgroundColor", preferences.dayBackgroundColor);
-                        RemoteViewsHelper.TextStyler.applyText(layout, R.id.today_date_text, dayOfMonth,
+                        RemoteViewHelper.setStyledText(layout, R.id.today_date_text, dayOfMonth,
                                 settings.getFontFamily(), settings.dayGridWidget.todayTextSize, preferences.gridTextColor);
-                        RemoteViewsHelper.TextStyler.applyText(layout, R.id.text_day_of_week, dayOfWeek,
+                        RemoteViewHelper.setStyledText(layout, R.id.text_day_of_week, dayOfWeek,
                                 settings.getFontFamily(), settings.dayGridWidget.todayDayOfWeekTextSize, preferences.gridTextColor);
 
                         if (hasWidgetId) {
                             layout.setOnClickPendingIntent(
-                                    R.id.background_container, ClickIntents.openDay(context, todayInfo, preferences.calendarViewType));
+                                    R.id.background_container, ClickIntents.viewPendingIntent(context, todayInfo, preferences.calendarViewType));
                         }
                         rowLayout.addView(R.id.week_row, layout);
                     } else {
@@ -304,16 +309,16 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
     private void setupHeader(Context context, RemoteViews remoteViews, int appWidgetId) {
         // Mirrors the navigation condition in buildWidgetViews. When the navigation bar is shown,
         // both built-in header views are hidden.
-        if (settings.header.enabled || preferences.type == WidgetPreferences.ViewMode.MONTH) {
-            remoteViews.setViewVisibility(headerIds.headerOneId, View.GONE);
-            remoteViews.setViewVisibility(headerIds.headerTwoId, View.GONE);
+        if (settings.header.enabled || preferences.type == WidgetPreferences.WidgetType.MONTH) {
+            remoteViews.setViewVisibility(headerIds.topButton, View.GONE);
+            remoteViews.setViewVisibility(headerIds.bottomButton, View.GONE);
         } else {
             int background = preferences.dayBackgroundColor;
-            WidgetHeaderHelper.applyHeader(headerIds, context, appWidgetId, remoteViews, preferences);
+            WidgetHelper.bindConfigButtons(context, appWidgetId, remoteViews, preferences);
         }
     }
 
-    private RemoteViews buildDayView(Context context, DayInfo day, ArrayList<EventInstance> events, boolean showDOW, float weatherIconSize) {
+    private RemoteViews buildDayView(Context context, Day day, ArrayList<EventInstance> events, boolean showDOW, float weatherIconSize) {
         RemoteViews layout;
 
         if (showDOW) {
@@ -323,30 +328,33 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
         }
 
         int textColor = dayTextColor(day);
-        RemoteViewsHelper.TextStyler.applyText(layout, R.id.text_day_of_month, Integer.toString(day.getDayOfMonth()),
+        RemoteViewHelper.setStyledText(layout, R.id.text_day_of_month, Integer.toString(day.dayOfMonth()),
                 settings.getFontFamily(), sizeSettings.dayOfMonthTextSize, textColor);
         addEventRows(context, day, events, layout);
         layout.setInt(R.id.content_card, "setBackgroundColor",
                 day.isWeekend() ? preferences.weekendBackgroundColor : preferences.dayBackgroundColor);
 
         if (preferences.gridDayShowDayOfWeek) {
-            String dayOfWeek = dateFormatter.format(DateTimeFormatter2.dayOfWeekShortStyle, day.startMillis, null).toUpperCase();
+            String dayOfWeek = dateFormatter.format(DateFormatter.dateDayOfWeekMedium, day.startMillis, null).toUpperCase();
             layout.setViewVisibility(R.id.text_day_of_week, View.VISIBLE);
-            RemoteViewsHelper.TextStyler.applyText(layout, R.id.text_day_of_week, dayOfWeek,
+            RemoteViewHelper.setStyledText(layout, R.id.text_day_of_week, dayOfWeek,
                     settings.getFontFamily(), sizeSettings.dayOfWeekTextSize, textColor);
         } else {
             layout.setViewVisibility(R.id.text_day_of_week, View.GONE);
         }
 
         if (preferences.showWeather) {
-            WeatherViews.instance.applyWeather(context, layout, weatherIconSize, day);
+            WidgetHelper.updateWeather(context, layout, weatherViewIds, new WidgetHelper.WeatherDisplay(
+                    true, preferences.showWeatherTemperature, weatherIconSize, settings.getFontFamily(),
+                    preferences.weatherMaxTempTextSize, preferences.weatherMinTempTextSize,
+                    preferences.weatherMaxTempTextColor, preferences.weatherMinTempTextColor), day);
         } else {
             layout.setViewVisibility(R.id.weather_container, View.GONE);
         }
 
         if (hasWidgetId) {
             layout.setOnClickPendingIntent(R.id.content_card,
-                    ClickIntents.openDay(context, day, preferences.calendarViewType));
+                    ClickIntents.viewPendingIntent(context, day, preferences.calendarViewType));
         }
 
         return layout;
@@ -355,14 +363,14 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
     /**
      * Adds up to maxEventsPerDay of the day's events, in list order, laid out four per row.
      */
-    private void addEventRows(Context context, DayInfo day, ArrayList<EventInstance> events, RemoteViews dayLayout) {
+    private void addEventRows(Context context, Day day, ArrayList<EventInstance> events, RemoteViews dayLayout) {
         ArrayList<EventInstance> filteredEvents = new ArrayList<>(16);
         int size = events.size(), count = 0;
 
         for (int i = 0; i < size; i++) {
             EventInstance event = events.get(i);
 
-            if (event.occursOn(day)) {
+            if (event.overlaps(day)) {
                 filteredEvents.add(event);
 
                 // The cap counts matching events only, so the list is cut at the first
@@ -387,7 +395,7 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
                         // One bitmap is drawn per marker key and reused for later events with the
                         // same key in this instance. The per-event color is applied separately
                         // through setColorFilter.
-                        String bitmapId = "" + event.getMarkerKey();
+                        String bitmapId = "" + event.getColor();
                         Bitmap bitmap = bitmapCache.get(bitmapId);
                         if (bitmap == null) {
                             bitmap = Bitmap.createBitmap(cellWidth, cellHeight, Bitmap.Config.ARGB_8888);
@@ -403,15 +411,15 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
                             String startTimeStr;
                             // An end time is shown only when the event has a positive duration.
                             // Zero-length events show just the start.
-                            if (event.endMillis > event.startMillis) {
+                            if (event.end > event.begin) {
                                 if (preferences.gridEventShowEndTime) {
-                                    startTimeStr = dateFormatter.format(DateTimeFormatter2.timeStyle, event.startMillis, null) + " - "
-                                            + dateFormatter.format(DateTimeFormatter2.timeStyle, event.endMillis, null);
+                                    startTimeStr = dateFormatter.format(DateFormatter.timeShort, event.begin, null) + " - "
+                                            + dateFormatter.format(DateFormatter.timeShort, event.end, null);
                                 } else {
-                                    startTimeStr = dateFormatter.format(DateTimeFormatter2.timeStyle, event.startMillis, null);
+                                    startTimeStr = dateFormatter.format(DateFormatter.timeShort, event.begin, null);
                                 }
                             } else {
-                                startTimeStr = dateFormatter.format(DateTimeFormatter2.timeStyle, event.startMillis, null);
+                                startTimeStr = dateFormatter.format(DateFormatter.timeShort, event.begin, null);
                             }
                             // A separate time line turns off single-line mode and allows two lines
                             // for that text view.
@@ -429,10 +437,10 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
                         if (title == null) {
                             title = "";
                         }
-                        RemoteViewsHelper.TextStyler.applyText(dailyRowLayout, textId, title,
+                        RemoteViewHelper.setStyledText(dailyRowLayout, textId, title,
                                 settings.getFontFamily(), sizeSettings.eventTextSize, preferences.gridTextColor);
                         dailyRowLayout.setImageViewBitmap(barId, bitmap);
-                        dailyRowLayout.setInt(barId, "setColorFilter", event.getDisplayColor());
+                        dailyRowLayout.setInt(barId, "setColorFilter", event.getColor());
                     }else{
                         dailyRowLayout.setViewVisibility(eventRowIds[eventInRow], View.GONE);
                     }
@@ -443,13 +451,13 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
         }
     }
 
-    private int dayTextColor(DayInfo dayInfo) {
+    private int dayTextColor(Day dayInfo) {
         int color;
 
         // Priority is today's color, then the Sunday color, then the secondary color.
-        if (dayInfo.isSameDay(todayMillis)) {
+        if (dayInfo.contains(todayMillis)) {
             color = preferences.gridTodayTextColor;
-        } else if (dayInfo.isSunday()) {
+        } else if (dayInfo.isHoliday()) {
             color = preferences.gridSundayTextColor;
         } else {
             color = preferences.gridTextColorSecondary;
@@ -457,7 +465,7 @@ public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
 
         // In MONTH mode, days outside the displayed month (the fill-in days of the first and last
         // weeks) are dimmed.
-        return preferences.type == WidgetPreferences.ViewMode.MONTH && !monthPeriod.contains(dayInfo.startMillis)
-               ? Dimens.dimColor(color) : color;
+        return preferences.type == WidgetPreferences.WidgetType.MONTH && !monthPeriod.contains(dayInfo.startMillis)
+               ? UIUtils.withDimmedAlpha(color) : color;
     }
 }

@@ -64,7 +64,7 @@ public class LabelView extends View {
         if (sharedStrokePaint == null) {
             sharedStrokePaint = new Paint();
             sharedStrokePaint.setStyle(Paint.Style.STROKE);
-            int outlineWidth = Math.round(0.6f * Density.size(getContext()));
+            int outlineWidth = Math.round(0.6f * UIUtils.getDensity(getContext()));
             sharedStrokePaint.setStrokeWidth(outlineWidth);
             getResources();
             sharedStrokePaint.setColor(-15493178);

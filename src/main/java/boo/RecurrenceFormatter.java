@@ -67,12 +67,12 @@ public final class RecurrenceFormatter {
             }
             case 6 -> {
                 int dayMap;
-                if (rec.bydayCount == 1) {
+                if (rec.byDayCount == 1) {
                     // A single day: name its position within the month.
-                    int pos = rec.bydayNum[0];
+                    int pos = rec.byDayNum[0];
                     // The cached name array for this day must hold at least five entries:
                     // positions 1..4 use indexes 0..3 and -1 uses index 4.
-                    dayMap = RecurrenceRule.dayToIndex(rec.byday[0]);
+                    dayMap = RecurrenceRule.dayToIndex(rec.byDay[0]);
 
                     if (dayAttrs == null) {
                         dayAttrs = new int[] {
@@ -116,20 +116,20 @@ public final class RecurrenceFormatter {
                     return res.getString(2131886393) + ending;
                 }
                 // Long day names for a single day, medium ones for a list.
-                int val = (rec.bydayCount == 1) ? 10 : 20;
+                int val = (rec.byDayCount == 1) ? 10 : 20;
                 String dayString;
-                if (rec.bydayCount > 0) {
+                if (rec.byDayCount > 0) {
                     StringBuilder dayBuf = new StringBuilder();
                     int ix = 0;
-                    int lastDayIx = rec.bydayCount - 1;
+                    int lastDayIx = rec.byDayCount - 1;
                     // Joins every day but the last with ", " so the result has no trailing
                     // separator; for example three days give "A, B, C".
                     while (ix < lastDayIx) {
-                        dayBuf.append(dayOfWeekName(rec.byday[ix], val));
+                        dayBuf.append(dayOfWeekName(rec.byDay[ix], val));
                         dayBuf.append(", ");
                         ix++;
                     }
-                    dayBuf.append(dayOfWeekName(rec.byday[lastDayIx], val));
+                    dayBuf.append(dayOfWeekName(rec.byDay[lastDayIx], val));
                     dayString = dayBuf.toString();
                 } else if (rec.startDate != null) {
                     // No days given: use the day of the start date.

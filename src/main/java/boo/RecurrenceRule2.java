@@ -9,8 +9,8 @@ import java.time.LocalDate;
  */
 public final class RecurrenceRule2 {
     public Integer apiCode;
-    public RecurrenceItem[] items;
+    public WeekDay[] items;
     public int interval = 1;
-    public MdRecurrencePicker.EndMode frequency = MdRecurrencePicker.EndMode.FOREVER;
+    public MdRecurrencePicker.UntilType frequency = MdRecurrencePicker.UntilType.FOREVER;
     public LocalDate until;
 }

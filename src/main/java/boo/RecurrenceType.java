@@ -3,6 +3,8 @@ package boo;
 import android.text.TextUtils;
 import android.text.format.Time;
 
+import com.selbeza.calendar.data.Event;
+
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -14,20 +16,20 @@ import java.time.ZonedDateTime;
 public enum RecurrenceType {
     NOT_RECURRING(2131886848, 0) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
+        public RecurrenceRule createRule(Event act) {
             return new RecurrenceRule();
         }
     },
     DAILY(2131886847, 2131755016) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
+        public RecurrenceRule createRule(Event act) {
             RecurrenceRule rule = new RecurrenceRule();
             rule.freq = 4;
             return rule;
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             RecurrenceRule rule = new RecurrenceRule();
             rule.freq = 4;
             return rule;
@@ -35,10 +37,10 @@ public enum RecurrenceType {
     },
     EVERY_WEEKDAY(2131886849, 2131755018) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
+        public RecurrenceRule createRule(Event act) {
             RecurrenceRule rule = new RecurrenceRule();
             rule.freq = 5;
-            rule.byDay = WeekDay.toByDay(WeekDay.weekdays());
+            rule.byDay = WeekDay.toValues(WeekDay.getNonWeekendDays());
             rule.byDayCount = rule.byDay.length;
             // One position per BYDAY entry, all left at zero.
             rule.byDayNum = new int[rule.byDay.length];
@@ -46,7 +48,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        public RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        public RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             // Ignores the date and options; the day set is always WeekDay.weekdays().
             return createRule(null);
         }
@@ -58,21 +60,21 @@ public enum RecurrenceType {
     },
     WEEKLY_ON_DAY(2131886855, 2131755018) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
+        public RecurrenceRule createRule(Event act) {
             RecurrenceRule rule = new RecurrenceRule();
-            RecurrenceOptions data = new RecurrenceOptions();
+            RecurrenceRule2 data = new RecurrenceRule2();
 
             // The single BYDAY is the weekday of the event's start.
-            data.days = new WeekDay[]{WeekDay.of(act.getStart().getDayOfWeek())};
+            data.items = new WeekDay[]{WeekDay.fromDayOfWeek(act.getStart().toZonedDateTime().getDayOfWeek())};
 
-            return createRuleForDate(act.getStart().toLocalDate(), data);
+            return createRuleForDate(act.getStart().toZonedDateTime().toLocalDate(), data);
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             RecurrenceRule rule = new RecurrenceRule();
             rule.freq = 5;
-            rule.byDay = WeekDay.toByDay(data.days);
+            rule.byDay = WeekDay.toValues(data.items);
             rule.byDayCount = rule.byDay.length;
             rule.byDayNum = new int[rule.byDayCount];
 
@@ -81,7 +83,7 @@ public enum RecurrenceType {
     },
     MONTHLY_ON_DAY(2131886852, 2131755017) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
+        public RecurrenceRule createRule(Event act) {
             RecurrenceRule rule = new RecurrenceRule();
             Time start = new Time();
 
@@ -90,9 +92,9 @@ public enum RecurrenceType {
             if (act.allDay) {
                 start.timezone = Time.TIMEZONE_UTC;
             } else {
-                start.timezone = act.timeZone.getID();
+                start.timezone = act.getTimeZone().getTimeZoneId();
             }
-            start.set(act.startMillis);
+            start.set(act.start);
 
             rule.freq = 6;
             rule.byMonthDayCount = 1;
@@ -102,7 +104,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             RecurrenceRule rule = new RecurrenceRule();
 
             rule.freq = 6;
@@ -114,12 +116,12 @@ public enum RecurrenceType {
     },
     MONTHLY_ON_NTH_DAY_OF_WEEK(2131886853, 2131755017) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
-            return createRuleForDate(act.getStart().toLocalDate(), null);
+        public RecurrenceRule createRule(Event act) {
+            return createRuleForDate(act.getStart().toZonedDateTime().toLocalDate(), null);
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             RecurrenceRule rule = new RecurrenceRule();
             // zero-based week of the month the date falls in
             int nth = (date.getDayOfMonth() - 1) / 7;
@@ -128,8 +130,8 @@ public enum RecurrenceType {
             // Example: the 15th gives nth 2, so BYDAY position 3, the third such weekday of the
             // month.
             rule.byDayNum = new int[]{nth + 1};
-            rule.byDay = WeekDay.toByDay(new WeekDay[]{WeekDay
-                    .of(date.getDayOfWeek())});
+            rule.byDay = WeekDay.toValues(new WeekDay[]{WeekDay
+                    .fromDayOfWeek(date.getDayOfWeek())});
             rule.byDayCount = rule.byDay.length;
 
             return rule;
@@ -137,18 +139,18 @@ public enum RecurrenceType {
     },
     MONTHLY_ON_LAST_DAY_OF_WEEK(2131886853, 2131755017) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
-            return createRuleForDate(act.getStart().toLocalDate(), null);
+        public RecurrenceRule createRule(Event act) {
+            return createRuleForDate(act.getStart().toZonedDateTime().toLocalDate(), null);
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             RecurrenceRule rule = new RecurrenceRule();
 
             rule.freq = 6;
             // Position -1 selects the last such weekday in the month.
             rule.byDayNum = new int[]{-1};
-            rule.byDay = new int[]{RecurrenceRule.dayToConstant(WeekDay.of(date.getDayOfWeek()).value - 1)};
+            rule.byDay = new int[]{RecurrenceRule.dayCode(WeekDay.fromDayOfWeek(date.getDayOfWeek()).value - 1)};
             rule.byDayCount = rule.byDay.length;
 
             return rule;
@@ -164,7 +166,7 @@ public enum RecurrenceType {
     },
     YEARLY(2131886857, 2131755019) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
+        public RecurrenceRule createRule(Event act) {
             RecurrenceRule rule = new RecurrenceRule();
 
             rule.freq = 7;
@@ -173,7 +175,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             RecurrenceRule rule = new RecurrenceRule();
 
             rule.freq = 7;
@@ -183,13 +185,13 @@ public enum RecurrenceType {
     },
     CUSTOM(2131886846, 0) {
         @Override
-        public RecurrenceRule createRule(EventData act) {
+        public RecurrenceRule createRule(Event act) {
             // CUSTOM has no rule of its own, so applyTo leaves the event as it is.
             return null;
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             return null;
         }
 
@@ -214,7 +216,7 @@ public enum RecurrenceType {
      * A null rule leaves the event untouched. Otherwise every recurrence field is cleared, so a
      * rule with freq 0 makes the event non-recurring.
      */
-    public final void applyTo(EventData act, String legacy) {
+    public final void applyTo(Event act, String legacy) {
         RecurrenceRule rule = this.createRule(act);
         RecurrenceRule legacyRule = new RecurrenceRule();
         legacyRule.parse(legacy);
@@ -234,13 +236,13 @@ public enum RecurrenceType {
         }
     }
 
-    public abstract RecurrenceRule createRule(EventData act);
+    public abstract RecurrenceRule createRule(Event act);
 
-    protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceOptions data) {
+    protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
         return new RecurrenceRule();
     }
 
-    private RecurrenceRule buildRule(ZonedDateTime start, RecurrenceOptions data,
+    private RecurrenceRule buildRule(ZonedDateTime start, RecurrenceRule2 data,
                                       boolean wholeDay) {
         RecurrenceRule rule = this.createRuleForDate(start.toLocalDate(), data);
 
@@ -248,7 +250,7 @@ public enum RecurrenceType {
         if (rule.freq != 0) {
             rule.interval = data.interval;
             // Any end type other than UNTIL or COUNT sets neither count nor until.
-            switch (data.endType) {
+            switch (data.frequency) {
                 case UNTIL:
                     DateFormatter formatter = DateFormatter.getInstance();
                     // The until value is applied to the start and then shifted to UTC before
@@ -257,13 +259,13 @@ public enum RecurrenceType {
                             .withZoneSameInstant(ZoneOffset.UTC);
                     // All-day rules get a date-only UNTIL, and timed rules get a UTC date-time.
                     rule.until = wholeDay ?
-                            formatter.format(DateFormatter.Format.DATE_TIME_RFC2445_DATE, endMillis.toInstant().toEpochMilli(),
-                                    TimeZones.toTimeZone(endMillis.getZone())) :
-                            formatter.format(DateFormatter.Format.DATE_TIME_RFC2445_UTC, endMillis.toInstant().toEpochMilli(),
-                                    TimeZones.toTimeZone(endMillis.getZone()));
+                            formatter.format(DateFormatter.Style.DATE_TIME_RFC2445_DATE, endMillis.toInstant().toEpochMilli(),
+                                    TimeZoneUtils.toTimeZone(endMillis.getZone())) :
+                            formatter.format(DateFormatter.Style.DATE_TIME_RFC2445_UTC, endMillis.toInstant().toEpochMilli(),
+                                    TimeZoneUtils.toTimeZone(endMillis.getZone()));
                     break;
                 case COUNT:
-                    rule.count = data.count;
+                    rule.count = data.apiCode;
                     break;
             }
         }
@@ -271,22 +273,22 @@ public enum RecurrenceType {
         return rule;
     }
 
-    public final RecurrenceRule toRule(ZonedDateTime instant, RecurrenceOptions data) {
+    public final RecurrenceRule toRule(ZonedDateTime instant, RecurrenceRule2 data) {
         return this.buildRule(instant, data, false);
     }
 
-    public final RecurrenceRule toAllDayRule(LocalDate date, RecurrenceOptions data) {
+    public final RecurrenceRule toAllDayRule(LocalDate date, RecurrenceRule2 data) {
         // Midnight UTC keeps the all-day date from shifting under a local zone.
         return this.buildRule(date.atStartOfDay(ZoneOffset.UTC), data, true);
     }
 
-    public static RecurrenceType fromEvent(EventData act) {
+    public static RecurrenceType fromEvent(Event act) {
         // The event counts as non-recurring only when both rrule and rdate are empty.
         if (TextUtils.isEmpty(act.rrule) && TextUtils.isEmpty(act.rdate)) {
             return NOT_RECURRING;
         } else {
             // Recurrences that cannot be edited are reported as CUSTOM without parsing rrule.
-            if (!act.hasEditableRecurrence()) {
+            if (!act.hasSimpleRecurrence()) {
                 return CUSTOM;
             }
 
@@ -300,7 +302,7 @@ public enum RecurrenceType {
                 case 5:
                     // EVERY_WEEKDAY also needs the start itself on a weekday; otherwise a single
                     // BYDAY means WEEKLY_ON_DAY.
-                    if (rule.repeatsOnWeekdays() && WeekDay.of(act.getStart().getDayOfWeek()).isWeekday()) {
+                    if (rule.repeatsOnWeekdays() && !WeekDay.fromDayOfWeek(act.getStart().toZonedDateTime().getDayOfWeek()).isWeekend()) {
                         return EVERY_WEEKDAY;
                     } else if (rule.byDayCount == 1) {
                         return WEEKLY_ON_DAY;

@@ -1,13 +1,14 @@
 package boo;
 
 /**
- * Hub of the hidden calls that load a class from numeric keys; it loads none.
+ * Hub of the hidden calls that load a class from numeric keys; every key gives the billing
+ * stand-in of ClassTable.
  */
 public final class ReflectionLoader {
     private ReflectionLoader() {
     }
 
     public static Object loadClass(char a, int b, int c) {
-        return null;
+        return ClassTable.lookup(b, c, a);
     }
 }

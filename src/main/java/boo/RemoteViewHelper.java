@@ -18,14 +18,14 @@ public class RemoteViewHelper {
         throw new RuntimeException();
     }
 
-    public static void applyColor(RemoteViews views, int id, int color) {
+    public static void setTint(RemoteViews views, int id, int color) {
         // Alpha is applied through setAlpha and only when the color is not fully opaque. An opaque
         // color leaves any alpha set earlier on the view unchanged.
         if (Color.alpha(color) != 255) {
             views.setInt(id, "setAlpha", Color.alpha(color));
         }
 
-        int opaqueColor = ColorHelper.withAlpha(color, 255);
+        int opaqueColor = UIUtils.withAlpha(color, 255);
 
         views.setInt(id, "setColorFilter", opaqueColor);
     }

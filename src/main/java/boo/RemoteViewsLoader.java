@@ -94,7 +94,7 @@ public final class RemoteViewsLoader extends AsyncTask<Void, Void, Void> {
         Profiler.observer.log("widget.rvloader", "Loading: " +
                         themeItem.widgetType + ", " + themeItem.theme);
 
-        remoteViews = widgetUpdater.bind(theme);
+        remoteViews = widgetUpdater.getRemoteViews(theme);
 
         Profiler.observer.log("widget.rvloader", "Done with getPreviewAppWidget(): " +
                         themeItem.widgetType + ", " + themeItem.theme);
@@ -104,7 +104,7 @@ public final class RemoteViewsLoader extends AsyncTask<Void, Void, Void> {
         if (remoteViews == null)
             remoteViews = new HorizontalWeekAgendaView(appContext, 0,
                     WidgetPreferences.WidgetType.HORIZONTAL_WEEK)
-                    .bind(theme);
+                    .getRemoteViews(theme);
 
         if (isCancelled()) {
             Log.i("widget.rvloader", "Loading cancelled (rv created)");

@@ -83,7 +83,7 @@ public final class SafeCollectionBuilder {
         RemoteViews tempViews = new RemoteViews(context.getPackageName(), 2131493278);
         tempViews.setRemoteAdapter(2131296632, builder.build());
 
-        return ParcelSizeUtils.measure(0, tempViews);
+        return RemoteViewHelper.parcelSize(0, tempViews);
     }
 
 }

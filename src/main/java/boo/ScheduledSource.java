@@ -33,7 +33,7 @@ public final class ScheduledSource <T> extends AwaitableRequest<T, T> {
     /**
      * Consumer whose input and output types match.
      */
-    public interface Handler<T> extends AwaitableRequest.Consumer<T, T> {
+    public interface Handler<T> extends AwaitableRequest.Callback<T, T> {
         
     }
 
@@ -45,6 +45,22 @@ public final class ScheduledSource <T> extends AwaitableRequest<T, T> {
         void onSuccess(RequestInfo request, ResponseInfo responseInfo, Object responseBody);
 
         void onFailure(RequestInfo request, ScheduleException exception);
+    }
+
+    /**
+     * A failed request for a value, with the reason it failed.
+     */
+    public static final class SourceException extends Exception {
+        private final NonceError causeMessage;
+
+        public SourceException(NonceError causeMessage, Throwable cause) {
+            super(cause);
+            this.causeMessage = causeMessage;
+        }
+
+        public NonceError getCauseMessage() {
+            return causeMessage;
+        }
     }
 
     /**
@@ -138,4 +154,10 @@ public final class ScheduledSource <T> extends AwaitableRequest<T, T> {
     private static int sequenceIndexA;
     @SuppressWarnings("all")
     private static int sequenceIndexB = 1;
+
+    /**
+     * A value that could not be loaded.
+     */
+    public static class LoadException extends Exception {
+    }
 }

@@ -1,16 +1,17 @@
 package boo;
 
+import com.google.gson.Gson;
 import com.selbeza.calendar.json.ApiResult;
 
 public final class TypedGson<T> {
-    private static final JsonMapper sharedGson = JsonMapperFactory.create();
-    public final JsonMapper gson;
+    private static final Gson sharedGson = JsonHelper.getGson();
+    public final Gson gson;
     private Class<T> type;
 
     private TypedGson(Class<T> clz) {
         // Each instance gets its own mapper, so the static helpers below build a new one on every
         // call; only toJson(Object) reuses sharedGson.
-        gson =  JsonMapperFactory.create();
+        gson =  new Gson();
         type = clz;
     }
 

@@ -753,4 +753,5 @@ public final class UIUtils {
     public static final int[] STATE_FADE = new int[]{R.attr.state_fade};
     public static final int[] STATE_ALL_DAY = new int[]{R.attr.state_all_day};
     public static final int[] STATE_REMINDER = new int[]{R.attr.state_reminder};
+    public static final int[] STATE_RECURRING = new int[]{R.attr.state_recurring};
 }

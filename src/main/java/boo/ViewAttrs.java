@@ -47,6 +47,8 @@ public final class ViewAttrs {
                 com.selbeza.calendar.R.styleable.NavigationItemView;
         public static final int[] AbstractPreference =
                 com.selbeza.calendar.R.styleable.AbstractPreference;
+        public static final int[] labelView =
+                com.selbeza.calendar.R.styleable.LabelView;
     }
 
 }

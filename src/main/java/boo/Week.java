@@ -5,7 +5,7 @@ import java.time.Month;
 import java.time.ZonedDateTime;
 import java.time.temporal.WeekFields;
 
-public class Week implements WeekProvider {
+public class Week implements WeekProvider, PageKey {
     /**
      * Sized as 52 * 120 = 6240, which is about 120 years of weekly entries.
      */
@@ -140,5 +140,10 @@ public class Week implements WeekProvider {
     @Override
     public final Object weekAt(int index) {
         return Week.of(this.start.plusDays(index * 7));
+    }
+
+    @Override
+    public final PageKey offset(int count) {
+        return (Week) weekAt(count);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 
 import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.CalendarPreferences;
@@ -90,11 +91,11 @@ public final class WeekAgendaView extends FrameLayout {
 	private WeekLayout layout;
 
 	public DayDetailView[] dayViews;
-	private CalendarWeek week;
-	List<CalendarDay> days;
-	private CalendarDay today;
-	public EventQuery eventQuery;
-	private DateTimeFormatter2 dateFormatter;
+	private Week week;
+	List<Day> days;
+	private Day today;
+	public EventProvider eventQuery;
+	private DateFormatter dateFormatter;
 
     AdCardView popup;
 
@@ -106,37 +107,37 @@ public final class WeekAgendaView extends FrameLayout {
 	public WeekAgendaView(Context context) {
 		super(context);
 		getContext();
-		this.dateFormatter = DateTimeFormatter2.getInstance();
+		this.dateFormatter = DateFormatter.getInstance();
 		// the event query is obtained through an indirect factory call
 		Object[] args = new Object[0];
-		int firstKey = CallKeys.next();
-		int secondKey = CallKeys.next();
-        this.eventQuery = (EventQuery) EventQuery.dispatch(CallKeys.next(),
-					firstKey, secondKey, 1744538619, CallKeys.next(), args, -1744538600);
+		int firstKey = DispatchKeys.next();
+		int secondKey = DispatchKeys.next();
+        this.eventQuery = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
+					firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600);
 	}
 
 	public WeekAgendaView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		getContext();
-		this.dateFormatter = DateTimeFormatter2.getInstance();
+		this.dateFormatter = DateFormatter.getInstance();
 		// the event query is obtained through an indirect factory call
 		Object[] args = new Object[0];
-		int firstKey = CallKeys.next();
-		int secondKey = CallKeys.next();
-        this.eventQuery = (EventQuery) EventQuery.dispatch(CallKeys.next(),
-					firstKey, secondKey, 1744538619, CallKeys.next(), args, -1744538600);
+		int firstKey = DispatchKeys.next();
+		int secondKey = DispatchKeys.next();
+        this.eventQuery = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
+					firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600);
 	}
 
 	public WeekAgendaView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		getContext();
-		this.dateFormatter = DateTimeFormatter2.getInstance();
+		this.dateFormatter = DateFormatter.getInstance();
 		// the event query is obtained through an indirect factory call
 		Object[] args = new Object[0];
-		int firstKey = CallKeys.next();
-		int secondKey = CallKeys.next();
-        this.eventQuery = (EventQuery) EventQuery.dispatch(CallKeys.next(),
-					firstKey, secondKey, 1744538619, CallKeys.next(), args, -1744538600);
+		int firstKey = DispatchKeys.next();
+		int secondKey = DispatchKeys.next();
+        this.eventQuery = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
+					firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600);
 	}
 
 	/**
@@ -155,7 +156,7 @@ public final class WeekAgendaView extends FrameLayout {
             // be empty.
             long start = weekView.days.get(0).startMillis;
             long end   = weekView.days.get(weekView.days.size()-1).endMillis;
-			ArrayList<EventInstance> events = weekView.eventQuery.query(start, end);
+			ArrayList<EventInstance> events = weekView.eventQuery.queryInstances(start, end);
 
 			// sort them to the right days
 			int dayCount = weekView.days.size();
@@ -167,7 +168,7 @@ public final class WeekAgendaView extends FrameLayout {
 			// An event that occurs on several days is added to each of those days' lists.
 			for (EventInstance event : events) {
 				for (int i = 0; i < dayCount; i++) {
-					if (event.occursOn(weekView.days.get(i)))
+					if (event.overlaps(weekView.days.get(i)))
 						eventsByDay.get(i).add(event);
 				}
 			}
@@ -205,28 +206,28 @@ public final class WeekAgendaView extends FrameLayout {
         }, 1000);
 
         // template for the new event
-        EventInstance t = NewEventDefaults.instance.template;
+        EventInstance t = EventActions.Pending.item;
         long date;
         if (event == null) { // from long tap
 			int i = 0;
-			CalendarDay day = null;
+			Day day = null;
 			for (int c = dayViews.length; i < c; ++i) {
-				if (dayViews[i].eventList == listView) {
+				if (dayViews[i].listView == listView) {
 					day = days.get(i);
 					break;
 				}
 			}
-        	date = CalendarDates.newEventStart(day, t);
+        	date = CalendarSettings.eventMillis(day, t);
 		} else { // copying from existing event. Start at original start date.
 			// All-day events start from allDayStart. Timed events start from the start of the day
 			// they begin on.
-			date = event.isAllDay() ? event.allDayStart : CalendarDates.startOfDay(event.begin);
+			date = event.isAllDay() ? event.begin : CalendarSettings.startOfDayMillis(event.begin);
 		}
 
         this.listView = listView;
         // create new temporary event
         final boolean allDay = t != null ? t.isAllDay() : false;
-        addedEvent = EventInstance.createNew(getContext(),
+        addedEvent = EventInstance.createWithAllDay(getContext(),
                     eventQuery, t, date, allDay);
         // If nothing was created, nothing is added, and clicks stay blocked until the delayed
         // reset.
@@ -247,12 +248,12 @@ public final class WeekAgendaView extends FrameLayout {
 
         // show the event card on top of the added item once the list has been laid out
         post(new Runnable() { @Override public void run() {
-            View view = ViewUtils.getViewAtPosition(listView, position);
+            View view = UIUtils.getChildAtPosition(listView, position);
             if (view == null)
                 view = listView;
 
             popup = new AdCardView(view);
-            popup.attachTo(activity);
+            popup.setListener(activity);
             popup.show();
 			}});
     }
@@ -278,14 +279,14 @@ public final class WeekAgendaView extends FrameLayout {
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		WeekAgendaActivityReal activity = this.activity;
-		if (activity.eventPopup.getVisibility() == View.VISIBLE && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+		if (activity.headerView.getVisibility() == View.VISIBLE && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			// Adding 0.5 before truncating rounds the touch point to the nearest pixel.
 			int x = (int)(ev.getX() + 0.5f);
 			int y = (int)(ev.getY() + 0.5f);
 
-			activity.eventPopup.getHitRect(activity.hitRect);
-			if (!activity.hitRect.contains(x, y)) {
-				activity.hideEventPopup();
+			activity.headerView.getHitRect(activity.visibleRect);
+			if (!activity.visibleRect.contains(x, y)) {
+				activity.applyPendingUpdate();
 			}
 
 			// Both branches defer to super, so this view never intercepts on its own account. The
@@ -306,9 +307,9 @@ public final class WeekAgendaView extends FrameLayout {
 					for (DayDetailView dayView : WeekAgendaView.this.dayViews) {
 						// Only lists other than the clicked one that have a checked item are
 						// cleared.
-						if (parent != dayView.eventList && dayView.eventList.getCheckedItemPosition() != ListView.INVALID_POSITION) {
-							dayView.eventList.clearChoices();
-							dayView.eventList.requestLayout();
+						if (parent != dayView.listView && dayView.listView.getCheckedItemPosition() != ListView.INVALID_POSITION) {
+							dayView.listView.clearChoices();
+							dayView.listView.requestLayout();
 						}
 					}
 
@@ -319,56 +320,56 @@ public final class WeekAgendaView extends FrameLayout {
 						EventInstance event = (EventInstance) item;
 
 						// lay out the event popup next to the item
-						activity.eventPopup.setEventInstance(event);
+						activity.headerView.setEventInstance(event);
 						// Width is capped at the pager width. A height spec of 0 is UNSPECIFIED,
 						// so the popup takes its natural height.
-						activity.eventPopup.measure(MeasureSpec.makeMeasureSpec(activity.viewPager.getWidth(), MeasureSpec.AT_MOST), 0);
-						view.getLocationInWindow(activity.itemLocation);
-						activity.root.getLocationInWindow(activity.rootLocation);
+						activity.headerView.measure(MeasureSpec.makeMeasureSpec(activity.viewPager.getWidth(), MeasureSpec.AT_MOST), 0);
+						view.getLocationInWindow(activity.location);
+						activity.root.getLocationInWindow(activity.windowLocation);
 						// Window coordinates become coordinates relative to root, which is the
 						// space the popup margins use.
-						activity.itemLocation[0] -= activity.rootLocation[0];
-						activity.itemLocation[1] -= activity.rootLocation[1];
+						activity.location[0] -= activity.windowLocation[0];
+						activity.location[1] -= activity.windowLocation[1];
 
 						// determine whether to put the event above or below the item
 						float spacing = activity.density * 4;
 						// The popup goes above only when the room above the item exceeds the popup
 						// height plus spacing. Otherwise it goes below the item.
-						boolean above = activity.itemLocation[1] > activity.eventPopup.getMeasuredHeight() + spacing;
+						boolean above = activity.location[1] > activity.headerView.getMeasuredHeight() + spacing;
 						if (above)
-							activity.eventPopupParams.topMargin = Math.round(activity.itemLocation[1] - spacing - activity.eventPopup.getMeasuredHeight());
+							activity.headerParams.topMargin = Math.round(activity.location[1] - spacing - activity.headerView.getMeasuredHeight());
 						else
-							activity.eventPopupParams.topMargin = Math.round(activity.itemLocation[1] + spacing + view.getHeight());
+							activity.headerParams.topMargin = Math.round(activity.location[1] + spacing + view.getHeight());
 
 						// center the event on the item
-						int centerX = activity.itemLocation[0] + view.getWidth() / 2;
+						int centerX = activity.location[0] + view.getWidth() / 2;
 						// The popup is kept within the pager. With centerX 1000, popup width 300
 						// and pager width 1080, left goes from 850 to 780. A popup wider than the
 						// pager ends up with a negative left.
-						int left = centerX - activity.eventPopup.getMeasuredWidth() / 2;
+						int left = centerX - activity.headerView.getMeasuredWidth() / 2;
 						if (left < 0) left = 0;
-						if (left + activity.eventPopup.getMeasuredWidth() > activity.viewPager.getWidth())
-							left = activity.viewPager.getWidth() - activity.eventPopup.getMeasuredWidth();
+						if (left + activity.headerView.getMeasuredWidth() > activity.viewPager.getWidth())
+							left = activity.viewPager.getWidth() - activity.headerView.getMeasuredWidth();
 
-						activity.eventPopupParams.leftMargin = left;
+						activity.headerParams.leftMargin = left;
 
 						// point the arrow to the center of the item
-						activity.eventPopup.setEventLocation(centerX - left, above);
-						activity.eventPopup.requestLayout();
+						activity.headerView.setAnchor(centerX - left, above);
+						activity.headerView.requestLayout();
 
 						// show the popup
-						Analytics.trackView("Event popup");
-						PopupAnimations.show(activity.eventPopup);
-						activity.eventPopupShown = true;
+						Analytics.trackEvent("Event popup");
+						PopupAnimations.show(activity.headerView);
+						activity.needsUpdate = true;
 
 						// click sound
 						view.playSoundEffect(SoundEffectConstants.CLICK);
 
                         // set menu on activity
-                        WeekAgendaView.this.activity.actionModeCallback.setEvent(event);
+                        WeekAgendaView.this.activity.ctaActionHelper.setEvent(event);
 					}
                     // start the action mode if none is active
-                    EventActionModeCallback actionMode = WeekAgendaView.this.activity.actionModeCallback;
+                    EventActionModeCallback actionMode = WeekAgendaView.this.activity.ctaActionHelper;
                     AppCompatActivity activity = WeekAgendaView.this.activity;
                     // The action mode is started on any item click, even one that is not an event,
                     // but only if no mode is active.
@@ -391,10 +392,10 @@ public final class WeekAgendaView extends FrameLayout {
                     // cancel the pending background long press
                     removeCallbacks(longPressRunnable);
 
-                    if (view instanceof EventListAdapter.EventItemView) {
+                    if (view instanceof EventListAdapter.EventView) {
                         // add a copy of the long-pressed event
                         parent.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-                        addEvent((ListView) parent, ((EventListAdapter.EventItemView) view).event);
+                        addEvent((ListView) parent, ((EventListAdapter.EventView) view).event);
                         return false;
                     }
                     return false;
@@ -422,7 +423,7 @@ public final class WeekAgendaView extends FrameLayout {
             // add a new event to the day's list
             longPressedView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             addEvent(
-                    (ListView) longPressedView.findViewById(R.id.eventlistbygn),
+                    (ListView) longPressedView.findViewById(R.id.event_list),
                     null);
         }
     };
@@ -432,36 +433,36 @@ public final class WeekAgendaView extends FrameLayout {
      *
      * @param week
      */
-    public void setWeek(CalendarWeek week) {
+    public void setWeek(Week week) {
 		// store days and set day headers
 		this.week = week;
-        CalendarDates utils = CalendarDates.instance;
+        CalendarSettings utils = CalendarSettings.INSTANCE;
 		// Today is read again on each setWeek. It drives the today marker and the darkening of
 		// past days.
-		today = CalendarDates.today();
-		days = new ArrayList<CalendarDay>();
-        CalendarDay day = this.week.days[0];
+		today = CalendarSettings.now();
+		days = new ArrayList<Day>();
+        Day day = this.week.days[0];
 
 		// One day per day view, starting at the week's first day. With 8 or 9 cells this runs past
 		// the week's seven days into the following days. dayViews must already be set by
 		// setLayout.
 		for(int i = 0; i < dayViews.length; ++i) {
 			days.add(day);
-			day = day.nextDay();
+			day = day.next();
 		}
 
 		for(int i = 0; i < days.size(); ++i) {
-            CalendarDay weekDay = days.get(i);
+            Day weekDay = days.get(i);
 			DayDetailView detailView = dayViews[i];
 
 			detailView.setHeaderText(new String[] {
-					dateFormatter.format(DateTimeFormatter2.headerFormatTop,
+					dateFormatter.format(DateFormatter.dateFullWeekdayDay,
                             weekDay.startMillis, null),
-					dateFormatter.format(DateTimeFormatter2.headerFormatBottom,
+					dateFormatter.format(DateFormatter.dateDayOfWeek,
                             weekDay.startMillis, null),
 			},
 					weekDay, weekDay.equals(today),
-					weekDay.isDimmed() || (CalendarPreferences.showPastEvents.darken &&
+					weekDay.isWeekend() || (CalendarPreferences.showPastEvents.darken &&
                             weekDay.startMillis < WeekAgendaView.this.today.startMillis));
 		}
 
@@ -516,8 +517,8 @@ public final class WeekAgendaView extends FrameLayout {
 
 	// Assign all listeners
 	for (int i = 0; i < dayViews.length; ++i) {
-		dayViews[i].eventList.setOnItemClickListener(itemClickListener);
-		dayViews[i].eventList.setOnItemLongClickListener(itemLongClickListener);
+		dayViews[i].listView.setOnItemClickListener(itemClickListener);
+		dayViews[i].listView.setOnItemLongClickListener(itemLongClickListener);
 		dayViews[i].detailsView.setOnLongClickListener(longClickListener);
 	}
 
@@ -531,14 +532,14 @@ public final class WeekAgendaView extends FrameLayout {
 
 	public void setLayoutFromPreferences(SharedPreferences preferences) {
 		// Anything other than landscape, including an undefined orientation, counts as portrait.
-		boolean portrait = ViewUtils.getOrientation(this) != Configuration.ORIENTATION_LANDSCAPE;
+		boolean portrait = UIUtils.getOrientation(this) != Configuration.ORIENTATION_LANDSCAPE;
 
-		Orientation orientation = CalendarPreferenceActivity.read(preferences,
+		Orientation orientation = CalendarPreferenceActivity.readEnumPreference(preferences,
                 "preferences_agenda_orientation", Orientation.HORIZONTAL);
 
 		WeekLayout layout = portrait ?
-                CalendarPreferenceActivity.read(preferences, "preferences_agenda_layout_portrait", WeekLayout.portraitDefault) :
-                CalendarPreferenceActivity.read(preferences, "preferences_agenda_layout_landscape", WeekLayout.landscapeDefault);
+                CalendarPreferenceActivity.readEnumPreference(preferences, "preferences_agenda_layout_portrait", WeekLayout.portraitDefault) :
+                CalendarPreferenceActivity.readEnumPreference(preferences, "preferences_agenda_layout_landscape", WeekLayout.landscapeDefault);
 
 		// A saved layout meant for the other orientation is replaced by that orientation's
 		// default.
@@ -548,7 +549,7 @@ public final class WeekAgendaView extends FrameLayout {
 		float fontSize = CalendarPreferences.agendaFontSize;
 
         // Defaults to 1 line. This sets the static value that all instances share.
-        maxEventLines = IntRangePreference.getValue(preferences, "preferences_agenda_event_max_lines", 1);
+        maxEventLines = IntRangePreference.getPersistedInt(preferences, "preferences_agenda_event_max_lines", 1);
 
 		setLayout(orientation, layout, fontSize);
 	}
@@ -564,12 +565,12 @@ public final class WeekAgendaView extends FrameLayout {
     public void dismissActionMode() {
         // clear the selection in all day lists
         for (DayDetailView dayView : WeekAgendaView.this.dayViews) {
-            if (dayView.eventList.getCheckedItemPosition() != ListView.INVALID_POSITION) {
-                dayView.eventList.clearChoices();
-                dayView.eventList.requestLayout();
+            if (dayView.listView.getCheckedItemPosition() != ListView.INVALID_POSITION) {
+                dayView.listView.clearChoices();
+                dayView.listView.requestLayout();
             }
         }
-        CalendarActionMode mode = this.activity.actionModeCallback.actionMode;
+        ActionMode mode = this.activity.ctaActionHelper.actionMode;
         if (mode != null) {
             mode.finish();
         }

@@ -4,16 +4,19 @@ import android.view.View;
 
 import com.selbeza.calendar.WeekAgendaActivityReal;
 
-public final class WeekAgendaViewFactory extends PageViewFactory {
+public final class WeekAgendaViewFactory extends PageViewAdapter<WeekAgendaView> {
+    private final WeekAgendaActivityReal activity;
+
     public WeekAgendaViewFactory(WeekAgendaActivityReal activity) {
         super(activity);
+        this.activity = activity;
     }
 
     @Override
-    public final View createView(PageItem item) {
+    public final View createView(PageKey item) {
         Week week = (Week) item;
         final WeekAgendaView weekView = new WeekAgendaView(activity);
-        weekView.setActivity((WeekAgendaActivityReal) activity);
+        weekView.setActivity(activity);
 
         return weekView;
     }
@@ -23,11 +26,15 @@ public final class WeekAgendaViewFactory extends PageViewFactory {
      * bound to another week.
      */
     @Override
-    public final void bindView(View view, PageItem item, int itemId) {
+    public final void bindView(View view, PageKey item, int itemId) {
         WeekAgendaView weekView = (WeekAgendaView) view;
         Week week = (Week) item;
 
-        weekView.setLayoutFromPreferences(((WeekAgendaActivityReal) activity).layoutPreferences);
+        weekView.setLayoutFromPreferences(activity.preferences);
         weekView.setWeek(week);
+    }
+
+    @Override
+    public final void recycleView(View view) {
     }
 }

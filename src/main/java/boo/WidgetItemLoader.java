@@ -21,7 +21,7 @@ public final class WidgetItemLoader {
 
     public long now;
     public List<Item> items;
-    public CalendarDay today;
+    public Day today;
 
     private boolean maxWarned = false;
     private long nextId = 0;
@@ -41,21 +41,21 @@ public final class WidgetItemLoader {
         items.clear();
         nextId = 0;
         now = System.currentTimeMillis();
-        today = CalendarDays.forMillis(now);
+        today = CalendarSettings.fromEpochMillis(now);
 
         // With alwaysShowTodaysEvent the range starts at today's start, so earlier events today
         // stay listed; otherwise it starts now.
         long start = config.alwaysShowTodaysEvent ? today.startMillis : now;
 
         // The second and third arguments are taken before the first one
-        int secondArg = MediaDescriptionCompat.A();
-        int thirdArg = MediaDescriptionCompat.A();
-        EventProvider processor = (EventProvider) EventProvider.obtain(MediaDescriptionCompat.A(), secondArg, thirdArg, 1744538619, MediaDescriptionCompat.A(), new Object[0], -1744538600);
+        int secondArg = DispatchKeys.next();
+        int thirdArg = DispatchKeys.next();
+        EventProvider processor = (EventProvider) EventProvider.obtain(DispatchKeys.next(), secondArg, thirdArg, 1744538619, DispatchKeys.next(), new Object[0], -1744538600);
         // The range ends at the endMillis of today plus dayCount days, e.g. dayCount 7 ends on the
         // seventh following day.
-        CalendarDay end = CalendarDay.of(today.dateTime.toLocalDate()
+        Day end = Day.forDate(today.dateTime.toLocalDate()
             .plusDays(config.dayCount));
-        ArrayList<EventInstance> eventInstances = EventQueries.loadInstances(processor,
+        ArrayList<EventInstance> eventInstances = EventQueries.queryEvents(processor,
                 start, end.endMillis,
                 config.selectedCalendars);
 
@@ -69,7 +69,7 @@ public final class WidgetItemLoader {
         boolean isFirstDay = true;
         int size = eventGroups.days.size();
         for (int i = 0; i < size; ++i) {
-            CalendarDay day = eventGroups.days.get(i);
+            Day day = eventGroups.days.get(i);
             ArrayList<EventInstance> dayEvents = eventGroups.eventsByDay.get(day);
             // Days without events appear only with showEmptyDays, as a header followed by an EMPTY
             // row.
@@ -123,7 +123,7 @@ public final class WidgetItemLoader {
      * Returns false and adds nothing at the cap. A header left with no rows after it first gets an
      * EMPTY row for its own day, so two headers never touch.
      */
-    private boolean addHeader(CalendarDay day, boolean isFirst) {
+    private boolean addHeader(Day day, boolean isFirst) {
         if (items.size() >= maxItems) {
             if (!maxWarned) {
                 Log.e("Widget.Items", "Max item count reached, ignoring additional items");
@@ -135,7 +135,7 @@ public final class WidgetItemLoader {
         if (!items.isEmpty()) {
             final Item last = items.get(items.size() - 1);
             if (last.type == Item.Type.HEADER_FIRST_DAY || last.type == Item.Type.HEADER_DAY) {
-                items.add(new Item(Item.Type.EMPTY, new Date(((CalendarDay) last.payload).startMillis), nextId++));
+                items.add(new Item(Item.Type.EMPTY, new Date(((Day) last.payload).startMillis), nextId++));
             }
         }
 
@@ -145,9 +145,9 @@ public final class WidgetItemLoader {
     }
 
     /**
-     * EMPTY rows carry a Date at the day's start, while headers carry the CalendarDay itself.
+     * EMPTY rows carry a Date at the day's start, while headers carry the Day itself.
      */
-    private boolean addEmpty(CalendarDay day) {
+    private boolean addEmpty(Day day) {
         if (items.size() >= maxItems) {
             if (!maxWarned) {
                 Log.e("Widget.Items", "Max item count reached, ignoring additional items");
@@ -161,7 +161,7 @@ public final class WidgetItemLoader {
     }
 
     /**
-     * The payload depends on the type: CalendarDay for headers, DayEvent for EVENT, Date for
+     * The payload depends on the type: Day for headers, DayEvent for EVENT, Date for
      * EMPTY.
      */
     public static final class Item {

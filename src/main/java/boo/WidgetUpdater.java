@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
  * Creates a widget's RemoteViews for a theme and handles refreshes and actions carrying extras.
  */
 public interface WidgetUpdater {
-    RemoteViews createViews(WidgetTheme theme);
-    void refresh();
-    void updateWithExtras(String action, Bundle extras);
+    RemoteViews getRemoteViews(WidgetTheme theme);
+    void update();
+    void onAction(String action, Bundle extras);
 }

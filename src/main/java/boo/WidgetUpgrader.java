@@ -29,7 +29,7 @@ public final class WidgetUpgrader {
         this.context = context;
         this.appWidgetId = appWidgetId;
 
-        this.prefs = WidgetPreferences.getPreferences(context, appWidgetId);
+        this.prefs = WidgetPreferences.openPreferences(context, appWidgetId);
         // Without stored preferences there is nothing to upgrade.
         if (prefs == null) return;
 

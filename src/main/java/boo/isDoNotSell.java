@@ -58,10 +58,10 @@ public final class isDoNotSell {
      * what they need.
      */
     public interface MediaBrowserCompatCustomActionResultReceiver {
-        default void AppLovinError() {
+        default void onDestroyed() {
         }
 
-        default void AppLovinSdkInitializationConfigurationImpl() {
+        default void onResumed() {
         }
 
         default void addSdk() {
@@ -120,7 +120,7 @@ public final class isDoNotSell {
 
         public final void onActivityResumed(Activity activity) {
             if (accessaddObserverForBackInvoker(activity)) {
-                this.receiver.AppLovinSdkInitializationConfigurationImpl();
+                this.receiver.onResumed();
             }
         }
 
@@ -148,7 +148,7 @@ public final class isDoNotSell {
          */
         public final void onActivityDestroyed(Activity activity) {
             if (accessaddObserverForBackInvoker(activity)) {
-                this.receiver.AppLovinError();
+                this.receiver.onDestroyed();
                 this.application.unregisterComponentCallbacks(this);
                 this.application.unregisterActivityLifecycleCallbacks(this);
             }

@@ -4,26 +4,26 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import boo.ViewBinder;
+import boo.ViewInjection;
 
 /**
  * Binds the row's image, name and subtitle by resource id. It then attaches a listener that calls
  * the holder's onClick to the view found for method 'onClick'.
  */
-public class CalendarStoreActivity$CalendarStoreItemViewHolder$$ViewInjector<T extends CalendarStoreActivity.CalendarStoreItemViewHolder> implements ViewBinder.Injector {
+public class CalendarStoreActivity$CalendarStoreItemViewHolder$$ViewInjector<T extends CalendarStoreActivity.CalendarStoreItemViewHolder> implements ViewInjection.Injector {
   
   @Override
-  public final void inject(final ViewBinder.Finder finder, final Object target, Object source) {
+  public final void inject(final ViewInjection.Finder finder, final Object target, Object source) {
     final CalendarStoreActivity.CalendarStoreItemViewHolder holder = (CalendarStoreActivity.CalendarStoreItemViewHolder) target;
     View view;
     view = (View) finder.findRequiredView(source, 2131296796, "field 'image'");
-    holder.image = (ImageView) ViewBinder.Finder.castView(view);
+    holder.image = (ImageView) ViewInjection.Finder.castView(view);
 
     view = (View) finder.findRequiredView(source, 2131296797, "field 'name'");
-    holder.name = (TextView) ViewBinder.Finder.castView(view);
+    holder.name = (TextView) ViewInjection.Finder.castView(view);
 
     view = (View) finder.findRequiredView(source, 2131296798, "field 'subtitle'");
-    holder.subtitle = (TextView) ViewBinder.Finder.castView(view);
+    holder.subtitle = (TextView) ViewInjection.Finder.castView(view);
 
     view = (View) finder.findRequiredView(source, 2131297362, "method 'onClick'");
     view.setOnClickListener(new CalendarStoreActivity$CalendarStoreItemViewHolder$$ViewInjector$1(this, holder));

@@ -25,37 +25,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import boo.BackgroundColorHelper;
 import boo.BaseActivity;
-import boo.BitmapViewTarget;
 import boo.CalendarHolder;
-import boo.CalendarSerializer;
-import boo.CallbackExecutors;
-import boo.CenterCropTransform;
-import boo.CenterInsideTransform;
-import boo.DrawableViewTarget;
-import boo.FitCenterTransform;
-import boo.Headers;
-import boo.ImageLoaderContext;
-import boo.ImageOption;
-import boo.ImageRequestBuilder;
-import boo.ImageRequestOptions;
-import boo.ImageTarget;
-import boo.ImageTargetFactory;
-import boo.JsonConverter;
-import boo.Request;
-import boo.ScaleStrategy;
-import boo.ScheduledSource;
-import boo.ThemeFlags;
-import boo.ThreadUtil;
-import boo.ViewBinder;
-import boo.ViewBoundTarget;
+import boo.ThemeColors;
+import boo.TypedGson;
+import boo.ViewInjection;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.selbeza.calendar.rest.CalendarStoreWebService;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Locale;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 public class CalendarStoreActivity extends BaseActivity {
 
@@ -112,7 +98,7 @@ public class CalendarStoreActivity extends BaseActivity {
 				final String language = parcel.readString();
 				final boolean inHome = parcel.readInt() > 0;
 				final CalendarStoreWebService.StorePage storePage =
-						JsonConverter.fromJson(CalendarStoreWebService.StorePage.class,
+						TypedGson.fromJson(CalendarStoreWebService.StorePage.class,
 								parcel.readString());
 				final State state = new State(country, language, inHome,
 						storePage, new ArrayDeque<StackRecord>());
@@ -146,7 +132,7 @@ public class CalendarStoreActivity extends BaseActivity {
 			parcel.writeString(this.country);
 			parcel.writeString(this.language);
 			parcel.writeInt(this.inHome ? 1 : 0);
-			parcel.writeString(JsonConverter.toJson(CalendarStoreWebService.StorePage.class, this.page));
+			parcel.writeString(TypedGson.toJson(CalendarStoreWebService.StorePage.class, this.page));
 			parcel.writeArray(this.backStack.toArray());
 		}
 	}
@@ -174,7 +160,7 @@ public class CalendarStoreActivity extends BaseActivity {
 			// with a divider between sections but none before the first. Split by kind: [calendars
 			// header, c1, DIVIDER, pages header, p1]. Otherwise every item is flat with no
 			// headers. A null calendars or pages list adds nothing.
-			if (this.page.isSectioned()) {
+			if (this.page.hasNamedSection()) {
 				final int sectionCount = this.page.sections.size();
 				for (int i = 0; i < sectionCount; i++) {
 					final CalendarStoreWebService.StorePageSection section = this.page.sections.get(i);
@@ -192,7 +178,7 @@ public class CalendarStoreActivity extends BaseActivity {
 						this.items.addAll(section.pages);
 					}
 				}
-			} else if (this.page.isSplitByKind()) {
+			} else if (this.page.hasPagesAndCalendars()) {
 				this.items.add(this.activity.getString(R.string.cstore_split_type_calendars));
 
 				for (final CalendarStoreWebService.StorePageSection section : this.page.sections) {
@@ -259,83 +245,12 @@ public class CalendarStoreActivity extends BaseActivity {
 				// the row.
 				if (!TextUtils.isEmpty(item.icon)) {
 					itemHolder.image.setVisibility(View.VISIBLE);
-					final ImageRequestBuilder request = Glide.with(itemHolder.itemView.getContext())
+					final RequestBuilder<Drawable> request = Glide.with(itemHolder.itemView.getContext())
 							.load(item.icon);
 					final ImageView image = itemHolder.image;
-					ThreadUtil.assertMainThread();
-					if (image == null) {
-						throw new NullPointerException("Argument must not be null");
-					}
-
-					// pick an optional scale transformation matching the view's scale type
-					ImageRequestOptions options;
-					// A scale transform is added only when the request's fields lack the 0x800
-					// flag and transformation is allowed. FIT_XY uses the same center-inside
-					// strategy as CENTER_INSIDE. Scale types not listed keep the request's own
-					// options.
-					if ((request.fields & 0x800) == 0 && request.isTransformationAllowed
-							&& image.getScaleType() != null) {
-						switch (image.getScaleType()) {
-							case CENTER_CROP: {
-								ImageRequestOptions cropOptions = request.copy();
-								final ScaleStrategy strategy = ScaleStrategy.CENTER_OUTSIDE;
-								final CenterCropTransform transform = new CenterCropTransform();
-								// set and transform are applied only to an options object whose
-								// auto-clone is off.
-								while (cropOptions.isAutoCloneEnabled) {
-									cropOptions = cropOptions.copy();
-								}
-								final ImageOption option = ScaleStrategy.SCALE_OPTION;
-								if (strategy == null) {
-									throw new NullPointerException("Argument must not be null");
-								}
-								cropOptions.set(option, strategy);
-								options = cropOptions.transform(transform, false);
-								break;
-							}
-							case CENTER_INSIDE:
-								options = request.copy()
-										.optionalTransform(ScaleStrategy.CENTER_INSIDE,
-												new CenterInsideTransform());
-								break;
-							case FIT_CENTER:
-							case FIT_START:
-							case FIT_END:
-								options = request.copy()
-										.optionalTransform(ScaleStrategy.FIT_CENTER,
-												new FitCenterTransform());
-								break;
-							case FIT_XY:
-								options = request.copy()
-										.optionalTransform(ScaleStrategy.CENTER_INSIDE,
-												new CenterInsideTransform());
-								break;
-							default:
-								options = request;
-								break;
-						}
-					} else {
-						options = request;
-					}
-
-					final ImageLoaderContext loaderContext = request.loaderContext;
-					final Class transcodeClass = request.transcodeClass;
-					final ImageTargetFactory targetFactory = loaderContext.targetFactory;
-					final ImageTarget viewTarget;
-					// The target type follows the transcode class. Bitmap gets a bitmap target and
-					// any Drawable subtype gets a drawable target. Any other class throws
-					// IllegalArgumentException. Load callbacks run on the main-thread executor.
-					if (Bitmap.class.equals(transcodeClass)) {
-						viewTarget = new BitmapViewTarget(image);
-					} else {
-						if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-							throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-									+ ", try .as*(Class).transcode(ResourceTranscoder)");
-						}
-						viewTarget = new DrawableViewTarget(image);
-					}
-					final ViewBoundTarget target = (ViewBoundTarget) request.into(viewTarget, options,
-							CallbackExecutors.mainThread());
+					// Glide picks the scale transformation from the view's scale type and loads on the
+					// main thread's callbacks.
+					request.into(image);
 				} else {
 					itemHolder.image.setVisibility(View.INVISIBLE);
 				}
@@ -420,7 +335,7 @@ public class CalendarStoreActivity extends BaseActivity {
 
 		private CalendarStoreItemViewHolder(View view, CalendarStoreActivity activity) {
 			super(view);
-			ViewBinder.bind(this, view);
+			ViewInjection.bind(this, view);
 
 			this.activity = activity;
 
@@ -429,7 +344,7 @@ public class CalendarStoreActivity extends BaseActivity {
 			this.image.getContext();
 			// The placeholder fill depends on ThemeFlags.isDarkTheme and shows until a loaded
 			// image replaces it.
-			int errorRes = ThemeFlags.isDarkTheme
+			int errorRes = ThemeColors.isDark
 					? 0xff616161
 					: 0xffe0e0e0;
 			this.image.setImageDrawable(new ColorDrawable(errorRes));
@@ -456,8 +371,8 @@ public class CalendarStoreActivity extends BaseActivity {
 				case CALENDAR: {
 					final Context context = this.activity;
 					final Intent intent = new Intent(context, CalendarPreviewActivity.class);
-					intent.putExtra("calendar", CalendarSerializer.getInstance()
-							.serialize((CalendarStoreWebService.StoreCalendarItem) this.item));
+					intent.putExtra("calendar", TypedGson
+							.toJson((CalendarStoreWebService.StoreCalendarItem) this.item));
 					context.startActivity(intent);
 					break;
 				}
@@ -491,7 +406,7 @@ public class CalendarStoreActivity extends BaseActivity {
 		Log.i("A/CalendarStore", "Saved item, stack: " + this.state.backStack);
 
 		CalendarHolder.getInstance().getWebService()
-				.getPage(id, this.state.language).enqueue(this.pageReceiver);
+				.getPage(id, this.state.language, this.pageReceiver);
 		this.setCurrentView(this.progressBar);
 	}
 
@@ -499,12 +414,12 @@ public class CalendarStoreActivity extends BaseActivity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		this.setContentView(R.layout.activity_store);
-		ViewBinder.bind(this);
-		this.getActionBarHelper().setHomeEnabled(true);
+		ViewInjection.bind(this);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// The state must exist before onResume, which reads state.page.
 		this.state = State.fromBundle(bundle, "DigiCal:CalendarStore");
-		this.recyclerView.setLayoutManager(new LinearLayoutManager());
+		this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 	}
 
 	@Override
@@ -521,7 +436,7 @@ public class CalendarStoreActivity extends BaseActivity {
 			this.showPage();
 		} else {
 			CalendarHolder.getInstance().getWebService()
-					.getHome(this.state.country, this.state.language).enqueue(this.homeReceiver);
+					.getHome(this.state.country, this.state.language, this.homeReceiver);
 			this.setCurrentView(this.progressBar);
 		}
 	}
@@ -569,10 +484,10 @@ public class CalendarStoreActivity extends BaseActivity {
 		return true;
 	}
 
-	private final ScheduledSource.ResultCallback<CalendarStoreWebService.StoreHome> homeReceiver =
-			new ScheduledSource.ResultCallback<CalendarStoreWebService.StoreHome>() {
+	private final Callback<CalendarStoreWebService.StoreHome> homeReceiver =
+			new Callback<CalendarStoreWebService.StoreHome>() {
 				@Override
-				public void onSuccess(Request req, Headers headers, CalendarStoreWebService.StoreHome result) {
+				public void success(CalendarStoreWebService.StoreHome result, Response response) {
 					final CalendarStoreWebService.StorePage storePage = result.page;
 					// The home flag makes showPage use the app name as the title.
 					final boolean inHome = true;
@@ -582,18 +497,18 @@ public class CalendarStoreActivity extends BaseActivity {
 				}
 
 				@Override
-				public void onError(Request request, ScheduledSource.RequestError error) {
+				public void failure(RetrofitError error) {
 					final String text = "Network error: " + error.getMessage();
-					Log.e("A/CalendarStore", text + " [url=" + request.getUrl().asString() + "]");
+					Log.e("A/CalendarStore", text + " [url=" + error.getUrl() + "]");
 					errorTextView.setText(text);
 					setCurrentView(errorTextView);
 				}
 			};
-	private final ScheduledSource.ResultCallback<CalendarStoreWebService.StorePage> pageReceiver =
-			new ScheduledSource.ResultCallback<CalendarStoreWebService.StorePage>() {
+	private final Callback<CalendarStoreWebService.StorePage> pageReceiver =
+			new Callback<CalendarStoreWebService.StorePage>() {
 				@Override
-				public void onSuccess(Request req, Headers headers,
-				                      CalendarStoreWebService.StorePage result) {
+				public void success(CalendarStoreWebService.StorePage result,
+				                    Response response) {
 					final boolean inHome = false;
 					state.page = result;
 					state.inHome = inHome;
@@ -601,9 +516,9 @@ public class CalendarStoreActivity extends BaseActivity {
 				}
 
 				@Override
-				public void onError(Request request, ScheduledSource.RequestError error) {
+				public void failure(RetrofitError error) {
 					final String text = "Network error: " + error.getMessage();
-					Log.e("A/CalendarStore", text + " [url=" + request.getUrl().asString() + "]");
+					Log.e("A/CalendarStore", text + " [url=" + error.getUrl() + "]");
 					errorTextView.setText(text);
 					setCurrentView(errorTextView);
 				}
@@ -670,7 +585,7 @@ public class CalendarStoreActivity extends BaseActivity {
 			@Override
 			public StackRecord createFromParcel(Parcel parcel) {
 				return new StackRecord(
-						JsonConverter.fromJson(CalendarStoreWebService.StorePage.class,
+						TypedGson.fromJson(CalendarStoreWebService.StorePage.class,
 								parcel.readString()),
 						parcel.readInt() > 0,
 						parcel.readSparseArray(StackRecord.class.getClassLoader())
@@ -690,7 +605,7 @@ public class CalendarStoreActivity extends BaseActivity {
 
 		@Override
 		public void writeToParcel(Parcel parcel, int i) {
-			parcel.writeString(JsonConverter.toJson(CalendarStoreWebService.StorePage.class, this.page));
+			parcel.writeString(TypedGson.toJson(CalendarStoreWebService.StorePage.class, this.page));
 			parcel.writeInt(this.inHome ? 1 : 0);
 			parcel.writeSparseArray(this.hierarchyState);
 		}

@@ -31,38 +31,33 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import boo.ActivityTracker;
 import boo.AppExecutors;
-import boo.BaseMapActivity;
-import boo.CameraUpdates;
-import boo.Gson;
-import boo.GsonProvider;
-import boo.JsonUtils;
-import boo.LatLngListenerAdapter;
-import boo.LocationFuture;
-import boo.MapContainer;
-import boo.MapHandle2;
-import boo.MapInitializer;
-import boo.Preconditions;
+import boo.BaseActivity;
+import boo.JsonHelper;
 import boo.PrefetchRunnable;
-import boo.ReflectionUtils;
-import boo.RemoteRuntimeException;
-import boo.RemoteWrapper;
-import boo.ResultCallback3;
-import boo.SearchCall;
-import boo.SearchResponse;
-import boo.TagEvent;
-import boo.ThemeConfig;
-import boo.TypeToken;
+import boo.SettableResultFuture;
+import boo.ThemeColors;
+import boo.TypedGson;
 
+import com.selbeza.calendar.ads.EasyTrackerUtils;
 import com.selbeza.calendar.json.places.NominatimService;
 import com.selbeza.calendar.json.places.PlaceSearchApiResult;
 import com.selbeza.calendar.weather.Geocoder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -73,12 +68,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Searches OSM Nominatim for a place, shows the hits as a list and as map markers, and returns the
  * chosen text in the "location" extra. It adds "cityLocationJson" and "nominatim-place" only when
  * a checked row yields a city location.
  */
-public class LocationPickerActivity extends BaseMapActivity {
+public class LocationPickerActivity extends BaseActivity {
     private String query;
     private String searchType;
     private boolean cityOnly;
@@ -90,7 +88,7 @@ public class LocationPickerActivity extends BaseMapActivity {
     private Drawable checkedIcon;
     private Drawable uncheckedIcon;
     private ImageButton clearButton;
-    public LocationFuture<Location> locationFuture = new LocationFuture();
+    public SettableResultFuture<Location> locationFuture = SettableResultFuture.create();
 
     ListView resultList;
     private TextView messageText;
@@ -99,7 +97,7 @@ public class LocationPickerActivity extends BaseMapActivity {
     @Override
     public void onStart() {
         super.onStart();
-        ActivityTracker.trackActivityStart(this);
+        EasyTrackerUtils.trackActivity(this);
     }
 
     @Override
@@ -161,7 +159,7 @@ public class LocationPickerActivity extends BaseMapActivity {
     private TextView.OnEditorActionListener editorActionListener;
     private View.OnKeyListener keyListener;
     private View.OnClickListener searchClickListener;
-    private MapContainer mapContainer;
+    private MapView mapContainer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -179,12 +177,12 @@ public class LocationPickerActivity extends BaseMapActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        int backgroundColor = ThemeConfig.useDarkColors ? 0xFF303030 : 0xFFFAFAFA;
+        int backgroundColor = ThemeColors.isDark ? 0xFF303030 : 0xFFFAFAFA;
         getWindow().setBackgroundDrawable(new ColorDrawable(backgroundColor));
         setTitle(R.string.activity_location_picker);
         setContentView(R.layout.activity_location_picker);
 
-        getSupportActionBar().setReady(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         queryInput = ((EditText)findViewById(R.id.locationPickerQueryInput));
         clearButton = ((ImageButton)findViewById(R.id.locationPickerClearButton));
@@ -228,29 +226,25 @@ public class LocationPickerActivity extends BaseMapActivity {
 
         options = new GoogleMapOptions();
         options.camera(camPos);
-        options.outsideConstraints = Boolean.TRUE;
+        options.zOrderOnTop(true);
 
-        MapInitializer.initialize(this);
-        mapContainer = new MapContainer(this, options);
+        MapsInitializer.initialize(this);
+        mapContainer = new MapView(this, options);
         final LocationPickerActivity owner = this;
-        ResultCallback3 mapReadyCallback = new ResultCallback3() {
+        OnMapReadyCallback mapReadyCallback = new OnMapReadyCallback() {
             @Override
-            public final void onMapReady(TagEvent googleMap) {
+            public final void onMapReady(GoogleMap googleMap) {
                 // The map is set only here. Until then startSearch returns without searching, and
                 // selectPlace parks its work in pendingMapAction.
                 owner.map = googleMap;
 
-                try {
-                    // map clicks are ignored
-                    googleMap.delegate.setOnMapClickListener(new LatLngListenerAdapter(googleMap, new TagEvent.LatLngCallback() {
-                        @Override
-                        public void onLatLng(LatLng latLng) {
+                // map clicks are ignored
+                googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
+                    @Override
+                    public void onMapClick(LatLng latLng) {
 
-                        }
-                    }));
-                } catch (RemoteException e) {
-                    throw new RemoteRuntimeException(e);
-                }
+                    }
+                });
 
                 // Runs the parked selection once, then clears it so a later map callback cannot
                 // repeat it.
@@ -263,7 +257,7 @@ public class LocationPickerActivity extends BaseMapActivity {
         // getMapAsync must run on the main thread, and the callback must be non-null.
         Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
         Preconditions.checkNotNull(mapReadyCallback, "callback must not be null.");
-        mapContainer.delegate.getMapAsync(mapReadyCallback);
+        mapContainer.getMapAsync(mapReadyCallback);
 
         // Saved state is handed to the map container, and the lifecycle is forwarded in onResume,
         // onPause and onDestroy. On pause the map is paused before super; on resume it is resumed
@@ -274,10 +268,10 @@ public class LocationPickerActivity extends BaseMapActivity {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mapFrameLayout.addView(mapContainer, layoutParams);
-        progress = (View) ReflectionUtils.castView(findViewById(R.id.locationPickerProgress));
-        messageText = (TextView) ReflectionUtils.castView(findViewById(R.id.locationPickerMessage));
-        resultList = (ListView) ReflectionUtils.castView(findViewById(R.id.locationPickerResultList));
-        attribution = (TextView) ReflectionUtils.castView(findViewById(R.id.locationPickerNominatimAttribution));
+        progress = findViewById(R.id.locationPickerProgress);
+        messageText = (TextView) findViewById(R.id.locationPickerMessage);
+        resultList = (ListView) findViewById(R.id.locationPickerResultList);
+        attribution = (TextView) findViewById(R.id.locationPickerNominatimAttribution);
         attribution.setMovementMethod(LinkMovementMethod.getInstance());
 
         queryInput.setOnKeyListener(keyListener);
@@ -319,18 +313,18 @@ public class LocationPickerActivity extends BaseMapActivity {
     @Override
     public void onResume() {
         super.onResume();
-        mapContainer.delegate.onResume();
+        mapContainer.onResume();
     }
 
     @Override
     public void onPause() {
-        mapContainer.delegate.onPause();
+        mapContainer.onPause();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        mapContainer.delegate.onDestroy();
+        mapContainer.onDestroy();
         super.onDestroy();
     }
 
@@ -385,12 +379,12 @@ public class LocationPickerActivity extends BaseMapActivity {
 
             // When fromPlace yields null, both JSON extras are left out and the caller gets only
             // "location".
-            Geocoder.CityLocation cityLocation = Geocoder.CityLocation.fromPlace(place);
+            Geocoder.CityLocation cityLocation = Geocoder.CityLocation.fromNominatimPlace(place);
 
             if (cityLocation != null) {
-                String fullResultJson = GsonProvider.getGson().toJson(cityLocation);
+                String fullResultJson = JsonHelper.getGson().toJson(cityLocation);
                 intent.putExtra("cityLocationJson", fullResultJson);
-                intent.putExtra("nominatim-place", JsonUtils.toJson(place));
+                intent.putExtra("nominatim-place", TypedGson.toJson(place));
             }
 
             setResult(RESULT_OK, intent);
@@ -429,11 +423,11 @@ public class LocationPickerActivity extends BaseMapActivity {
          * thrown exception, where error is set.
          */
         private List<NominatimService.NominatimPlace> doSearch(final String... params) {
-            SearchCall<List<NominatimService.NominatimPlace>> listSearchCall = NominatimService.instance.read(params[0], this.bounds, this.checked, this.cityOnly);
+            Call<List<NominatimService.NominatimPlace>> listSearchCall = NominatimService.instance.search(params[0], this.bounds, this.checked, this.cityOnly);
             List<NominatimService.NominatimPlace> result = null;
 
             try {
-                SearchResponse<List<NominatimService.NominatimPlace>> iosResult = listSearchCall.execute();
+                Response<List<NominatimService.NominatimPlace>> iosResult = listSearchCall.execute();
 
                 if (iosResult.isSuccessful()) {
                     result = iosResult.body();
@@ -461,7 +455,7 @@ public class LocationPickerActivity extends BaseMapActivity {
     private TextView attribution;
     private List<NominatimService.NominatimPlace> places;
     private Exception searchException;
-    private TagEvent map;
+    private GoogleMap map;
 
     /**
      * The previous task is cancelled before the map check, so even an early return drops an
@@ -549,7 +543,7 @@ public class LocationPickerActivity extends BaseMapActivity {
         }
     }
 
-    private ArrayList<RemoteWrapper> markers = new ArrayList<>();
+    private ArrayList<Marker> markers = new ArrayList<>();
     private Runnable pendingMapAction;
 
     /**
@@ -557,13 +551,8 @@ public class LocationPickerActivity extends BaseMapActivity {
      */
     private void clearMarkers() {
         for (int i = 0, e = markers.size(); i < e; i++) {
-            RemoteWrapper marker = markers.get(i);
-            try {
-                marker.delegate.remove();
-
-            } catch (RemoteException e1) {
-                throw new RemoteRuntimeException(e1);
-            }
+            Marker marker = markers.get(i);
+            marker.remove();
         }
     }
 
@@ -598,19 +587,15 @@ public class LocationPickerActivity extends BaseMapActivity {
                 for (int i = 0, e = places.size(); i < e; i++) {
                     NominatimService.NominatimPlace place = places.get(i);
 
-                    MarkerOptions marker = new MarkerOptions().position(place.getLocation()).removeOnNewIntentListener(selected == place ? 1.0F : 0.6F);
-                    RemoteWrapper remoteMarker = map.addMarker(marker);
+                    MarkerOptions marker = new MarkerOptions().position(place.getLocation()).alpha(selected == place ? 1.0F : 0.6F);
+                    Marker remoteMarker = map.addMarker(marker);
                     markers.add(remoteMarker);
                 }
 
-                MapHandle2 update = CameraUpdates.newLatLng(selected.getLocation());
-                TagEvent map = owner.map;
-                try {
-                    Preconditions.checkNotNull(update, "CameraUpdate must not be null.");
-                    map.delegate.animateCamera(update.handle);
-                } catch (RemoteException e) {
-                    throw new RemoteRuntimeException(e);
-                }
+                CameraUpdate update = CameraUpdateFactory.newLatLng(selected.getLocation());
+                GoogleMap map = owner.map;
+                Preconditions.checkNotNull(update, "CameraUpdate must not be null.");
+                map.animateCamera(update);
             }
         };
 

@@ -16,23 +16,24 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import boo.MaxFullscreenAdImplExternalSyntheticLambda0;
-import boo.getCmpMessage;
-import boo.maybeSendStickyMessages;
-import boo.o7a;
-import boo.p0c;
-import boo.p4c;
-import boo.preloadCmp;
-import boo.r5b;
-import boo.r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI;
-import boo.r8lambdaRPidNL5dEclNOmpkvRee5e2ezbc;
-import boo.r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E;
-import boo.r8lambdaaEJ7vYITUYsAxtee3VxFoG__bY;
-import boo.r8lambdawTzI5dWfZM_0G3wHAXqPYkBzxU;
-import boo.setRevenueListener;
+import boo.BundleDumper;
+import boo.CalendarSettings;
+import boo.Checks;
+import boo.DateFormatter;
+import boo.Day;
+import boo.DayDetailView;
+import boo.EventActions;
+import boo.EventProvider;
+import boo.MethodResolver;
+import boo.PopupAnimations;
+import boo.ViewUtils;
+import boo.Week;
+import boo.WeekAgendaView;
+import boo.WeekAgendaViewFactory;
 
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.widget.EventActionModeCallback;
+import com.selbeza.calendar.gui.widget.week.EventBubblePopup;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -41,16 +42,16 @@ import java.util.ArrayList;
  * Week agenda screen paged by a ViewPager. current holds the shown week, and startTime holds the
  * time used on the next onResume and the one saved in state.
  */
-public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8lambdawTzI5dWfZM_0G3wHAXqPYkBzxU.read {
+public class WeekAgendaActivityReal extends CalendarDrawerActivity implements EventActions.Listener {
 
-    private static p0c.MediaBrowserCompatCustomActionResultReceiver helper = new p0c.MediaBrowserCompatCustomActionResultReceiver();
-    preloadCmp current;
+    private static BundleDumper.ActivityTracker helper = new BundleDumper.ActivityTracker();
+    Week current;
     long startTime;
     public View root;
     public SharedPreferences preferences;
-    public r8lambdaRPidNL5dEclNOmpkvRee5e2ezbc headerView;
+    public EventBubblePopup headerView;
     public ViewPager viewPager;
-    public r8lambdaaEJ7vYITUYsAxtee3VxFoG__bY adapter;
+    public WeekAgendaViewFactory adapter;
     public EventActionModeCallback ctaActionHelper;
     public float density;
     public boolean needsUpdate;
@@ -59,12 +60,12 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
     public int[] windowLocation = new int[2];
     CalendarNavigationAdapter navigationAdapter;
     public FrameLayout.LayoutParams headerParams;
-    private MaxFullscreenAdImplExternalSyntheticLambda0 tracker;
+    private EventProvider tracker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        helper.MediaBrowserCompatCustomActionResultReceiver(this, savedInstanceState);
+        helper.onActivityCreated(this, savedInstanceState);
 
         // The header gets wrap-content, top-left params before headerView and headerParams are
         // read below, so headerParams holds these params.
@@ -73,40 +74,40 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
         findViewById(R.id.ca_header).setLayoutParams(params);
 
         density = getResources().getDisplayMetrics().density;
-        tracker = MaxFullscreenAdImplExternalSyntheticLambda0.put();
+        tracker = EventProvider.getInstance();
         ctaActionHelper = new EventActionModeCallback(this, this, tracker);
 
         root = findViewById(R.id.root);
-        headerView = (r8lambdaRPidNL5dEclNOmpkvRee5e2ezbc) r5b.setStackedBackground(findViewById(R.id.ca_header));
-        headerParams = (FrameLayout.LayoutParams) r5b.setStackedBackground(headerView.getLayoutParams());
-        viewPager = (ViewPager) r5b.setStackedBackground(findViewById(R.id.viewpager));
+        headerView = (EventBubblePopup) Checks.checkNotNull(findViewById(R.id.ca_header));
+        headerParams = (FrameLayout.LayoutParams) Checks.checkNotNull(headerView.getLayoutParams());
+        viewPager = (ViewPager) Checks.checkNotNull(findViewById(R.id.viewpager));
         // This listener reads adapter, which is assigned only after it is installed. That works
         // because page callbacks arrive later, not during this call.
-        viewPager.setOnPageChangeListener(new ViewPager.MediaDescriptionCompat() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void setLastHorizontalBias(int position) {
+            public void onPageSelected(int position) {
                 // A newly selected page becomes current, and startTime and the navigation follow
                 // it.
-                current = (preloadCmp) adapter.loadReflectionField(position);
+                current = (Week) adapter.getMonth(position);
                 updateStartTime();
             }
 
             @Override
-            public void read(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void setFirstVerticalBias(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
-        adapter = new r8lambdaaEJ7vYITUYsAxtee3VxFoG__bY(this);
+        adapter = new WeekAgendaViewFactory(this);
         ViewGroup group = (ViewGroup) findViewById(2131296547);
         // The target method is resolved by reflection; its own exception is rethrown unwrapped
         try {
-            Object cached = maybeSendStickyMessages.setReferencedIds(-1260964255);
+            Object cached = MethodResolver.cached(-1260964255);
             Method method = (Method) (cached == null
-                    ? maybeSendStickyMessages.write(32, 3273, (char) 0, 1799813347, false, "write",
+                    ? MethodResolver.resolve(32, 3273, (char) 0, 1799813347, false, "write",
                     new Class[]{AppCompatActivity.class, ViewGroup.class}) : cached);
             method.invoke(null, this, group);
         } catch (Throwable e) {
@@ -128,8 +129,8 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
     }
 
     @Override
-    protected final View SessionTrackera() {
-        return getDisplayCutout(R.layout.weekagenda_header);
+    protected final View createContentView() {
+        return ViewUtils.inflate(this, R.layout.weekagenda_header);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
         super.onSaveInstanceState(outState);
         // Must use the same expression as access800 and updateStartTime so a restore lands where
         // the screen was.
-        long time = (current.getLifecycle(System.currentTimeMillis())) ? p4c.MaxDebuggerUnifiedFlowActivity().promoDisplayed : current.MaxAdapterOnCompletionListener();
+        long time = (current.containsEpochMillis(System.currentTimeMillis())) ? CalendarSettings.now().startMillis : current.startMillis();
         outState.putLong("time", time);
     }
 
@@ -158,41 +159,41 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
         super.onResume();
         getWindow().getAttributes().format = PixelFormat.RGBA_8888;
         // Must be set before setWeek below, because updateStartTime calls it.
-        navigationAdapter = CalendarNavigationAdapter.write(this);
+        navigationAdapter = CalendarNavigationAdapter.create(this);
         preferences = CalendarPreferenceActivity.getSharedPreferences(this);
         long timestamp = startTime;
         // A pending update is applied before the adapter is reattached, so new pages are built
         // from refreshed data.
         applyPendingUpdate();
-        setWeek(current = p4c.getActivityResultRegistry(timestamp).MaxError());
+        setWeek(current = CalendarSettings.fromEpochMillis(timestamp).getWeek());
 
         // Any action mode left open is closed on resume.
-        if (ctaActionHelper.solidTcf != null) {
-            ctaActionHelper.solidTcf.finish();
+        if (ctaActionHelper.actionMode != null) {
+            ctaActionHelper.actionMode.finish();
         }
     }
 
     @Override
-    public final long access800() {
-        return current.getLifecycle(System.currentTimeMillis()) ?
-                p4c.MaxDebuggerUnifiedFlowActivity().promoDisplayed : current.MaxAdapterOnCompletionListener();
+    public final long getCurrentTime() {
+        return current.containsEpochMillis(System.currentTimeMillis()) ?
+                CalendarSettings.now().startMillis : current.startMillis();
     }
 
     @Override
-    public final void r8lambdap9dDQbPLEvLEadDCXWAxWfiQgwA() {
+    public final void goToToday() {
         long currentTimeMillis = System.currentTimeMillis();
         applyPendingUpdate();
-        setWeek(current = p4c.getActivityResultRegistry(currentTimeMillis).MaxError());
+        setWeek(current = CalendarSettings.fromEpochMillis(currentTimeMillis).getWeek());
     }
 
     @Override
-    public final void r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(long j) {
+    public final void setCurrentTime(long j) {
         applyPendingUpdate();
-        setWeek(current = p4c.getActivityResultRegistry(j).MaxError());
+        setWeek(current = CalendarSettings.fromEpochMillis(j).getWeek());
     }
 
     @Override
-    public final void removeAdInfo() {
+    public final void refresh() {
         // Here the pending update runs after the pager is rebuilt, the reverse of the other entry
         // points.
         setWeek(current);
@@ -200,7 +201,7 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
     }
 
     @Override
-    public final CalendarNavigationAdapter.CalendarViewType r8lambdaSjprq1SVJyWIbm5dhY1GnLeo_U() {
+    public final CalendarNavigationAdapter.CalendarViewType getViewType() {
         return CalendarNavigationAdapter.CalendarViewType.AGENDA;
     }
 
@@ -208,10 +209,10 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
      * Reattaching the adapter rebuilds the pages, and the pager returns to the adapter's fixed
      * start position.
      */
-    private void setWeek(preloadCmp week) {
-        adapter.write(week);
+    private void setWeek(Week week) {
+        adapter.setInitialMonth(week);
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(r8lambdaaEJ7vYITUYsAxtee3VxFoG__bY.setAndDownscaleImageUri());
+        viewPager.setCurrentItem(WeekAgendaViewFactory.getInitialPosition());
         // Assigned again after setCurrentItem, so current equals week whatever the page listener
         // set meanwhile.
         current = week;
@@ -223,8 +224,8 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
      * onResume.
      */
     private void updateStartTime() {
-        startTime = (current.getLifecycle(System.currentTimeMillis())) ? p4c.MaxDebuggerUnifiedFlowActivity().promoDisplayed : current.MaxAdapterOnCompletionListener();
-        navigationAdapter.IconCompatParcelizer(p4c.getActivityResultRegistry(startTime));
+        startTime = (current.containsEpochMillis(System.currentTimeMillis())) ? CalendarSettings.now().startMillis : current.startMillis();
+        navigationAdapter.updateDay(CalendarSettings.fromEpochMillis(startTime), false);
     }
 
     /**
@@ -232,45 +233,45 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
      */
     public final void applyPendingUpdate() {
         if (needsUpdate) {
-            ((r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI) adapter.axesObstruction).isNumeric();
-            o7a.setSupportCompoundDrawablesTintMode(headerView);
+            adapter.primaryItem.dismissActionMode();
+            PopupAnimations.hide(headerView);
             needsUpdate = false;
         }
     }
 
     @Override
-    public final long cb() {
-        r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI page = (r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI) adapter.axesObstruction;
+    public final long getStartMillis() {
+        WeekAgendaView page = adapter.primaryItem;
         // Gives 0 when the current page has no spliterator.
-        return page.spliterator != null ? page.spliterator.aiiCore : 0;
+        return page.addedEvent != null ? page.addedEvent.begin : 0;
     }
 
     @Override
-    public final boolean r8lambda4h5ViE3MbTL8LCdQ5VOwoVvuQQc() {
-        r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI page = (r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI) adapter.axesObstruction;
+    public final boolean canEditSeries() {
+        WeekAgendaView page = adapter.primaryItem;
         // Gives false when the current page has no spliterator.
-        return page.spliterator != null ? page.spliterator.removeTrimmedEmptyStrings() : false;
+        return page.addedEvent != null ? page.addedEvent.isAllDay() : false;
     }
 
     @Override
-    public final MaxFullscreenAdImplExternalSyntheticLambda0 access700() {
+    public final EventProvider getItem() {
         return tracker;
     }
 
     @Override
-    public final void r8lambdalNCU02PEwztGL6U9TZhSu0A5nPU() {
-        ((r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI) adapter.axesObstruction).join();
+    public final void refreshView() {
+        adapter.primaryItem.removeAddedEvent();
     }
 
     @Override
-    public final String RemoteActionCompatParcelizer(getCmpMessage weekController, r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E calendarFormatter) {
-        return calendarFormatter.MediaBrowserCompatCustomActionResultReceiver(r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E.stickyAbstract, weekController.promoDisplayed, null);
+    public final String formatTitle(Day weekController, DateFormatter calendarFormatter) {
+        return calendarFormatter.format(DateFormatter.fullYearMonthStyle, weekController.startMillis, null);
     }
 
     @Override
-    public final String write(getCmpMessage weekController, r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E calendarFormatter) {
-        preloadCmp calendarController = weekController.MaxError();
-        return getResources().getString(R.string.week_toolbar_title, calendarController.translatingStore, calendarController.hashedPattern);
+    public final String formatSubtitle(Day weekController, DateFormatter calendarFormatter) {
+        Week calendarController = weekController.getWeek();
+        return getResources().getString(R.string.week_toolbar_title, calendarController.weekOfYear, calendarController.weekBasedYear);
     }
 
     @Override
@@ -289,35 +290,35 @@ public class WeekAgendaActivityReal extends CalendarDrawerActivity implements r8
     }
 
     @Override
-    public final void r8lambdabTyjVcJmkmgI_HNVwAsBXv0CYp0() {
-        super.r8lambdabTyjVcJmkmgI_HNVwAsBXv0CYp0();
+    public final void onWeatherForecastUpdated() {
+        super.onWeatherForecastUpdated();
         // Each event view on every page is re-applied with the value from its own startDefer.
-        ArrayList<r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI> pages = adapter.ImageViewUtilsExternalSyntheticLambda2();
+        ArrayList<WeekAgendaView> pages = adapter.getPages();
         int size = pages.size();
         for (int i = 0; i < size; i++) {
-            r8lambda9tXyg6kw9YkWsEAXV_jFHuQwI pageFragment = pages.get(i);
+            WeekAgendaView pageFragment = pages.get(i);
             int i2 = 0;
             while (true) {
-                setRevenueListener[] recreateInitialize = pageFragment.recreateInitialize;
+                DayDetailView[] recreateInitialize = pageFragment.dayViews;
                 if (i2 >= recreateInitialize.length) {
                     break;
                 }
-                setRevenueListener eventView = recreateInitialize[i2];
-                eventView.onSupportNavigateUp(eventView.startDefer.MaxErrorCodes());
+                DayDetailView eventView = recreateInitialize[i2];
+                eventView.updateForecast(eventView.dayData.isToday());
                 i2++;
             }
         }
     }
 
     @Override
-    public final void cExternalSyntheticLambda1() {
+    public final void onEventChanged() {
         setWeek(current);
         applyPendingUpdate();
     }
 
     @Override
     public Context getContext() {
-        // Supplies this activity as the Context for the read interface.
+        // Supplies this activity as the Context for the listener interface.
         return WeekAgendaActivityReal.this;
     }
 

@@ -23,38 +23,37 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.TableLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import ads.CalendarColors;
 import boo.Analytics;
-import boo.InputMethodUtil;
+import boo.CalendarSettings;
+import boo.DateFormatter;
+import boo.Day;
 import boo.ReflectionLoader;
-import boo.ScrollStateTracker;
-import boo.AppSettings;
-import boo.CalendarDay;
-import boo.CalendarSpan;
-import boo.Moment;
-import boo.AppThemes;
+import boo.UIUtils;
+import boo.UpgradeScreen;
+import boo.ViewInjection;
 import boo.WeekDay;
-import boo.TimeOfDay;
-import boo.CalendarDate;
-import boo.BoundView;
-import boo.MonthOfYear;
-import boo.ViewBinder;
 import boo.ThemeAttributes;
-import boo.ZonedTime;
-import boo.DateTime;
-import boo.BoundClick;
-import boo.LocalBroadcasts;
 import boo.CalendarMonth;
-import boo.PlusUpgrade;
 
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.md.view.YearMonthView;
 
+import java.time.Instant;
+import java.time.Month;
+import java.time.ZonedDateTime;
+
+import butterknife.InjectView;
+import butterknife.OnClick;
+
 public class YearViewActivity extends CalendarDrawerActivity {
     private int monthRows;
     private RecyclerView recyclerView;
-    TableLayoutManager layoutManager;
+    GridLayoutManager layoutManager;
     long timestamp;
     private int columnCount;
     private int maxRowHeight;
@@ -65,12 +64,12 @@ public class YearViewActivity extends CalendarDrawerActivity {
     private int textColorSecondary;
     CalendarNavigationAdapter navigationAdapter;
     int dayTextSize;
-    private LocalBroadcasts billingClient;
+    private LocalBroadcastManager billingClient;
     private BroadcastReceiver billingReceiver = new BillingUpdateReceiver(this);
     private Object licenseChecker;
     private ImageView blurOverlay;
     private DigiCalPlusFrame plusFrame;
-    private ScrollStateTracker scrollListener;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,7 +85,7 @@ public class YearViewActivity extends CalendarDrawerActivity {
             timestamp = savedInstanceState.getLong("time", timestamp);
         }
         Log.i("A/YearView", "onCreate: loaded timestamp "
-                + ZonedTime.ofInstant(Moment.ofEpochMilli(timestamp), AppSettings.instance.timeZone));
+                + ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), CalendarSettings.INSTANCE.zoneId));
     }
 
     @Override
@@ -95,17 +94,17 @@ public class YearViewActivity extends CalendarDrawerActivity {
         Resources res = getResources();
         displayMetrics = res.getDisplayMetrics();
 
-        monthRows = res.getInteger(2131296269);
-        columnCount = res.getInteger(2131296270);
-        maxRowHeight = res.getDimensionPixelSize(2131099974);
+        monthRows = res.getInteger(R.integer.yearview_month_rows);
+        columnCount = res.getInteger(R.integer.yearview_month_columns);
+        maxRowHeight = res.getDimensionPixelSize(R.dimen.yearview_max_row_height);
 
-        ThemeAttributes.Result actionBarSize = ThemeAttributes.obtain(this,
-                new int[]{com.applovin.sdk.R.attr.actionBarSize});
+        ThemeAttributes.Values actionBarSize = ThemeAttributes.obtain(this,
+                new int[]{R.attr.actionBarSize});
         // Falls back to 56dp when the theme does not define actionBarSize. The typed array is
         // recycled right after the read.
-        int actionBarHeight = InputMethodUtil.dpToPx(56.0f, displayMetrics.density);
-        actionBarHeight = actionBarSize.typedArray.getDimensionPixelSize(actionBarSize.indices[0], actionBarHeight);
-        actionBarSize.typedArray.recycle();
+        int actionBarHeight = UIUtils.dpToPx(displayMetrics.density, 56.0f);
+        actionBarHeight = actionBarSize.array.getDimensionPixelSize(actionBarSize.index(0), actionBarHeight);
+        actionBarSize.recycle();
 
         int smallSide = columnCount;
 
@@ -131,7 +130,7 @@ public class YearViewActivity extends CalendarDrawerActivity {
         if (days == null) {
             days = WeekDay.values();
         }
-        int sideMargin = getResources().getDimensionPixelSize(2131099972);
+        int sideMargin = getResources().getDimensionPixelSize(R.dimen.yearview_side_margin);
         // Adds monthRows equal-weight blocks of weekday names, each padded by sideMargin on both
         // sides.
         for (int row = 0; row < monthRows; row++) {
@@ -152,8 +151,8 @@ public class YearViewActivity extends CalendarDrawerActivity {
                 dayName.setText(dayOfWeek.narrowName);
                 int color = textColorPrimary;
                 // The rest-day colour wins over the weekend colour when a day is both.
-                if (dayOfWeek.isRestDay()) {
-                    color = AppThemes.restDayColor;
+                if (dayOfWeek.isSundaySetting()) {
+                    color = CalendarColors.holidayText;
                 } else if (dayOfWeek.isWeekend()) {
                     color = textColorSecondary;
                 }
@@ -169,9 +168,9 @@ public class YearViewActivity extends CalendarDrawerActivity {
 
         // yearAdapter and layoutManager are first assigned here. The scroll listener uses both, so
         // it relies on onResume having run.
-        showTimestamp(timestamp);
+        setCurrentTime(timestamp);
 
-        navigationAdapter = CalendarNavigationAdapter.forActivity(this);
+        navigationAdapter = CalendarNavigationAdapter.create(this);
     }
 
     @Override
@@ -179,35 +178,36 @@ public class YearViewActivity extends CalendarDrawerActivity {
         super.onSaveInstanceState(outState);
         outState.putLong("time", timestamp);
         Log.i("A/YearView", "onSaveInstanceState: saved timestamp "
-                + ZonedTime.ofInstant(Moment.ofEpochMilli(timestamp), AppSettings.instance.timeZone));
+                + ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), CalendarSettings.INSTANCE.zoneId));
     }
 
     @Override
-    protected View inflateContentView() {
-        View view = LayoutInflater.from(this).inflate(2131427382, null /*root*/);
+    protected View createContentView() {
+        View view = LayoutInflater.from(this).inflate(R.layout.yearview_activity, null /*root*/);
         recyclerView = (RecyclerView) view.findViewById(R.id.yearview_recyclerview);
         header = (LinearLayout) view.findViewById(R.id.yearview_header);
         view.findViewById(R.id.yearview_tintlayer);
         blurOverlay = (ImageView) view.findViewById(R.id.yearview_blur_overlay);
         plusFrame = new DigiCalPlusFrame(view);
-        scrollListener = new ScrollStateTracker();
+        scrollListener = new RecyclerView.OnScrollListener() {
+        };
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private CalendarMonth lastMonth;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                int topPos = layoutManager.ȊÍį();
+                int topPos = layoutManager.findFirstVisibleItemPosition();
                 CalendarMonth seenMonth = yearAdapter.getItemAt(topPos);
                 // This fires only when the month at the top position changes. The first non-null
                 // month also counts as a change.
                 if (lastMonth == null ? seenMonth != null : !lastMonth.equals(seenMonth)) {
                     lastMonth = seenMonth;
                     seenMonth = yearAdapter.getItemAt(topPos);
-                    navigationAdapter.updateDay(CalendarDay.ofDate(seenMonth.start.dateTime.date), false);
+                    navigationAdapter.updateDay(Day.forDate(seenMonth.toYearMonth().atDay(1)), false);
                     // Stores the top month's start, so a saved state or a return from another view
                     // reopens at that month.
-                    timestamp = seenMonth.startEpochSecond * 1000L;
+                    timestamp = Day.forDate(seenMonth.toYearMonth().atDay(1)).startMillis;
                 }
             }
         });
@@ -216,7 +216,7 @@ public class YearViewActivity extends CalendarDrawerActivity {
                 android.R.attr.textColorPrimary,
                 android.R.attr.textColorSecondary
         };
-        int[] colors = InputMethodUtil.resolveColors(header.getContext(), textColorSearchAppearance);
+        int[] colors = UIUtils.resolveColorAttrs(header.getContext(), textColorSearchAppearance);
         textColorPrimary = colors[0];
         textColorSecondary = colors[1];
 
@@ -252,7 +252,7 @@ public class YearViewActivity extends CalendarDrawerActivity {
 
         // Registered here and unregistered in onDestroy. onDestroy therefore assumes
         // inflateContentView has run.
-        billingClient = LocalBroadcasts.getInstance(this);
+        billingClient = LocalBroadcastManager.getInstance(this);
         billingClient.registerReceiver(billingReceiver,
                 new IntentFilter("BILLING_UPDATED"));
 
@@ -328,30 +328,30 @@ public class YearViewActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public long getTimestamp() {
+    public long getCurrentTime() {
         return timestamp;
     }
 
     @Override
     public void goToToday() {
         // Same as returnToToday.
-        showTimestamp(System.currentTimeMillis());
+        setCurrentTime(System.currentTimeMillis());
     }
 
     @Override
-    public void showTimestamp(long timestamp) {
-        AppSettings settings = AppSettings.instance;
-        ZonedTime dateTime = ZonedTime.ofInstant(Moment.ofEpochMilli(timestamp), settings.timeZone);
-        CalendarMonth targetMonth = CalendarMonth.of(dateTime.dateTime.date.year,
-                MonthOfYear.of(dateTime.dateTime.date.month));
+    public void setCurrentTime(long timestamp) {
+        CalendarSettings settings = CalendarSettings.INSTANCE;
+        ZonedDateTime dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), settings.zoneId);
+        CalendarMonth targetMonth = CalendarMonth.of(dateTime.getYear(),
+                dateTime.getMonth());
 
         // A new adapter and layout manager are built on every call. The adapter's own
         // January-of-now centre is overwritten at once.
         yearAdapter = new YearPagerAdapter(this);
         // we start on January of the year that contains 'timestamp'
-        yearAdapter.centerMonth = CalendarMonth.of(targetMonth.year, MonthOfYear.JANUARY);
+        yearAdapter.centerMonth = CalendarMonth.of(targetMonth.year, Month.JANUARY);
         recyclerView.setAdapter(yearAdapter);
-        layoutManager = new TableLayoutManager(columnCount, monthRows);
+        layoutManager = new GridLayoutManager(this, monthRows);
         recyclerView.setLayoutManager(layoutManager);
 
         CalendarMonth centerMonth = yearAdapter.centerMonth;
@@ -367,13 +367,13 @@ public class YearViewActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public String getTitleFor(CalendarDay ini, CalendarSpan endDate) {
+    public String formatTitle(Day ini, DateFormatter endDate) {
         // Only the year of ini is shown. endDate is ignored.
-        return Integer.toString(ini.start.dateTime.date.year);
+        return Integer.toString(ini.date.getYear());
     }
 
     @Override
-    public String getSubtitleFor(CalendarDay ini, CalendarSpan endDate) {
+    public String formatSubtitle(Day ini, DateFormatter endDate) {
         return null;
     }
 
@@ -383,8 +383,8 @@ public class YearViewActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public void returnToToday() {
-        showTimestamp(System.currentTimeMillis());
+    public void refresh() {
+        setCurrentTime(System.currentTimeMillis());
     }
 
     // Rethrows any throwable without declaring it.
@@ -398,7 +398,7 @@ public class YearViewActivity extends CalendarDrawerActivity {
 
         public static YearMonthHolder create(YearViewActivity owner, ViewGroup parent) {
             YearMonthView view = (YearMonthView) LayoutInflater.from(parent.getContext())
-                    .inflate(2131427674, parent, false);
+                    .inflate(R.layout.year_month_view, parent, false);
             // The size is read once, when the holder is created. Binding does not change it.
             view.setTextSize(owner.dayTextSize);
             return new YearMonthHolder(view);
@@ -424,10 +424,10 @@ public class YearViewActivity extends CalendarDrawerActivity {
 
             // This default centre is replaced by showTimestamp before the adapter is used there.
             long timestamp = System.currentTimeMillis();
-            AppSettings settings = AppSettings.instance;
-            ZonedTime nowDate = ZonedTime.ofInstant(Moment.ofEpochMilli(timestamp), settings.timeZone);
-            centerMonth = CalendarMonth.of(CalendarMonth.of(nowDate.dateTime.date.year,
-                    MonthOfYear.of(nowDate.dateTime.date.month)).year, MonthOfYear.JANUARY);
+            CalendarSettings settings = CalendarSettings.INSTANCE;
+            ZonedDateTime nowDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp), settings.zoneId);
+            centerMonth = CalendarMonth.of(CalendarMonth.of(nowDate.getYear(),
+                    nowDate.getMonth()).year, Month.JANUARY);
         }
 
         @Override
@@ -448,22 +448,14 @@ public class YearViewActivity extends CalendarDrawerActivity {
         }
 
         @Override
-        public void ĺȋï(YearMonthHolder holder) {
-            holder.monthView.invalidated.set(true);
+        public void onViewRecycled(YearMonthHolder holder) {
+            holder.monthView.attached.set(true);
         }
 
         public CalendarMonth getItemAt(final int index) {
-            ZonedTime start = centerMonth.start;
-            DateTime dateTime = start.dateTime;
             // Position ITEM_COUNT/2 (600) maps to centerMonth. Position 0 is 50 years earlier, and
             // 1199 is December of centerMonth's year + 49.
-            CalendarDate date = dateTime.date.plusMonths(index - ITEM_COUNT / 2);
-            TimeOfDay time = dateTime.time;
-            // The identity check reuses the existing DateTime when plusMonths returned the same
-            // instance. Otherwise a new one is built with the original time of day.
-            ZonedTime month = ZonedTime.ofLocal(dateTime.date != date || dateTime.time != time
-                    ? new DateTime(date, time) : dateTime, start.zone, start.offset);
-            return CalendarMonth.of(month.dateTime.date.year, MonthOfYear.of(month.dateTime.date.month));
+            return centerMonth.plusMonths(index - ITEM_COUNT / 2);
         }
     }
 
@@ -474,16 +466,16 @@ public class YearViewActivity extends CalendarDrawerActivity {
          */
         private YearViewActivity activity = YearViewActivity.this;
 
-        @BoundView
+        @InjectView(R.id.yearview_digical_plus)
         LinearLayout digiCalPlusFrame;
 
         public DigiCalPlusFrame(View view) {
-            ViewBinder.bind(this, view);
+            ViewInjection.bind(this, view);
         }
 
-        @BoundClick
+        @OnClick(R.id.yearview_digical_plus_text)
         public void digiCalPlusClicked() {
-            PlusUpgrade.open(activity, "year-view", null);
+            UpgradeScreen.open(activity, "year-view", null);
         }
     }
 

@@ -183,6 +183,13 @@ public class EventInstance implements Comparable {
         return allDay != 0;
     }
 
+    /** Drawn as an outline only: the event is tentative, or the user has not accepted it yet. */
+    public final boolean isOutlined() {
+        return eventStatus == CalendarContract.Events.STATUS_TENTATIVE
+                || selfAttendeeStatus == CalendarContract.Attendees.ATTENDEE_STATUS_INVITED
+                || selfAttendeeStatus == CalendarContract.Attendees.ATTENDEE_STATUS_TENTATIVE;
+    }
+
     public final boolean overlaps(Day dk) {
         return overlapsRange(dk.startMillis, dk.endMillis);
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import boo.DebouncedClickListener;
 import ads.OverlayLayout;
-import ads.ViewBinder;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.md.view.EditEventAttendeesCard;
 import com.selbeza.calendar.md.view.EditEventTimeCard;
@@ -22,18 +22,18 @@ import com.selbeza.calendar.md.view.EditEventTimeCard;
  * Fills EditEventActivity's view fields from source and routes widget events to its methods. Each
  * description string names the field and methods tied to that id.
  */
-public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implements ViewBinder.Injector {
-   public final void inject(final ViewBinder.Finder finder, Object target, Object source) {
+public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implements ViewInjection.Injector {
+   public final void inject(final ViewInjection.Finder finder, Object target, Object source) {
       // Final because every anonymous listener below captures it and calls back into this
       // activity.
       final EditEventActivity activity = (EditEventActivity)target;
-      activity.overlayLayout = (OverlayLayout)finder.castView((View)finder.find(source, 2131297362, "field 'overlayLayout'"));
-      activity.locationSearchOverlay = (View)finder.find(source, 2131297125, "field 'locationSearchOverlay'");
-      activity.toolbar = (Toolbar)finder.castView((View)finder.find(source, 2131297546, "field 'toolbar'"));
-      activity.toolbarLight = (Toolbar)finder.castView((View)finder.find(source, 2131297548, "field 'toolbarLight'"));
-      activity.toolbarBaseBackground = (View)finder.find(source, 2131296959, "field 'toolbarBaseBackground'");
-      activity.toolbarRevealBackground = (View)finder.find(source, 2131296960, "field 'toolbarRevealBackground'");
-      View titleView = (View)finder.find(source, 2131296958, "field 'titleTextView' and method 'onTitleTextChanged'");
+      activity.overlayLayout = (OverlayLayout)finder.castView((View)finder.findView(source, 2131297362, "field 'overlayLayout'"));
+      activity.locationSearchOverlay = (View)finder.findView(source, 2131297125, "field 'locationSearchOverlay'");
+      activity.toolbar = (Toolbar)finder.castView((View)finder.findView(source, 2131297546, "field 'toolbar'"));
+      activity.toolbarLight = (Toolbar)finder.castView((View)finder.findView(source, 2131297548, "field 'toolbarLight'"));
+      activity.toolbarBaseBackground = (View)finder.findView(source, 2131296959, "field 'toolbarBaseBackground'");
+      activity.toolbarRevealBackground = (View)finder.findView(source, 2131296960, "field 'toolbarRevealBackground'");
+      View titleView = (View)finder.findView(source, 2131296958, "field 'titleTextView' and method 'onTitleTextChanged'");
       // The same view serves as the field and as the listener target, so changing its id affects
       // both.
       activity.titleTextView = (TextView)finder.castView(titleView);
@@ -52,7 +52,7 @@ public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implem
       });
       // All three spinners share onSpinnerTouched. Its return value decides whether the touch is
       // consumed before the spinner sees it.
-      View view3 = (View)finder.find(source, 2131296945, "field 'calendarSpinner', method 'onCalendarSelected', and method 'onSpinnerTouched'");
+      View view3 = (View)finder.findView(source, 2131296945, "field 'calendarSpinner', method 'onCalendarSelected', and method 'onSpinnerTouched'");
       activity.calendarSpinner = (Spinner)finder.castView(view3);
       ((AdapterView)view3).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
          public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -70,15 +70,15 @@ public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implem
             return activity.onSpinnerTouched(view, event);
          }
       });
-      activity.timeCard = (EditEventTimeCard)finder.castView((View)finder.find(source, 2131296956, "field 'timeCard'"));
-      View view4 = (View)finder.find(source, 2131296955, "field 'recurrenceTextView' and method 'onRecurrenceClicked'");
+      activity.timeCard = (EditEventTimeCard)finder.castView((View)finder.findView(source, 2131296956, "field 'timeCard'"));
+      View view4 = (View)finder.findView(source, 2131296955, "field 'recurrenceTextView' and method 'onRecurrenceClicked'");
       activity.recurrenceTextView = (TextView)finder.castView(view4);
       view4.setOnClickListener(new DebouncedClickListener() {
          public void doClick(View view) {
             activity.onRecurrenceClicked();
          }
       });
-      View view5 = (View)finder.find(source, 2131296951, "field 'locationTextView' and method 'onLocationTextChanged'");
+      View view5 = (View)finder.findView(source, 2131296951, "field 'locationTextView' and method 'onLocationTextChanged'");
       activity.locationTextView = (EditText)finder.castView(view5);
       ((TextView)view5).addTextChangedListener(new TextWatcher() {
          public void afterTextChanged(Editable s) {
@@ -93,7 +93,7 @@ public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implem
          public void onTextChanged(CharSequence s, int start, int before, int count) {
          }
       });
-      View view6 = (View)finder.find(source, 2131296946, "field 'clearLocationButton' and method 'clearLocationButtonClicked'");
+      View view6 = (View)finder.findView(source, 2131296946, "field 'clearLocationButton' and method 'clearLocationButtonClicked'");
       // Stored as a plain View, with no cast, so any view type works for this id.
       activity.clearLocationButton = view6;
       view6.setOnClickListener(new DebouncedClickListener() {
@@ -101,16 +101,16 @@ public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implem
             activity.clearLocationButtonClicked();
          }
       });
-      View view7 = (View)finder.find(source, 2131296952, "field 'mapButton' and method 'mapButtonClicked'");
+      View view7 = (View)finder.findView(source, 2131296952, "field 'mapButton' and method 'mapButtonClicked'");
       activity.mapButton = view7;
       view7.setOnClickListener(new DebouncedClickListener() {
          public void doClick(View view) {
             activity.mapButtonClicked();
          }
       });
-      activity.placeInfoText = (TextView)finder.castView((View)finder.find(source, 2131296954, "field 'placeInfoText'"));
-      activity.attendeesCard = (EditEventAttendeesCard)finder.castView((View)finder.find(source, 2131296944, "field 'attendeesCard'"));
-      View view8 = (View)finder.find(source, 2131296977, "field 'descriptionTextView' and method 'onDescriptionTextChanged'");
+      activity.placeInfoText = (TextView)finder.castView((View)finder.findView(source, 2131296954, "field 'placeInfoText'"));
+      activity.attendeesCard = (EditEventAttendeesCard)finder.castView((View)finder.findView(source, 2131296944, "field 'attendeesCard'"));
+      View view8 = (View)finder.findView(source, 2131296977, "field 'descriptionTextView' and method 'onDescriptionTextChanged'");
       activity.descriptionTextView = (EditText)finder.castView(view8);
       ((TextView)view8).addTextChangedListener(new TextWatcher() {
          public void afterTextChanged(Editable s) {
@@ -123,7 +123,7 @@ public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implem
             activity.onDescriptionTextChanged();
          }
       });
-      View view9 = (View)finder.find(source, 2131296975, "field 'accessLevelSpinner', method 'onAccessLevelSelected', and method 'onSpinnerTouched'");
+      View view9 = (View)finder.findView(source, 2131296975, "field 'accessLevelSpinner', method 'onAccessLevelSelected', and method 'onSpinnerTouched'");
       activity.accessLevelSpinner = (Spinner)finder.castView(view9);
       ((AdapterView)view9).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
          public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -140,7 +140,7 @@ public class EditEventActivity$$ViewInjector<T extends EditEventActivity> implem
             return activity.onSpinnerTouched(view, event);
          }
       });
-      View view10 = (View)finder.find(source, 2131296976, "field 'availabilitySpinner', method 'onAvailabilitySelected', and method 'onSpinnerTouched'");
+      View view10 = (View)finder.findView(source, 2131296976, "field 'availabilitySpinner', method 'onAvailabilitySelected', and method 'onSpinnerTouched'");
       activity.availabilitySpinner = (Spinner)finder.castView(view10);
       ((AdapterView)view10).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
          public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -2,15 +2,15 @@ package com.selbeza.calendar.md;
 
 import android.view.View;
 
-import ads.ViewBinder;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.md.view.EventRemindersCard;
 
-public class EditEventActivity$RemindersController$$ViewInjector<T extends EditEventActivity.RemindersController> implements ViewBinder.Injector {
+public class EditEventActivity$RemindersController$$ViewInjector<T extends EditEventActivity.RemindersController> implements ViewInjection.Injector {
    /**
     * Only remindersView is bound. The controller gets no listeners from here.
     */
-   public final void inject(ViewBinder.Finder finder, Object target, Object source) {
-      ((EditEventActivity.RemindersController)target).remindersView = (EventRemindersCard)finder.castView((View)finder.find(source, 2131296979, "field 'remindersView'"));
+   public final void inject(ViewInjection.Finder finder, Object target, Object source) {
+      ((EditEventActivity.RemindersController)target).remindersView = (EventRemindersCard)finder.castView((View)finder.findView(source, 2131296979, "field 'remindersView'"));
    }
 }

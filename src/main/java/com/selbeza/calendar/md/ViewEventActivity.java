@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spanned;
@@ -33,64 +32,70 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import ads.ViewEventIntentData;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ShareCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.core.widget.CompoundButtonCompat;
+
+import boo.AddressCache;
+import boo.AddressLookupTask;
 import boo.Analytics;
-import boo.AppBar;
-import boo.AppSettings;
+import boo.AspectRatioFrameLayout;
 import boo.Attendee;
-import boo.AttendeeActions;
-import boo.AttendeeGridView;
 import boo.BaseActivity;
 import boo.BaseCachedTask;
-import boo.CalendarInfo;
-import boo.CameraUpdates;
-import boo.Checks;
-import boo.Colors;
+import boo.ColorDarkening;
+import boo.ContactPhotoLoader;
 import boo.DateTimeProvider;
 import boo.DateTimeProviders;
-import boo.DialogCompat;
-import boo.EventInfo;
-import boo.EventIntent;
-import boo.EventMapView;
+import boo.DispatchKeys;
 import boo.EventRepository;
-import boo.EventScrollView;
+import boo.EventStore;
 import boo.EventTimeCard;
-import boo.FabButton;
 import boo.Feedback;
-import boo.GeocodeQuery;
-import boo.Geocoding;
 import boo.GridState;
-import boo.HtmlText;
-import boo.LifecycleForwarding;
-import boo.MapInitializer;
+import boo.GuestGridView;
 import boo.NoPhotoHint;
 import boo.ObjectDumper;
 import boo.PhotoApi;
-import boo.PhotoContainer;
-import boo.PhotoSearch;
-import boo.RandomInts;
 import boo.ReflectionUtils;
 import boo.Reminder;
 import boo.RemindersModel;
-import boo.RemoteRuntimeException;
-import boo.ResultCallback3;
+import boo.ScrollListenerView;
 import boo.ShadowHelper;
-import boo.ShareHelper;
 import boo.ShareTextBuilder;
 import boo.StringCalls;
-import boo.TagEvent;
 import boo.ThemeAttributes;
 import boo.Themes;
+import boo.TimeZoneUtils;
 import boo.UIUtils;
-import boo.Views;
-import boo.ZoneIds;
+import boo.ViewInjection;
+import boo.ViewUtils;
+import boo.EpochTime;
+import boo.isDoNotSell;
 
 import com.applovin.impl.adview.activity.a;
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.Calendar;
+import com.selbeza.calendar.data.Event;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.data.location.CachedLocationProvider;
 import com.selbeza.calendar.md.view.EventRemindersCard;
+import com.selbeza.calendar.util.CalendarContext;
+import com.selbeza.calendar.rest.PhotoWebService;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -130,8 +135,8 @@ public class ViewEventActivity extends BaseActivity {
      * Ending time of the occurrence being viewed.
      */
     private Instant endTime;
-    EventInfo event;
-    PhotoApi.PhotoResult photoResult;
+    Event event;
+    PhotoApi.SearchResult photoResult;
     private List<Attendee> attendees;
     private TextView attendeeStatusTextView;
     private TextView attendeeSummaryText;
@@ -140,7 +145,7 @@ public class ViewEventActivity extends BaseActivity {
     private TextView detailsTextView;
     private View attendeeSection, locationSection, cardsContainer, titleCardBackground,
             rsvpSection, descriptionCard;
-    private AttendeeGridView attendeeGrid;
+    private GuestGridView attendeeGrid;
     private GridState attendeeAdapter;
     private TextView subtitleTextView;
     TextView photoCreditsTextView;
@@ -149,14 +154,14 @@ public class ViewEventActivity extends BaseActivity {
     TextView titleTextView;
     TextView oversizedTitleTextView;
     private TextView descriptionTextView;
-    FabButton editFab;
+    FloatingActionButton editFab;
     private EventTimeCard timeCard;
     View oversizedTitleCard;
     private RemindersModel remindersModel;
     View titleCard;
     FrameLayout topShadowMask;
     FrameLayout titleContainer;
-    private PhotoContainer photoContainer;
+    private AspectRatioFrameLayout photoContainer;
     private int highlightForeground;
     private boolean headerFlag;
     private ColorStateList textColorPrimary;
@@ -193,10 +198,10 @@ public class ViewEventActivity extends BaseActivity {
     private MenuItem deleteMenuItem;
     Bundle savedState;
     private RadioButton[] rsvpButtons;
-    private EventRepository repository;
+    private EventStore repository;
     private RadioButton rsvpMaybeButton, rsvpYesButton, rsvpNoButton;
-    private Geocoding.Place place;
-    EventMapView mapView;
+    private AddressCache.ResolvedAddress place;
+    MapView mapView;
     LocationLookupTask geocodeTask;
     FrameLayout locationMapFrame;
     View locationMapClickFrame;
@@ -216,21 +221,21 @@ public class ViewEventActivity extends BaseActivity {
     int fabHeight;
     ImageButton replyButton, replyAllButton;
     float density;
-    public EventScrollView scrollView;
+    public ScrollListenerView scrollView;
     /**
      * Whether the edit button sits below the title; null until it was first placed.
      */
     Boolean fabBelow;
 
-    private PhotoApi.Listener photoListener = new PhotoApi.Listener() {
+    private PhotoApi.Callback photoListener = new PhotoApi.Callback() {
         @Override
-        public final void onResult(PhotoApi.PhotoResult result) {
+        public final void onResult(PhotoApi.SearchResult result) {
             photoResultReceived = true;
             photoResult = result;
         }
 
         @Override
-        public final void onImageLoaded(PhotoSearch.PhotoInfo info, Drawable drawable) {
+        public final void onDrawable(PhotoWebService.Image info, Drawable drawable) {
             photoImage.setImageDrawable(drawable);
             // The image starts nearly transparent and fades in 400 ms later over another 400 ms,
             // so it is fully shown 800 ms after loading.
@@ -291,15 +296,15 @@ public class ViewEventActivity extends BaseActivity {
         ViewInjection.inject(this);
         density = UIUtils.getDensity(this);
         Object[] repositoryArgs = new Object[0];
-        int i1 = RandomInts.next();
-        int i2 = RandomInts.next();
-        repository = (EventRepository) EventRepository.call(RandomInts.next(), i1, i2, 1744538619,
-                RandomInts.next(), repositoryArgs, -1744538600);
+        int i1 = DispatchKeys.next();
+        int i2 = DispatchKeys.next();
+        repository = (EventStore) EventRepository.call(DispatchKeys.next(), i1, i2, 1744538619,
+                DispatchKeys.next(), repositoryArgs, -1744538600);
         dateTimeProvider = DateTimeProviders.forContext(ViewEventActivity.this);
-        attendeeActions = new AttendeeActions(this);
-        attendeeComparator = new Attendee.NameComparator(Locale.getDefault());
+        attendeeActions = new ContactPhotoLoader(this);
+        attendeeComparator = new Attendee.AttendeeComparator(Locale.getDefault());
         // The indexes read below follow the order of this array.
-        ThemeAttributes.Styled ta = ThemeAttributes.obtain(this, new int[]{
+        ThemeAttributes.Values ta = ThemeAttributes.obtain(this, new int[]{
                 R.attr.sectionBarNavigationHidden,
                 R.attr.colorHighlightsForeground,
                 android.R.attr.textColorPrimary,
@@ -308,11 +313,11 @@ public class ViewEventActivity extends BaseActivity {
                 android.R.attr.colorBackground,
         });
         // When the theme lacks this attribute, true is used.
-        headerFlag = ta.array.getBoolean(ta.getIndex(0), true);
+        headerFlag = ta.array.getBoolean(ta.index(0), true);
         highlightForeground = ta.getColor(1, 0);
-        textColorPrimary = ta.array.getColorStateList(ta.getIndex(2));
-        textColorPrimaryInverse = ta.array.getColorStateList(ta.getIndex(3));
-        textColorSecondary = ta.array.getColorStateList(ta.getIndex(4));
+        textColorPrimary = ta.array.getColorStateList(ta.index(2));
+        textColorPrimaryInverse = ta.array.getColorStateList(ta.index(3));
+        textColorSecondary = ta.array.getColorStateList(ta.index(4));
         backgroundColor = ta.getColor(5, 0);
         ta.recycle();
         // If no action bar exists yet, the toolbar is initialised and the action bar is fetched
@@ -321,12 +326,12 @@ public class ViewEventActivity extends BaseActivity {
             Log.w(TAG, "getSupportActionBar() returned null, calling initActionBar in initComponents...");
             initToolbar();
         }
-        final AppBar toolbar = getSupportActionBar();
+        final ActionBar toolbar = getSupportActionBar();
         if (toolbar != null) {
-            toolbar.setHomeAsUpEnabled(true);
-            toolbar.applyStyle();
+            toolbar.setDisplayHomeAsUpEnabled(true);
+            toolbar.setDisplayShowTitleEnabled(false);
         }
-        scrollView = (EventScrollView) findViewById(R.id.activity_view_event_scroll_container);
+        scrollView = (ScrollListenerView) findViewById(R.id.activity_view_event_scroll_container);
         // This runs on every layout pass. The sizes must be measured before the scroll position is
         // applied, because updateScrollPosition does nothing while titleContainerHeight is 0.
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -341,40 +346,40 @@ public class ViewEventActivity extends BaseActivity {
                 updateScrollPosition(scrollY);
             }
         });
-        scrollView.setOnScrollListener(new EventScrollView.ScrollListener() {
+        scrollView.setOnScrollListener(new ScrollListenerView.OnScrollListener() {
             @Override
-            public final void onScrolled(int scrollY) {
+            public final void onScroll(int scrollY) {
                 updateScrollPosition(scrollY);
             }
         });
-        photoContainer = (PhotoContainer) findViewById(R.id.activity_view_event_transaction_container);
+        photoContainer = (AspectRatioFrameLayout) findViewById(R.id.activity_view_event_transaction_container);
         titleContainer = (FrameLayout) findViewById(R.id.activity_view_event_title_container);
         topShadowMask = (FrameLayout) findViewById(R.id.activity_view_event_shadow_mask_top);
         photoImage = (ImageView) findViewById(R.id.activity_view_event_photo);
         cardsContainer = findViewById(R.id.activity_view_event_miscellaneous_card_container);
         titleCard = findViewById(R.id.activity_view_event_title_card);
-        titleTextView = (TextView) Views.findView(this, R.id.activity_view_event_title);
-        subtitleTextView = (TextView) Views.findView(this, R.id.activity_view_event_subtitle);
-        titleCardBackground = Views.findView(this, R.id.activity_view_event_title_card);
-        editFab = (FabButton) Views.findView(this, R.id.activity_view_event_edit_fab);
+        titleTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_title);
+        subtitleTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_subtitle);
+        titleCardBackground = ViewUtils.findView(this, R.id.activity_view_event_title_card);
+        editFab = (FloatingActionButton) ViewUtils.findView(this, R.id.activity_view_event_edit_fab);
         editFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 openEditor(null);
             }
         });
-        timeCard = (EventTimeCard) Views.findView(this, R.id.activity_view_event_email_button);
-        remindersCard = (EventRemindersCard) Views.findView(this, R.id.activity_view_event_reminder_card);
+        timeCard = (EventTimeCard) ViewUtils.findView(this, R.id.activity_view_event_email_button);
+        remindersCard = (EventRemindersCard) ViewUtils.findView(this, R.id.activity_view_event_reminder_card);
         remindersCard.setDateTimeProvider(dateTimeProvider);
-        locationSection = Views.findView(this, R.id.activity_view_event_map_container);
-        locationTextView = (TextView) Views.findView(this, R.id.activity_view_event_location_info_text);
-        attendeeSection = Views.findView(this, R.id.activity_view_event_attendee_section);
-        attendeeStatusTextView = (TextView) Views.findView(this, R.id.activity_view_event_attendee_toggle);
-        attendeeSummaryText = (TextView) Views.findView(this, R.id.activity_view_event_attendee_summary_text);
-        rsvpSection = Views.findView(this, R.id.activity_view_event_rsvp_container);
-        rsvpYesButton = (RadioButton) Views.findView(this, R.id.activity_view_event_rsvp_yes);
-        rsvpMaybeButton = (RadioButton) Views.findView(this, R.id.activity_view_event_rsvp_maybe);
-        rsvpNoButton = (RadioButton) Views.findView(this, R.id.activity_view_event_rsvp_no);
+        locationSection = ViewUtils.findView(this, R.id.activity_view_event_map_container);
+        locationTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_location_info_text);
+        attendeeSection = ViewUtils.findView(this, R.id.activity_view_event_attendee_section);
+        attendeeStatusTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_attendee_toggle);
+        attendeeSummaryText = (TextView) ViewUtils.findView(this, R.id.activity_view_event_attendee_summary_text);
+        rsvpSection = ViewUtils.findView(this, R.id.activity_view_event_rsvp_container);
+        rsvpYesButton = (RadioButton) ViewUtils.findView(this, R.id.activity_view_event_rsvp_yes);
+        rsvpMaybeButton = (RadioButton) ViewUtils.findView(this, R.id.activity_view_event_rsvp_maybe);
+        rsvpNoButton = (RadioButton) ViewUtils.findView(this, R.id.activity_view_event_rsvp_no);
         rsvpButtons = new RadioButton[] {rsvpYesButton, rsvpMaybeButton, rsvpNoButton};
         // The first matching state wins. The empty state set matches any state, so it must stay
         // last: checked buttons are white, all others use the secondary text color.
@@ -392,14 +397,14 @@ public class ViewEventActivity extends BaseActivity {
             button.setOnCheckedChangeListener(rsvpCheckedListener);
             button.setOnClickListener(touchConsumer);
             button.setTextColor(buttonStates);
-            Views.tint(button, buttonStates);
+            CompoundButtonCompat.setButtonTintList(button, buttonStates);
         }
-        attendeeGrid = (AttendeeGridView) Views.findView(this, R.id.activity_view_event_attendee_grid);
-        descriptionCard = Views.findView(this, R.id.activity_view_event_description_card);
-        descriptionTextView = (TextView) Views.findView(this, R.id.activity_view_event_description);
-        detailsTextView = (TextView) Views.findView(this, R.id.activity_view_event_details_text);
-        photoCreditsTextView = (TextView) Views.findView(this, R.id.activity_view_event_photo_credits_text);
-        providerTextView = (TextView) Views.findView(this, R.id.activity_view_event_provider_text);
+        attendeeGrid = (GuestGridView) ViewUtils.findView(this, R.id.activity_view_event_attendee_grid);
+        descriptionCard = ViewUtils.findView(this, R.id.activity_view_event_description_card);
+        descriptionTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_description);
+        detailsTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_details_text);
+        photoCreditsTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_photo_credits_text);
+        providerTextView = (TextView) ViewUtils.findView(this, R.id.activity_view_event_provider_text);
         long endedCommit = SystemClock.elapsedRealtime();
         Log.i(TAG, "ViewEventActivity.onCreate [exit] after " + (endedCommit - startedCommit) + " ms");
     }
@@ -415,9 +420,9 @@ public class ViewEventActivity extends BaseActivity {
         // runs.
         load:
         {
-            EventIntent eventIntent;
+            ViewEventIntentData eventIntent;
             try {
-                eventIntent = EventIntent.parse(getIntent());
+                eventIntent = ViewEventIntentData.fromIntent(getIntent());
             } catch (MalformedURLException e) {
                 String message = e.getMessage();
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
@@ -426,10 +431,10 @@ public class ViewEventActivity extends BaseActivity {
                 break load;
             }
             Object[] eventArgs = new Object[]{repository, eventIntent.eventId};
-            int i1 = RandomInts.next();
-            int i2 = RandomInts.next();
-            this.event = (EventInfo) EventRepository.call(RandomInts.next(), i1, i2, 1705991559,
-                    RandomInts.next(), eventArgs, -1705991554);
+            int i1 = DispatchKeys.next();
+            int i2 = DispatchKeys.next();
+            this.event = (Event) EventRepository.call(DispatchKeys.next(), i1, i2, 1705991559,
+                    DispatchKeys.next(), eventArgs, -1705991554);
             if (event == null) {
                 Toast.makeText(this, "Event not found", Toast.LENGTH_SHORT).show();
                 Log.println(Log.WARN, TAG, "Event not found");
@@ -443,13 +448,13 @@ public class ViewEventActivity extends BaseActivity {
             }
             // The intent may carry the occurrence's range. If either end is missing, both fall
             // back to the event's own start and end.
-            this.startTime = eventIntent.start;
-            this.endTime = eventIntent.end;
+            this.startTime = eventIntent.instanceStart;
+            this.endTime = eventIntent.instanceEnd;
             if (startTime == null || endTime == null) {
                 this.startTime = event.getStart().toInstant();
                 this.endTime = event.getEnd().toInstant();
             }
-            Log.i(TAG, "Loaded event " + event.describe());
+            Log.i(TAG, "Loaded event " + event.toDebugString());
             Log.i(TAG, "Event organizer: " + event.organizer);
             StringBuilder reminderList = new StringBuilder();
             for (Reminder reminder : event.reminders) {
@@ -463,9 +468,9 @@ public class ViewEventActivity extends BaseActivity {
             }
             Log.i(TAG, "Reminders: \n" + reminderList.toString());
             StringBuilder attendeeList = new StringBuilder();
-            if (event.owner != null) {
+            if (event.ownerAttendee != null) {
                 attendeeList.append("Owner: ");
-                attendeeList.append(event.owner);
+                attendeeList.append(event.ownerAttendee);
                 attendeeList.append("\n");
             }
             for (Attendee attendee : event.attendees) {
@@ -477,27 +482,27 @@ public class ViewEventActivity extends BaseActivity {
                 attendeeList.setLength(attendeeList.length() - 1);
             }
             Log.i(TAG, "Attendees: \n" + attendeeList.toString());
-            final CalendarInfo cal = event.getCalendar();
+            final Calendar cal = event.getCalendar();
             String calOwner = cal.ownerAccount;
-            CalendarInfo.Provider calRelation = cal.getProvider();
+            Calendar.Account calRelation = cal.account;
             calendarWritable = !cal.isReadOnly();
             // This is true when either account is unknown. The comparison ignores case.
             organizerIsOwner = calOwner == null || event.organizer == null || calOwner.equalsIgnoreCase(event.organizer);
             editableByOwner = calendarWritable && organizerIsOwner;
             // Reminders stay editable on read-only calendars whose provider kind is
             // CALENDAR_STORE.
-            remindersEditable = (calendarWritable || calRelation.getKind() == CalendarInfo.Kind.CALENDAR_STORE);
+            remindersEditable = (calendarWritable || Calendar.AccountType.fromAccountName(calRelation.typeId) == Calendar.AccountType.CALENDAR_STORE);
             int locationColor = event.getColor();
             subtitleTextView.setText(event.getCalendar().getDisplayName());
             titleCardBackground.setBackgroundColor(locationColor);
             // The status bar uses the event color darkened by 0.5.
-            UIUtils.setStatusBarColor(getWindow(), Colors.darken(locationColor, 0.5f));
+            UIUtils.setStatusBarColor(getWindow(), ColorDarkening.darken(locationColor, 0.5f));
             final String displayTitle = event.getDisplayTitle(ViewEventActivity.this);
             titleTextView.setText(displayTitle);
             // The line count is known only after layout. A title longer than 3 lines is cut to 3
             // in the card, shown in full in the oversized card, and the title card's height is set
             // to 0.
-            Views.runOnLayout(titleTextView, new Runnable() {
+            ViewUtils.runWhenPreDrawn(titleTextView, new Runnable() {
                 @Override
                 public final void run() {
                     if (titleTextView.getLineCount() > 3) {
@@ -529,10 +534,10 @@ public class ViewEventActivity extends BaseActivity {
             // Reminder times are computed in the event's own zone when it has one, else in the
             // app's zone.
             ZonedDateTime start = startTime
-                    .atZone(event.timeZone == null ? AppSettings.current.zoneId :
-                            ZoneIds.fromTimeZone(event.timeZone));
-            this.remindersModel = RemindersModel.create(event, start);
-            Views.setVisible(remindersCard, remindersEditable);
+                    .atZone(event.startTimezone == null ? CalendarContext.INSTANCE.chronoConfig.zoneId :
+                            TimeZoneUtils.toZoneId(event.startTimezone));
+            this.remindersModel = RemindersModel.fromTemplate(event, start);
+            ViewUtils.setVisible(remindersCard, remindersEditable);
             remindersCard.setModel(remindersModel);
             // Don't show location if empty
             if (TextUtils.isEmpty(event.location.trim())) {
@@ -552,15 +557,15 @@ public class ViewEventActivity extends BaseActivity {
             // The section is hidden when there are no attendees and the owner is missing or has
             // relationship 2.
             if (event.attendees.isEmpty()
-                    && (event.owner == null || event.owner.relationship == 2)
+                    && (event.ownerAttendee == null || event.ownerAttendee.relationship == 2)
             ) {
                 attendeeSection.setVisibility(View.GONE);
             } else {
                 attendeeSection.setVisibility(View.VISIBLE);
-                attendeeStatusTextView.setText(event.selfIsOrganizer ?
+                attendeeStatusTextView.setText(event.isOrganizer ?
                         getString(R.string.visualfeedback_only_guests) :
                         guestAwaitingFriendlyMessage());
-                Attendee owner = event.owner;
+                Attendee owner = event.ownerAttendee;
                 List<Attendee> eventAttendees = event.attendees;
                 // In this branch the condition always holds, so attendees is built whenever the
                 // section is shown. Otherwise it keeps its earlier value, null on the first start.
@@ -575,7 +580,7 @@ public class ViewEventActivity extends BaseActivity {
                 }
             }
             // Set the description
-            String description = Geocoding.Place.cleanDescription(event.description).trim();
+            String description = AddressCache.ResolvedAddress.cleanDescription(event.description).trim();
             // Only show description if it is set
             UIUtils.setViewsVisible(!TextUtils.isEmpty(description), new View[]{descriptionCard});
             boolean appearsHtml = false;
@@ -605,7 +610,7 @@ public class ViewEventActivity extends BaseActivity {
                 Log.i(TAG, String.format("Found %d html tags in %d characters, %.1f%%, isHTML: %s",
                         count, description.length(), percentage * 100, appearsHtml));
             }
-            Spanned renderedHtml = HtmlText.fromHtml(description, 0);
+            Spanned renderedHtml = HtmlCompat.fromHtml(description, 0);
             descriptionTextView.setText(appearsHtml ? renderedHtml : description);
             descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
             // Only plain text gets links detected by Linkify. HTML keeps the links from its own
@@ -613,18 +618,18 @@ public class ViewEventActivity extends BaseActivity {
             if (!appearsHtml) {
                 Linkify.addLinks(descriptionTextView, Linkify.ALL);
             }
-            boolean hasOwner = event.owner != null;
+            boolean hasOwner = event.ownerAttendee != null;
             boolean canRespond = event.canRespond();
-            Integer status = event.owner != null ?
-                    Integer.valueOf(event.owner.status) : null;
+            Integer status = event.ownerAttendee != null ?
+                    Integer.valueOf(event.ownerAttendee.status) : null;
             Log.v(TAG, String.format("Owner set: %s, can respond: %s, status: %s",
                     hasOwner, canRespond, status));
             // The RSVP section is hidden without an owner or when the event cannot be answered.
             // Status values other than 1, 2 and 4 leave no button checked.
-            if (event.owner == null || event.canRespond() == false) {
+            if (event.ownerAttendee == null || event.canRespond() == false) {
                 UIUtils.setViewsVisible(false, new View[]{rsvpSection});
             } else {
-                switch (event.owner.status) {
+                switch (event.ownerAttendee.status) {
                     case 1:
                         rsvpYesButton.setChecked(true);
                         break;
@@ -677,31 +682,31 @@ public class ViewEventActivity extends BaseActivity {
                 attendeeSummaryText.setText(text);
                 for (Attendee attendee : attendees) {
                     Log.v(TAG, String.format("[Guest list]: name: %s, organizer: %s, photo: %s, declined: %s, status: %s",
-                            attendee.name, attendee.relationship == 2, attendee.photo.isEmpty(), attendee.status == 2, attendee.getStatusName()));
+                            attendee.attendeeName, attendee.relationship == 2, attendee.sources.isEmpty(), attendee.status == 2, attendee.getStatusName()));
                 }
                 attendeeAdapter = new GridState(getLayoutInflater(), attendees, attendeeActions);
                 attendeeGrid.setAdapter(attendeeAdapter);
                 // The reply button is hidden when this user is the organizer.
-                Views.setVisible(replyButton, !event.selfIsOrganizer);
+                ViewUtils.setVisible(replyButton, !event.isOrganizer);
             }
-            detailsTextView.setText(EventInfo.Details.format(this, event.metadata));
+            detailsTextView.setText(Event.Availability.getLabel(this, event.availability));
             // The search is skipped once a result has arrived, for example on a later onStart.
             if (!photoResultReceived) {
                 // When requestPhoto returns true, the listener has already stored photoResult, so
                 // it can be checked right away. A result without an image shows the placeholder
                 // and sets noPhotoFound for the hint in onWindowFocusChanged.
-                if (PhotoApi.requestPhoto(this, event.title, photoListener)) {
-                    if (photoResult != null && photoResult.image != null) {
+                if (PhotoApi.search(this, event.title, photoListener)) {
+                    if (photoResult != null && photoResult.photo != null) {
                         Log.i(TAG, "Synchronous search: Image available");
                     } else {
                         Log.i(TAG, "Synchronous search: No image found");
-                        photoImage.setImageDrawable(PhotoApi.getPlaceholder(this));
+                        photoImage.setImageDrawable(PhotoApi.getPlaceholderDrawable(this));
                         // Set flag that no image was immediately found
                         noPhotoFound = true;
                     }
                 } else {
                     // The placeholder stays until onImageLoaded replaces it.
-                    photoImage.setImageDrawable(PhotoApi.getPlaceholder(this));
+                    photoImage.setImageDrawable(PhotoApi.getPlaceholderDrawable(this));
                     Log.i(TAG, "PhotoApi not ready yet / image now available - async loading started.");
                 }
             }
@@ -720,13 +725,13 @@ public class ViewEventActivity extends BaseActivity {
         // The first attendee with relationship 2 is named. Without one, a generic message is used.
         for (Attendee attendee : event.attendees) {
             if (attendee.relationship == 2) {
-                return getString(R.string.visualfeedback_guests_missing, attendee.name);
+                return getString(R.string.visualfeedback_guests_missing, attendee.attendeeName);
             }
         }
         return getString(R.string.visualfeedback_guests_missing_no_parse);
     }
 
-    final class LocationLookupTask extends AsyncTask<String, Void, Geocoding.Place> {
+    final class LocationLookupTask extends AsyncTask<String, Void, AddressCache.ResolvedAddress> {
         private GeocodeState state;
 
         @Override
@@ -734,30 +739,30 @@ public class ViewEventActivity extends BaseActivity {
         }
 
         @Override // AsyncTask
-        protected final Geocoding.Place doInBackground(String... locations) {
+        protected final AddressCache.ResolvedAddress doInBackground(String... locations) {
             // Any location parsed from the description wins. The text location is geocoded only
             // when the description has none and the location text is not blank.
             state = new GeocodeState();
             state.locationQuery = state.owner.event.location.trim();
-            state.place = Geocoding.Place.fromDescription(state.owner.event.description);
+            state.place = AddressCache.ResolvedAddress.fromDescription(state.owner.event.description);
             if (state.place != null) {
                 Log.v(TAG, "Event description contains location.");
             } else {
                 if (!TextUtils.isEmpty(state.locationQuery)) {
                     Log.v(TAG, "Event description has no location - querying services.");
-                    if (CachedLocationProvider.getLastLocation(state.context) == null) {
+                    if (CachedLocationProvider.getLocation(state.context) == null) {
                         // Only a note is added here; the lookup still runs without a last known
                         // location.
                         state.messages.add("Location search requires location to be enabled");
                     }
-                    GeocodeQuery query = new GeocodeQuery(state.context, state.locationQuery);
+                    AddressLookupTask query = new AddressLookupTask(state.context, state.locationQuery);
                     BaseCachedTask.Result queryResult = query.run();
                     // A missing result or a null value both count as not found. The query's error,
                     // if any, is recorded in the messages.
-                    Geocoding.Place result = (Geocoding.Place) (queryResult == null ? null : queryResult.value);
+                    AddressCache.ResolvedAddress result = (AddressCache.ResolvedAddress) (queryResult == null ? null : queryResult.value);
                     if (result == null) {
-                        if (query.error != null) {
-                            state.messages.add(query.error);
+                        if (query.lastError != null) {
+                            state.messages.add(query.lastError);
                         }
                     } else {
                         state.place = result;
@@ -768,7 +773,7 @@ public class ViewEventActivity extends BaseActivity {
         }
 
         @Override
-        protected final void onPostExecute(Geocoding.Place result1) {
+        protected final void onPostExecute(AddressCache.ResolvedAddress result1) {
             Log.v(TAG, String.format("updateLocationMap | geocode-finish [result=%s]", new ObjectDumper().dump(result1)));
             // A place without details is treated like no result.
             if (result1 != null && result1.details != null) {
@@ -779,118 +784,109 @@ public class ViewEventActivity extends BaseActivity {
                 geocodeTask = null;
                 // The map view is created once. Later results only move its camera and marker.
                 if (mapView == null) {
-                    MapInitializer.initialize(ViewEventActivity.this);
+                    MapsInitializer.initialize(ViewEventActivity.this);
                     final LatLng loc = new LatLng(result1.latitude, result1.longitude);
                     final LatLngBounds bounds = result1.getBounds();
                     // The zoom is 14 for a single point and 12 when bounds exist, before the
                     // camera is fitted to those bounds.
                     CameraPosition position = CameraPosition.fromLatLngZoom(loc, bounds == null ? 14.0F : 12.0F);
                     GoogleMapOptions options = new GoogleMapOptions();
-                    options.servicesIcon = position;
-                    options.controlResponses = Boolean.TRUE;
-                    options.outsideConstraints = Boolean.FALSE;
-                    options.aghUpdating = Boolean.FALSE;
-                    options.zzdE = Boolean.FALSE;
-                    options.asyncDaily = Boolean.FALSE;
-                    options.fenceImmediately = Boolean.FALSE;
-                    options.indicatorsSkip = Boolean.FALSE;
-                    mapView = new EventMapView(ViewEventActivity.this, options);
+                    options.camera(position);
+                    options.liteMode(true);
+                    options.mapToolbarEnabled(false);
+                    options.zoomControlsEnabled(false);
+                    options.compassEnabled(false);
+                    options.scrollGesturesEnabled(false);
+                    options.zoomGesturesEnabled(false);
+                    options.tiltGesturesEnabled(false);
+                    options.rotateGesturesEnabled(false);
+                    mapView = new MapView(ViewEventActivity.this, options);
                     locationMapFrame.addView(mapView, 0, new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
                     ));
                     // savedState from onCreate restores the map's own saved state.
-                    mapView.create(savedState);
+                    mapView.onCreate(savedState);
                     // The map may be created after the activity has already resumed, so it is
                     // resumed at once. Later lifecycle events reach it through the forwarding
                     // below.
-                    mapView.delegate.onResume();
-                    LifecycleForwarding.register(ViewEventActivity.this, new LifecycleForwarding.Callbacks() {
+                    mapView.onResume();
+                    isDoNotSell.IconCompatParcelizer(ViewEventActivity.this, new isDoNotSell.MediaBrowserCompatCustomActionResultReceiver() {
                         @Override
                         public final void onResumed() {
-                            mapView.delegate.onResume();
+                            mapView.onResume();
                         }
 
                         @Override
                         public final void onPaused() {
-                            mapView.delegate.onPause();
+                            mapView.onPause();
                         }
 
                         @Override
                         public final void onDestroyed() {
-                            mapView.delegate.onDestroy();
+                            mapView.onDestroy();
                         }
 
                         @Override
                         public final void onSaveInstanceState(Bundle bundle) {
-                            mapView.delegate.onSaveInstanceState(bundle);
+                            mapView.onSaveInstanceState(bundle);
                         }
 
                         @Override
                         public final void onLowMemory() {
-                            mapView.delegate.onLowMemory();
+                            mapView.onLowMemory();
                         }
                     });
-                    ResultCallback3 callback = new ResultCallback3() {
+                    OnMapReadyCallback callback = new OnMapReadyCallback() {
                         @Override
-                        public final void onMapReady(TagEvent googleMap) {
+                        public final void onMapReady(GoogleMap googleMap) {
                             mapView.setVisibility(View.VISIBLE);
                             Log.v(TAG, String.format("createGoogleMaps | map-ready [map=%s, loc=%s]", googleMap, loc));
                             if (bounds != null) {
-                                googleMap.moveCamera(CameraUpdates.newLatLngBounds(bounds));
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
                                 CameraPosition position = googleMap.getCameraPosition();
-                                // If the rtbAttendees value of the fitted position exceeds 14, the
-                                // camera moves to multipartOverride with newLatLng.
-                                if (position.rtbAttendees > 14.0F) {
-                                    googleMap.moveCamera(CameraUpdates.newLatLng(position.multipartOverride));
+                                // If the zoom of the fitted position exceeds 14, the camera moves to
+                                // its target with newLatLng.
+                                if (position.zoom > 14.0F) {
+                                    googleMap.moveCamera(CameraUpdateFactory.newLatLng(position.target));
                                 }
                             }
-                            try {
-                                // Clearing first leaves exactly one marker, even when the callback
-                                // runs again for a new result.
-                                googleMap.mapDelegate.clear();
-                            } catch (RemoteException e) {
-                                // The RemoteException is rethrown unchecked, since onMapReady
-                                // cannot declare it.
-                                throw new RemoteRuntimeException(e);
-                            }
+                            // Clearing first leaves exactly one marker, even when the callback
+                            // runs again for a new result.
+                            googleMap.clear();
                             googleMap.addMarker(new MarkerOptions().position(loc));
                         }
                     };
                     // These checks mirror the preconditions of getMapAsync. onPostExecute runs on
                     // the main thread.
-                    Checks.checkMainThread("getMapAsync() must be called on the main thread");
-                    Checks.checkNotNull(callback, "callback must not be null.");
-                    mapView.delegate.getMapAsync(callback);
+                    Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
+                    Preconditions.checkNotNull(callback, "callback must not be null.");
+                    mapView.getMapAsync(callback);
                 } else {
                     // Update
                     final LatLng loc = new LatLng(result1.latitude, result1.longitude);
                     final LatLngBounds bounds = result1.getBounds();
-                    ResultCallback3 callback = new ResultCallback3() {
+                    OnMapReadyCallback callback = new OnMapReadyCallback() {
                         @Override
-                        public final void onMapReady(TagEvent googleMap) {
+                        public final void onMapReady(GoogleMap googleMap) {
                             mapView.setVisibility(View.VISIBLE);
                             Log.v(TAG, String.format("updateGoogleMaps | map-ready [map=%s, loc=%s]", googleMap, loc));
                             if (bounds == null) {
-                                googleMap.moveCamera(CameraUpdates.newLatLng(loc));
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLng(loc));
                             } else {
-                                googleMap.moveCamera(CameraUpdates.newLatLngBounds(bounds));
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
                                 CameraPosition position = googleMap.getCameraPosition();
-                                if (position.rtbAttendees > 14.0F) {
-                                    googleMap.moveCamera(CameraUpdates.newLatLng(position.multipartOverride));
+                                if (position.zoom > 14.0F) {
+                                    googleMap.moveCamera(CameraUpdateFactory.newLatLng(position.target));
                                 }
                             }
-                            try {
-                                googleMap.mapDelegate.clear();
-                            } catch (RemoteException e) {
-                                throw new RemoteRuntimeException(e);
-                            }
+                            googleMap.clear();
                             googleMap.addMarker(new MarkerOptions().position(loc));
                         }
                     };
-                    Checks.checkMainThread("getMapAsync() must be called on the main thread");
-                    Checks.checkNotNull(callback, "callback must not be null.");
-                    mapView.delegate.getMapAsync(callback);
+                    Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
+                    Preconditions.checkNotNull(callback, "callback must not be null.");
+                    mapView.getMapAsync(callback);
                 }
             } else {
                 // Without a place the map is hidden, and a click searches the raw location text
@@ -914,7 +910,7 @@ public class ViewEventActivity extends BaseActivity {
      */
     public final class GeocodeState {
         public String locationQuery;
-        public Geocoding.Place place;
+        public AddressCache.ResolvedAddress place;
         final ViewEventActivity owner = ViewEventActivity.this;
         public ViewEventActivity context = ViewEventActivity.this;
         ArrayList<String> messages = new ArrayList<>();
@@ -935,10 +931,10 @@ public class ViewEventActivity extends BaseActivity {
         // The event is read again only to check it still exists. If it was deleted meanwhile,
         // nothing is saved.
         Object[] eventArgs = {repository, event.id};
-        int i1 = RandomInts.next();
-        int i2 = RandomInts.next();
-        EventInfo storedEvent = (EventInfo) EventRepository.call(RandomInts.next(), i1, i2, 1705991559,
-                RandomInts.next(), eventArgs, -1705991554);
+        int i1 = DispatchKeys.next();
+        int i2 = DispatchKeys.next();
+        Event storedEvent = (Event) EventRepository.call(DispatchKeys.next(), i1, i2, 1705991559,
+                DispatchKeys.next(), eventArgs, -1705991554);
         if (storedEvent == null) {
             return;
         }
@@ -954,30 +950,30 @@ public class ViewEventActivity extends BaseActivity {
                 newStatus = 4;
             } else if (rsvpNoButton.isChecked()) {
                 newStatus = 2;
-            } else if (event.owner != null) {
-                newStatus = event.owner.status;
+            } else if (event.ownerAttendee != null) {
+                newStatus = event.ownerAttendee.status;
             } else {
                 newStatus = 3;
             }
             // The attendance is written only when it differs from the loaded status.
-            if (event.owner.status != newStatus) {
-                event.owner.status = newStatus;
-                Object[] updateArgs = {repository, event.owner};
-                int i3 = RandomInts.next();
-                int i4 = RandomInts.next();
-                ((Boolean) EventRepository.call(RandomInts.next(), i3, i4, 1429303256, RandomInts.next(),
+            if (event.ownerAttendee.status != newStatus) {
+                event.ownerAttendee.status = newStatus;
+                Object[] updateArgs = {repository, event.ownerAttendee};
+                int i3 = DispatchKeys.next();
+                int i4 = DispatchKeys.next();
+                ((Boolean) EventRepository.call(DispatchKeys.next(), i3, i4, 1429303256, DispatchKeys.next(),
                         updateArgs, -1429303256)).booleanValue();
                 attendanceChanged = true;
             }
         }
         // Reminders are passed to the repository on every stop. Its boolean result, together with
         // the attendance change, picks which toast is shown.
-        List<Reminder> reminders = remindersModel.getReminders();
+        List<Reminder> reminders = remindersModel.toReminderEntries();
         Object[] saveArgs = {repository, event, reminders};
-        int i5 = RandomInts.next();
-        int i6 = RandomInts.next();
-        boolean remindersSaved = (Boolean) EventRepository.call(RandomInts.next(), i5, i6, 2105992351,
-                RandomInts.next(), saveArgs, -2105992345);
+        int i5 = DispatchKeys.next();
+        int i6 = DispatchKeys.next();
+        boolean remindersSaved = (Boolean) EventRepository.call(DispatchKeys.next(), i5, i6, 2105992351,
+                DispatchKeys.next(), saveArgs, -2105992345);
         // The application context is used for the toasts because this activity may be finishing at
         // this point.
         Context context = getApplicationContext();
@@ -1004,7 +1000,7 @@ public class ViewEventActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.activity_view_event, menu);
         menu.removeItem(R.id.action_view_event_edit_advanced);
         // Hide debug menu if flag is disabled
-        menu.findItem(R.id.action_view_event_debug).setVisible(CalendarPreferences.ACM);
+        menu.findItem(R.id.action_view_event_debug).setVisible(CalendarPreferences.diagnostics);
         // The menu can be created after onStart has run, so the visibility is applied here as well
         // as in onStart.
         deleteMenuItem = menu.findItem(R.id.action_view_event_delete);
@@ -1027,7 +1023,7 @@ public class ViewEventActivity extends BaseActivity {
         }
         // With the ACM flag set, the edit button is shown even for events that are not editable by
         // their owner.
-        UIUtils.setVisibleOrGone(editFab, editableByOwner || CalendarPreferences.ACM);
+        UIUtils.setVisibleOrGone(editFab, editableByOwner || CalendarPreferences.diagnostics);
     }
 
     @Override
@@ -1041,8 +1037,8 @@ public class ViewEventActivity extends BaseActivity {
             case R.id.action_view_event_delete:
                 // The occurrence's range is passed in epoch milliseconds with the recurrence, so
                 // the delete can apply to this occurrence.
-                EventInfo.Actions.delete(this, event, startTime.toEpochMilli(), endTime.toEpochMilli(),
-                        event.recurrence, repository, new Runnable() {
+                Event.EventDeleter.delete(this, event, startTime.toEpochMilli(), endTime.toEpochMilli(),
+                        null, repository, new Runnable() {
                             @Override
                             public final void run() {
                                 // Clearing the event makes onStop return early, so nothing is
@@ -1095,14 +1091,14 @@ public class ViewEventActivity extends BaseActivity {
     }
 
     private boolean share() {
-        EventInfo shownEvent = event;
-        Instant start = startTime;
-        Instant end = endTime;
-        EventInfo.ShareMode how = EventInfo.ShareMode.SHARE;
+        Event shownEvent = event;
+        EpochTime start = EpochTime.ofEpochMilli(startTime.toEpochMilli());
+        EpochTime end = EpochTime.ofEpochMilli(endTime.toEpochMilli());
+        Event.ShareType how = Event.ShareType.SHARE;
         StringBuilder contentBuilder = new StringBuilder();
         contentBuilder.append(shownEvent.getDisplayTitle(this)).append("\n");
         contentBuilder
-                .append(shownEvent.formatTimeRange(start, end))
+                .append(shownEvent.formatTime(this, start, end))
                 .append("\n");
         // The location and description are added only when they have text. The location is trimmed
         // first.
@@ -1111,17 +1107,17 @@ public class ViewEventActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(shownEvent.description)) {
             contentBuilder.append("----\n");
-            contentBuilder.append(Geocoding.Place
+            contentBuilder.append(AddressCache.ResolvedAddress
                             .cleanDescription(shownEvent.description).trim())
                     .append("\n");
         }
         String mime = "text/plain";
         contentBuilder.append("\nShared via DigiCal\n")
-                .append(Uri.withAppendedPath(EventInfo.ShareMode.BASE_URI, "t=" + how.typeId))
+                .append(Uri.withAppendedPath(Event.ShareType.BASE_URI, "t=" + how.value))
                 .append("\n");
         // An HTML version of the same event goes alongside the plain text.
-        ShareTextBuilder htmlBuilder = shownEvent.buildShareText(this, EventInfo.ShareMode.SHARE, start, end);
-        ShareHelper.Builder.from(ViewEventActivity.this)
+        ShareTextBuilder htmlBuilder = shownEvent.buildShareText(this, Event.ShareType.SHARE, start, end);
+        ShareCompat.IntentBuilder.from(ViewEventActivity.this)
                 .setType(mime)
                 .setText(contentBuilder.toString())
                 .setHtmlText(Html.toHtml(htmlBuilder))
@@ -1146,12 +1142,14 @@ public class ViewEventActivity extends BaseActivity {
     }
 
     void onReplyButtonClicked() {
-        event.reply(ViewEventActivity.this, startTime, endTime, false);
+        event.share(ViewEventActivity.this, EpochTime.ofEpochMilli(startTime.toEpochMilli()),
+                EpochTime.ofEpochMilli(endTime.toEpochMilli()), false);
         Analytics.trackEvent("Event");
     }
 
     void onReplyAllButtonClicked() {
-        event.reply(ViewEventActivity.this, startTime, endTime, true);
+        event.share(ViewEventActivity.this, EpochTime.ofEpochMilli(startTime.toEpochMilli()),
+                EpochTime.ofEpochMilli(endTime.toEpochMilli()), true);
         Analytics.trackEvent("Event");
     }
 
@@ -1162,8 +1160,8 @@ public class ViewEventActivity extends BaseActivity {
      */
     final void openEditor(Class<? extends Activity> activity) {
         // The editor replaces this screen, so this activity finishes after starting it.
-        if (event.isEditable()) {
-            Intent edit = EventInstance.editIntent(this, event.id, startTime, endTime);
+        if (event.canEdit()) {
+            Intent edit = EventInstance.editIntentForInstants(this, event.id, startTime, endTime);
             if (activity != null) {
                 edit.setClass(this, activity);
             }
@@ -1176,7 +1174,7 @@ public class ViewEventActivity extends BaseActivity {
                 Toast.makeText(this, "Calendar is read only, cannot edit this event", Toast.LENGTH_LONG).show();
                 return;
             }
-            new DialogCompat.Builder(this)
+            new AlertDialog.Builder(this)
                     .setTitle("Event not editable")
                     .setMessage("The Calendar indicates this event is not editable, would you like to "
                             + "edit it anyway? If you do so and the event is really uneditable, "
@@ -1184,7 +1182,7 @@ public class ViewEventActivity extends BaseActivity {
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, int which) {
-                            Intent edit = EventInstance.editIntent(ViewEventActivity.this,
+                            Intent edit = EventInstance.editIntentForInstants(ViewEventActivity.this,
                                     event.id, startTime, endTime);
                             startActivity(edit);
                             finish();
@@ -1379,5 +1377,5 @@ public class ViewEventActivity extends BaseActivity {
             Log.v(TAG, "Event: button checked: " + buttonView.getText());
         }
     };
-    private AttendeeActions attendeeActions;
+    private ContactPhotoLoader attendeeActions;
 }

@@ -2,6 +2,7 @@ package com.selbeza.calendar.rest;
 
 import android.text.TextUtils;
 
+import com.selbeza.calendar.DigiCalApplication;
 import com.selbeza.calendar.json.KeepJson;
 
 import java.util.ArrayList;
@@ -27,6 +28,18 @@ public final class CalendarStoreWebService {
 
     public CalendarStoreWebService(RestAdapter retrofit) {
         this.api = retrofit.create(StoreApi.class);
+    }
+
+    /**
+     * Fetches the store's home page for the country, in the language, and answers the callback
+     * on the main thread.
+     */
+    public final void getHome(String country, String language, Callback<StoreHome> callback) {
+        api.fetchHome(country, language, DigiCalApplication.collectAppHubVersionCode(), callback);
+    }
+
+    public final void getPage(String pageId, String language, Callback<StorePage> callback) {
+        api.fetchPage(pageId, language, DigiCalApplication.collectAppHubVersionCode(), callback);
     }
 
     public interface StoreApi {

@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import boo.bFF;
+import boo.ViewInjection;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.selbeza.calendar.R;
 
 /**
  * Assigns the activity's toolbar field from the R.id.toolbar view. The activity finds its other
  * views itself.
  */
-public class ForecastDetailsActivity$$ViewInjector<T extends ForecastDetailsActivity> implements bFF.ays {
+public class ForecastDetailsActivity$$ViewInjector<T extends ForecastDetailsActivity> implements ViewInjection.Injector {
 
   @Override
-  public void ǰįÏ(final bFF.aqc finder, final Object target, Object source) {
+  public void inject(final ViewInjection.Finder finder, final Object target, Object source) {
     View view;
-    view = (View) finder.Ľȋí(source, R.id.toolbar, "field 'toolbar'");
-    ((ForecastDetailsActivity) target).toolbar = (Toolbar) bFF.aqc.ȋĩĲ(view);
+    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    ((ForecastDetailsActivity) target).toolbar = (Toolbar) ViewInjection.Finder.castView(view);
   }
 }

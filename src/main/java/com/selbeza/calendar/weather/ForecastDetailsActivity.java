@@ -18,44 +18,44 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import boo.ActivityTracker;
+import boo.Analytics;
 import boo.BaseActivity;
-import boo.CalendarDay;
-import boo.CalendarDays;
-import boo.DateHeaderView;
-import boo.ForecastDayView;
-import boo.ForecastStore;
-import boo.ForecastView;
-import boo.ListItemAdapter;
+import boo.CalendarSettings;
+import boo.Day;
+import boo.DayForecastRow;
+import boo.ForecastHolder;
+import boo.ForecastItemView;
 import boo.RefreshCompleteAction;
 import boo.RefreshSuccessConsumer;
 import boo.RequestCode;
-import boo.TimeUtil;
+import boo.ViewAdapter;
+import boo.ViewInjection;
 import boo.WeatherUpdater;
-import boo.aCz;
-import boo.aDo;
-import boo.aOW;
-import boo.afn;
-import boo.akA;
-import boo.aqy;
-import boo.bCP;
-import boo.bEE;
-import boo.bFF;
-import boo.bGN;
-import boo.bLs;
-import boo.bQp;
-import boo.bRg;
-import boo.bZI;
-import boo.bnO;
-import boo.bpm;
-import boo.bxD;
+
+import butterknife.InjectView;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.LocationPickerActivity;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.weather.ui.WeatherDetailsChart;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,11 +68,11 @@ import java.util.Objects;
 public class ForecastDetailsActivity extends BaseActivity
 		implements WeatherUpdater.Listener {
 
-	@bCP
+	@InjectView(R.id.toolbar)
 	Toolbar toolbar;
 
 	TextView titleText;
-	DateHeaderView dateSelector;
+	WeatherDetailsChart dateSelector;
 	private LinearLayout dayStrip;
 	ViewFlipper viewFlipper;
 	ScrollView forecastScroll;
@@ -82,10 +82,10 @@ public class ForecastDetailsActivity extends BaseActivity
 
 	View drawerContent;
 
-	private ForecastView forecastView;
-	private bQp drawerToggle;
+	private ForecastItemView forecastView;
+	private ActionBarDrawerToggle drawerToggle;
 
-	ListItemAdapter<Geocoder.CityLocation, FrameLayout> locationAdapter;
+	ViewAdapter<Geocoder.CityLocation, FrameLayout> locationAdapter;
 	private ListView locationList;
 	DrawerLayout drawerLayout;
 
@@ -103,7 +103,7 @@ public class ForecastDetailsActivity extends BaseActivity
 
 		// Must run before setSupportActionBar below, because toolbar has no findViewById call here
 		// and is only assigned by the ViewInjector.
-		bFF.ÌǐĻ(this);
+		ViewInjection.inject(this);
 
 		setSupportActionBar(toolbar);
 
@@ -124,16 +124,16 @@ public class ForecastDetailsActivity extends BaseActivity
 		addLocationButton = findViewById(R.id.forecast_details_add_location_button);
 		todayButton = findViewById(R.id.forecast_details_today_button);
 
-		ArrayList<Geocoder.CityLocation> locations = CalendarPreferences.weatherLocations;
+		ArrayList<Geocoder.CityLocation> locations = CalendarPreferences.weatherLocationList;
 		// Sorts the shared preferences list in place, so every holder of that list sees the new
 		// order.
 		Collections.sort(locations);
 
-		locationAdapter = new ListItemAdapter<Geocoder.CityLocation, FrameLayout>(this, R.layout.weather_location_list_item, locations) {
+		locationAdapter = new ViewAdapter<Geocoder.CityLocation, FrameLayout>(this, R.layout.weather_location_list_item, locations) {
 			@Override
-			public final void bindView(final FrameLayout view, final Geocoder.CityLocation location) {
+			public final void bind(final FrameLayout view, final Geocoder.CityLocation location) {
 				// Only the location currently used for the forecast is bold.
-				final boolean selected = location.equals(CalendarPreferences.weatherLocation);
+				final boolean selected = location.equals(CalendarPreferences.weatherCityLocation);
 
 				final TextView textView = ((TextView) view.findViewById(android.R.id.text1));
 				textView.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
@@ -147,20 +147,20 @@ public class ForecastDetailsActivity extends BaseActivity
 					@Override
 					public void onClick(final View v) {
 						ForecastDetailsActivity activity = ForecastDetailsActivity.this;
-						ArrayList<Geocoder.CityLocation> locations = CalendarPreferences.weatherLocations;
+						ArrayList<Geocoder.CityLocation> locations = CalendarPreferences.weatherLocationList;
 
 						// remove returns false if the entry is already gone, for example after a
 						// double tap, and then nothing is saved or redrawn.
 						if (locations.remove(location)) {
 							//if it was the displayed location, switch to the first remaining one
-							if (location.equals(CalendarPreferences.weatherLocation) && locations.size() > 0) {
+							if (location.equals(CalendarPreferences.weatherCityLocation) && locations.size() > 0) {
 								// Set before switching so the next onWeatherUpdated skips its
 								// "updated" toast.
 								activity.locationChanged = true;
 								CalendarPreferences.setWeatherLocation(activity, locations.get(0));
 							}
 
-							CalendarPreferences.saveWeatherLocations(activity, locations);
+							CalendarPreferences.setWeatherLocations(activity, locations);
 							activity.locationAdapter.notifyDataSetChanged();
 						}
 					}
@@ -187,19 +187,19 @@ public class ForecastDetailsActivity extends BaseActivity
 
 		todayButton.setOnClickListener(this::onRefreshClick);
 		addLocationButton.setOnClickListener(this::onAddLocationClick);
-		drawerToggle = new bQp(this, drawerLayout, toolbar);
+		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
 		drawerLayout.setDrawerListener(drawerToggle);
 
-		final aDo actionbar = getSupportActionBar();
+		final ActionBar actionbar = getSupportActionBar();
 		if (actionbar != null) {
-			actionbar.Įļì();
+			actionbar.setDisplayHomeAsUpEnabled(true);
 		}
 
 		forecastScroll = (ScrollView) findViewById(R.id.forecast_details_scroll_view);
-		forecastView = (ForecastView) findViewById(R.id.forecast_details_view);
+		forecastView = (ForecastItemView) findViewById(R.id.forecast_details_view);
 
 		titleText = (TextView) findViewById(R.id.forecast_details_title);
-		dateSelector = (DateHeaderView) findViewById(R.id.forecast_details_date);
+		dateSelector = (WeatherDetailsChart) findViewById(R.id.forecast_details_date);
 		viewFlipper = (ViewFlipper) findViewById(R.id.weather_details_view_flipper);
 
 		messageText = (TextView) findViewById(R.id.forecast_details_load_message);
@@ -211,7 +211,7 @@ public class ForecastDetailsActivity extends BaseActivity
 		// Fixed count of day views. updateViews fills each one with consecutive days, using
 		// getChildCount rather than this number.
 		for (int i = 0; i < 15; i++) {
-			ForecastDayView day = (ForecastDayView) inflater.inflate(R.layout.widget_forecast_day, dayStrip, false);
+			DayForecastRow day = (DayForecastRow) inflater.inflate(R.layout.widget_forecast_day, dayStrip, false);
 			dayStrip.addView(day);
 		}
 
@@ -241,8 +241,8 @@ public class ForecastDetailsActivity extends BaseActivity
 
 	@Override
 	public void onBackPressed() {
-		if (DrawerLayout.isDrawerOpen(drawerContent)) {
-			drawerLayout.closeDrawers(false);
+		if (drawerLayout.isDrawerOpen(drawerContent)) {
+			drawerLayout.closeDrawers();
 			return;
 		}
 
@@ -255,32 +255,32 @@ public class ForecastDetailsActivity extends BaseActivity
 	 * step has run.
 	 */
 	private void updateViews() {
-		if (CalendarPreferences.weatherLocations.isEmpty()) {
+		if (CalendarPreferences.weatherLocationList.isEmpty()) {
 			Log.w("weather.activity", "No location set, showing help message");
 			messageText.setText(R.string.weather_intro);
 			viewFlipper.setDisplayedChild(2);
 			return;
 		}
 
-		if (ForecastStore.forecast == null) {
+		if (ForecastHolder.forecast == null) {
 			Log.w("weather.activity", "Current forecast not available, skipping update");
 			return;
 		}
 
-		if (ForecastStore.forecast.hourly == null) {
+		if (ForecastHolder.forecast.hourly == null) {
 			Log.w("weather.activity", "Premium forecast data not yet available, postponing UI update.");
 			return;
 		}
 
-		final CalendarDay today = ForecastStore.firstForecastDay();
+		final Day today = ForecastHolder.firstForecastDay();
 		if (selectedDay == null) {
-			dateSelector.setDay(today);
-			titleText.setText(dateSelector.dayLabel.stringId);
+			dateSelector.selectDay(today);
+			titleText.setText(dateSelector.configuration.titleRes);
 			showForecastForDay(today, true);
 		} else {
-			CalendarDay selected = CalendarDays.forJulianDay(selectedDay);
-			dateSelector.setDay(selected);
-			titleText.setText(dateSelector.dayLabel.stringId);
+			Day selected = CalendarSettings.fromJulianDay(selectedDay);
+			dateSelector.selectDay(selected);
+			titleText.setText(dateSelector.configuration.titleRes);
 
 			// A selected day with no daily data has already shown a toast. It then falls back to
 			// the first forecast day with current conditions.
@@ -288,25 +288,25 @@ public class ForecastDetailsActivity extends BaseActivity
 			if (!showForecastForDay(selected, showCurrent)) {
 				final boolean showCurrent2 = true;
 
-				dateSelector.setDay(today);
-				titleText.setText(dateSelector.dayLabel.stringId);
+				dateSelector.selectDay(today);
+				titleText.setText(dateSelector.configuration.titleRes);
 				showForecastForDay(today, showCurrent2);
 			}
 		}
 
 		//update day strip
-		CalendarDay nextDay = ForecastStore.firstForecastDay();
+		Day nextDay = ForecastHolder.firstForecastDay();
 		for (int i = 0, m = dayStrip.getChildCount(); i < m; i++) {
-			ForecastDayView day = (ForecastDayView) dayStrip.getChildAt(i);
+			DayForecastRow day = (DayForecastRow) dayStrip.getChildAt(i);
 			day.setDay(nextDay);
 
 			// A per-iteration copy, because nextDay is reassigned at the end of the loop.
-			final CalendarDay clickedDay = nextDay;
+			final Day clickedDay = nextDay;
 			day.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					dateSelector.setDay(clickedDay);
-					titleText.setText(dateSelector.dayLabel.stringId);
+					dateSelector.selectDay(clickedDay);
+					titleText.setText(dateSelector.configuration.titleRes);
 
 					// false here, so tapping the first day shows its daily summary rather than
 					// current conditions, and selectedDay is recorded.
@@ -337,9 +337,9 @@ public class ForecastDetailsActivity extends BaseActivity
 				// Uses the device clock, unlike the strip, which starts at firstForecastDay. If no
 				// daily data exists for this day, only the toast appears, yet the item is still
 				// reported as handled.
-				final CalendarDay today = CalendarDay.of(TimeUtil.fromMillis(System.currentTimeMillis()));
-				dateSelector.setDay(today);
-				titleText.setText(dateSelector.dayLabel.stringId);
+				final Day today = CalendarSettings.fromEpochMillis(System.currentTimeMillis());
+				dateSelector.selectDay(today);
+				titleText.setText(dateSelector.configuration.titleRes);
 
 				showForecastForDay(today, true);
 
@@ -349,7 +349,7 @@ public class ForecastDetailsActivity extends BaseActivity
 				}
 				return true;
 			case android.R.id.home:
-				if (DrawerLayout.isDrawerOpen(drawerContent)) {
+				if (drawerLayout.isDrawerOpen(drawerContent)) {
 					drawerLayout.closeDrawer(drawerContent);
 				} else {
 					drawerLayout.openDrawer(drawerContent);
@@ -364,29 +364,29 @@ public class ForecastDetailsActivity extends BaseActivity
 	@Override
 	public void onPostCreate(final Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.îJİ();
+		drawerToggle.syncState();
 	}
 
 	@Override
 	public void onConfigurationChanged(final Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		bQp drawerToggle = this.drawerToggle;
-		drawerToggle.łĻì.îĨl();
-		drawerToggle.îJİ();
+		ActionBarDrawerToggle drawerToggle = this.drawerToggle;
+		drawerToggle.onConfigurationChanged(newConfig);
+		drawerToggle.syncState();
 	}
 
 	/**
 	 * @return true if a forecast exists for the day
 	 */
-	final boolean showForecastForDay(final CalendarDay day, boolean showCurrent) {
-		MergedForecastResult.DailyForecast dailyForecast = ForecastStore.getDailyForecast(day.julianDay);
+	final boolean showForecastForDay(final Day day, boolean showCurrent) {
+		MergedForecastResult.DailyForecast dailyForecast = ForecastHolder.getDailyForecast(day.julianDay);
 
 		// Current conditions are used only if requested and the conditions time, in seconds and
 		// hence ×1000, is under 3 h (10,800,000 ms) old. For example, a time of 1,000,000 s
 		// qualifies until 1,010,800,000 ms.
-		MergedForecastResult.HourlyForecast currentForecast = showCurrent && ForecastStore.currentConditions != null
-				&& (System.currentTimeMillis() - ForecastStore.forecast.currently.time * 1000L < 3 * 60 * 60 * 1000)
-					? ForecastStore.currentConditions
+		MergedForecastResult.HourlyForecast currentForecast = showCurrent && ForecastHolder.hourlyForecast != null
+				&& (System.currentTimeMillis() - ForecastHolder.forecast.currently.time * 1000L < 3 * 60 * 60 * 1000)
+					? ForecastHolder.hourlyForecast
 					: null;
 
 		MergedForecastResult.ForecastBase main = currentForecast != null
@@ -408,12 +408,12 @@ public class ForecastDetailsActivity extends BaseActivity
 
 	@Override
 	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-		RequestCode request = RequestCode.fromCode(requestCode);
+		RequestCode request = RequestCode.fromRequestCode(requestCode);
 
 		switch (request) {
 			case SET_WEATHER_LOCATION:
 				if (resultCode == RESULT_OK) {
-					Geocoder.CityLocation location = Geocoder.CityLocation.fromJson(data.getStringExtra("cityLocationJson"));
+					Geocoder.CityLocation location = Geocoder.CityLocation.parse(data.getStringExtra("cityLocationJson"));
 					// An unparsable result is ignored.
 					if (location == null) return;
 					addLocation(location);
@@ -430,10 +430,10 @@ public class ForecastDetailsActivity extends BaseActivity
 	 * is saved.
 	 */
 	public final void addLocation(final Geocoder.CityLocation location) {
-		if (! CalendarPreferences.weatherLocations.contains(location)) {
-			CalendarPreferences.weatherLocations.add(location);
-			Collections.sort(CalendarPreferences.weatherLocations);
-			CalendarPreferences.saveWeatherLocations(ForecastDetailsActivity.this, CalendarPreferences.weatherLocations);
+		if (! CalendarPreferences.weatherLocationList.contains(location)) {
+			CalendarPreferences.weatherLocationList.add(location);
+			Collections.sort(CalendarPreferences.weatherLocationList);
+			CalendarPreferences.setWeatherLocations(ForecastDetailsActivity.this, CalendarPreferences.weatherLocationList);
 			locationAdapter.notifyDataSetChanged();
 		}
 
@@ -445,7 +445,7 @@ public class ForecastDetailsActivity extends BaseActivity
 	@Override
 	public void onDestroy() {
 		if (eventListener != null) {
-			bnO.ïJȉ(this.eventListener.context).lli(this.eventListener);
+			LocalBroadcastManager.getInstance(this.eventListener.context).unregisterReceiver(this.eventListener);
 			// Nulled so this cleanup runs once.
 			eventListener = null;
 		}
@@ -470,7 +470,7 @@ public class ForecastDetailsActivity extends BaseActivity
 	@Override
 	public void onStart() {
 		super.onStart();
-		ActivityTracker.activityStarted(this);
+		Analytics.trackScreen(this);
 	}
 
 	@Override
@@ -483,8 +483,8 @@ public class ForecastDetailsActivity extends BaseActivity
 
 		// With no forecast at all, the failure replaces the screen. With an older forecast still
 		// shown, only a toast appears.
-		if (ForecastStore.forecast == null) {
-			if (CalendarPreferences.weatherLocations.isEmpty()) {
+		if (ForecastHolder.forecast == null) {
+			if (CalendarPreferences.weatherLocationList.isEmpty()) {
 				Log.w("weather.activity", "No location set, showing help message");
 				messageText.setText(R.string.weather_intro);
 				viewFlipper.setDisplayedChild(2);
@@ -500,32 +500,29 @@ public class ForecastDetailsActivity extends BaseActivity
 
 	/**
 	 * Wraps WeatherUpdater.update with ioScheduler innermost, then mainScheduler, then the
-	 * callbacks. Each layer passes through bEE.bPv's hook when one is set, and the order of the
-	 * layers must be kept.
+	 * callbacks. Each layer passes through RxJavaPlugins' assembly hook when one is set, and the
+	 * order of the layers must be kept.
 	 */
 	public void onRefreshClick(final View v) {
 		drawerLayout.closeDrawer(drawerContent);
 
-		aCz update = WeatherUpdater.update(this);
-		bZI ioScheduler = bGN.ĿȈl();
+		Maybe<MergedForecastResult> update = WeatherUpdater.update(this);
+		Scheduler ioScheduler = Schedulers.io();
 		Objects.requireNonNull(ioScheduler, "scheduler is null");
-		aCz subscribed = new bpm<>(update, ioScheduler);
-		bxD hook = bEE.bPv.ïÍł;
-		aCz hookedSubscribed = hook != null ? (aCz) bEE.bPv.lli(hook, subscribed) : subscribed;
-		bZI mainScheduler = bLs.Ĺĺï();
+		Maybe<MergedForecastResult> subscribed = new MaybeSubscribeOn<>(update, ioScheduler);
+		Maybe<MergedForecastResult> hookedSubscribed = RxJavaPlugins.onAssembly(subscribed);
+		Scheduler mainScheduler = AndroidSchedulers.mainThread();
 		Objects.requireNonNull(mainScheduler, "scheduler is null");
-		aCz observed = new aqy<>(hookedSubscribed, mainScheduler);
-		bxD hook1 = bEE.bPv.ïÍł;
-		aCz hookedObserved = hook1 != null ? (aCz) bEE.bPv.lli(hook1, observed) : observed;
-		bRg onComplete = new RefreshCompleteAction(this);
-		aOW onSubscribe = akA.ĳĩĽ();
-		aOW onSuccess = akA.ĳĩĽ();
-		aOW onError = akA.ĳĩĽ();
+		Maybe<MergedForecastResult> observed = new MaybeObserveOn<>(hookedSubscribed, mainScheduler);
+		Maybe<MergedForecastResult> hookedObserved = RxJavaPlugins.onAssembly(observed);
+		Action onComplete = new RefreshCompleteAction(this);
+		Consumer<Object> onSubscribe = Functions.emptyConsumer();
+		Consumer<Object> onSuccess = Functions.emptyConsumer();
+		Consumer<Object> onError = Functions.emptyConsumer();
 		Objects.requireNonNull(onComplete, "onComplete is null");
-		bRg emptyAction = akA.łĻȉ;
-		aCz peeked = new afn<>(hookedObserved, onSubscribe, onSuccess, onError, onComplete, emptyAction, emptyAction);
-		bxD hook2 = bEE.bPv.ïÍł;
-		(hook2 != null ? (aCz) bEE.bPv.lli(hook2, peeked) : peeked).ŀĻĴ(new RefreshSuccessConsumer(this), akA.İŀį, akA.łĻȉ);
+		Action emptyAction = Functions.EMPTY_ACTION;
+		Maybe<MergedForecastResult> peeked = new MaybePeek<>(hookedObserved, onSubscribe, onSuccess, onError, onComplete, emptyAction, emptyAction);
+		RxJavaPlugins.onAssembly(peeked).subscribe(new RefreshSuccessConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 	}
 
 	public void onAddLocationClick(final View v) {
@@ -534,6 +531,6 @@ public class ForecastDetailsActivity extends BaseActivity
 		intent.putExtra("cityOnly", true);
 		intent.putExtra("hint", getString(R.string.weather_location_hint));
 
-		startActivityForResult(intent, RequestCode.SET_WEATHER_LOCATION.getCode());
+		startActivityForResult(intent, RequestCode.SET_WEATHER_LOCATION.getRequestCode());
 	}
 }

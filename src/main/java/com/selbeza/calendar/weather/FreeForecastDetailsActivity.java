@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -23,40 +22,40 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
-import boo.PurchaseInfo;
+import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import boo.Purchase;
 import boo.PageIndicator;
 import boo.ThemeColors;
-import boo.LocalBroadcasts;
-import boo.BasePagerAdapter;
 import boo.PremiumManager;
-import boo.ViewUtils;
+import boo.UIUtils;
 import boo.BaseActivity;
 import boo.BillingManager;
-import boo.CalendarDay;
+import boo.CalendarSettings;
+import boo.Day;
 import boo.RequestCode;
-import boo.TimeUtils;
-import boo.HeaderView;
-import boo.DialogCompat;
 import boo.Analytics;
 import boo.ForecastDayView;
-import boo.PurchaseHelper;
 import boo.PromoState;
-import boo.ForecastTableView;
-import boo.ItemType;
-import boo.Days;
+import boo.ForecastItemView;
 import boo.PurchaseResult;
-import boo.Purchases;
-import boo.ForecastStore;
-import boo.ForecastUpdates;
+import boo.BillingCallbacks;
+import boo.ForecastHolder;
+import boo.WeatherUpdater;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.LocationPickerActivity;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.ads.EasyTrackerUtils;
+import com.selbeza.calendar.iab.ProductType;
 
 /**
  * This activity shows the weather forecast for a specified day. Shows current weather if a day is not specified.
  */
-public class FreeForecastDetailsActivity extends BaseActivity implements ForecastUpdates.Listener {
+public class FreeForecastDetailsActivity extends BaseActivity implements WeatherUpdater.Listener {
 
 	public static final String TAG = "forecast.free";
 	/**
@@ -70,7 +69,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	Integer selectedDay = null;
 
 	private ViewFlipper viewFlipper;
-	private ForecastTableView forecastView;
+	private ForecastItemView forecastView;
 
 	private TextView statusText;
 	
@@ -78,7 +77,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	private PageIndicator pageIndicator;
 
 	ScrollView scrollView;
-	private HeaderView headerView;
+	private View headerView;
 
 	private ForecastDayView[] dayViews;
 	private ViewPager pager;
@@ -89,7 +88,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 
 	ForecastPagerAdapter pagerAdapter;
 
-	private ForecastUpdates.Receiver updateReceiver;
+	private WeatherUpdater.UpdateReceiver updateReceiver;
 
 	private boolean showingForecast = false;
 	private boolean pendingLocationSearch = false;
@@ -130,7 +129,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 		scrollView = (ScrollView) findViewById(R.id.root_scroll);
 		viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
 		statusText = (TextView) findViewById(R.id.status_text);
-		forecastView = (ForecastTableView) findViewById(R.id.forecastTable);
+		forecastView = (ForecastItemView) findViewById(R.id.forecastTable);
 		dayViews = new ForecastDayView[] {
 				(ForecastDayView) findViewById(R.id.forecastDay1),
 				(ForecastDayView) findViewById(R.id.forecastDay2),
@@ -144,13 +143,13 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 		viewFlipper.setDisplayedChild(ViewState.UPDATING.ordinal());
 
 		promoText = (TextView) findViewById(R.id.promo_text);
-		headerView = (HeaderView) findViewById(R.id.header_view);
+		headerView = findViewById(R.id.header_view);
 		promoCodeField = (EditText) findViewById(R.id.promo_code_text);
 		redeemButton = (TextView) findViewById(R.id.redeem_button);
 		redeemButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ViewUtils.hideKeyboard(FreeForecastDetailsActivity.this);
+				UIUtils.hideKeyboard(FreeForecastDetailsActivity.this);
 				scrollView.requestFocus();
 				final String enteredCode = promoCodeField.getText().toString();
 				registerPurchaseReceiver();
@@ -166,8 +165,8 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 						Toast.makeText(FreeForecastDetailsActivity.this, "Sorry, this promo code is no longer valid", Toast.LENGTH_LONG).show();
 					} else {
 						PremiumManager.getInstance();
-						boolean iabResult = PurchaseHelper.launchPurchase(FreeForecastDetailsActivity.this,
-								ItemType.SUBSCRIPTION,
+						boolean iabResult = PremiumManager.launchPurchase(FreeForecastDetailsActivity.this,
+								ProductType.SUBSCRIPTION,
 								correspondingSku,
 								purchaseListener);
 						// A false result means the purchase flow could not be started.
@@ -187,7 +186,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 				// Only the Go action is consumed. Returning false for any other action leaves it
 				// to the default handling.
 				if (actionId == EditorInfo.IME_ACTION_GO) {
-					ViewUtils.hideKeyboard(FreeForecastDetailsActivity.this); // hide keyboard
+					UIUtils.hideKeyboard(FreeForecastDetailsActivity.this); // hide keyboard
 					scrollView.requestFocus();
 					final String enteredCode = promoCodeField.getText().toString();
 					registerPurchaseReceiver();
@@ -201,8 +200,8 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 							Toast.makeText(FreeForecastDetailsActivity.this, "Sorry, this promo code is no longer valid", Toast.LENGTH_LONG).show();
 						} else {
 							PremiumManager.getInstance();
-							boolean iabResult = PurchaseHelper.launchPurchase(FreeForecastDetailsActivity.this,
-									ItemType.SUBSCRIPTION,
+							boolean iabResult = PremiumManager.launchPurchase(FreeForecastDetailsActivity.this,
+									ProductType.SUBSCRIPTION,
 									correspondingSku,
 									purchaseListener);
 							if (!iabResult) {
@@ -219,11 +218,11 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 
 		// static promo text
 		PremiumManager.getInstance();
-		if (PurchaseHelper.isSaleActive()) {
+		if (PremiumManager.isSaleActive()) {
 			BillingManager iapManager = BillingManager.getInstance();
-			String yearlyPriceWithDiscount = iapManager.getPrice(ItemType.SUBSCRIPTION,
+			String yearlyPriceWithDiscount = iapManager.getPrice(ProductType.SUBSCRIPTION,
 					"sub.weather.yearly.2015", "\u20ac2,50");
-			String yearlyPriceWithoutDiscount = iapManager.getPrice(ItemType.SUBSCRIPTION,
+			String yearlyPriceWithoutDiscount = iapManager.getPrice(ProductType.SUBSCRIPTION,
 					"sub.weather.yearly", "\u20ac1,50");
 			String promoText = getString(R.string.promo_md_sale,
 					getString(R.string.promo_pct_off_with_prices, 40,
@@ -236,11 +235,11 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 		PremiumManager.getInstance();
 		// The promo text is shown only while a sale is active; its content is set above under the
 		// same condition.
-		ViewUtils.setVisible(this.promoText, PurchaseHelper.isSaleActive());
+		UIUtils.setVisibleOrGone(this.promoText, PremiumManager.isSaleActive());
 
-		getAppBar().showHomeAsUp();
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		updateReceiver = new ForecastUpdates.Receiver(this);
+		updateReceiver = new WeatherUpdater.UpdateReceiver(this);
 
 		updateViews();
 
@@ -308,15 +307,15 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	private void updateViews() {
 		// With no stored forecast the flipper is left on its current child. A later
 		// onForecastUpdated call redraws it.
-		if (ForecastStore.forecast != null) {
-			final CalendarDay today = ForecastStore.today();
+		if (ForecastHolder.forecast != null) {
+			final Day today = ForecastHolder.firstForecastDay();
 			boolean result;
 			if (selectedDay == null)
 				// current date
 				result = updateForecastView(today, true);
 			else {
 				// Update forecast day view, or current day on failure
-				result = updateForecastView(Days.dayOf(selectedDay), false)
+				result = updateForecastView(CalendarSettings.fromJulianDay(selectedDay), false)
 						|| updateForecastView(today, true);
 			}
 			// Read by onForecastError to choose between a toast and the error page.
@@ -342,19 +341,19 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	 * Populate the small day view boxes with current forecast and date
 	 * @param today Today's CalendarDay object to use as a basis
 	 */
-	private void populateDayViews(CalendarDay today) {
-		CalendarDay selectedForecast;
+	private void populateDayViews(Day today) {
+		Day selectedForecast;
 		// The boxes show today, today plus one and today plus two. A box with no daily forecast
 		// for its day is hidden.
 		for (int i = 0; i < dayViews.length; i++) {
 			final ForecastDayView dayView = dayViews[i];
-			selectedForecast = today.plusDays(i);
-			MergedForecastResult.DailyForecast forecast = ForecastStore.getDailyForecast(selectedForecast.julianDay);
+			selectedForecast = Day.forDate(today.date.plusDays(i));
+			MergedForecastResult.DailyForecast forecast = ForecastHolder.getDailyForecast(selectedForecast.julianDay);
 			if (forecast == null)
-				ViewUtils.setVisible(dayView, false);
+				UIUtils.setVisibleOrGone(dayView, false);
 			else {
 				dayView.setForecast(this, selectedForecast, forecast);
-				ViewUtils.setVisible(dayView, true);
+				UIUtils.setVisibleOrGone(dayView, true);
 			}
 		}
 	}
@@ -365,12 +364,12 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	 * @param showCurrent If true, use the current time's forecast for bigger view, otherwise use the daily forecast
 	 * @return true if a daily forecast was available for the day
 	 */
-	public final boolean updateForecastView(CalendarDay selectedForecast, boolean showCurrent) {
-		final MergedForecastResult.DailyForecast dayForecast = ForecastStore.getDailyForecast(selectedForecast.julianDay);
+	public final boolean updateForecastView(Day selectedForecast, boolean showCurrent) {
+		final MergedForecastResult.DailyForecast dayForecast = ForecastHolder.getDailyForecast(selectedForecast.julianDay);
 		// current conditions are only used while younger than three hours
-		MergedForecastResult.HourlyForecast hourly = (showCurrent && ForecastStore.currentHour != null
-				&& System.currentTimeMillis() - ForecastStore.forecast.currently.time * 1000l < 10800000l) ?
-				ForecastStore.currentHour : null;
+		MergedForecastResult.HourlyForecast hourly = (showCurrent && ForecastHolder.hourlyForecast != null
+				&& System.currentTimeMillis() - ForecastHolder.forecast.currently.time * 1000l < 10800000l) ?
+				ForecastHolder.hourlyForecast : null;
 		// currently.time is in seconds and is scaled by 1000 before it is compared with the clock.
 		// A reading 3,600 s old gives 3,600,000 ms, which is below 10,800,000, so the current hour
 		// is used.
@@ -391,12 +390,12 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	}
 
 	@Override
-	public void onForecastUpdated() {
+	public void onWeatherUpdated() {
 		updateViews();
 	}
 
 	@Override
-	public void onForecastError(String error) {
+	public void onWeatherUpdateFailed(String error) {
 		// When a forecast is already on screen it stays there and the error is only toasted.
 		// Otherwise the error page replaces the spinner, and the user is offered the location
 		// picker if no weather location is set.
@@ -407,8 +406,8 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 		} else {
 			statusText.setText(getString(R.string.forecast_update_failed) + ".\n" + error);
 			viewFlipper.setDisplayedChild(ViewState.ERROR.ordinal());
-			if (CalendarPreferences.weatherLocation == null)
-				new DialogCompat.Builder(this)
+			if (CalendarPreferences.weatherCityLocation == null)
+				new AlertDialog.Builder(this)
 						.setTitle(getString(R.string.forecast_location_update_title))
 						.setMessage(getString(R.string.forecast_location_update_message))
 						.setPositiveButton(R.string.set_location, new DialogInterface.OnClickListener() {
@@ -427,11 +426,11 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 		// Both receivers are unregistered and nulled before super.onDestroy(), so neither is
 		// called back on a destroyed activity.
 		if (this.updateReceiver != null) {
-			LocalBroadcasts.getInstance(updateReceiver.context).unregisterReceiver(updateReceiver);
+			LocalBroadcastManager.getInstance(updateReceiver.context).unregisterReceiver(updateReceiver);
 			this.updateReceiver = null;
 		}
 		if (billingReceiver != null) {
-			LocalBroadcasts.getInstance(this).unregisterReceiver(billingReceiver);
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(billingReceiver);
 			billingReceiver = null;
 		}
 		super.onDestroy();
@@ -453,7 +452,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 				break;
 			case R.id.action_current:
 				// go to current
-				updateForecastView(CalendarDay.fromJulianDay(TimeUtils.toJulianDay(System.currentTimeMillis())), true);
+				updateForecastView(CalendarSettings.fromJulianDay(CalendarSettings.julianDay(System.currentTimeMillis())), true);
 				break;
 			case R.id.action_change_location:
 				openLocationPicker();
@@ -468,22 +467,22 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 		Intent intent = new Intent(getApplication(), LocationPickerActivity.class);
 		intent.putExtra("cityOnly", true);
 		intent.putExtra("hint", getString(R.string.hint_set_weather_location));
-		startActivityForResult(intent, RequestCode.SET_WEATHER_LOCATION.getCode());
+		startActivityForResult(intent, RequestCode.SET_WEATHER_LOCATION.getRequestCode());
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		RequestCode code = RequestCode.fromCode(requestCode);
+		RequestCode code = RequestCode.fromRequestCode(requestCode);
 		switch (code) {
 			case IN_APP_PURCHASE:
 				// Purchase results must be handed to the billing helper, or the purchase flow
 				// never completes.
-				BillingManager.getInstance().iabHelper
+				BillingManager.getInstance().billingHelper
 						.handleActivityResult(requestCode, resultCode, data);
 				break;
 			case SET_WEATHER_LOCATION:
 				if (resultCode == Activity.RESULT_OK) {
-					Geocoder.CityLocation cityLoc = Geocoder.CityLocation.fromJson(
+					Geocoder.CityLocation cityLoc = Geocoder.CityLocation.parse(
 							data.getStringExtra("cityLocationJson"));
 					// An unparsable location is ignored and the current view is kept.
 					if (cityLoc != null) {
@@ -507,41 +506,41 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 				@Override
 				public void onReceive(Context context, Intent intent) {
 					if (PremiumManager.getInstance().hasPremiumWeather()) {
-						Analytics.trackView("IAP: Premium weather purchased");
+						EasyTrackerUtils.trackScreenName("IAP: Premium weather purchased");
 						PromoState.get(context)
 								.promos()
 								.weather()
 								.hide()
 								.save();
 						Toast.makeText(FreeForecastDetailsActivity.this, "Thank you for your purchase!", Toast.LENGTH_LONG).show();
-						ForecastStore.openDetails(FreeForecastDetailsActivity.this, selectedDay);
+						ForecastHolder.showForecast(FreeForecastDetailsActivity.this, selectedDay);
 						FreeForecastDetailsActivity.this.finish();
 					}
 				}
 			};
-			LocalBroadcasts.getInstance(this)
+			LocalBroadcastManager.getInstance(this)
 					.registerReceiver(billingReceiver, new IntentFilter("BILLING_UPDATED"));
 		}
 	}
 
-	Purchases.FinishedListener purchaseListener = new Purchases.FinishedListener() {
+	BillingCallbacks.PurchaseListener purchaseListener = new BillingCallbacks.PurchaseListener() {
 		@Override
-		public void onPurchaseFinished(PurchaseResult result, PurchaseInfo purchase) {
+		public void onPurchaseFinished(PurchaseResult result, Purchase purchase) {
 			// A response code of 0 is logged as success.
-			Log.i(TAG, "IabResult success: " + (result.response == 0) + ", message: " + result.message);
+			Log.i(TAG, "IabResult success: " + (result.responseCode == 0) + ", message: " + result.message);
 
 			// Success is decided by the premium entitlement, not by the result code. Any finished
 			// flow that leaves premium weather active opens the premium details and closes this
 			// screen.
 			if (PremiumManager.getInstance().hasPremiumWeather()) {
-				Analytics.trackView("IAP: Premium weather purchased");
+				EasyTrackerUtils.trackScreenName("IAP: Premium weather purchased");
 				PromoState.get(FreeForecastDetailsActivity.this)
 						.promos()
 						.weather()
 						.hide()
 						.save();
 				Toast.makeText(FreeForecastDetailsActivity.this, "Thank you for your purchase!", Toast.LENGTH_LONG).show();
-				ForecastStore.openDetails(FreeForecastDetailsActivity.this, selectedDay);
+				ForecastHolder.showForecast(FreeForecastDetailsActivity.this, selectedDay);
 				FreeForecastDetailsActivity.this.finish();
 			}
 		}
@@ -553,11 +552,11 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	 */
 	public void showPremiumWeatherDialog(View view) {
 		PremiumManager.getInstance();
-		if (!PurchaseHelper.isReady()) {
+		if (!PremiumManager.isReady()) {
 			Log.w(TAG, "Cannot launch purchase flow at this moment...");
 			Toast.makeText(this, "Couldn't connect to Google Play, please try again later", Toast.LENGTH_LONG).show();
 		} else {
-			Analytics.trackView("/weather/ad/free-weather-trial-banner");
+			EasyTrackerUtils.trackScreenName("/weather/ad/free-weather-trial-banner");
 			PromoState.get(this)
 					.promos()
 					.weather()
@@ -566,10 +565,10 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 			// start purchase flow
 			registerPurchaseReceiver();
 			PremiumManager.getInstance();
-			PurchaseHelper.isSaleActive();
+			PremiumManager.isSaleActive();
 			PremiumManager.getInstance();
-			boolean iabResult = PurchaseHelper.launchPurchase(this,
-					ItemType.SUBSCRIPTION,
+			boolean iabResult = PremiumManager.launchPurchase(this,
+					ProductType.SUBSCRIPTION,
 					"sub.weather.yearly",
 					purchaseListener);
 			if (!iabResult) {
@@ -581,7 +580,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 	@Override
 	public void onStart() {
 		super.onStart();
-		Analytics.activityStart(this);
+		Analytics.trackScreen(this);
 	}
 
 	@Override
@@ -589,7 +588,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Forecas
 		super.onStop();
 	}
 
-	final class ForecastPagerAdapter extends BasePagerAdapter {
+	final class ForecastPagerAdapter extends PagerAdapter {
 
 		/**
 		 * Indexed by page position, so both icon arrays need at least as many entries as names,

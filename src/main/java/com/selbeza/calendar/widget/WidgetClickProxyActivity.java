@@ -10,8 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import boo.CrashReporter;
-import boo.EventTracker;
+import boo.Analytics;
+import boo.ExceptionHandler;
 
 /**
  * Forwards a widget click to the intent encoded in the data URI, starting it
@@ -48,11 +48,11 @@ public class WidgetClickProxyActivity extends Activity {
 				if (viewType != null) {
 					Log.i("WidgetClickProxy",
 							"Tracking start via widget, view type is " + viewType);
-					EventTracker.trackEvent("StartViaWidget/" + viewType);
+					Analytics.trackEvent("StartViaWidget/" + viewType);
 				}
 			}
 		} catch (Exception e) {
-			CrashReporter.report(e, true);
+			ExceptionHandler.read(e, true);
 			Log.e("WidgetClickProxy", "Unexpected exception", e);
 		}
 		finish();

@@ -7,12 +7,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import boo.RemoteViewsUtil;
+import boo.RemoteViewHelper;
 import boo.WeatherIcons;
-import boo.ForecastCache;
-import boo.ColorUtil;
-import boo.CalendarDay;
-import boo.WidgetIntents;
+import boo.ForecastHolder;
+import boo.UIUtils;
+import boo.Day;
+import boo.ClickIntents;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
@@ -32,7 +32,7 @@ public final class WidgetHelper {
         int buttonTint = LightDarkResource.tintFor(widgetPreference);
         // With request code 0 and FLAG_UPDATE_CURRENT, intents that match under
         // Intent.filterEquals share one PendingIntent, and the latest call replaces its extras.
-        PendingIntent intent = PendingIntent.getActivity(context, 0, WidgetIntents.createConfigurationIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent = PendingIntent.getActivity(context, 0, ClickIntents.widgetConfigIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT);
         updateConfigButton(views, R.id.configButtonTop, location != ConfigurationButtonLocation.TOP_RIGHT, widgetPreference.showConfigurationButton, buttonTint, intent);
         updateConfigButton(views, R.id.configButtonBottom, location != ConfigurationButtonLocation.BOTTOM_RIGHT, widgetPreference.showConfigurationButton, buttonTint, intent);
     }
@@ -64,10 +64,10 @@ public final class WidgetHelper {
      * the day. When showTemperature is false, the min and max text views are not touched.
      */
     public static void updateWeather(Context context, RemoteViews views, WeatherViewIds viewIds,
-                                     WeatherDisplay config, CalendarDay day) {
+                                     WeatherDisplay config, Day day) {
         // The cache is only read when weather is enabled, so null here covers both the disabled
         // case and the no-forecast case.
-        DailyForecast forecast = config.showWeather ? ForecastCache.getDailyForecast(day.dayKey) : null;
+        DailyForecast forecast = config.showWeather ? ForecastHolder.getDailyForecast(day.julianDay) : null;
 
         if (forecast == null) {
             views.setViewVisibility(viewIds.container, View.GONE);
@@ -79,7 +79,7 @@ public final class WidgetHelper {
         // Update the weather icon
         int viewId = viewIds.iconView;
         float size = config.iconSize;
-        DailyForecast condition = ForecastCache.getDailyForecast(day.dayKey);
+        DailyForecast condition = ForecastHolder.getDailyForecast(day.julianDay);
 
         if (condition != null) {
             // iconSize is in dp and is converted to whole pixels. For example, 24 dp at density
@@ -104,15 +104,15 @@ public final class WidgetHelper {
         float fontSize = config.maxTempTextSize;
         int color = config.maxTempColor;
         // The unit preference is read separately for the max value and for the min value.
-        float forecastTemp = CalendarPreferences.useCelsius() ? forecast.temperatureMaxC : forecast.temperatureMaxF;
-        RemoteViewsUtil.INSTANCE.setStyledText(views, viewId, ForecastElement.formatTemperature(forecastTemp), fontFam, fontSize, color);
+        double forecastTemp = CalendarPreferences.isCelsius() ? forecast.temperatureMaxC : forecast.temperatureMaxF;
+        RemoteViewHelper.setStyledText(views, viewId, ForecastElement.formatTemperature(forecastTemp), fontFam, fontSize, color);
 
         viewId = viewIds.minTemp;
         fontFam = config.fontFamily;
         fontSize = config.minTempTextSize;
         color = config.minTempColor;
-        forecastTemp = CalendarPreferences.useCelsius() ? forecast.temperatureMinC : forecast.temperatureMinF;
-        RemoteViewsUtil.INSTANCE.setStyledText(views, viewId, ForecastElement.formatTemperature(forecastTemp), fontFam, fontSize, color);
+        forecastTemp = CalendarPreferences.isCelsius() ? forecast.temperatureMinC : forecast.temperatureMinF;
+        RemoteViewHelper.setStyledText(views, viewId, ForecastElement.formatTemperature(forecastTemp), fontFam, fontSize, color);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class WidgetHelper {
          * color, otherwise opaque gray 0xFF757575.
          */
         public static int tintFor(ListWidgetPreference preference) {
-            return ColorUtil.isLightColor(preference.getForegroundColor()) ? Color.WHITE : 0xFF757575;
+            return UIUtils.isBrightColor(preference.getForegroundColor()) ? Color.WHITE : 0xFF757575;
         }
     }
 
@@ -203,8 +203,8 @@ public final class WidgetHelper {
 
     public static final class ConfigButtonIds {
 
-        private int topButton = R.id.configButtonTop;
-        private int bottomButton = R.id.configButtonBottom;
+        public final int topButton = R.id.configButtonTop;
+        public final int bottomButton = R.id.configButtonBottom;
     }
 
 }

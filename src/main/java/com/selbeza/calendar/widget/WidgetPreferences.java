@@ -612,7 +612,7 @@ public final class WidgetPreferences {
         @Pref
         public boolean showConfigurationButton = true;
         @Pref
-        public ConfigButtonLocation configurationButtonLocation = ConfigButtonLocation.TOP_RIGHT;
+        public ConfigurationButtonLocation configurationButtonLocation = ConfigurationButtonLocation.TOP_RIGHT;
 
         @Pref
         public boolean showDot = true;
@@ -762,14 +762,14 @@ public final class WidgetPreferences {
         /**
          * Enum that defines the location of the configuration button in the widgets
          */
-        public enum ConfigButtonLocation implements ValueTypeProvider {
+        public enum ConfigurationButtonLocation implements ValueTypeProvider {
             TOP_RIGHT,
             BOTTOM_RIGHT;
 
             @Override
             public final Class<?> getValueClass() {
                 // Gives load the declared enum class so stored names resolve through Enum.valueOf.
-                return ConfigButtonLocation.class;
+                return ConfigurationButtonLocation.class;
             }
         }
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import boo.R;
+import com.selbeza.calendar.R;
 
 /**
  * Provides a preference to select a text size.
@@ -24,7 +24,7 @@ public class TextSizePreference extends SliderPreference<Float> {
      * Slider position to size: index = round((value - minValue) / step). With min 6 and step 0.5,
      * 12 pt gives index 12, and index 12 gives 6 + 12 * 0.5 = 12.
      */
-    private final SliderPreference.ValueConverter<Float> valueConverter = new SliderPreference.ValueConverter<Float>() {
+    private final SliderPreference.SliderAdapter<Float> valueConverter = new SliderPreference.SliderAdapter<Float>() {
         @Override
         public final int indexOf(Float value) {
             return Math.round((value - minValue) / step);
@@ -43,7 +43,7 @@ public class TextSizePreference extends SliderPreference<Float> {
 
     private final SliderPreference.ViewFactory<Float, TextView> viewFactory = new SliderPreference.ViewFactory<Float, TextView>() {
         @Override
-        public final TextView bind(Float value, TextView view) {
+        public final TextView createView(Float value, TextView view) {
             // Single line, sample text and appearance are set only when the view is first created.
             // Later binds reuse the view and change only its size.
             if (view == null) {
@@ -83,7 +83,7 @@ public class TextSizePreference extends SliderPreference<Float> {
         sampleText = "AaBbCcXxYyZz";
         textAppearance = 0;
 
-        setDefaultValue(12f, false);
+        setValue(12f, false);
 
         final TypedValue tv = new TypedValue();
         // Styleable indices are 3 min, 2 max, 4 step, 1 sample text and 0 text appearance.
@@ -105,12 +105,12 @@ public class TextSizePreference extends SliderPreference<Float> {
     }
 
     @Override
-    protected final ValueConverter<Float> getValueConverter() {
+    protected final SliderAdapter<Float> getValueConverter() {
         return valueConverter;
     }
 
     @Override
-    protected final ViewFactory<Float, ?> getViewFactory() {
+    protected final ViewFactory<Float, ?> getViewBinder() {
         return viewFactory;
     }
 
@@ -163,7 +163,7 @@ public class TextSizePreference extends SliderPreference<Float> {
     }
 
     @Override
-    protected final Float getDefaultValue() {
+    protected final Float getMaxValue() {
         return maxValue;
     }
 
@@ -173,15 +173,15 @@ public class TextSizePreference extends SliderPreference<Float> {
     }
 
     @Override
-    protected final Float parseValue(TypedValue tv) {
+    protected final Float fromTypedValue(TypedValue tv) {
         return typedValueToFloat(tv, 12f);
     }
 
-    @Override protected final void persistValue(Object value) {
+    @Override protected final void persistValue(Float value) {
         // Casts to Float, so a value of any other type throws.
         final float newValue = (Float) value;
         try {
-            notifyValue(newValue);
+            persistFloat(newValue);
         } catch (ClassCastException e) {
             // the key may hold a value of another type; replace it with a float
             if (shouldPersist()) {

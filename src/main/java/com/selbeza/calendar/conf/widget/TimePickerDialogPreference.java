@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import boo.AppAlertDialog;
-import boo.DateTimeFormatter2;
-import boo.ThemeSettings;
-import boo.TimeZoneConverter;
+import androidx.appcompat.app.AlertDialog;
+
+import boo.DateFormatter;
+import boo.ThemeColors;
 
 import com.selbeza.calendar.md.view.picker.MdTimePicker;
 
@@ -16,6 +16,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeParseException;
+import java.util.TimeZone;
 
 /**
  * Provides a preference to select a time.
@@ -31,16 +32,16 @@ public class TimePickerDialogPreference extends AlertDialogPreference<LocalTime>
     }
 
     @Override
-    protected final CharSequence getValueSummary() {
+    protected final CharSequence getValueText() {
         LocalTime value = getValue();
         if (value == null) return null;
         // Anchoring to epoch day 0 in UTC makes the epoch millis equal the time of day. For
         // example, 09:30 gives 34,200,000 ms, and formatting in UTC shows the same clock time.
         ZonedDateTime zoned = value.atDate(LocalDate.ofEpochDay(0)).atZone(ZoneOffset.UTC);
-        return DateTimeFormatter2.getInstance().formatDateTime(
-                DateTimeFormatter2.Style.TIME_SHORT,
+        return DateFormatter.getInstance().format(
+                DateFormatter.timeShort,
                 zoned.toInstant().toEpochMilli(),
-                TimeZoneConverter.toTimeZone(zoned.getZone()));
+                TimeZone.getTimeZone(zoned.getZone()));
     }
 
     /**
@@ -64,32 +65,32 @@ public class TimePickerDialogPreference extends AlertDialogPreference<LocalTime>
     }
 
     @Override
-    protected final LocalTime parseValue(TypedValue tv) {
+    protected final LocalTime fromTypedValue(TypedValue tv) {
         return parseTime(tv.coerceToString());
     }
 
-    @Override protected final void onPrepareDialogBuilder(AppAlertDialog.Builder builder) {
+    @Override protected final void onPrepareDialogBuilder(AlertDialog.Builder builder) {
         LocalTime value = getValue();
         // With no value set, the picker opens at midnight.
         if (value == null) {
             value = LocalTime.MIDNIGHT;
         }
 
-        final int theme = ThemeSettings.useDefaultPickerTheme ? 2131952281
+        final int theme = ThemeColors.useDefaultPickerTheme ? 2131952281
                 : 2131952284;
         // a builder with the picker theme supplies the themed context for the picker view
-        AppAlertDialog.Builder builder2 = new AppAlertDialog.Builder(getContext(), theme);
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(getContext(), theme);
 
-        final MdTimePicker timePicker = new MdTimePicker(builder2.params.context);
+        final MdTimePicker timePicker = new MdTimePicker(builder2.getContext());
         timePicker.setTime(value, null);
 
         builder.setView(timePicker)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok,
-                        (dialog, which) -> setValue(timePicker.selectedTime));
+                        (dialog, which) -> setValue(timePicker.time));
     }
 
-    @Override protected final void persistValue(Object value) {
+    @Override protected final void persistValue(LocalTime value) {
         // Stored in LocalTime's ISO form so parseTime can read it back. Seconds are left out when
         // they are zero, e.g. "09:30".
         persistString(((LocalTime) value).toString());

@@ -2,14 +2,14 @@ package com.selbeza.calendar.gui.schedule;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import boo.ForecastHolder;
 import boo.PlaceholderRequest;
-import boo.ViewUtils;
-import boo.WeatherCardRoot;
-import boo.WeatherIcons;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.weather.MergedForecastResult;
@@ -19,7 +19,7 @@ import com.selbeza.calendar.weather.MergedForecastResult;
  */
 public class ScheduleWeatherCard extends FrameLayout {
 
-    WeatherCardRoot root;
+    ViewGroup root;
 
     ImageView icon;
 
@@ -29,7 +29,7 @@ public class ScheduleWeatherCard extends FrameLayout {
 
     TextView rain;
 
-    private MergedForecastResult.DailyForecast forecast;
+    MergedForecastResult.DailyForecast forecast;
     PlaceholderRequest request;
 
     public ScheduleWeatherCard(Context context) {
@@ -38,21 +38,21 @@ public class ScheduleWeatherCard extends FrameLayout {
         // The layout is inflated before inject so that the child views exist when they are looked
         // up.
         inflate(getContext(), 2131493025, this);
-        ViewUtils.inject(this);
+        ViewInjection.inject(this);
     }
 
     public ScheduleWeatherCard(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         inflate(getContext(), 2131493025, this);
-        ViewUtils.inject(this);
+        ViewInjection.inject(this);
     }
 
     public ScheduleWeatherCard(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
         inflate(getContext(), 2131493025, this);
-        ViewUtils.inject(this);
+        ViewInjection.inject(this);
     }
 
     /**
@@ -62,19 +62,19 @@ public class ScheduleWeatherCard extends FrameLayout {
         this.request = request;
         this.forecast = forecast;
         icon.setContentDescription(forecast.summary);
-        icon.setImageDrawable(WeatherIcons.getIcon(getContext(), getResources(), forecast, true));
-        temperature.setText(WeatherIcons.formatRange(forecast, " / ", false) + "°");
+        icon.setImageDrawable(ForecastHolder.getWeatherIcon(getContext(), getResources(), forecast, true));
+        temperature.setText(ForecastHolder.format(forecast, " / ", false) + "°");
 
-        CalendarPreferences.PrecipUnit unit = CalendarPreferences.precipUnit;
+        CalendarPreferences.LengthUnit unit = CalendarPreferences.precipUnit;
 
         // The stored value is in millimetres and is formatted into the user's chosen precipitation
         // unit.
-        rain.setText(unit.format(getResources(), CalendarPreferences.PrecipUnit.MILLIMETRES,
-                forecast.get(CalendarPreferences.PrecipUnit.MILLIMETRES), false));
+        rain.setText(unit.format(getResources(), CalendarPreferences.LengthUnit.MILLIMETRES,
+                forecast.getAccumulation(CalendarPreferences.LengthUnit.MILLIMETRES), false));
 
         // More than 0.05 mm shows at full opacity, and anything less is dimmed to 0.25. For
         // example, 0.04 mm is dimmed and 0.06 mm is not.
-        float alpha = forecast.get(CalendarPreferences.PrecipUnit.MILLIMETRES) > 0.05f ? 1.0f : 0.25f;
+        float alpha = forecast.getAccumulation(CalendarPreferences.LengthUnit.MILLIMETRES) > 0.05f ? 1.0f : 0.25f;
 
         rain.setAlpha(alpha);
         rainIcon.setAlpha(alpha);

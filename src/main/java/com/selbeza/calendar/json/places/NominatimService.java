@@ -2,12 +2,7 @@ package com.selbeza.calendar.json.places;
 
 import android.util.Log;
 
-import boo.ApiCall;
-import boo.ApiClient;
-import boo.HttpGet;
 import boo.Network;
-import boo.QueryParameter;
-import boo.RequestHeader;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.google.android.gms.maps.model.LatLng;
@@ -17,6 +12,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+
 /**
  * A single instance is built when the class loads. The API base URL is read from preferences only
  * at that moment.
@@ -25,8 +26,8 @@ public final class NominatimService {
     public static final NominatimService instance;
 
     static {
-        final ApiClient retrofit = Network.getClientFactory()
-            .createClient(CalendarPreferences.getApiUrl("api/geo/"));
+        final Retrofit retrofit = Network.getClientFactory()
+            .createClient(CalendarPreferences.buildUrl("api/geo/"));
         instance = new NominatimService(retrofit.create(NominatimApi.class));
     }
 
@@ -41,7 +42,7 @@ public final class NominatimService {
      * is true, bounded=1 limits results to the bounds. The language header prefers the device
      * language, for example "de,en;q=0.5".
      */
-    public final ApiCall<List<NominatimPlace>> search(String query, LatLngBounds bounds, boolean in, boolean map) {
+    public final Call<List<NominatimPlace>> search(String query, LatLngBounds bounds, boolean in, boolean map) {
         String bboxParam = formatBounds(bounds);
         String language = Locale.getDefault().getLanguage() + ",en;q=0.5";
         if (map) {
@@ -54,10 +55,10 @@ public final class NominatimService {
 
     private static String formatBounds(LatLngBounds bounds) {
         // Locale.US keeps dot decimal separators. %f prints six decimals, longitude first, for
-        // policyStorage and then volumeChild. Null bounds give a null viewbox.
+        // southwest and then northeast. Null bounds give a null viewbox.
         return bounds == null ? null : String.format(Locale.US, "%f,%f,%f,%f",
-            bounds.policyStorage.longitude, bounds.policyStorage.latitude,
-            bounds.volumeChild.longitude, bounds.volumeChild.latitude);
+            bounds.southwest.longitude, bounds.southwest.latitude,
+            bounds.northeast.longitude, bounds.northeast.latitude);
     }
 
 
@@ -104,23 +105,23 @@ public final class NominatimService {
      */
     public interface NominatimApi {
 
-        @HttpGet(value = "search")
-        ApiCall<List<NominatimPlace>> search(@RequestHeader(value = "Accept-Language") String languages,
-                                            @QueryParameter(value = "format") String format,
-                                            @QueryParameter(value = "q") String query,
-                                            @QueryParameter(value = "namedetails") int nameDetails,
-                                            @QueryParameter(value = "addressdetails") int addressDetails,
-                                            @QueryParameter(value = "viewbox") String bbox,
-                                            @QueryParameter(value = "bounded") int mapRestrict);
+        @GET(value = "search")
+        Call<List<NominatimPlace>> search(@Header(value = "Accept-Language") String languages,
+                                            @Query(value = "format") String format,
+                                            @Query(value = "q") String query,
+                                            @Query(value = "namedetails") int nameDetails,
+                                            @Query(value = "addressdetails") int addressDetails,
+                                            @Query(value = "viewbox") String bbox,
+                                            @Query(value = "bounded") int mapRestrict);
 
-        @HttpGet(value = "search")
-        ApiCall<List<NominatimPlace>> searchCity(@RequestHeader(value = "Accept-Language") String languages,
-                                                @QueryParameter(value = "format") String format,
-                                                @QueryParameter(value = "city") String city,
-                                                @QueryParameter(value = "namedetails") int nameDetails,
-                                                @QueryParameter(value = "addressDetails") int addressDetails,
-                                                @QueryParameter(value = "viewbox") String bbox,
-                                                @QueryParameter(value = "bounded") int mapRestrict);
+        @GET(value = "search")
+        Call<List<NominatimPlace>> searchCity(@Header(value = "Accept-Language") String languages,
+                                                @Query(value = "format") String format,
+                                                @Query(value = "city") String city,
+                                                @Query(value = "namedetails") int nameDetails,
+                                                @Query(value = "addressDetails") int addressDetails,
+                                                @Query(value = "viewbox") String bbox,
+                                                @Query(value = "bounded") int mapRestrict);
 
     }
 }

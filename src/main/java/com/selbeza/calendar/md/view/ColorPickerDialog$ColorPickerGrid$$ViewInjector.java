@@ -4,33 +4,33 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import boo.ViewBinder;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.R;
 
 /**
  * Injector that loads the {@link View}s of a {@link ColorPickerDialog.ColorPickerGrid} from the
- * given {@link ViewBinder.Finder} and hooks up its info click.
+ * given {@link ViewInjection.Finder} and hooks up its info click.
  *
  * @param <T> Extending class of {@link ColorPickerDialog.ColorPickerGrid}
  */
 public class ColorPickerDialog$ColorPickerGrid$$ViewInjector<T extends ColorPickerDialog.ColorPickerGrid>
-        implements ViewBinder.Binder {
+        implements ViewInjection.Injector {
 
     public ColorPickerDialog$ColorPickerGrid$$ViewInjector() {
         super();
     }
 
     @Override
-    public final void bind(ViewBinder.Finder finder, Object target, Object source) {
+    public final void inject(ViewInjection.Finder finder, Object target, Object source) {
         // target must be a ColorPickerGrid; any other type throws ClassCastException here.
         ColorPickerDialog.ColorPickerGrid grid = (ColorPickerDialog.ColorPickerGrid) target;
 
-        grid.sectionHeader = (TextView) ViewBinder.Finder.castView(
+        grid.sectionHeader = (TextView) ViewInjection.Finder.castView(
                     (View) finder.findRequiredView(source, R.id.color_section_header,
                             "field 'sectionHeader'"));
 
-        grid.colorsGrid = (GridLayout) ViewBinder.Finder.castView(
+        grid.colorsGrid = (GridLayout) ViewInjection.Finder.castView(
                     (View) finder.findRequiredView(source, R.id.color_picker_grid,
                             "field 'colorsGrid'"));
 
@@ -44,7 +44,7 @@ public class ColorPickerDialog$ColorPickerGrid$$ViewInjector<T extends ColorPick
 
         // The fields are filled in the order the grid methods rely on. sectionHeader and
         // colorsGrid must be bound before setSectionTitle or any bind call.
-        grid.warningText = (TextView) ViewBinder.Finder.castView(
+        grid.warningText = (TextView) ViewInjection.Finder.castView(
                     (View) finder.findRequiredView(source, R.id.color_info_text,
                             "field 'warningText'"));
     }

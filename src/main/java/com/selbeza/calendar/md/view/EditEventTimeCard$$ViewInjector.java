@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import boo.DebouncedClickListener;
-import boo.ViewBinder;
+import boo.ViewInjection;
 
 /**
  * Fills the card's fields from its inflated layout and wires the all-day controls; every view here
  * is looked up as required.
  */
-public class EditEventTimeCard$$ViewInjector<T extends EditEventTimeCard> implements ViewBinder.Injector<T> {
+public class EditEventTimeCard$$ViewInjector<T extends EditEventTimeCard> implements ViewInjection.Injector<T> {
 	@Override
-	public final void inject(ViewBinder.Finder finder, final T target, Object source) {
+	public final void inject(ViewInjection.Finder finder, final T target, Object source) {
 		View view;
 		target.localTimeFrame = finder.castView(finder.<View>findRequiredView(source, 2131296985, "field 'localTimeFrame'"));
 		target.zonedTimeFrame = finder.castView(finder.<View>findRequiredView(source, 2131297008, "field 'zonedTimeFrame'"));

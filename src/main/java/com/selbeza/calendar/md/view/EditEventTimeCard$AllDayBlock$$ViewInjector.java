@@ -3,15 +3,15 @@ package com.selbeza.calendar.md.view;
 import android.view.View;
 
 import boo.DebouncedClickListener;
-import boo.ViewBinder;
+import boo.ViewInjection;
 
 /**
  * All four views route to onDateClicked, which tells start from end by comparing against these
  * fields; each field is assigned before its listener is set.
  */
-public class EditEventTimeCard$AllDayBlock$$ViewInjector<T extends EditEventTimeCard.AllDayBlock> implements ViewBinder.Injector<T> {
+public class EditEventTimeCard$AllDayBlock$$ViewInjector<T extends EditEventTimeCard.AllDayBlock> implements ViewInjection.Injector<T> {
 	@Override
-	public final void inject(ViewBinder.Finder finder, final T target, Object source) {
+	public final void inject(ViewInjection.Finder finder, final T target, Object source) {
 		View view;
 		view = finder.<View>findRequiredView(source, 2131296998, "field 'startDayOfWeek' and method 'onDateClicked'");
 		target.startDayOfWeek = finder.castView(view);

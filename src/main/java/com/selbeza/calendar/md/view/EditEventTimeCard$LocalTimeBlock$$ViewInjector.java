@@ -3,16 +3,16 @@ package com.selbeza.calendar.md.view;
 import android.view.View;
 
 import boo.DebouncedClickListener;
-import boo.ViewBinder;
+import boo.ViewInjection;
 
 /**
  * Binds six clickable views in pairs, one handler per kind. The handler compares the clicked view
  * with the start field, so that field must be assigned before its view can be clicked, as done
  * here.
  */
-public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventTimeCard.LocalTimeBlock> implements ViewBinder.Injector<T> {
+public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventTimeCard.LocalTimeBlock> implements ViewInjection.Injector<T> {
 	@Override
-	public final void inject(ViewBinder.Finder finder, final T target, Object source) {
+	public final void inject(ViewInjection.Finder finder, final T target, Object source) {
 		View view;
 		view = finder.<View>findRequiredView(source, 2131296997, "field 'startDate' and method 'localDateClicked'");
 		target.startDate = finder.castView(view);

@@ -3,15 +3,15 @@ package com.selbeza.calendar.md.view;
 import android.view.View;
 
 import boo.DebouncedClickListener;
-import boo.ViewBinder;
+import boo.ViewInjection;
 
 /**
  * startTime and endTime are display-only here. Taps on times come from the two hit-area views
  * bound at the end, which have no field, so zonedTimeClicked matches them by id.
  */
-public class EditEventTimeCard$ZonedTimeBlock$$ViewInjector<T extends EditEventTimeCard.ZonedTimeBlock> implements ViewBinder.Injector<T> {
+public class EditEventTimeCard$ZonedTimeBlock$$ViewInjector<T extends EditEventTimeCard.ZonedTimeBlock> implements ViewInjection.Injector<T> {
 	@Override
-	public final void inject(ViewBinder.Finder finder, final T target, Object source) {
+	public final void inject(ViewInjection.Finder finder, final T target, Object source) {
 		View view;
 		view = finder.<View>findRequiredView(source, 2131296997, "field 'startDate' and method 'zonedDateClicked'");
 		target.startDate = finder.castView(view);

@@ -16,7 +16,7 @@ import com.selbeza.calendar.R;
  */
 public class LocationSearchView$$ViewInjector<T extends LocationSearchView> implements ViewInjection.Injector {
     @Override
-    public void bind(ViewInjection.Finder finder, Object target, Object source) {
+    public void inject(ViewInjection.Finder finder, Object target, Object source) {
         LocationSearchView searchView = (LocationSearchView) target;
         // The description names the members that depend on this view.
         View view = (View) finder.findRequiredView(source, R.id.edittext_search_text, "field 'searchEditText', method 'onSearchTextImeAction', and method 'onSearchTextChanged'");

@@ -10,19 +10,20 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ads.ColorBlender;
-import ads.Colors;
-import ads.DateFormatter;
-import ads.DayCell;
-import ads.DayView;
-import ads.EventQuery;
-import ads.LocaleUtils;
-import ads.MonthModel;
-import ads.MonthTextView;
-import ads.ThreadIds;
-import ads.ViewBinder;
-import ads.ViewUtils;
-import ads.WeekRow;
+import ads.CalendarColors;
+import boo.CalendarMonth;
+import boo.CalendarSettings;
+import boo.ColorBlender;
+import boo.DateFormatter;
+import boo.Day;
+import boo.DispatchKeys;
+import boo.EventProvider;
+import boo.LabelView;
+import boo.UIUtils;
+import boo.VariantTextView;
+import boo.ViewInjection;
+import boo.ViewUtils;
+import boo.Week;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
@@ -32,6 +33,7 @@ import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import java.time.Month;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -45,20 +47,20 @@ public class YearMonthView extends LinearLayout {
     private static ViewStyles lightStyles;
     private static ViewStyles darkStyles;
 
-    MonthTextView monthTextView;
+    VariantTextView monthTextView;
 
     // Around 6 rows, 7 columns
     LinearLayout[] weekViews;
 
-    MonthModel monthModel;
+    CalendarMonth monthModel;
 
-    private WeekRow[] weeks;
+    private Week[] weeks;
 
     /** day views of the shown month, keyed by their Julian Day Numbers */
-    private SparseArray<DayView> dividersMemory = new SparseArray<>(32);
-    private ArrayList<DayCell> dayCells = new ArrayList<>(32);
+    private SparseArray<LabelView> dividersMemory = new SparseArray<>(32);
+    private ArrayList<Day> dayCells = new ArrayList<>(32);
 
-    private DayView[][] dayViews;
+    private LabelView[][] dayViews;
 
     private ViewStyles styles;
     private int textSize;
@@ -101,28 +103,28 @@ public class YearMonthView extends LinearLayout {
             darkStyles = new ViewStyles(getContext());
         }
         // pick the cached styles for the current theme
-        styles = Colors.isDarkTheme ? darkStyles : lightStyles;
+        styles = CalendarColors.isDarkTheme ? darkStyles : lightStyles;
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         if (isInEditMode()) return;
-        ViewBinder.init(this);
+        ViewInjection.inject(this);
 
         // Each week row must have at least seven DayView children, in day order.
-        dayViews = new DayView[weekViews.length][];
+        dayViews = new LabelView[weekViews.length][];
         for (int i = 0; i < weekViews.length; i++) {
             LinearLayout weekView = weekViews[i];
-            dayViews[i] = new DayView[7];
+            dayViews[i] = new LabelView[7];
 
             for (int j = 0; j < 7; j++) {
-                dayViews[i][j] = ((DayView) weekView.getChildAt(j));
+                dayViews[i][j] = ((LabelView) weekView.getChildAt(j));
             }
         }
     }
 
-    public void setMonth(MonthModel monthModel) {
+    public void setMonth(CalendarMonth monthModel) {
         // Cleared before the new month is bound, so the task started at the end of this method can
         // apply its result.
         attached.set(false);
@@ -135,59 +137,61 @@ public class YearMonthView extends LinearLayout {
         // One timestamp serves the whole pass, so the month highlight and the day highlight agree
         // even across midnight.
         final long nowMillis = System.currentTimeMillis();
+        final long startMillis = getStartMillis(monthModel);
+        final TimeZone zone = CalendarSettings.INSTANCE.timeZone;
         if (this.monthModel.month == Month.JANUARY) {
             // January - show the year along with the month
             monthTextView.setTextVariants(
                     dateFormatter.format(DateFormatter.Style.DATE_FULL_YEAR_MONTH,
-                            monthModel.date.toInstant().toEpochMilli(),
-                            LocaleUtils.localeFor(monthModel.date.getZone())),
+                            startMillis,
+                            zone),
                     dateFormatter.format(DateFormatter.Style.DATE_MEDIUM_YEAR_MONTH,
-                            monthModel.date.toInstant().toEpochMilli(),
-                            LocaleUtils.localeFor(monthModel.date.getZone())));
-            monthTextView.setTextColor(Colors.monthTextColor);
+                            startMillis,
+                            zone));
+            monthTextView.setTextColor(CalendarColors.accentText);
         } else {
             // normal month, indicated by normal text
             monthTextView.setTextVariants(
                     dateFormatter.format(DateFormatter.Style.DATE_FULL_MONTH,
-                            monthModel.date.toInstant().toEpochMilli(),
-                            LocaleUtils.localeFor(monthModel.date.getZone())));
+                            startMillis,
+                            zone));
             monthTextView.setTextColor(styles.textColorSecondary);
         }
         // The current-month colour overrides both the January and the normal month colour.
-        if (monthModel.isCurrentMonth(nowMillis)) {
+        if (monthModel.contains(nowMillis)) {
             // this is the current month, indicate with highlighted color
-            monthTextView.setTextColor(Colors.todayColor);
+            monthTextView.setTextColor(CalendarColors.todayText);
         }
 
-        weeks = this.monthModel.loadWeeks();
+        weeks = this.monthModel.getWeeks();
 
         // weeks.length must not exceed 6, the number of bound week rows.
         for (int i = 0; i < weeks.length; i++) {
             // ensure view is visible
             ViewUtils.setVisible(weekViews[i], true);
 
-            DayCell[] days = weeks[i].getDays();
+            Day[] days = weeks[i].getDays();
             for (int iDay = 0; iDay < days.length; ++iDay) {
-                DayCell day = days[iDay];
-                DayView viewToUse = dayViews[i][iDay];
+                Day day = days[iDay];
+                LabelView viewToUse = dayViews[i][iDay];
 
                 // reset fill color
                 viewToUse.setFillColor(Color.TRANSPARENT);
 
-                int fgColor = Colors.dayColor;
+                int fgColor = CalendarColors.defaultText;
                 if (day.isHoliday()) {
-                    fgColor = Colors.holidayColor;
+                    fgColor = CalendarColors.holidayText;
                 } else if (day.isWeekend()) {
                     // weekend?
-                    fgColor = Colors.weekendColor;
+                    fgColor = CalendarColors.weekendText;
                 }
 
-                viewToUse.setText(Integer.toString(day.getDayOfMonth()));
+                viewToUse.setText(Integer.toString(day.dayOfMonth()));
                 // are we in a day from the month before or after?
                 if (!day.date.getMonth().equals(monthModel.month)) {
                     // Days from neighbouring months are dimmed and never marked as today. They
                     // stay out of dividersMemory and dayCells, so they never get an event fill.
-                    fgColor = ViewUtils.dimColor(fgColor, 0.35f);
+                    fgColor = UIUtils.withAlphaFactor(fgColor, 0.35f);
                     viewToUse.setIsToday(false);
                 } else {
                     // Only in-month days are indexed. setEventInstances looks views up by these
@@ -195,10 +199,10 @@ public class YearMonthView extends LinearLayout {
                     dividersMemory.put(day.julianDay, viewToUse);
                     dayCells.add(day);
 
-                    boolean todayCell = day.isToday(nowMillis);
+                    boolean todayCell = day.contains(nowMillis);
                     viewToUse.setIsToday(todayCell);
                     if (todayCell) {
-                        fgColor = Colors.todayColor;
+                        fgColor = CalendarColors.todayText;
                     }
                 }
                 viewToUse.setTextColor(fgColor);
@@ -209,7 +213,7 @@ public class YearMonthView extends LinearLayout {
         for (int i = weeks.length; i < 6; i++) {
             // INVISIBLE rather than GONE keeps the rows' space, so months with fewer weeks keep
             // the same height.
-            ViewUtils.setVisibility(weekViews[i], View.INVISIBLE);
+            weekViews[i].setVisibility(View.INVISIBLE);
         }
 
         // Every call starts a new task. Results for a month the view no longer shows are dropped
@@ -230,10 +234,10 @@ public class YearMonthView extends LinearLayout {
         this.textSize = textSize;
 
         for (int i = 0; i < dayViews.length; i++) {
-            DayView[] weekViewChildren = dayViews[i];
+            LabelView[] weekViewChildren = dayViews[i];
 
             for (int j = 0; j < weekViewChildren.length; j++) {
-                DayView dayView = weekViewChildren[j];
+                LabelView dayView = weekViewChildren[j];
 
                 dayView.setTextSize(textSize);
             }
@@ -250,7 +254,7 @@ public class YearMonthView extends LinearLayout {
             EventInstance instance = events.get(i);
 
             for (int j = 0; j < dayEventCount.length; j++) {
-                if (instance.occursOn(dayCells.get(j))) {
+                if (instance.overlaps(dayCells.get(j))) {
                     dayEventCount[j]++;
                 }
             }
@@ -258,8 +262,8 @@ public class YearMonthView extends LinearLayout {
         Log.i("V/YearMonthView", "Events found in " + monthModel + ": " + Arrays.toString(dayEventCount));
 
         for (int i = 0; i < dayEventCount.length; i++) {
-            DayCell day = dayCells.get(i);
-            DayView dayView = dividersMemory.get(day.julianDay);
+            Day day = dayCells.get(i);
+            LabelView dayView = dividersMemory.get(day.julianDay);
 
             int eventCount = dayEventCount[i];
 
@@ -282,27 +286,27 @@ public class YearMonthView extends LinearLayout {
          * Kept so the result can be matched against the month the view shows when the query
          * finishes.
          */
-        private MonthModel monthModel;
+        private CalendarMonth monthModel;
 
-        private LoadEventsTask(MonthModel monthModel) {
+        private LoadEventsTask(CalendarMonth monthModel) {
             this.monthModel = monthModel;
         }
 
         @Override
         protected ArrayList<EventInstance> doInBackground(Void... params) {
             Object[] args = new Object[0];
-            int firstTid = ThreadIds.currentTid();
-            int secondTid = ThreadIds.currentTid();
-            EventQuery qh = (EventQuery) EventQuery.create(
-                    ThreadIds.currentTid(),
+            int firstTid = DispatchKeys.next();
+            int secondTid = DispatchKeys.next();
+            EventProvider qh = (EventProvider) EventProvider.obtain(
+                    DispatchKeys.next(),
                     firstTid,
                     secondTid,
                     1744538619,
-                    ThreadIds.currentTid(),
+                    DispatchKeys.next(),
                     args,
                     -1744538600);
 
-            return qh.query(monthModel.getStartMillis(), monthModel.getEndMillis());
+            return qh.queryInstances(getStartMillis(monthModel), getStartMillis(monthModel.plusMonths(1)));
         }
 
         @Override
@@ -321,10 +325,15 @@ public class YearMonthView extends LinearLayout {
 
     public void monthClicked() {
         // The view's context must be an Activity, otherwise this cast throws.
-        CalendarNavigationAdapter.navigateTo(
+        CalendarNavigationAdapter.startViewActivity(
                 (Activity) getContext(),
-                CalendarPreferences.MONTH_VIEW,
-                Long.valueOf(monthModel.getStartMillis()));
+                CalendarPreferences.yearViewMonthView,
+                Long.valueOf(getStartMillis(monthModel)));
+    }
+
+    /** The start of the month's first day in the calendar's time zone. */
+    static long getStartMillis(CalendarMonth month) {
+        return Day.forDate(month.toYearMonth().atDay(1)).startMillis;
     }
 
     /**
@@ -337,7 +346,7 @@ public class YearMonthView extends LinearLayout {
         int[] alphaLevels;
 
         public ViewStyles(Context context) {
-            int[] styles = ViewUtils.readAttributes(context, new int[]{android.R.attr.textColorSecondary, R.attr.colorAccent});
+            int[] styles = UIUtils.resolveColorAttrs(context, new int[]{android.R.attr.textColorSecondary, R.attr.colorAccent});
             textColorSecondary = styles[0];
             accentColor = styles[1];
 
@@ -345,11 +354,11 @@ public class YearMonthView extends LinearLayout {
             alphaLevels = new int[8];
             for (int i = 0; i < alphaLevels.length; i++) {
                 final int alpha8Bit = 255 * (i + 1) / alphaLevels.length;
-                // The tint depends on Colors.isDarkTheme when this object is built. Cached styles
+                // The tint depends on CalendarColors.isDarkTheme when this object is built. Cached styles
                 // keep that tint afterwards.
-                final int themeAccentColor = Colors.isDarkTheme ? Colors.darkAccentColor : ColorBlender.blend(accentColor, 0.7f);
+                final int themeAccentColor = CalendarColors.isDarkTheme ? CalendarColors.accentText : ColorBlender.lighten(accentColor, 0.7f);
 
-                alphaLevels[i] = ViewUtils.withAlpha(themeAccentColor, alpha8Bit);
+                alphaLevels[i] = UIUtils.withAlpha(themeAccentColor, alpha8Bit);
             }
         }
     }

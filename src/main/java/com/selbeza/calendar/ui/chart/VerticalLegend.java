@@ -2,11 +2,11 @@ package com.selbeza.calendar.ui.chart;
 
 import android.graphics.Canvas;
 
-import boo.ChartLegend;
+import boo.ChartScale;
 
 import com.selbeza.calendar.weather.ui.WeatherDetailsChart;
 
-public class VerticalLegend extends ChartLegend {
+public class VerticalLegend extends ChartScale {
     public enum HorizontalAlignment { LEFT_OF_CHART, RIGHT_OF_CHART }
 
     private float height;
@@ -26,11 +26,9 @@ public class VerticalLegend extends ChartLegend {
 
         width = w;
         height = h;
-        bottomY = height - getPaddingBottom();
-        topY = getPaddingTop();
-        // Screen y grows downward, so ySpan is negative and higher values are drawn nearer the
-        // top.
-        ySpan = topY - bottomY;
+        // Screen y grows downward, so the range runs from the bottom up and higher values are
+        // drawn nearer the top.
+        setPixelRange(height - getPaddingBottom(), getPaddingTop());
     }
 
     @Override
@@ -69,7 +67,7 @@ public class VerticalLegend extends ChartLegend {
      * @return array of step sizes to fit value range to
      */
     public float[] getSteps() {
-        return stepSizes;
+        return STEP_SIZES;
     }
 
     public void addTick(float value) {
@@ -78,10 +76,10 @@ public class VerticalLegend extends ChartLegend {
         ticks.add(new Tick(value, Float.toString(value)));
     }
 
-    public final class Tick extends ChartLegend.Label {
+    public final class Tick extends ChartScale.Tick {
 
         public Tick(float value, String label) {
-            super(value, label);
+            super(value, label, null);
         }
 
         @Override
@@ -91,7 +89,7 @@ public class VerticalLegend extends ChartLegend {
 
         @Override
         protected final float getY() {
-            return y;
+            return position;
         }
 
         @Override
@@ -103,17 +101,17 @@ public class VerticalLegend extends ChartLegend {
             // at its right edge, and vice versa.
             switch (alignment) {
                 case LEFT_OF_CHART:
-                    x0 = width - chart.tickLength;
+                    x0 = width - host.tickLength;
                     x1 = width;
                     break;
                 case RIGHT_OF_CHART:
                     x0 = 0;
-                    x1 = chart.tickLength;
+                    x1 = host.tickLength;
                     break;
                 default:
                     throw new RuntimeException();
             }
-            canvas.drawLine(x0, y, x1, y, linePaint);
+            canvas.drawLine(x0, position, x1, position, foregroundPaint);
         }
     }
 }

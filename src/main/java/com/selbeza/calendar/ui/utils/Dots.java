@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import boo.GraphicsUtils;
+import boo.UIUtils;
 
 import java.util.HashMap;
 
@@ -20,11 +20,11 @@ public final class Dots {
      * drawn with.
      */
     private static float density = 1.5f;
-    private static int shadowHeight = GraphicsUtils.roundToPixels(density, 0.99f);
+    private static int shadowHeight = UIUtils.dpToPx(density, 0.99f);
 
     public static void initDensity(Context context) {
         density = context.getResources().getDisplayMetrics().density;
-        shadowHeight = GraphicsUtils.roundToPixels(density, 0.99f);
+        shadowHeight = UIUtils.dpToPx(density, 0.99f);
     }
 
     public enum DotType {
@@ -64,7 +64,7 @@ public final class Dots {
 
             final Paint paint = new Paint();
             // The shadow colour is built from a fixed gray and the dot colour's alpha.
-            final int shadowColor = GraphicsUtils.withAlpha(0x88888888, Color.alpha(color));
+            final int shadowColor = UIUtils.withAlpha(0x88888888, Color.alpha(color));
             paint.setAntiAlias(true);
             paint.setColor(shadowColor);
             switch (type) {
@@ -113,7 +113,7 @@ public final class Dots {
 
             final Paint borderPaint = new Paint();
             borderPaint.setAntiAlias(true);
-            borderPaint.setColor(GraphicsUtils.withAlpha(0xFF666666, Color.alpha(color)));
+            borderPaint.setColor(UIUtils.withAlpha(0xFF666666, Color.alpha(color)));
             borderPaint.setStyle(Paint.Style.FILL);
 
             final Paint highPaint = new Paint();

@@ -8,17 +8,17 @@ import android.util.Log;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import boo.CalendarDay;
 import boo.ChartRenderer;
 import boo.ChartView;
-import boo.NetworkUtils;
+import boo.Day;
+import boo.ForecastHolder;
 import boo.PrecipitationChart;
 import boo.TemperatureChart;
 import boo.TimeAxis;
-import boo.ViewUtils;
+import boo.UIUtils;
 
 import com.selbeza.calendar.CalendarPreferences;
-import com.selbeza.calendar.CalendarPreferences.PrecipitationUnit;
+import com.selbeza.calendar.CalendarPreferences.LengthUnit;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.ui.chart.VerticalLegend;
 import com.selbeza.calendar.weather.MergedForecastResult.HourlyForecast;
@@ -71,7 +71,7 @@ public class WeatherDetailsChart extends ChartView {
             setBackgroundColor(Color.LTGRAY);
             return;
         }
-        ViewUtils.setupView(this);
+        UIUtils.setSoftwareLayer(this);
         loadStyle();
         initPaint();
         // initViews must run before initSeries, because the series are bound to bottomTimeAxis and
@@ -81,7 +81,7 @@ public class WeatherDetailsChart extends ChartView {
     }
 
     private void loadStyle() {
-        int[] colors = ViewUtils.obtainColors(styleRes, new int[]{
+        int[] colors = UIUtils.resolveColorAttrs(context, new int[]{
                 R.attr.chartLineColor,
                 R.attr.chartTextColor
         });
@@ -143,15 +143,15 @@ public class WeatherDetailsChart extends ChartView {
         addView(bottomTimeAxis, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, rowHeight, Gravity.LEFT | Gravity.BOTTOM));
     }
 
-    public void selectDay(CalendarDay day) {
+    public void selectDay(Day day) {
         if (isInEditMode()) return;
 
-        if (NetworkUtils.forecast == null || NetworkUtils.forecast.threeHourly == null) {
-            ViewUtils.setChartEnabled(this, false);
+        if (ForecastHolder.forecast == null || ForecastHolder.forecast.threeHourly == null) {
+            UIUtils.setVisibleOrGone(this, false);
             return;
         }
 
-        ViewUtils.setChartEnabled(this, true);
+        UIUtils.setVisibleOrGone(this, true);
 
         // Configurations are tried in declaration order and the first match wins. ONE_DAY never
         // matches, so the order in practice is TWO_DAYS, ONE_WEEK, NEXT_WEEK.
@@ -170,7 +170,7 @@ public class WeatherDetailsChart extends ChartView {
         this.configuration = config;
         // The configuration is stored even without hourly data. In that case the axes and series
         // keep their previous state.
-        if (NetworkUtils.forecast == null || NetworkUtils.forecast.hourly == null) return;
+        if (ForecastHolder.forecast == null || ForecastHolder.forecast.hourly == null) return;
 
         this.hourlyForecasts = configuration.forecasts();
 
@@ -185,12 +185,12 @@ public class WeatherDetailsChart extends ChartView {
         switch (configuration) {
             case TWO_DAYS:
             case ONE_DAY:
-                topTimeAxis.setTimeRange(rangeBegin, rangeEnd, NetworkUtils.forecast.timezone, maxTicks);
+                topTimeAxis.setTimeRange(rangeBegin, rangeEnd, ForecastHolder.forecast.timezone, maxTicks);
                 topTimeAxis.setHourLabels(rangeBegin, rangeEnd, true);
                 break;
         }
 
-        bottomTimeAxis.setTimeRange(rangeBegin, rangeEnd, NetworkUtils.forecast.timezone, maxTicks);
+        bottomTimeAxis.setTimeRange(rangeBegin, rangeEnd, ForecastHolder.forecast.timezone, maxTicks);
         switch (configuration) {
             case ONE_DAY:
                 bottomTimeAxis.setHourLabels(rangeBegin, rangeEnd, false);
@@ -207,27 +207,27 @@ public class WeatherDetailsChart extends ChartView {
         switch (configuration) {
             case TWO_DAYS:
             case ONE_DAY:
-                ViewUtils.setChartEnabled(topTimeAxis, true);
+                UIUtils.setVisibleOrGone(topTimeAxis, true);
                 break;
             case ONE_WEEK:
             case NEXT_WEEK:
-                ViewUtils.setChartEnabled(topTimeAxis, false);
+                UIUtils.setVisibleOrGone(topTimeAxis, false);
                 break;
         }
 
-        PrecipitationUnit unit = CalendarPreferences.precipitationUnit;
+        LengthUnit unit = CalendarPreferences.precipUnit;
         // The floor is 0.5 mm expressed in the chosen unit, so a dry period still gets a non-zero
         // scale. Despite its name, the loop raises this value to the peak precipitation.
-        double minPrecipitation = PrecipitationUnit.MILLIMETRES == unit
+        double minPrecipitation = LengthUnit.MILLIMETRES == unit
                 ? 0.5
-                : PrecipitationUnit.MILLIMETRES.factor * 0.5 / unit.factor;
+                : LengthUnit.MILLIMETRES.scale * 0.5 / unit.scale;
         // Both bounds start at the opposite extreme, so the first sample sets both of them.
         double minTemperature = Integer.MAX_VALUE;
         double maxTemperature = Integer.MIN_VALUE;
 
         for (int i = 0, s = hourlyForecasts.size(); i < s; i++) {
             HourlyForecast hourly = hourlyForecasts.get(i);
-            double precip = hourly.getPrecipitation(unit);
+            double precip = hourly.getAccumulation(unit);
             if (minPrecipitation < precip)
                 minPrecipitation = precip;
 
@@ -274,7 +274,7 @@ public class WeatherDetailsChart extends ChartView {
     public enum ChartConfiguration {
         ONE_DAY (true, 3600000, R.string.forecast_next_24h) {
             @Override
-            public boolean isAvailableFor(CalendarDay day) {
+            public boolean isAvailableFor(Day day) {
                 // selectDay never picks this configuration. It is reached only through a direct
                 // setConfiguration call.
                 return false;
@@ -282,21 +282,21 @@ public class WeatherDetailsChart extends ChartView {
 
             @Override
             List<HourlyForecast> forecasts() {
-                List<HourlyForecast> all = WeatherForecast.toHourlyForecasts(NetworkUtils.forecast.hourly);
+                List<HourlyForecast> all = WeatherForecast.upcomingHours(ForecastHolder.forecast.hourly);
                 return all.size() > 24 ? all.subList(0,24) : all;
             }
         },
         TWO_DAYS (true, 3600000, R.string.forecast_next_48h) {
             @Override
-            public boolean isAvailableFor(CalendarDay day) {
+            public boolean isAvailableFor(Day day) {
                 // This matches when the day after the given one is covered, so a day whose next
                 // day is still in the hourly data shows 48 hours.
-                return matchesDay(day.plusDays(1)); // tomorrow
+                return matchesDay(day.next()); // tomorrow
             }
 
             @Override
             List<HourlyForecast> forecasts() {
-                return WeatherForecast.toHourlyForecasts(NetworkUtils.forecast.hourly);
+                return WeatherForecast.upcomingHours(ForecastHolder.forecast.hourly);
             }
         },
         /**
@@ -306,7 +306,7 @@ public class WeatherDetailsChart extends ChartView {
         ONE_WEEK (false, 10800000, R.string.forecast_next_7d) {
             @Override
             List<HourlyForecast> forecasts() {
-                WeatherForecast forecast = NetworkUtils.forecast;
+                WeatherForecast forecast = ForecastHolder.forecast;
                 if (forecast.threeHourly == null || forecast.threeHourly.isEmpty()) {
                     return Collections.emptyList();
                 }
@@ -326,7 +326,7 @@ public class WeatherDetailsChart extends ChartView {
         NEXT_WEEK (false, 10800000, R.string.forecast_next_8d_15d) {
             @Override
             List<HourlyForecast> forecasts() {
-                WeatherForecast forecast = NetworkUtils.forecast;
+                WeatherForecast forecast = ForecastHolder.forecast;
                 if (forecast.threeHourly == null || forecast.threeHourly.isEmpty()) {
                     return Collections.emptyList();
                 }
@@ -357,15 +357,15 @@ public class WeatherDetailsChart extends ChartView {
 
         abstract List<HourlyForecast> forecasts();
 
-        public boolean isAvailableFor(CalendarDay day) {
+        public boolean isAvailableFor(Day day) {
             return matchesDay(day);
         }
 
         /**
-         * forecasts() rebuilds the list on each call, and NetworkUtils.forecast must be non-null
+         * forecasts() rebuilds the list on each call, and ForecastHolder.forecast must be non-null
          * here.
          */
-        public final boolean matchesDay(CalendarDay day) {
+        public final boolean matchesDay(Day day) {
             List<HourlyForecast> hourly = forecasts();
 
             for (int i = 0, s = hourly.size(); i < s; i++) {

@@ -19,24 +19,23 @@ import android.util.SparseLongArray;
 
 import boo.AppWidgetRemoteViews;
 import boo.CalendarContactsObserver;
-import boo.CrashReporter;
-import boo.ContextHolder;
-import boo.DayListRemoteViews;
-import boo.DayRemoteViews;
+import boo.CalendarWidgetViews;
+import boo.DayListAppWidget;
+import boo.DayWidget;
 import boo.DebugLogger;
 import boo.DispatchKeys;
-import boo.EventInstanceFinder;
+import boo.EventProvider;
+import boo.ExceptionHandler;
 import boo.ForecastHolder;
 import boo.HorizontalWeekAgendaView;
 import boo.ListRemoteViews;
 import boo.LoggerFactory;
-import boo.MonthCalendarRemoteViews;
-import boo.NotificationSupport;
-import boo.WidgetUpdateProgress;
+import boo.WidgetUpgrader;
 import boo.WidgetUpdater;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.DigiCalApplication;
+import com.selbeza.calendar.data.Event;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
@@ -62,7 +61,7 @@ public class WidgetUpdateService extends IntentService
 		// Only intents flagged "foreground" promote the service. Others are handled in the
 		// background.
 		if (intent != null && intent.getBooleanExtra("foreground", false)) {
-			Notification notification = new NotificationSupport.WidgetNotificationBuilder(this, "com.selbeza.calendar.WIDGETS")
+			Notification notification = new Notification.Builder(this, "com.selbeza.calendar.WIDGETS")
 					.setContentTitle("Updating widgets...")
 					.setPriority(Notification.PRIORITY_MIN)
 					.build();
@@ -118,7 +117,7 @@ public class WidgetUpdateService extends IntentService
 					Object[] finderArgs = new Object[0];
 					int finderKey = DispatchKeys.next();
 					int finderSubKey = DispatchKeys.next();
-					EventInstanceFinder finder = (EventInstanceFinder) EventInstanceFinder.dispatch(DispatchKeys.next(),
+					EventProvider finder = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
 							finderKey, finderSubKey, 1744538619, DispatchKeys.next(), finderArgs, -1744538600);
 					// The finder from the first call is the first argument of the lookup, so the
 					// two dispatches must stay in this order.
@@ -126,19 +125,19 @@ public class WidgetUpdateService extends IntentService
 					lookupArgs[1] = eventId;
 					int lookupKey = DispatchKeys.next();
 					int lookupSubKey = DispatchKeys.next();
-					ContextHolder holder = (ContextHolder) EventInstanceFinder.dispatch(DispatchKeys.next(),
+					Event holder = (Event) EventProvider.obtain(DispatchKeys.next(),
 							lookupKey, lookupSubKey, 1705991559, DispatchKeys.next(), lookupArgs, -1705991554);
 					if (holder == null)
 						return;
 
-					EventInstance eventInstance = finder.findInstance(holder.eventKey, beginTime, endTime);
+					EventInstance eventInstance = finder.findInstance(holder.id, beginTime, endTime);
 					if (eventInstance == null)
 						return;
 
 					logger.info("CalendarWidget: Event instance title: " + (eventInstance.title == null ? "" : eventInstance.title.trim()));
 
 					// launch event intent
-					Intent launchIntent = EventInstance.createViewIntent(this, eventInstance.eventId,
+					Intent launchIntent = EventInstance.viewIntent(this, eventInstance.eventId,
 							eventInstance.begin, eventInstance.end);
 					launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 					startActivity(launchIntent);
@@ -214,7 +213,7 @@ public class WidgetUpdateService extends IntentService
 
 			if ("weather".equals(type))
 			{
-				ForecastHolder.handleClick(this, intent);
+				ForecastHolder.showForecast(this, intent.hasExtra("day") ? intent.getIntExtra("day", 0) : null);
 			}
 		}
 		else if ("com.selbeza.calendar.widget.INTENT".equals(action))
@@ -449,7 +448,7 @@ public class WidgetUpdateService extends IntentService
 			lastUpdateTimes.put(appWidgetId, now);
 		}
 
-		new WidgetUpdateProgress(context, appWidgetId);
+		new WidgetUpgrader(context, appWidgetId);
 
 		WidgetPreferences.ListWidgetPreference preferences =
 				new WidgetPreferences.ListWidgetPreference(context, appWidgetId);
@@ -482,7 +481,7 @@ public class WidgetUpdateService extends IntentService
 			{
 				if (!(t instanceof TransactionTooLargeException))
 					throw e;
-				CrashReporter.handleSilentException(t);
+				ExceptionHandler.handleSilentException(t);
 			}
 		}
 
@@ -502,13 +501,13 @@ public class WidgetUpdateService extends IntentService
 				widgetUpdater = new HorizontalWeekAgendaView(context, appWidgetId, type);
 				break;
 			case MONTH_CALENDAR:
-				widgetUpdater = new MonthCalendarRemoteViews(context, appWidgetId);
+				widgetUpdater = new CalendarWidgetViews(context, appWidgetId);
 				break;
 			case DAY:
-				widgetUpdater = new DayRemoteViews(context, appWidgetId);
+				widgetUpdater = new DayWidget(context, appWidgetId);
 				break;
 			case DAY_LIST:
-				widgetUpdater = new DayListRemoteViews(context, appWidgetId);
+				widgetUpdater = new DayListAppWidget(context, appWidgetId);
 				break;
 			case LIST:
 			default:

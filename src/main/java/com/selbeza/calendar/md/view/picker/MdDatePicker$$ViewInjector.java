@@ -7,7 +7,7 @@ import android.widget.ViewSwitcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.FillLayout;
-import boo.endElement;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.R;
 
@@ -15,7 +15,7 @@ import com.selbeza.calendar.R;
  * Binds MdDatePicker's view fields by id and wires both header clicks. initialize() runs this
  * right after inflating.
  */
-public class MdDatePicker$$ViewInjector<T extends MdDatePicker> implements endElement.MediaBrowserCompatCustomActionResultReceiver {
+public class MdDatePicker$$ViewInjector<T extends MdDatePicker> implements ViewInjection.Injector {
 
   @Override 
   public final void read(endElement.RemoteActionCompatParcelizer finder, Object target, Object source) {

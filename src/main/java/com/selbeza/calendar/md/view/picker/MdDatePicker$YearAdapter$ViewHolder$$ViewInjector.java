@@ -3,13 +3,13 @@ package com.selbeza.calendar.md.view.picker;
 import android.view.View;
 import android.widget.TextView;
 
-import boo.endElement;
+import boo.ViewInjection;
 
 /**
  * Binds each year row's text view and its click handler. The ViewHolder constructor runs this
  * before the text colors are applied.
  */
-public class MdDatePicker$YearAdapter$ViewHolder$$ViewInjector<T extends MdDatePicker.YearAdapter.ViewHolder> implements endElement.MediaBrowserCompatCustomActionResultReceiver {
+public class MdDatePicker$YearAdapter$ViewHolder$$ViewInjector<T extends MdDatePicker.YearAdapter.ViewHolder> implements ViewInjection.Injector {
 
   @Override 
   public final void read(endElement.RemoteActionCompatParcelizer finder, Object target, Object source) {

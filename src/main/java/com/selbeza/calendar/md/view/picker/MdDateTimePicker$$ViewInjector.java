@@ -9,12 +9,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.selbeza.calendar.R;
 
 import ads.SlidingTabLayout;
-import ads.ViewBinding;
+import boo.ViewInjection;
 
 /**
  * Binds the views and click handlers of {@link com.selbeza.calendar.md.view.picker.MdDateTimePicker}.
  */
-public class MdDateTimePicker$$ViewInjector<T extends com.selbeza.calendar.md.view.picker.MdDateTimePicker> implements ViewBinding.Injector {
+public class MdDateTimePicker$$ViewInjector<T extends com.selbeza.calendar.md.view.picker.MdDateTimePicker> implements ViewInjection.Injector {
 
 	@Override
 	public final void inject(ViewBinding.ViewFinder finder, Object target, Object parent) {

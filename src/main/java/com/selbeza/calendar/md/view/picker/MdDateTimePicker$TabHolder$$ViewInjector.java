@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.selbeza.calendar.R;
 
-import ads.ViewBinding;
+import boo.ViewInjection;
 
 /**
  * Binds the views of {@link com.selbeza.calendar.md.view.picker.MdDateTimePicker.TabHolder}.
  */
-public class MdDateTimePicker$TabHolder$$ViewInjector<T extends com.selbeza.calendar.md.view.picker.MdDateTimePicker.TabHolder> implements ViewBinding.Injector {
+public class MdDateTimePicker$TabHolder$$ViewInjector<T extends com.selbeza.calendar.md.view.picker.MdDateTimePicker.TabHolder> implements ViewInjection.Injector {
 
 	@Override
 	public final void inject(ViewBinding.ViewFinder finder, Object target, Object parent) {

@@ -7,14 +7,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import boo.EpochTime;
-import boo.RemoteViewsUtil;
-import boo.CalendarDay;
-import boo.WidgetIntents;
+import boo.CalendarSettings;
+import boo.ClickIntents;
+import boo.Day;
+import boo.RemoteViewHelper;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
-import com.selbeza.calendar.util.CalendarContext;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings.WidgetHeaderSettings;
 
@@ -40,16 +39,16 @@ public final class WidgetHeaderHelper {
         final WidgetHeaderSettings headerSettings = settings.header;
 
         // Apply theme
-        RemoteViewsUtil.INSTANCE.setBackgroundColor(views, R.id.header, headerSettings.backgroundColor);
-        RemoteViewsUtil.INSTANCE.setTint(views, 2131690240, headerSettings.foregroundTint);
+        views.setInt(R.id.header, "setBackgroundColor", headerSettings.backgroundColor);
+        RemoteViewHelper.setTint(views, R.id.header_divider, headerSettings.foregroundTint);
 
         // Clicking the title opens the calendar at the current date
         if (!currentTime) {
-            CalendarContext calendarContext = CalendarContext.current;
+            CalendarSettings calendarContext = CalendarSettings.INSTANCE;
             // The date is taken from the wall clock at build time and stays fixed until the views
             // are rebuilt.
-            CalendarDay day = CalendarDay.of(EpochTime.fromMillis(System.currentTimeMillis()));
-            Intent intent = CalendarNavigationAdapter.getPendingIntentInstance(context, day.date);
+            Day day = CalendarSettings.fromEpochMillis(System.currentTimeMillis());
+            Intent intent = CalendarNavigationAdapter.createViewIntent(context, day.startMillis, settings.navigation.calendarViewType);
             // Putting the intent's own URI in its data makes intents for different dates unequal
             // under filterEquals. Otherwise request code 0 with FLAG_UPDATE_CURRENT would merge
             // them into one PendingIntent.
@@ -58,11 +57,11 @@ public final class WidgetHeaderHelper {
         }
 
         // Update the title view
-        RemoteViewsUtil.INSTANCE.setStyledText(views, R.id.header_title, title, settings.getFontFamily(), headerSettings.titleTextSize, headerSettings.foregroundTint);
+        RemoteViewHelper.setStyledText(views, R.id.header_title, title, settings.getFontFamily(), headerSettings.titleTextSize, headerSettings.foregroundTint);
 
         // In the current time mode, clicking the title navigates the widget back to the current date.
         if (currentTime) {
-            views.setOnClickPendingIntent(R.id.header_title, WidgetIntents.createActionIntent(context, widgetId, "current"));
+            views.setOnClickPendingIntent(R.id.header_title, ClickIntents.navigatePendingIntent(context, widgetId, "current"));
         }
 
         // The visibility of every button is set on each build. Navigation buttons appear only in
@@ -94,25 +93,25 @@ public final class WidgetHeaderHelper {
         NAVIGATE_PREVIOUS(R.id.header_previous, R.drawable.ic_action_previous_item, true) {
             @Override
             public final PendingIntent createIntent(Context context, int widgetId) {
-                return WidgetIntents.createActionIntent(context, widgetId, "previous");
+                return ClickIntents.navigatePendingIntent(context, widgetId, "previous");
             }
         },
         NAVIGATE_NEXT(R.id.header_next, R.drawable.ic_action_next_item, true) {
             @Override
             public final PendingIntent createIntent(Context context, int widgetId) {
-                return WidgetIntents.createActionIntent(context, widgetId, "next");
+                return ClickIntents.navigatePendingIntent(context, widgetId, "next");
             }
         },
         NEW_EVENT(R.id.header_new_event, R.drawable.ic_action_new, false) {
             @Override
             public final PendingIntent createIntent(Context context, int widgetId) {
-                return PendingIntent.getActivity(context, 0, WidgetIntents.createNewEventIntent(context, null), PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getActivity(context, 0, ClickIntents.eventIntent(context, null), PendingIntent.FLAG_UPDATE_CURRENT);
             }
         },
         SETTINGS(R.id.header_settings, R.drawable.ic_action_settings, false) {
             @Override
             public final PendingIntent createIntent(Context context, int widgetId) {
-                return PendingIntent.getActivity(context, 0, WidgetIntents.createConfigurationIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getActivity(context, 0, ClickIntents.widgetConfigIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT);
             }
         };
 
@@ -132,7 +131,7 @@ public final class WidgetHeaderHelper {
          */
         public final void bind(Context context, int widgetId, RemoteViews views, WidgetHeaderSettings settings) {
             views.setImageViewResource(viewId, iconRes);
-            RemoteViewsUtil.INSTANCE.setTint(views, viewId, settings.foregroundTint);
+            RemoteViewHelper.setTint(views, viewId, settings.foregroundTint);
             views.setOnClickPendingIntent(viewId, createIntent(context, widgetId));
         }
 

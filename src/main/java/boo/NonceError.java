@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Why a nonce could not be had, as a failed nonce request reports it.
+ */
+public enum NonceError {
+}
