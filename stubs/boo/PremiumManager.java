@@ -26,6 +26,16 @@ public class PremiumManager {
         return false;
     }
 
+    /** The upgrade that unlocks all widget types, held when a test has put it into BillingManager. */
+    public boolean hasPlus() {
+        for (NgPurchase purchase : BillingManager.getInstance().purchases) {
+            if (purchase.getProductId() != null && purchase.getProductId().startsWith("iap.upgrade.plus")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean isSaleActive() {
         return false;
     }

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import com.selbeza.calendar.R;
+
 /**
  * FrameLayout whose height follows its width and the aspect ratio, unless the parent fixes the
  * height.

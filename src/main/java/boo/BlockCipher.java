@@ -1,9 +1,9 @@
 package boo;
 
 public final class BlockCipher {
-    public int first;
-    public int second;
-    public int third;
+    public int index;
+    public int left;
+    public int right;
 
     /**
      * Reverses in place; an empty array is unchanged and an odd length keeps its middle.

@@ -20,4 +20,13 @@ public final class MethodCache {
             throws NoSuchMethodException {
         return ReflectionCache.findMethod(b, c, a, d, e, name, parameterTypes);
     }
+
+    public static Object find(int key) {
+        return get(key);
+    }
+
+    public static Method load(int a, int b, char c, int d, boolean e, String name, Class[] parameterTypes)
+            throws NoSuchMethodException {
+        return ReflectionCache.findMethod(a, b, c, d, e, name, parameterTypes);
+    }
 }

@@ -35,10 +35,10 @@ public final class MonthPagerAdapter extends PageViewAdapter<MonthView.MonthPage
     @Override
     public final void recycleView(View paramView) {
         MonthView.MonthPage localBuilder = (MonthView.MonthPage)paramView;
-        if (localBuilder.tracked) {
-            localBuilder.monthView.pageTracker.untrack(localBuilder);
+        if (localBuilder.monthAssigned) {
+            monthView.observer.unregister(localBuilder);
         }
-        localBuilder.tracked = false;
+        localBuilder.monthAssigned = false;
 
     }
 }

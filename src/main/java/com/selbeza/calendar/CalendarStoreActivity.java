@@ -248,8 +248,7 @@ public class CalendarStoreActivity extends BaseActivity {
 					final RequestBuilder<Drawable> request = Glide.with(itemHolder.itemView.getContext())
 							.load(item.icon);
 					final ImageView image = itemHolder.image;
-					// Glide picks the scale transformation from the view's scale type and loads on the
-					// main thread's callbacks.
+					// into() picks the scale transformation from the view's scale type.
 					request.into(image);
 				} else {
 					itemHolder.image.setVisibility(View.INVISIBLE);

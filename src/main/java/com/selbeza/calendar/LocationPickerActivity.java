@@ -38,6 +38,7 @@ import boo.PrefetchRunnable;
 import boo.SettableResultFuture;
 import boo.ThemeColors;
 import boo.TypedGson;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.ads.EasyTrackerUtils;
 import com.selbeza.calendar.json.places.NominatimService;
@@ -268,10 +269,10 @@ public class LocationPickerActivity extends BaseActivity {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mapFrameLayout.addView(mapContainer, layoutParams);
-        progress = findViewById(R.id.locationPickerProgress);
-        messageText = (TextView) findViewById(R.id.locationPickerMessage);
-        resultList = (ListView) findViewById(R.id.locationPickerResultList);
-        attribution = (TextView) findViewById(R.id.locationPickerNominatimAttribution);
+        progress = (View) ViewInjection.Finder.castView(findViewById(R.id.locationPickerProgress));
+        messageText = (TextView) ViewInjection.Finder.castView(findViewById(R.id.locationPickerMessage));
+        resultList = (ListView) ViewInjection.Finder.castView(findViewById(R.id.locationPickerResultList));
+        attribution = (TextView) ViewInjection.Finder.castView(findViewById(R.id.locationPickerNominatimAttribution));
         attribution.setMovementMethod(LinkMovementMethod.getInstance());
 
         queryInput.setOnKeyListener(keyListener);
@@ -660,7 +661,7 @@ public class LocationPickerActivity extends BaseActivity {
         if (places != null) {
             resultJson = new Gson().toJson(places);
         }
-        outState.putString("placeSearchResult", resultJson);
+        outState.putString("placeSearchResultV2", resultJson);
         outState.putSerializable("placeSearchException", searchException);
         outState.putBoolean("cityOnly", cityOnly);
     }

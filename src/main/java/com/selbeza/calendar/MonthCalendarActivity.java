@@ -10,14 +10,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import boo.Pi;
-import boo.getCmpMessage;
-import boo.hasSupportedCmp;
-import boo.maybeSendStickyMessages;
-import boo.p0c;
-import boo.p4c;
-import boo.r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E;
-import boo.setOnClickListener;
+import boo.BundleDumper;
+import boo.CalendarMonth;
+import boo.CalendarSettings;
+import boo.DateFormatter;
+import boo.Day;
+import boo.MethodResolver;
+import boo.TimingLayout;
+
+import unnamed.DayCell;
 
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.widget.MonthView;
@@ -26,13 +27,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * Month screen. A MonthView is placed in the content view that SessionTrackera creates, opened on
+ * Month screen. A MonthView is placed in the content view that createContentView creates, opened on
  * the time from the "time" extra, the saved state or the clock.
  */
 public class MonthCalendarActivity extends CalendarDrawerActivity {
 
-    private static p0c.MediaBrowserCompatCustomActionResultReceiver helper = new p0c.MediaBrowserCompatCustomActionResultReceiver();
-    private Pi contentView;
+    private static BundleDumper.ActivityTracker helper = new BundleDumper.ActivityTracker();
+    private TimingLayout contentView;
     private Long startTime;
     private MonthView monthView;
 
@@ -42,7 +43,7 @@ public class MonthCalendarActivity extends CalendarDrawerActivity {
     public void onCreate(Bundle savedInstanceState) {
         Log.i("A/MonthCalendar", "onCreate started");
         super.onCreate(savedInstanceState);
-        helper.MediaBrowserCompatCustomActionResultReceiver(this, savedInstanceState);
+        helper.onActivityCreated(this, savedInstanceState);
 
 
         // Precedence is saved state, then the intent's "time" extra, then the current clock, so a
@@ -56,12 +57,12 @@ public class MonthCalendarActivity extends CalendarDrawerActivity {
             startTime = savedInstanceState.getLong("time", startTime);
         }
 
-        hasSupportedCmp monthController = p4c.aglResponsive.addOnNewIntentListener(startTime);
+        CalendarMonth monthController = CalendarSettings.INSTANCE.toCalendarMonth(startTime);
 
-        p4c aglResponsive = p4c.aglResponsive;
-        getCmpMessage activityResultRegistry = p4c.getActivityResultRegistry(startTime);
+        CalendarSettings aglResponsive = CalendarSettings.INSTANCE;
+        Day activityResultRegistry = CalendarSettings.fromEpochMillis(startTime);
         monthView = new MonthView(this, monthController, activityResultRegistry);
-        // contentView is assigned only in SessionTrackera, so that method must have run before
+        // contentView is assigned only in createContentView, so that method must have run before
         // this line.
         contentView.addView(monthView);
 
@@ -71,9 +72,9 @@ public class MonthCalendarActivity extends CalendarDrawerActivity {
 
         // The target method is resolved by reflection; its own exception is rethrown unwrapped
         try {
-            Object cached = maybeSendStickyMessages.setReferencedIds(-1260964255);
+            Object cached = MethodResolver.cached(-1260964255);
             Method method = (Method) (cached == null
-                    ? maybeSendStickyMessages.write(32, 3273, (char) 0, 1799813347, false, "write",
+                    ? MethodResolver.resolve(32, 3273, (char) 0, 1799813347, false, "write",
                     new Class[]{AppCompatActivity.class, ViewGroup.class}) : cached);
             method.invoke(null, this, monthView);
         } catch (Throwable e) {
@@ -89,8 +90,8 @@ public class MonthCalendarActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    protected final View SessionTrackera() {
-        contentView = new Pi(this);
+    protected final View createContentView() {
+        contentView = new TimingLayout(this);
         return contentView;
     }
 
@@ -107,14 +108,14 @@ public class MonthCalendarActivity extends CalendarDrawerActivity {
         // A non-null startTime means this is the first resume after onCreate. Later resumes only
         // refresh, so the month in view is kept.
         if (startTime != null) {
-            p4c aglResponsive = p4c.aglResponsive;
-            monthView.MediaBrowserCompatMediaItem(p4c.getActivityResultRegistry(startTime));
+            CalendarSettings aglResponsive = CalendarSettings.INSTANCE;
+            monthView.setSelectedDay(CalendarSettings.fromEpochMillis(startTime));
             startTime = null;
         } else {
-            monthView.toHumanReadableString();
+            monthView.initPager();
         }
         // The adapter is fetched again on every resume before refreshNavigation uses it.
-        navigationAdapter = CalendarNavigationAdapter.write(this);
+        navigationAdapter = CalendarNavigationAdapter.create(this);
 
         refreshNavigation();
         getWindow().getAttributes().format = PixelFormat.RGBA_8888;
@@ -123,69 +124,69 @@ public class MonthCalendarActivity extends CalendarDrawerActivity {
     }
 
     /**
-     * Does nothing while the adapter, the view or its promotionAak is still unset, so it may be
+     * Does nothing while the adapter, the view or its selectedDay is still unset, so it may be
      * called early.
      */
     public final void refreshNavigation() {
-        if (navigationAdapter != null && monthView != null && monthView.promotionAak != null) {
-            navigationAdapter.IconCompatParcelizer(monthView.promotionAak);
+        if (navigationAdapter != null && monthView != null && monthView.selectedDay != null) {
+            navigationAdapter.updateDay(monthView.selectedDay, false);
         }
     }
 
     @Override
-    public final long access800() {
-        // Needs monthView and its promotionAak to be set. onSaveInstanceState reads the same
+    public final long getCurrentTime() {
+        // Needs monthView and its selectedDay to be set. onSaveInstanceState reads the same
         // value.
-        return monthView.promotionAak.promoDisplayed;
+        return monthView.selectedDay.startMillis;
     }
 
     @Override
-    public final void r8lambdap9dDQbPLEvLEadDCXWAxWfiQgwA() {
+    public final void goToToday() {
         long currentTimeMillis = System.currentTimeMillis();
         MonthView monthView = this.monthView;
 
-        p4c aglResponsive = p4c.aglResponsive;
-        monthView.MediaBrowserCompatMediaItem(p4c.getActivityResultRegistry(currentTimeMillis));
+        CalendarSettings aglResponsive = CalendarSettings.INSTANCE;
+        monthView.setSelectedDay(CalendarSettings.fromEpochMillis(currentTimeMillis));
     }
 
     @Override
-    public final void r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(long j) {
+    public final void setCurrentTime(long j) {
         MonthView monthView = this.monthView;
-        p4c aglResponsive = p4c.aglResponsive;
-        monthView.MediaBrowserCompatMediaItem(p4c.getActivityResultRegistry(j));
+        CalendarSettings aglResponsive = CalendarSettings.INSTANCE;
+        monthView.setSelectedDay(CalendarSettings.fromEpochMillis(j));
     }
 
     @Override
-    public final void removeAdInfo() {
-        monthView.toHumanReadableString();
+    public final void refresh() {
+        monthView.initPager();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stored under "time", which onCreate reads back with priority over the intent extra.
-        outState.putLong("time", monthView.promotionAak.promoDisplayed);
+        outState.putLong("time", monthView.selectedDay.startMillis);
     }
 
     @Override
     public void onPause() {
-        contentView.newLinkedHashMap();
+        contentView.logTimings();
         super.onPause();
     }
 
     @Override
-    public final CalendarNavigationAdapter.CalendarViewType r8lambdaSjprq1SVJyWIbm5dhY1GnLeo_U() {
+    public final CalendarNavigationAdapter.CalendarViewType getViewType() {
         return CalendarNavigationAdapter.CalendarViewType.MONTH;
     }
 
     @Override
-    public final String RemoteActionCompatParcelizer(getCmpMessage monthController, r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E calendarFormatter) {
-        return calendarFormatter.MediaBrowserCompatCustomActionResultReceiver(r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E.stickyAbstract, monthController.promoDisplayed, null);
+    public final String formatTitle(Day monthController, DateFormatter calendarFormatter) {
+        return calendarFormatter.format(DateFormatter.fullYearMonthStyle, monthController.startMillis, null);
     }
 
     @Override
-    public final String write(getCmpMessage monthController, r8lambdaa0RJu_CoLDDpdrF5tWNyUtv1P8E calendarFormatter) {
-        return calendarFormatter.MediaBrowserCompatCustomActionResultReceiver("yyyy", monthController.promoDisplayed, null);
+    public final String formatSubtitle(Day monthController, DateFormatter calendarFormatter) {
+        return calendarFormatter.formatPattern("yyyy", monthController.startMillis, null);
     }
 
     @Override
@@ -207,16 +208,16 @@ public class MonthCalendarActivity extends CalendarDrawerActivity {
     }
 
     @Override
-    public final void r8lambdabTyjVcJmkmgI_HNVwAsBXv0CYp0() {
-        super.r8lambdabTyjVcJmkmgI_HNVwAsBXv0CYp0();
-        // Walks every page's grid and invalidates only the cells whose toFullSHA1Hash() is true.
-        ArrayList<MonthView.MediaBrowserCompatCustomActionResultReceiver> pages = monthView.canceledUnfocused.ImageViewUtilsExternalSyntheticLambda2();
+    public final void onWeatherForecastUpdated() {
+        super.onWeatherForecastUpdated();
+        // Walks every page's grid and invalidates only the cells whose hasForecast() is true.
+        ArrayList<MonthView.MonthPage> pages = monthView.pagerAdapter.getPages();
         int size = pages.size();
         for (int i = 0; i < size; i++) {
-            setOnClickListener.IconCompatParcelizer[][] grid = pages.get(i).zzfnzTimestamp.movementReplace;
-            for (setOnClickListener.IconCompatParcelizer[] gridCells : grid) {
-                for (setOnClickListener.IconCompatParcelizer gridCell : gridCells) {
-                    if (gridCell.toFullSHA1Hash()) {
+            DayCell[][] grid = pages.get(i).monthGrid.cells;
+            for (DayCell[] gridCells : grid) {
+                for (DayCell gridCell : gridCells) {
+                    if (gridCell.hasForecast()) {
                         gridCell.invalidate();
                     }
                 }

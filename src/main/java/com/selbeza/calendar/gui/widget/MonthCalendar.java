@@ -15,26 +15,27 @@ import android.widget.TextView;
 
 import com.selbeza.calendar.R;
 
+import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccessibilityHelper;
-import unnamed.CalendarColors;
+import ads.CalendarColors;
+import ads.DisplayUtils;
+import boo.CalendarMonth;
+import boo.CalendarSettings;
+import boo.ChangeObserver;
+import boo.Day;
+import boo.ThemeColors;
+import boo.ViewNavigation;
+import boo.Week;
 import unnamed.DayCell;
-import unnamed.DisplayUtils;
-import unnamed.EventInstance;
 import unnamed.FocusListener;
 import unnamed.HeaderClickListener;
-import unnamed.HeaderItem;
-import unnamed.Month;
 import unnamed.MonthChangeListener;
 import unnamed.PerfTimer;
-import unnamed.ThemeHelper;
-import unnamed.TimeProvider;
 import unnamed.TouchListener;
-import unnamed.ViewActions;
-import unnamed.ViewType;
-import unnamed.Week;
 
 /**
  * Displays a month calendar
@@ -61,21 +62,21 @@ public class MonthCalendar extends LinearLayout {
     static PerfTimer daysSlowTimer = new PerfTimer("daysSlow");
     static PerfTimer daysFastTimer = new PerfTimer("daysFast");
     Resources resources = getResources();
-    int backgroundColor = CalendarColors.monthGrid;
-    int headerBackgroundColor = CalendarColors.weekHeaderBackground;
+    int backgroundColor = CalendarColors.lineColor;
+    int headerBackgroundColor = CalendarColors.nonWorkingBackground;
     /**
      * Default text color for the month-view
      */
-    int defaultTextColor = CalendarColors.monthDayText;
+    int defaultTextColor = CalendarColors.defaultText;
     /**
      * Text color for the week number labels
      */
     int headerTextColor = CalendarColors.dayHeaderText;
-    public int todayTextColor = CalendarColors.monthDayText;
-    public int weekendTextColor = CalendarColors.monthDayText;
-    public int outsideTextColor = CalendarColors.otherMonthDayText;
-    public int eventTextColor = CalendarColors.eventText;
-    public int selectedColor = CalendarColors.selected;
+    public int todayTextColor = CalendarColors.todayText;
+    public int weekendTextColor = CalendarColors.weekendText;
+    public int outsideTextColor = CalendarColors.outsideMonthText;
+    public int eventTextColor = CalendarColors.accentText;
+    public int selectedColor = CalendarColors.todayBackground;
     public int sidePaddingColor = CalendarColors.holidayText;
     private final Context context;
     private View.OnFocusChangeListener focusListener = new FocusListener(this);
@@ -98,15 +99,18 @@ public class MonthCalendar extends LinearLayout {
     private TextView[] headerViews = new TextView[6];
     private LinearLayout[] weekRows = new LinearLayout[6];
     private final int sidePadding;
-    private EventInstance today;
-    private Month month;
-    private DayCell selectedCell;
-    private DayCell[][] cells = new DayCell[6][7];
+    private Day today;
+    private CalendarMonth month;
+    public DayCell selectedCell;
+    public DayCell[][] cells = new DayCell[6][7];
+    /** The month page showing this grid, and the observer that its day selections go to. */
+    public MonthView.MonthPage page;
+    public ChangeObserver observer;
     /**
      * Starts empty rather than null, so readers before the first setMonth or setEvents see zero
      * items.
      */
-    public HeaderItem[] events = new HeaderItem[0];
+    public EventInstance[] events = new EventInstance[0];
     public float textSize = 18;
     private MonthChangeListener changeListener;
 
@@ -151,7 +155,7 @@ public class MonthCalendar extends LinearLayout {
         that.selectedCell = selectedCell;
     }
 
-    public EventInstance getCurrentDay() {
+    public Day getCurrentDay() {
         // Null when no cell has been selected yet.
         return (selectedCell == null) ? null : DayCell.getDay(selectedCell);
     }
@@ -184,16 +188,16 @@ public class MonthCalendar extends LinearLayout {
         return that.sidePadding;
     }
 
-    public static EventInstance getToday(MonthCalendar that) {
+    public static Day getToday(MonthCalendar that) {
         return that.today;
     }
 
-    public static Month getMonthOf(MonthCalendar that) {
+    public static CalendarMonth getMonthOf(MonthCalendar that) {
         return that.month;
     }
 
     private void initialize() {
-        ThemeHelper.initialize(getContext());
+        ThemeColors.initColors(getContext());
         setDrawingCacheEnabled(true);
 
         // Order matters: textSize is read before buildLayout creates the cells, and today is
@@ -204,7 +208,7 @@ public class MonthCalendar extends LinearLayout {
     }
 
     private void loadToday() {
-        today = TimeProvider.instance.getToday();
+        today = CalendarSettings.now();
     }
 
     private void loadTextSize() {
@@ -214,7 +218,7 @@ public class MonthCalendar extends LinearLayout {
         textSize = demoText.getTextSize();
     }
 
-    public Month getMonth() {
+    public CalendarMonth getMonth() {
         return month;
     }
 
@@ -222,7 +226,7 @@ public class MonthCalendar extends LinearLayout {
      * Rows past the month's week count are hidden and their cells cleared, so days from a longer
      * earlier month never stay visible.
      */
-    public final void setMonth(Month month, ArrayList events) {
+    public final void setMonth(CalendarMonth month, ArrayList events) {
         this.month = month;
 
         Week weeks[] = month.getWeeks();
@@ -230,23 +234,23 @@ public class MonthCalendar extends LinearLayout {
         // Reloaded on every call so a month set after the date changes marks the new today.
         loadToday();
 
-        // Every element must be a HeaderItem, or toArray throws ArrayStoreException.
-        this.events = (HeaderItem[]) events.toArray(new HeaderItem[events.size()]);
+        // Every element must be an EventInstance, or toArray throws ArrayStoreException.
+        this.events = (EventInstance[]) events.toArray(new EventInstance[events.size()]);
         for (int w = 0; w < weeks.length; ++w) {
             Week week = weeks[w];
             TextView headerLabel = headerViews[w];
             LinearLayout row = weekRows[w];
 
             // Replaces the 1..6 placeholder text set in buildLayout.
-            headerLabel.setText(Integer.toString(week.getWeekNumber()));
+            headerLabel.setText(Integer.toString(week.weekOfYear));
             // Re-shown because an earlier setMonth with fewer weeks may have hidden this row.
             headerLabel.setVisibility(View.VISIBLE);
             row.setVisibility(View.VISIBLE);
 
-            EventInstance[] daysToSet = week.getDays();
+            Day[] daysToSet = week.getDays();
             DayCell[][] cellsToSet = cells;
             for (int d = 0; d < daysToSet.length; ++d) {
-                EventInstance date = daysToSet[d];
+                Day date = daysToSet[d];
 
                 cells[w][d].setDay(date);
             }
@@ -262,7 +266,7 @@ public class MonthCalendar extends LinearLayout {
     }
 
     public void setEvents(ArrayList events) {
-        this.events = (HeaderItem[]) events.toArray(new HeaderItem[events.size()]);
+        this.events = (EventInstance[]) events.toArray(new EventInstance[events.size()]);
 
         // Requires a prior setMonth; month is null until then. Only visible rows are refreshed.
         int weekCount = month.getWeeks().length;
@@ -338,7 +342,7 @@ public class MonthCalendar extends LinearLayout {
             headerLayout.addView(headerLabel, (w == 0) ? headerParams1stRow : headerParamsSubseqRows);
             headerViews[w] = headerLabel;
 
-            AccessibilityHelper.apply(headerLabel, ViewActions.create(ViewType.WEEK, new HeaderClickListener(this, w)));
+            ViewNavigation.attach(headerLabel, CalendarNavigationAdapter.CalendarViewType.WEEK, new HeaderClickListener(this, w));
             setHeaderLayout(headerLabel);
 
             // Placeholder text until setMonth supplies real week numbers.
@@ -399,10 +403,10 @@ public class MonthCalendar extends LinearLayout {
                 if (days == -1 && DayCell.getDay(cell).equals(today)) {
                     cell.select();
                     return;
-                } else if (days == DayCell.getDay(cell).getDayOfMonth() && month.equals(DayCell.getDay(cell).getMonth())) {
+                } else if (days == DayCell.getDay(cell).dayOfMonth() && month.contains(DayCell.getDay(cell).startMillis)) {
                     cell.select();
                     return;
-                } else if (DayCell.getDay(cell).getMonth().equals(month)) {
+                } else if (month.contains(DayCell.getDay(cell).startMillis)) {
                     selected = cell;
                 }
             }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import boo.CalendarDay;
+import boo.Day;
 import boo.ForecastHolder;
 
 import com.selbeza.calendar.data.EventInstance;
@@ -41,8 +41,8 @@ final class MonthPageItemClickListener implements AdapterView.OnItemClickListene
             if (view instanceof MonthView.ForecastEventListItem) {
                 final MonthView.ForecastEventListItem eventListItem = (MonthView.ForecastEventListItem) view;
 
-                CalendarDay day = eventListItem.day;
-                CalendarDay targetDay = null;
+                Day day = eventListItem.day;
+                Day targetDay = null;
                 // Today is passed as null and every other day by its julian day.
                 if (!day.isToday()) {
                     targetDay = day;

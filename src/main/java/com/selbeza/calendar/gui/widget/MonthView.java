@@ -21,27 +21,27 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import ads.CalendarColors;
 import boo.AdCardView;
-import boo.CalendarClock;
-import boo.CalendarDay;
 import boo.CalendarMonth;
+import boo.CalendarSettings;
 import boo.ChangeObserver;
 import boo.Checks;
-import boo.DateTimeFormatter2;
-import boo.DisplayWeek;
-import boo.EventClipboard;
+import boo.DateFormatter;
+import boo.Day;
+import boo.DispatchKeys;
+import boo.EventActions;
 import boo.EventDrawables;
 import boo.EventHandler;
-import boo.EventSource;
+import boo.EventProvider;
 import boo.ForecastHolder;
 import boo.InterceptTouchFrameLayout;
-import boo.MonthGridView;
 import boo.MonthPagerAdapter;
-import boo.Seeds;
 import boo.ThemeColors;
-import boo.UiUtils;
+import boo.UIUtils;
 import boo.ViewInjection;
-import boo.Weekday;
+import boo.Week;
+import boo.WeekDay;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.MonthCalendarActivity;
@@ -56,6 +56,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import unnamed.DayCell;
+
 /**
  * View showing a month with a grid of days and the events of the selected day.
  * The current month can be switched by swiping the pager to the left or right.
@@ -67,13 +69,13 @@ public final class MonthView extends LinearLayout {
     protected Resources resources;
 
     /// shared resources and helpers
-    DateTimeFormatter2 dateFormatter;
+    DateFormatter dateFormatter;
     int selectedDayOfMonth = -1;
-	public CalendarDay selectedDay;
+	public Day selectedDay;
     AdCardView adCard;
 
     public ChangeObserver observer;
-    EventSource eventSource;
+    EventProvider eventSource;
     public MonthPagerAdapter pagerAdapter;
     private ViewPager.OnPageChangeListener pageChangeListener;
     private ViewPager viewPager;
@@ -85,16 +87,16 @@ public final class MonthView extends LinearLayout {
     //  CONSTRUCTORS
     //----------------------------------------------------------------------------------------------
 
-    public MonthView(final MonthCalendarActivity activity, CalendarMonth month, CalendarDay selectedDay) {
+    public MonthView(final MonthCalendarActivity activity, CalendarMonth month, Day selectedDay) {
         // Passing the activity to super makes getContext() return that same activity, so the cast
         // further down holds.
         super(activity);
         // obtain the event source used to query event instances
         Object[] args = new Object[0];
-        int first = Seeds.next();
-        int second = Seeds.next();
-        this.eventSource = (EventSource) EventSource.obtain(Seeds.next(), first, second, 1744538619,
-            Seeds.next(), args, -1744538600);
+        int first = DispatchKeys.next();
+        int second = DispatchKeys.next();
+        this.eventSource = (EventProvider) EventProvider.obtain(DispatchKeys.next(), first, second, 1744538619,
+            DispatchKeys.next(), args, -1744538600);
         this.observer = new ChangeObserver();
         // The activity is read back from getContext() rather than from the parameter; both refer
         // to the same object because of super(activity).
@@ -104,9 +106,9 @@ public final class MonthView extends LinearLayout {
         final float scaleFactor = resources.getDisplayMetrics().density;
 
         // Converts 2.5 dp to pixels; it is later used as the inset of each event row's background.
-        this.smallPadding = UiUtils.dpToPx(scaleFactor, 2.5f);
-        this.dateFormatter = DateTimeFormatter2.getInstance();
-        this.density = UiUtils.getDensity(activity);
+        this.smallPadding = UIUtils.dpToPx(scaleFactor, 2.5f);
+        this.dateFormatter = DateFormatter.getInstance();
+        this.density = UIUtils.getDensity(activity);
         // Page changes drive the selected day: the pager, not the caller, decides which month is
         // current after a swipe.
         this.pageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -129,9 +131,9 @@ public final class MonthView extends LinearLayout {
                 if (page != null) {
                     // getMonthView() returns this MonthView, so every page reselects the same
                     // shared day of month.
-                    page.monthGrid.selectDayOfMonth(page.getMonthView().selectedDayOfMonth);
-                    MonthGridView.Cell selectedCell = page.monthGrid.selectedCell;
-                    MonthView.this.selectedDay = selectedCell != null ? MonthGridView.Cell.getDay(selectedCell) : null;
+                    page.monthGrid.selectDay(page.getMonthView().selectedDayOfMonth);
+                    DayCell selectedCell = page.monthGrid.selectedCell;
+                    MonthView.this.selectedDay = selectedCell != null ? DayCell.getDay(selectedCell) : null;
                 }
                 // Without a selected cell, the day is rebuilt from the remembered day of month
                 // within the new month.
@@ -146,11 +148,11 @@ public final class MonthView extends LinearLayout {
                         selectedDayOfMonth = lengthOfMonth;
                     }
 
-                    MonthView.this.selectedDay = CalendarDay.of(LocalDate.of(MonthView.this.currentMonth.year,
+                    MonthView.this.selectedDay = Day.forDate(LocalDate.of(MonthView.this.currentMonth.year,
                         MonthView.this.currentMonth.month.getValue(), selectedDayOfMonth));
                 }
                 // The activity is told only after selectedDay has been settled for the new page.
-                MonthView.this.activity.onMonthPageSelected();
+                MonthView.this.activity.refreshNavigation();
             }
 
             @Override
@@ -164,12 +166,12 @@ public final class MonthView extends LinearLayout {
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         inflater.inflate(2131493092, this, true);
 
-        viewPager = (ViewPager) Checks.notNull(findViewById(R.id.pager));
+        viewPager = (ViewPager) Checks.checkNotNull(findViewById(R.id.pager));
         viewPager.addOnPageChangeListener(pageChangeListener);
 
         this.currentMonth = month;
         if (selectedDay != null) {
-            selectedDayOfMonth = selectedDay.getDayOfMonth();
+            selectedDayOfMonth = selectedDay.dayOfMonth();
         }
 
         observer.register(this);
@@ -196,9 +198,9 @@ public final class MonthView extends LinearLayout {
 			// together so they stay consistent.
 			Log.v("V/MonthView", "Month isn't initialized yet. Previous values: month=" +
 				currentMonth + ", selectedDay=" + selectedDay);
-			selectedDay = CalendarClock.INSTANCE.today();
+			selectedDay = CalendarSettings.now();
 			currentMonth = CalendarMonth.of(selectedDay.date.getYear(), selectedDay.date.getMonth());
-			selectedDayOfMonth = selectedDay.getDayOfMonth();
+			selectedDayOfMonth = selectedDay.dayOfMonth();
 			Log.v("V/MonthView", "Updated to selectedDay=" + selectedDay + ", month=" +
 				currentMonth + ", dayOfMonth=" + selectedDayOfMonth);
 		} else {
@@ -233,9 +235,9 @@ public final class MonthView extends LinearLayout {
      *
      * @param androidDay the day to select.
      */
-    public final void setSelectedDay(CalendarDay androidDay) {
+    public final void setSelectedDay(Day androidDay) {
         // Only used for log messages.
-        java.time.LocalDate javaDay = androidDay.date.toLocalDate();
+        java.time.LocalDate javaDay = androidDay.date;
         String selectedDayString = javaDay.toString();
         selectedDay = androidDay;
         // Captures the month shown before syncSelectedMonth replaces currentMonth, so the checks
@@ -250,7 +252,7 @@ public final class MonthView extends LinearLayout {
         } else {
             // check if the date is in a nearby month
             syncSelectedMonth();
-            if (selectedMonth.contains(selectedDay.dayKey)) {
+            if (selectedMonth.contains(selectedDay.startMillis)) {
                 Log.d("V/MonthView", "Date " + selectedDayString + " is in current month " + currentMonth
                     + ", selecting day");
                 MonthPage currentPage = (MonthPage) pagerAdapter.primaryItem;
@@ -258,8 +260,8 @@ public final class MonthView extends LinearLayout {
                     Log.d("V/MonthView", "CP initialized, setting selected day.");
                     // This writes the shared selectedDayOfMonth of this MonthView, which later
                     // page creations read.
-                    currentPage.getMonthView().selectedDayOfMonth = androidDay.getDayOfMonth();
-                    currentPage.monthGrid.selectDayOfMonth(currentPage.getMonthView().selectedDayOfMonth);
+                    currentPage.getMonthView().selectedDayOfMonth = androidDay.dayOfMonth();
+                    currentPage.monthGrid.selectDay(currentPage.getMonthView().selectedDayOfMonth);
                 } else {
                     Log.d("V/MonthView", "CP not initialized, selected day will be automatically set on creation.");
                 }
@@ -269,7 +271,7 @@ public final class MonthView extends LinearLayout {
                     selectedMonth.next = selectedMonth.plusMonths(1);
                 }
 
-                if (selectedMonth.next.contains(selectedDay.dayKey)) {
+                if (selectedMonth.next.contains(selectedDay.startMillis)) {
                     Log.d("V/MonthView", "Date " + selectedDayString + " is in the next month " + currentMonth);
                     int currentItem = viewPager.getCurrentItem();
                     // A date in an adjacent month is reached with an animated one-page swipe;
@@ -279,7 +281,7 @@ public final class MonthView extends LinearLayout {
                     if (selectedMonth.previous == null) {
                         selectedMonth.previous = selectedMonth.plusMonths(-1);
                     }
-                    if (selectedMonth.previous.contains(selectedDay.dayKey)) {
+                    if (selectedMonth.previous.contains(selectedDay.startMillis)) {
                         Log.d("V/MonthView", "Date " + selectedDayString + " is in the previous month " + currentMonth);
                         int currentItem = viewPager.getCurrentItem();
                         viewPager.setCurrentItem(currentItem - 1, true);
@@ -298,17 +300,17 @@ public final class MonthView extends LinearLayout {
      * Sync the current month object to the selected day and day of month.
      */
     private void syncSelectedMonth() {
-        CalendarDay day = selectedDay;
+        Day day = selectedDay;
         // currentMonth and selectedDayOfMonth are derived from selectedDay, so the caller must set
         // selectedDay first.
         currentMonth = CalendarMonth.of(day.date.getYear(), day.date.getMonth());
-        selectedDayOfMonth = selectedDay.getDayOfMonth();
+        selectedDayOfMonth = selectedDay.dayOfMonth();
         Log.v("V/MonthView", "Selected month is " + currentMonth +
             ", day of month is " + selectedDayOfMonth);
 
         // Every existing page reselects the new day of month, including pages that are off screen.
         for (MonthPage page : pagerAdapter.getPages()) {
-            page.monthGrid.selectDayOfMonth(page.getMonthView().selectedDayOfMonth);
+            page.monthGrid.selectDay(page.getMonthView().selectedDayOfMonth);
         }
     }
 
@@ -317,7 +319,7 @@ public final class MonthView extends LinearLayout {
     //----------------------------------------------------------------------------------------------
 
     @EventHandler
-    public final void onDaySelected(CalendarDay day) {
+    public final void onDaySelected(Day day) {
         Log.i("V/MonthView", "[Event]: Day selected: " + day);
         // The day is updated before action modes are finished.
         setSelectedDay(day);
@@ -325,7 +327,7 @@ public final class MonthView extends LinearLayout {
     }
 
     @EventHandler
-    public final void onCellClicked(MonthGridView.Cell cellView) {
+    public final void onCellClicked(DayCell cellView) {
         Log.i("V/MonthView", "[Event] Cell clicked: " + cellView);
     }
 
@@ -391,13 +393,13 @@ public final class MonthView extends LinearLayout {
         /**
          * Update the data set behind the adapter. The day is listed first when it has a forecast.
          */
-        public final void setData(CalendarDay day, List<EventInstance> entries) {
+        public final void setData(Day day, List<EventInstance> entries) {
             // A new list replaces the old one instead of being cleared.
             this.items = new ArrayList<>();
 
             // The day row is added only when a forecast exists, so getView never renders a
             // forecast row with a null forecast.
-            if ((this.forecast = ForecastHolder.getForecast(day.julianDay)) != null) {
+            if (day != null && (this.forecast = ForecastHolder.getDailyForecast(day.julianDay)) != null) {
                 items.add(day);
             }
             items.addAll(entries);
@@ -415,9 +417,9 @@ public final class MonthView extends LinearLayout {
                 @Override
                 public int compare(Object lhs, Object rhs) {
 
-                    if (lhs instanceof CalendarDay && rhs instanceof CalendarDay) {
-                        CalendarDay l = (CalendarDay) lhs;
-                        CalendarDay r = (CalendarDay) rhs;
+                    if (lhs instanceof Day && rhs instanceof Day) {
+                        Day l = (Day) lhs;
+                        Day r = (Day) rhs;
                         return l.julianDay - r.julianDay;
                     }
 
@@ -428,7 +430,7 @@ public final class MonthView extends LinearLayout {
                     }
                     // In mixed comparisons a day always sorts before an event, which keeps the
                     // forecast row at the top.
-                    return lhs instanceof CalendarDay ? -1 : 1;
+                    return lhs instanceof Day ? -1 : 1;
                 }
             });
 
@@ -470,7 +472,7 @@ public final class MonthView extends LinearLayout {
                 view.setEventInstance(eventInstance);
                 return view;
             } else {
-                final CalendarDay forecastDay = (CalendarDay) item;
+                final Day forecastDay = (Day) item;
                 final ForecastEventListItem view;
                 if (convertView != null) {
                     view = (ForecastEventListItem) convertView;
@@ -527,8 +529,8 @@ public final class MonthView extends LinearLayout {
             monthView = MonthView.this;
             setOrientation(HORIZONTAL);
             inflate(getContext(), 2131493089, this);
-            setBackgroundResource(ThemeColors.listItemBackground);
-            setMinimumHeight(UiUtils.dpToPx(monthView.density, 48.0F));
+            setBackgroundResource(EventDrawables.eventBackground);
+            setMinimumHeight(UIUtils.dpToPx(monthView.density, 48.0F));
             setGravity(Gravity.CENTER_VERTICAL);
             container = findViewById(R.id.item_container);
 
@@ -544,32 +546,32 @@ public final class MonthView extends LinearLayout {
             // that is 2 dp in pixels.
             selector = new EventDrawables.EventBackground(EventDrawables.EventBackground.Anchor.CENTER,
                 monthView.smallPadding, monthView.density * 2);
-            UiUtils.setBackground(container, selector);
+            UIUtils.setBackground(container, selector);
 
             // Reads the event field at click time, so the listener always follows the last bound
             // event.
-            expandIcon.setOnClickListener(v -> event.openDetails((Activity) getContext()));
-            UiUtils.setBackground(promoIndicator, EventDrawables.loadIcon(monthView.resources,
+            expandIcon.setOnClickListener(v -> event.openEvent((Activity) getContext()));
+            UIUtils.setBackground(promoIndicator, EventDrawables.loadIcon(monthView.resources,
                 2131231436));
-            UiUtils.setBackground(modelIndicator, EventDrawables.loadIcon(monthView.resources, 2131231434));
-            UiUtils.setBackground(noteIndicator, EventDrawables.loadIcon(monthView.resources, 2131231439));
+            UIUtils.setBackground(modelIndicator, EventDrawables.loadIcon(monthView.resources, 2131231434));
+            UIUtils.setBackground(noteIndicator, EventDrawables.loadIcon(monthView.resources, 2131231439));
         }
 
         public final void setEventInstance(EventInstance event) {
             this.event = event;
 
             final boolean past = event.isPast();
-            final CalendarPreferences.PastEventPreference looksPref = CalendarPreferences.showPastEvents;
+            final CalendarPreferences.PastEventStyle looksPref = CalendarPreferences.showPastEvents;
             // Past events are dimmed or faded according to the past-events preference. The copied
             // event is highlighted whatever its age, because && binds tighter than ||.
             this.dimmed = past && looksPref.darken;
-            this.highlighted = past && looksPref.fade || EventClipboard.INSTANCE.isCopied(event);
+            this.highlighted = past && looksPref.fade || EventActions.isCut(event);
 
-            UiUtils.setVisible(event.attendees != null && event.attendees.size() > 0,
+            UIUtils.setViewsVisible(event.attendees != null && event.attendees.size() > 0,
                 new View[]{promoIndicator});
-            UiUtils.setVisible(event.reminders != null &&
+            UIUtils.setViewsVisible(event.reminders != null &&
                     event.reminders.size() > 0, new View[]{modelIndicator});
-            UiUtils.setVisible(!TextUtils.isEmpty(event.description) || !TextUtils.isEmpty(event.notes),
+            UIUtils.setViewsVisible(!TextUtils.isEmpty(event.description),
                 new View[]{noteIndicator});
 
             // Rebuilds the drawable state so the new dimmed and highlighted flags take effect,
@@ -593,7 +595,7 @@ public final class MonthView extends LinearLayout {
                     countdown = ""; // fix strings that are too large...
                 }
             } else {
-                countdown = monthView.dateFormatter.format(DateTimeFormatter2.SHORT_TIME,
+                countdown = monthView.dateFormatter.format(DateFormatter.timeShort,
                     this.event.begin, null) + " ";
             }
 
@@ -603,7 +605,7 @@ public final class MonthView extends LinearLayout {
 
             titleView.setText(title);
             detailView.setText(monthView.resources.getString(2131886382, nonNullLocation));
-            UiUtils.setVisible(!nonNullLocation.isEmpty(), new View[]{detailView});
+            UIUtils.setViewsVisible(!nonNullLocation.isEmpty(), new View[]{detailView});
             countdownView.setText(countdown);
             timeView.setText(timeString);
         }
@@ -613,9 +615,9 @@ public final class MonthView extends LinearLayout {
             // Reserves three extra slots, one each for the checked, dimmed and highlighted states
             // that may be merged below.
             int[] drawableState = super.onCreateDrawableState(extraSpace + 3);
-            if (checked) mergeDrawableStates(drawableState, UiUtils.checkedStateSet);
-            if (dimmed) mergeDrawableStates(drawableState, UiUtils.dimmedStateSet);
-            if (highlighted) mergeDrawableStates(drawableState, UiUtils.highlightedStateSet);
+            if (checked) mergeDrawableStates(drawableState, UIUtils.checkedStateSet);
+            if (dimmed) mergeDrawableStates(drawableState, UIUtils.STATE_DARKEN);
+            if (highlighted) mergeDrawableStates(drawableState, UIUtils.STATE_FADE);
             return drawableState;
         }
 
@@ -645,7 +647,7 @@ public final class MonthView extends LinearLayout {
      * inflation.
      */
     class ForecastEventListItem extends LinearLayout {
-        CalendarDay day;
+        Day day;
         TextView summary;
         TextView maxTemperature;
         ImageView icon;
@@ -660,31 +662,32 @@ public final class MonthView extends LinearLayout {
             setBaselineAligned(false);
             setOrientation(HORIZONTAL);
             setGravity(Gravity.CENTER_VERTICAL);
-            setMinimumHeight(UiUtils.dpToPx(monthView.density, 48.0F));
+            setMinimumHeight(UIUtils.dpToPx(monthView.density, 48.0F));
             // Injection has to run after inflate, since it looks up the inflated children.
             ViewInjection.inject(this);
         }
 
-        public void setForecast(CalendarDay key, MergedForecastResult.DailyForecast forecast) {
+        public void setForecast(Day key, MergedForecastResult.DailyForecast forecast) {
             // The day is kept so that a click can open the forecast for it. The forecast must not
             // be null.
             this.day = key;
-            this.icon.setImageResource(ForecastHolder.getIconResource(monthView.activity,
-                monthView.resources, forecast));
+            this.icon.setImageDrawable(ForecastHolder.getWeatherIcon(monthView.activity,
+                monthView.resources, forecast, false));
             this.summary.setText(forecast.summary);
-            this.maxTemperature.setText(ForecastHolder.formatMaxTemperature(forecast));
+            this.maxTemperature.setText(MergedForecastResult.ForecastBase.formatDegrees(
+                CalendarPreferences.isCelsius() ? forecast.temperatureMaxC : forecast.temperatureMaxF));
         }
     }
 
 	/**
 	 * Month page sub view.
 	 */
-	public final class MonthPage extends LinearLayout implements EventClipboard.Target {
+	public final class MonthPage extends LinearLayout implements EventActions.Listener {
 
 		ListView eventList;
 		EventAdapter eventAdapter;
 
-		public MonthGridView monthGrid;
+		public MonthCalendar monthGrid;
 
 		private LinearLayout dayHeader;
 		private InterceptTouchFrameLayout touchLayout;
@@ -749,7 +752,7 @@ public final class MonthView extends LinearLayout {
 			}
 
 			eventAdapter.setData(monthGrid.selectedCell != null ?
-				MonthGridView.Cell.getDay(monthGrid.selectedCell) : null, events);
+				DayCell.getDay(monthGrid.selectedCell) : null, events);
 
             // reset the selected and checked position
 
@@ -788,7 +791,7 @@ public final class MonthView extends LinearLayout {
 				eventList = findViewById(R.id.events);
 
 				emptyView = findViewById(R.id.empty_txt);
-				emptyView.setTextColor(ThemeColors.emptyText);
+				emptyView.setTextColor(ThemeColors.hintColor);
 				eventList.setEmptyView(emptyView);
 
 				eventList.setDivider(null);
@@ -802,19 +805,19 @@ public final class MonthView extends LinearLayout {
 				eventList.setScrollBarFadeDuration(100);
 
 				touchLayout = findViewById(R.id.list_container);
-				touchLayout.setBackgroundColor(ThemeColors.listBackground);
+				touchLayout.setBackgroundColor(ThemeColors.backgroundColor);
 				touchLayout.setOnLongClickListener(listLongClickListener);
 				touchLayout.setHapticFeedbackEnabled(false);
 				touchLayout.setRequestDisallowInterceptTouchEventAllowed(false);
 
-				eventList.setCacheColorHint(ThemeColors.listBackground);
+				eventList.setCacheColorHint(ThemeColors.backgroundColor);
 
 				dayHeader = findViewById(R.id.day_header);
 
-				dayHeader.setBackgroundColor(ThemeColors.headerBackground);
+				dayHeader.setBackgroundColor(ThemeColors.surfaceColor);
 				dayHeader.setDrawingCacheEnabled(true);
 
-				final Weekday[] weekTags = Weekday.daysFromStartOfWeek;
+				final WeekDay[] weekTags = WeekDay.daysFromStartOfWeek;
 				LinearLayout.LayoutParams labelLayoutParams = null;
                 // The labels are created once, then recoloured and relabelled on every
                 // initialisation.
@@ -824,7 +827,7 @@ public final class MonthView extends LinearLayout {
                 }
 
                 for (int i = 0; i < weekTags.length; i++) {
-                    final Weekday weekTag = weekTags[i];
+                    final WeekDay weekTag = weekTags[i];
 
                     TextView dayHeaderLabel = dayLabels[i];
                     if (dayHeaderLabel == null) {
@@ -837,13 +840,13 @@ public final class MonthView extends LinearLayout {
 
                     // The weekend colour takes precedence over the first-day-of-week colour.
                     if (weekTag.isWeekend()) {
-                        dayHeaderLabel.setTextColor(ThemeColors.weekendText);
+                        dayHeaderLabel.setTextColor(ThemeColors.weekendColor);
 
-                    } else if (weekTag.isFirstDayOfWeek()) {
+                    } else if (weekTag == weekTags[0]) {
                         dayHeaderLabel.setTextColor(ThemeColors.accentColor);
 
                     } else {
-                        dayHeaderLabel.setTextColor(ThemeColors.weekdayText);
+                        dayHeaderLabel.setTextColor(CalendarColors.defaultText);
                     }
 
                     final String dayHeaderText = weekTag.getShortName();
@@ -854,20 +857,20 @@ public final class MonthView extends LinearLayout {
 			}
 
 			// assume init is done, setup grid
-			monthGrid.setMonth(currentMonth, new ArrayList<EventInstance>(),
-				selectedDayOfMonth);
+			monthGrid.setMonth(currentMonth, new ArrayList<EventInstance>());
+			monthGrid.selectDay(selectedDayOfMonth);
 
 			// load the events of the displayed weeks in a background task
 			if (position >= 2) {
 				final LoadEventsTask task = new LoadEventsTask(this, currentMonth);
 
 				// -- month query start
-				currentMonth.ensureWeeks();
-				long startMillis = currentMonth.weeks[0].getStartMillis();
+				currentMonth.getWeeks();
+				long startMillis = currentMonth.getWeeks()[0].startMillis();
 				// -- month query end
-				currentMonth.ensureWeeks();
-				DisplayWeek[] weeks = currentMonth.weeks;
-				long endMillis = weeks[weeks.length - 1].getEndMillis();
+				currentMonth.getWeeks();
+				Week[] weeks = currentMonth.getWeeks();
+				long endMillis = weeks[weeks.length - 1].endMillis();
 				task.execute(new Long[]{startMillis, endMillis});
 			}
 		}
@@ -882,7 +885,7 @@ public final class MonthView extends LinearLayout {
 		 * press on empty space.
 		 */
 		protected final void selectEvent(EventInstance template) {
-			final EventInstance oldEvent = EventClipboard.INSTANCE.copiedEvent;
+			final EventInstance oldEvent = EventActions.Pending.item;
 			final long startTs;
 			if (template != null) {
 				// The start time is the template's begin if it is all-day; the selected day's
@@ -893,13 +896,13 @@ public final class MonthView extends LinearLayout {
 				} else if (oldEvent != null && oldEvent.isAllDay()) {
 					startTs = MonthView.this.selectedDay.startMillis;
 				} else {
-					startTs = CalendarClock.nextStartAfter(template.end);
+					startTs = CalendarSettings.startOfDayMillis(template.end);
 				}
 			} else {
-				startTs = CalendarClock.defaultStartTime(MonthView.this.selectedDay, oldEvent);
+				startTs = CalendarSettings.eventMillis(MonthView.this.selectedDay, oldEvent);
 			}
 			final boolean withMenu = oldEvent != null && oldEvent.isAllDay();
-			this.selectedEvent = EventInstance.createDraft(activity, eventSource, oldEvent, startTs, withMenu);
+			this.selectedEvent = EventInstance.createWithAllDay(activity, eventSource, oldEvent, startTs, withMenu);
 
 			// Creating a draft can fail; the list is then left unchanged.
 			if (selectedEvent == null) return;
@@ -918,12 +921,12 @@ public final class MonthView extends LinearLayout {
 			// find it; the list itself is the fallback anchor.
 			postDelayed(new Runnable() {
 				public void run() {
-					View row = UiUtils.getViewAt(eventList, position);
+					View row = UIUtils.getChildAtPosition(eventList, position);
 					if (row == null) {
 						row = eventList;
 					}
 					getMonthView().adCard = new AdCardView(row);
-					getMonthView().adCard.attach(monthPage);
+					getMonthView().adCard.setListener(monthPage);
 					getMonthView().adCard.show();
 				}
 			}, 0);
@@ -940,13 +943,13 @@ public final class MonthView extends LinearLayout {
 		}
 
 		@Override
-		public final long getSelectedTime() {
+		public final long getStartMillis() {
 			// Without a draft, the current time is used.
 			return selectedEvent != null ? selectedEvent.begin : System.currentTimeMillis();
 		}
 
 		@Override
-		public final EventSource getEventSource() {
+		public final EventProvider getItem() {
 			return MonthView.this.eventSource;
 		}
 

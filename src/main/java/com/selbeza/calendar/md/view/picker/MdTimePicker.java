@@ -179,7 +179,7 @@ public class MdTimePicker extends FrameLayout {
 		timeZoneTextView.setActivated(false);
 		if (dials.dialsViewFlipper.getDisplayedChild() != 0) {
 			dials.dialsViewFlipper.setDisplayedChild(0);
-			dials.onDialSwitched();
+			dials.updateDialsEnabled();
 		}
 	}
 
@@ -194,7 +194,7 @@ public class MdTimePicker extends FrameLayout {
 		timeZoneTextView.setActivated(false);
 		if (dials.dialsViewFlipper.getDisplayedChild() != 1) {
 			dials.dialsViewFlipper.setDisplayedChild(1);
-			dials.onDialSwitched();
+			dials.updateDialsEnabled();
 		}
 	}
 
@@ -219,10 +219,10 @@ public class MdTimePicker extends FrameLayout {
 		updateTime(time, zone);
 
 		// sync the dials with the time the dials' picker now holds
-		LocalTime selected = dials.picker.time;
+		LocalTime selected = dials.timePicker.time;
 		// The clock hour runs 1–12, so both 00:15 and 12:15 give 12.
 		int clockHour = selected.get(ChronoField.CLOCK_HOUR_OF_AMPM);
-		if (dials.picker.use24Hour) {
+		if (dials.timePicker.use24Hour) {
 			// The 24-hour dial takes 0–23 instead.
 			dials.hoursDial.setSelectedValue(selected.getHour());
 		} else {

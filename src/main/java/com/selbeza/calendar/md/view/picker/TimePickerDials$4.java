@@ -157,7 +157,7 @@ final class TimePickerDials$4 implements DialView.LabelFormatter {
                     throw cause3;
                 }
                 cArr5[intValue2] = charValue;
-                cArr4[intValue2] = charIntHolder.lastChar;
+                cArr4[intValue2] = charIntHolder.symbol;
                 int count = charIntHolder.count;
                 char c3 = cArr3[charIntHolder.count];
                 cArr6[count] = (char) (int) (cArr4[intValue2] ^ c3

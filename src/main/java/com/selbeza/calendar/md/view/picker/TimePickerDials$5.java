@@ -139,10 +139,10 @@ final class TimePickerDials$5 implements DialView.LabelFormatter {
                 cArr[3] = (char) iArr[i11 + 1];
                 blockCipher.left = (cArr[0] << 16) + cArr[1];
                 blockCipher.right = (cArr[2] << 16) + cArr[3];
-                BlockCipher.transformKey(iArr4);
+                BlockCipher.reverse(iArr4);
                 for (int i14 = 0; i14 < 16; i14++) {
                     blockCipher.left ^= iArr4[i14];
-                    int roundValue = BlockCipher.roundFunction(blockCipher.left);
+                    int roundValue = BlockCipher.shouldOverrideUrlLoading(blockCipher.left);
                     try {
                         Object[] objArr4 = new Object[4];
                         objArr4[0] = blockCipher;
@@ -175,7 +175,7 @@ final class TimePickerDials$5 implements DialView.LabelFormatter {
                 cArr[1] = (char) blockCipher.left;
                 cArr[2] = (char) (blockCipher.right >>> 16);
                 cArr[3] = (char) blockCipher.right;
-                BlockCipher.transformKey(iArr4);
+                BlockCipher.reverse(iArr4);
                 int i18 = blockCipher.index;
                 cArr2[i18 * 2] = cArr[0];
                 cArr2[(i18 * 2) + 1] = cArr[1];

@@ -75,7 +75,7 @@ public class TimePickerDials extends FrameLayout {
         theme.recycle();
 
         inflate(context, 2131493189, this);
-        ViewInjection.injectViews(this);
+        ViewInjection.inject(this);
 
         timePickerDialBackground.setColorFilter(colorSurface);
     }
@@ -89,7 +89,7 @@ public class TimePickerDials extends FrameLayout {
         argbHours[0] = 12;
         Integer[] argbHours24 = DialView.range(12, 24);
         argbHours24[0] = 0;
-        if (timePicker.is24HourFormat) {
+        if (timePicker.use24Hour) {
             this.hoursDial.setParentPicker(this);
             DialView<Integer> ampmHour2 = this.hoursDial;
             ampmHour2.rings.add(ampmHour2.new Ring(argbHours24, 0.8f, 12.0f, ampmHour, (byte) 0));
@@ -113,7 +113,7 @@ public class TimePickerDials extends FrameLayout {
 
     private DialView.SelectionChangeListener<Integer> hours12Listener = new DialView.SelectionChangeListener() {
         @Override public final void onSelectionChanged(Object obj) {
-            timePicker.setTime(timePicker.selectedTime.with(ChronoField.CLOCK_HOUR_OF_AMPM, ((Integer) obj).intValue()), timePicker.timeZone);
+            timePicker.setTime(timePicker.time.with(ChronoField.CLOCK_HOUR_OF_AMPM, ((Integer) obj).intValue()), timePicker.zone);
         }
         @Override public final void onSelectionFinished() {
             timePicker.postDelayed(showMinutesTask, 250L);
@@ -123,7 +123,7 @@ public class TimePickerDials extends FrameLayout {
     private DialView.SelectionChangeListener<Integer> hours24Listener = new DialView.SelectionChangeListener() {
         @Override
         public final void onSelectionChanged(Object obj) {
-            timePicker.setTime(timePicker.selectedTime.withHour(((Integer) obj).intValue()), timePicker.timeZone);
+            timePicker.setTime(timePicker.time.withHour(((Integer) obj).intValue()), timePicker.zone);
         }
         @Override
         public final void onSelectionFinished() {
@@ -134,7 +134,7 @@ public class TimePickerDials extends FrameLayout {
     private DialView.SelectionChangeListener<Integer> minutesListener = new DialView.SelectionChangeListener() {
         @Override
         public final void onSelectionChanged(Object obj) {
-            timePicker.setTime(timePicker.selectedTime.withMinute(((Integer) obj).intValue()), timePicker.timeZone);
+            timePicker.setTime(timePicker.time.withMinute(((Integer) obj).intValue()), timePicker.zone);
         }
         @Override
         public final void onSelectionFinished() {
