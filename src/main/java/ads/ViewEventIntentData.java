@@ -6,6 +6,8 @@ import android.content.UriMatcher;
 import android.net.Uri;
 import android.util.Log;
 
+import boo.BundleUtils;
+
 import org.acra.ACRA;
 
 import java.net.MalformedURLException;
@@ -63,8 +65,8 @@ public final class ViewEventIntentData {
         // content://com.android.calendar/events/1734
         eventId = ContentUris.parseId(uri);
         // This shape carries instance times only in extras; missing values give null instants.
-        beginTime = BundleUtils.read(intent.getExtras(), "beginTime", Long.class);
-        endTime = BundleUtils.read(intent.getExtras(), "endTime", Long.class);
+        beginTime = BundleUtils.get(intent.getExtras(), "beginTime", Long.class);
+        endTime = BundleUtils.get(intent.getExtras(), "endTime", Long.class);
         break;
       case 2:
         // content://com.android.calendar/events/813/EventTime/1716624000000/1716627600000

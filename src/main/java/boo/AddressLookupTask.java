@@ -19,6 +19,9 @@ import java.time.Instant;
 import java.util.AbstractMap;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 public final class AddressLookupTask extends BaseCachedTask.CachedLookup {
 
     private Context context;
@@ -88,13 +91,13 @@ public final class AddressLookupTask extends BaseCachedTask.CachedLookup {
         // With bounded false, Nominatim uses the viewbox to prefer nearby results, not to exclude
         // others.
         boolean autocomplete = false;
-        ApiCall<List<NominatimPlace>> call = NominatimService.instance.search(query, viewbox, bounded, autocomplete);
+        Call<List<NominatimPlace>> call = NominatimService.instance.search(query, viewbox, bounded, autocomplete);
 
-        ApiResponse response;
+        Response<List<NominatimPlace>> response;
         try {
             response = call.execute();
             if (!response.isSuccessful()) {
-                lastError = "Address lookup failed, code=" + response.raw.code() + ", message=" + response.raw.message();
+                lastError = "Address lookup failed, code=" + response.code() + ", message=" + response.message();
                 Log.w("AddressLookupCache", lastError);
                 return null;
             }

@@ -15,7 +15,7 @@ public final class AttendeeClickListener implements View.OnClickListener {
 		AttendeeViewHolder holder = this.holder;
 		Attendee attendee = this.attendee;
 
-		ContactInfo contactInfo = attendee.getContactInfo();
+		ContactInfo contactInfo = attendee.primarySource();
 		if (contactInfo != null) {
 			long viewId = contactInfo.contactId;
 			String lookupKey;

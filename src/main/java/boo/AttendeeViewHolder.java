@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selbeza.calendar.R;
+
 public final class AttendeeViewHolder {
 	static {
-		Loggers.getLogger("V.Att");
+		LoggerFactory.getLogger("V.Att");
 	}
 
 	public final View itemView;
@@ -26,14 +28,14 @@ public final class AttendeeViewHolder {
 	View container;
 
 	@SuppressWarnings("FieldCanBeLocal")
-	private PhotoLoader photoLoader;
+	private ContactPhotoLoader photoLoader;
 
 	/**
 	 * Type 1 builds an attendee cell with photo, name, status and container. Type 2 builds an
 	 * overflow cell where only overflowText is set and the other view fields stay null. Any other
 	 * type inflates the overflow layout and then throws.
 	 */
-	public AttendeeViewHolder(PhotoLoader photoLoader, LayoutInflater inflater, ViewGroup parent, int viewType) {
+	public AttendeeViewHolder(ContactPhotoLoader photoLoader, LayoutInflater inflater, ViewGroup parent, int viewType) {
 		int layout;
 		switch (viewType) {
 			case 1:

@@ -4,15 +4,19 @@ import com.selbeza.calendar.DigiCalApplication;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
- * Wraps an ApiCall and converts its successful body with the transform. The blocking and queued
+ * Wraps a Call and converts its successful body with the transform. The blocking and queued
  * paths share parseResult, so they reject responses by the same rules.
  */
 public class AwaitableRequest<R, T> {
-  private final ApiCall<R> source;
+  private final Call<R> source;
   private final ResponseTransform<R, T> transform;
 
-  public AwaitableRequest(ApiCall<R> source, ResponseTransform<R, T> transform) {
+  public AwaitableRequest(Call<R> source, ResponseTransform<R, T> transform) {
     this.source = source;
     this.transform = transform;
   }
@@ -22,8 +26,8 @@ public class AwaitableRequest<R, T> {
    *
    * @return the request of the wrapped call
    */
-  public final HttpRequest getResponse() {
-    return ObjectChecks.requireNonNull(source.request());
+  public final Request getResponse() {
+    return ObjectChecks.checkNotNull(source.request(), "request == null");
   }
 
   /**
@@ -34,8 +38,8 @@ public class AwaitableRequest<R, T> {
    */
   public final T await() throws Api.RequestException {
     try {
-      HttpRequest request = source.request();
-      ApiResponse<R> result = source.execute();
+      Request request = source.request();
+      Response<R> result = source.execute();
       return parseResult(request, result);
     } catch (Exception ex) {
       // Every exception, including an Api.RequestException raised by parseResult, is wrapped again
@@ -48,15 +52,15 @@ public class AwaitableRequest<R, T> {
    * Enqueue this request, and invoke a callback when it finishes succesfully or unsuccesfully.
    * <p>
    * <b>Note:</b> A response that cannot be turned into a result is reported through
-   * {@link Callback#onFailure(ApiCall, Api.RequestException)}.
+   * {@link Callback#onFailure(Call, Api.RequestException)}.
    *
    * @param callback Callback response handler object
    */
   public final void write(final Callback<R, T> callback) {
     final AwaitableRequest<R, T> owner = this;
-    source.enqueue(new ApiCallback<R>() {
+    source.enqueue(new retrofit2.Callback<R>() {
       @Override
-      public void onResponse(ApiCall<R> call, ApiResponse<R> response) {
+      public void onResponse(Call<R> call, Response<R> response) {
         try {
           // An Api.RequestException from parseResult goes to onFailure. Failures passed in by
           // enqueue go to onError instead.
@@ -68,7 +72,7 @@ public class AwaitableRequest<R, T> {
       }
 
       @Override
-      public void onFailure(ApiCall<R> call, Throwable t) {
+      public void onFailure(Call<R> call, Throwable t) {
         // If t is a FatalException, toException rethrows it here, so the callback never receives
         // it.
         callback.onError(call, toException(call.request(), t));
@@ -76,11 +80,11 @@ public class AwaitableRequest<R, T> {
     });
   }
 
-  private T parseResult(HttpRequest request, ApiResponse<R> response) throws Api.RequestException {
+  private T parseResult(Request request, Response<R> response) throws Api.RequestException {
     if (!response.isSuccessful()) {
       // The raw status is put in the message, so a non-2xx reply can be told apart from a missing
       // body.
-      throw Api.RequestException.of(request, "Communication error (%s)", response.raw.status());
+      throw Api.RequestException.of(request, "Communication error (%s)", response.code());
     }
 
     R result = response.body();
@@ -91,11 +95,11 @@ public class AwaitableRequest<R, T> {
     return ObjectChecks.checkNotNull(transform.apply(result), "awaitable transform produces null");
   }
 
-  private static Api.RequestException toException(HttpRequest request, Throwable ex) {
+  private static Api.RequestException toException(Request request, Throwable ex) {
     if (ex instanceof IOException) {
       // The network state is checked when the failure happens, to tell "no network" apart from any
       // other I/O error.
-      if (!WeatherIcons.isNetworkAvailable(DigiCalApplication.getInstance().getApplicationContext())) {
+      if (!NetworkUtils.isNetworkAvailable(DigiCalApplication.getInstance().getApplicationContext())) {
         return Api.RequestException.wrap(request, ex, "Network unavailable");
       }
       return Api.RequestException.wrap(request, ex, "Network error");
@@ -116,30 +120,30 @@ public class AwaitableRequest<R, T> {
     /**
      * Successful http response.
      *
-     * @param call     The {@link ApiCall} object that performed the request
+     * @param call     The {@link Call} object that performed the request
      * @param response Http response payload.
      */
-    void onSuccess(ApiCall<R> call, ApiResponse<R> response, T converted);
+    void onSuccess(Call<R> call, Response<R> response, T converted);
 
     /**
      * An exception occured communicating to the remote server. By default also
-     * receives the failures passed to {@link #onFailure(ApiCall, Api.RequestException)}.
+     * receives the failures passed to {@link #onFailure(Call, Api.RequestException)}.
      *
-     * @param call      The {@link ApiCall} object that performed the request
+     * @param call      The {@link Call} object that performed the request
      * @param throwable {@link Api.RequestException} containing all available details about
      *                  the failure.
      */
-    void onError(ApiCall<R> call, Api.RequestException throwable);
+    void onError(Call<R> call, Api.RequestException throwable);
 
     /**
      * Unsuccessful http response, a missing response body, or a transform that
      * produced no result.
      *
-     * @param call      The {@link ApiCall} object that performed the request
+     * @param call      The {@link Call} object that performed the request
      * @param throwable {@link Api.RequestException} containing all available details about
      *                  the failure.
      */
-    default void onFailure(ApiCall<R> call, Api.RequestException throwable) {
+    default void onFailure(Call<R> call, Api.RequestException throwable) {
       // Because of this default, an implementer who handles only onError still sees every failure.
       onError(call, throwable);
     }

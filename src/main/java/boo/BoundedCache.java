@@ -25,4 +25,8 @@ public class BoundedCache<K, V> {
     public synchronized void put(K key, V value) {
         map.put(key, value);
     }
+
+    public synchronized void clear() {
+        map.clear();
+    }
 }

@@ -125,7 +125,7 @@ public final class BundleUtils {
                     return false;
                 }
                 for (int i = 0; i < length; i++) {
-                    if (!EqualityHelper.areEqual(Array.get(aValue, i), Array.get(bValue, i))) {
+                    if (!java.util.Objects.equals(Array.get(aValue, i), Array.get(bValue, i))) {
                         return false;
                     }
                 }

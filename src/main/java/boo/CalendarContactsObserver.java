@@ -160,7 +160,7 @@ public class CalendarContactsObserver {
         Log.i(TAG, "Contact changed, uri: " + uri);
         DataChangeNotifier.onDataChanged();
         DataChangeNotifier.onContactsChanged();
-        ContactPhotoLoader.photoCache.evictAll();
+        ContactPhotoLoader.photoCache.clear();
     }
 
     public static void notifyCalendarChanged(Uri uri) {

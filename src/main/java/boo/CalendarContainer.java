@@ -13,7 +13,7 @@ import com.selbeza.calendar.TextMonthActivity;
  */
 public final class CalendarContainer extends FrameLayout {
     public CalendarGrid calendarGrid;
-    public EventsPanel eventsPanel;
+    public WeekEventsView eventsPanel;
     private TextMonthActivity activity;
     private ScrollView scrollView;
 
@@ -28,7 +28,7 @@ public final class CalendarContainer extends FrameLayout {
         float density = res.getDisplayMetrics().density;
 
         calendarGrid = new CalendarGrid(activity);
-        eventsPanel = new EventsPanel(activity);
+        eventsPanel = new WeekEventsView(activity);
         scrollView = new ScrollView(activity);
         // Stretches the events panel to at least the height of the viewport.
         scrollView.setFillViewport(true);
@@ -38,7 +38,7 @@ public final class CalendarContainer extends FrameLayout {
 
         scrollViewParms.gravity = Gravity.TOP | Gravity.LEFT;
         // Leaves the top 20dp plus one pixel of the grid uncovered; at density 2 that is 41px.
-        scrollViewParms.topMargin = ViewUtils.dpToPx(density, 20) + 1;
+        scrollViewParms.topMargin = UIUtils.dpToPx(density, 20) + 1;
 
         ViewGroup.LayoutParams eventsPanelParms = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 

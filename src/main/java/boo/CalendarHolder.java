@@ -2,6 +2,7 @@ package boo;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.rest.CalendarStoreWebService;
+import com.selbeza.calendar.rest.PhotoWebService;
 
 import org.acra.ACRA;
 
@@ -22,6 +23,10 @@ public final class CalendarHolder {
     private NonceProvider nonceProvider = new NonceProvider();
     private CircleInflater circleInflater = new CircleInflater();
     private CalendarStoreWebService webService = new CalendarStoreWebService(new RestAdapter.Builder()
+            .setEndpoint(CalendarPreferences.getBaseUrl())
+            .setConverter(new GsonConverter(JsonHelper.getGson()))
+            .build());
+    private PhotoWebService photoData = new PhotoWebService(this, new RestAdapter.Builder()
             .setEndpoint(CalendarPreferences.getBaseUrl())
             .setConverter(new GsonConverter(JsonHelper.getGson()))
             .build());
@@ -167,6 +172,10 @@ public final class CalendarHolder {
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
         return webService;
+    }
+
+    public final PhotoWebService getPhotoData() {
+        return this.photoData;
     }
 
     public final SharedComponent getScopeUnsubscribe() {

@@ -23,8 +23,19 @@ public class CalendarWidgetColors {
     public int weatherMaxTempTextColor = -65281;
     public int iconColor = -65281;
 
+    /** Told when these colors have been copied into a widget's preferences. */
+    public interface Listener {
+        void onColorsChanged(CalendarWidgetColors colors);
+    }
+
+    private Listener listener;
+
+    public final void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
     /**
-     * Copies these colors into the widget preferences.
+     * Copies these colors into the widget preferences, then tells the listener.
      */
     public final void read(WidgetPreferences.ListWidgetPreference prefs) {
         prefs.dayBackgroundColor = backgroundColor;
@@ -45,5 +56,8 @@ public class CalendarWidgetColors {
 
         prefs.weatherMaxTempTextColor = weatherMaxTempTextColor;
         prefs.weatherMinTempTextColor = weatherMinTempTextColor;
+        if (listener != null) {
+            listener.onColorsChanged(this);
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.widget.WidgetClickProxyActivity;
@@ -59,7 +60,7 @@ final class CalendarWidgetListFactory implements RemoteViewsService.RemoteViewsF
      * The constructor is private, so this is the only way to get an instance, and the factory is
      * always returned inside a WidgetFactoryWrapper.
      */
-    public static RemoteViewsService.RemoteViewsFactory create(Context context, int appWidgetId) {
+    public static RemoteViewsService.RemoteViewsFactory createFactory(Context context, int appWidgetId) {
         CalendarWidgetListFactory base = new CalendarWidgetListFactory(context, appWidgetId);
         return new WidgetFactoryWrapper(context, base);
     }

@@ -1,6 +1,8 @@
 package boo;
 
 import java.time.LocalDateTime;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalUnit;
 
 /**
  * A date and a time of day, without a zone.
@@ -21,6 +23,18 @@ public final class ChronoSystem {
     public ChronoSystem toEpoch(CalendarDate newDate, long hours, long minutes, long seconds, long nanos) {
         return new ChronoSystem(LocalDateTime.of(newDate.toLocalDate(), time.toLocalTime())
                 .plusHours(hours).plusMinutes(minutes).plusSeconds(seconds).plusNanos(nanos));
+    }
+
+    public ChronoSystem withTime(TimeUnits newTime) {
+        return new ChronoSystem(LocalDateTime.of(date.toLocalDate(), newTime.toLocalTime()));
+    }
+
+    public ChronoSystem plus(long amount, TemporalUnit unit) {
+        return new ChronoSystem(toLocalDateTime().plus(amount, unit));
+    }
+
+    public long getLong(TemporalField field) {
+        return toLocalDateTime().getLong(field);
     }
 
     public LocalDateTime toLocalDateTime() {

@@ -29,7 +29,7 @@ public final class ContactPhotoLoader {
      * Null from the cache means "not looked up yet".
      */
     public static final Object NO_PHOTO = new Object();
-    public static MemoryCache<String, Object> photoCache = new MemoryCache<>(100);
+    public static BoundedCache<String, Object> photoCache = new BoundedCache<>(100);
     /**
      * Static: once the provider rejects the account_name column, every later query in the process
      * uses the narrower projection.
@@ -47,32 +47,32 @@ public final class ContactPhotoLoader {
         this.context = context.getApplicationContext();
         this.resolver = context.getContentResolver();
         // The default decode size is 80dp, converted to pixels for this device.
-        this.photoSize = (int) DisplayUtils.dpToPx(context, 80);
+        this.photoSize = (int) UIUtils.dpToPx(context, 80);
     }
 
     public final void setPhotoSize(float sizeDp) {
-        photoSize = (int) DisplayUtils.dpToPx(context, sizeDp);
+        photoSize = (int) UIUtils.dpToPx(context, sizeDp);
     }
 
     private Bitmap decodeBitmap(InputStream inputStream) {
-        Bitmap bitmap = BitmapDecoder.decode(inputStream, photoSize, photoSize);
+        Bitmap bitmap = BitmapUtils.decodeSampledStream(inputStream, photoSize, photoSize);
         return bitmap;
     }
 
     @Nullable
     public final Pair<Bitmap, ContactInfo> loadPhoto(Attendee attendee) {
-        InputStream is = attendee.openPhoto(resolver);
+        InputStream is = attendee.openInputStream(resolver);
         if (is != null) {
             long t1 = System.currentTimeMillis();
             Bitmap bitmap = decodeBitmap(is);
             long t2 = System.currentTimeMillis();
             if (bitmap != null) {
                 Log.v("ContactPhotoHelper", String.format("Decoded bitmap (%d x %d) in %d ms", bitmap.getWidth(), bitmap.getHeight(), t2 - t1));
-                return Pair.create(bitmap, attendee.getContactInfo());
+                return Pair.create(bitmap, attendee.primarySource());
             }
         }
         // Even without a decodable photo, the contact info is returned with a null bitmap.
-        return Pair.create(null, attendee.getContactInfo());
+        return Pair.create(null, attendee.primarySource());
     }
 
     @Nullable
@@ -98,7 +98,7 @@ public final class ContactPhotoLoader {
     @Nullable
     public final Bitmap loadThumbnail(@NonNull ContactInfo contactInfo) {
         String key = "contact.thumbnail-" + contactInfo.contactId;
-        Bitmap cached = BitmapCache.getBitmap(key);
+        Bitmap cached = BitmapCache.get(key);
         if (cached != null) {
             return cached;
         }
@@ -108,13 +108,13 @@ public final class ContactPhotoLoader {
         InputStream is = ContactInfo.openInputStream(resolver, contactInfo.thumbnailUri);
         if (is != null) {
             Bitmap bitmap = decodeBitmap(is);
-                BitmapCache.putBitmap(key, bitmap);
+                BitmapCache.put(key, bitmap);
             return bitmap;
         }
         is = contactInfo.openPhoto(resolver);
         if (is != null) {
             Bitmap bitmap = decodeBitmap(is);
-                BitmapCache.putBitmap(key, bitmap);
+                BitmapCache.put(key, bitmap);
             return bitmap;
         }
         return null;
@@ -157,7 +157,7 @@ public final class ContactPhotoLoader {
             List<Attendee> list = lookupMap.get(contact.email);
             if (list != null) {
                 for (Attendee attendee : list) {
-                    attendee.setContactInfo(contact);
+                    attendee.addSource(contact);
                 }
             }
         }
@@ -238,7 +238,7 @@ public final class ContactPhotoLoader {
     @Nullable
     private Cursor runQuery(String[] projection, @NonNull String[] emailArray) {
         // One selection argument per address, bound in order.
-        String selection = SqlUtils.buildInSelection(Email.DATA, emailArray.length);
+        String selection = DbUtils.inPlaceholders(Email.DATA, emailArray.length);
         try {
             return resolver.query(Email.CONTENT_URI, projection, selection, emailArray, ContactInfo.SORT_ORDER);
         } catch (NullPointerException e) {

@@ -2,6 +2,7 @@ package boo;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.icu.text.RuleBasedNumberFormat;
 import android.os.SystemClock;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -531,6 +532,16 @@ public final class DateFormatter {
         int m = (int) (s % 60);
         int h = (int) (s / 60);
         return h == 0 ? String.format(Locale.US, "%02d:%02d", m, sec) : String.format(Locale.US, "%02d:%02d:%02d", h, m, sec);
+    }
+
+    /** The number as an ordinal in the formatter's locale, as in "3rd". */
+    public final String ordinalNumber(int number) {
+        return new RuleBasedNumberFormat(locale, RuleBasedNumberFormat.ORDINAL).format(number);
+    }
+
+    /** The name of the time's zone at that time, and its offset. */
+    public static String[] getZoneNames(ZonedDateTime time) {
+        return new String[]{TimeZoneFormatter.formatLong(time), TimeZoneFormatter.formatOffset(time, getInstance())};
     }
 
     public static void setStyleOverride(DateFormatter.Style sp) {

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
@@ -14,7 +13,7 @@ import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.md.view.picker.MdDatePicker;
 import com.selbeza.calendar.md.view.picker.MdDateTimePicker;
 import com.selbeza.calendar.md.view.picker.MdTimePicker;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -59,9 +58,9 @@ public final class DateTimePickers
         if (a11y.isTouchExplorationEnabled() || CalendarPreferences.useSystemDatePicker) {
             showDatePickerDialog(context, currentDate, dateListener, onCancel);
         } else {
-            PickerDialog picker = new MdDatePicker.Popup(context, currentDate, new MdDatePicker.DateSelectedListener() {
+            ViewDialog picker = new MdDatePicker.PickerDialog(context, currentDate, new MdDatePicker.OnDateSetCallback() {
                 @Override
-                public void onDateSelected(LocalDate date) {
+                public void onDateSet(LocalDate date) {
                     dateListener.onDatePicked(date);
                 }
             });
@@ -81,12 +80,12 @@ public final class DateTimePickers
         AccessibilityManager a11y = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if(a11y.isTouchExplorationEnabled()) {
             showTimePickerDialog(context, currentTime, timeListener, onCancel);
-        } else if(CalendarPreferences.useNumericTimePicker && context instanceof BaseFragmentActivity) {
-            showMaterialTimePicker((BaseFragmentActivity) context, currentTime, timeListener);
+        } else if(CalendarPreferences.useNumericTimePicker && context instanceof BaseActivity) {
+            showMaterialTimePicker((BaseActivity) context, currentTime, timeListener);
         } else {
-            PickerDialog picker = new MdTimePicker.Popup(context, currentTime, new MdTimePicker.TimeSelectedListener() {
+            ViewDialog picker = new MdTimePicker.TimePickerDialog(context, currentTime, new MdTimePicker.OnTimeSetListener() {
                 @Override
-                public void onTimeSelected(LocalTime time, ZoneId zoneId) {
+                public void onTimeSet(LocalTime time, ZoneId zoneId) {
                     // The zone reported by the popup is dropped.
                     timeListener.onTimePicked(time);
                 }
@@ -117,11 +116,11 @@ public final class DateTimePickers
         }
 
         // No starting zone is given, and the zone reported back is dropped.
-        PickerDialog picker = new MdDateTimePicker.Popup(
+        ViewDialog picker = new MdDateTimePicker.PickerDialog(
                 context, pickerMode, currentDateTime, null,
-                new MdDateTimePicker.DateTimeSelectedListener() {
+                new MdDateTimePicker.OnDateTimeSetListener() {
                     @Override
-                    public void onDateTimeSelected(
+                    public void onDateTimeSet(
                             LocalDateTime dateTime, ZoneId zoneId) {
                         dateTimeListener.onDateTimePicked(dateTime);
                     }
@@ -151,10 +150,10 @@ public final class DateTimePickers
             return;
         }
 
-        PickerDialog picker = new MdDateTimePicker.Popup(context, pickerMode, currentDateTime, currentZone,
-                new MdDateTimePicker.DateTimeSelectedListener() {
+        ViewDialog picker = new MdDateTimePicker.PickerDialog(context, pickerMode, currentDateTime, currentZone,
+                new MdDateTimePicker.OnDateTimeSetListener() {
                     @Override
-                    public void onDateTimeSelected(LocalDateTime dateTime, ZoneId currentZone) {
+                    public void onDateTimeSet(LocalDateTime dateTime, ZoneId currentZone) {
                         dateTimeZoneListener.onDateTimeZonePicked(dateTime, currentZone);
                     }
                 });
@@ -185,7 +184,7 @@ public final class DateTimePickers
         DatePicker picker = ((DatePicker) dialog.getDatePicker());
 
         // Follows the calendar's first day of week rather than the locale default.
-        picker.setFirstDayOfWeek(AppComponents.services.calendarConfig.getFirstDayOfWeek());
+        picker.setFirstDayOfWeek(CalendarSettings.INSTANCE.calendar.getFirstDayOfWeek());
         dialog.show();
     }
 
@@ -202,57 +201,27 @@ public final class DateTimePickers
 
         // The 12/24-hour mode follows the app's format settings.
         dialog = new TimePickerDialog(context, listener,
-                currentTime.getHour(), currentTime.getMinute(), DateTimeFormatter2.getFormatSettings().use24Hour);
+                currentTime.getHour(), currentTime.getMinute(), DateFormatter.getInstance().shortTimeDiffers);
         dialog.setOnCancelListener(onCancel);
         dialog.show();
     }
 
     /**
-     * Builds the fragment's argument bundle directly from a Builder. The time is set twice because
-     * replacing the model with a formatted one discards the first values.
+     * The material picker starts with its number fields, in the app's 12/24-hour format.
      */
-    private static void showMaterialTimePicker(BaseFragmentActivity context, LocalTime currentTime, final TimeListener timeListener) {
-        TimePickerDialogFragment.Builder builder = new TimePickerDialogFragment.Builder();
+    private static void showMaterialTimePicker(BaseActivity context, LocalTime currentTime, final TimeListener timeListener) {
+        int format = DateFormatter.getInstance().shortTimeDiffers ? 1 : 0;
+        MaterialTimePicker fragment = new MaterialTimePicker.Builder()
+                .setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
+                .setTimeFormat(format)
+                .setHour(currentTime.getHour())
+                .setMinute(currentTime.getMinute() % 60)
+                .build();
 
-        builder.inputMode = 1;
-
-        int hour = currentTime.getHour();
-        TimeModel timeModel = builder.timeModel;
-        // The period is 1 from 12:00 on; for example, 15:05 gives period 1 and hour 15.
-        timeModel.period = hour >= 12 ? 1 : 0;
-        timeModel.hour = hour;
-        builder.timeModel.minute = currentTime.getMinute() % 60;
-
-        // changing the clock format replaces the model, so hour and minute are carried over
-        int format = DateTimeFormatter2.getFormatSettings().use24Hour ? 1 : 0;
-        int previousHour = builder.timeModel.hour;
-        int previousMinute = builder.timeModel.minute;
-        builder.timeModel = new TimeModel(format);
-        builder.timeModel.minute = previousMinute % 60;
-        TimeModel formattedModel = builder.timeModel;
-        formattedModel.period = previousHour < 12 ? 0 : 1;
-        formattedModel.hour = previousHour;
-
-        TimePickerDialogFragment fragment = new TimePickerDialogFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("TIME_PICKER_TIME_MODEL", builder.timeModel);
-        // inputMode is a boxed value, and the key is only written when it is set.
-        if (builder.inputMode != null) {
-            args.putInt("TIME_PICKER_INPUT_MODE", builder.inputMode.intValue());
-        }
-        args.putInt("TIME_PICKER_TITLE_RES", builder.titleTextResId);
-        CharSequence titleText = builder.titleText;
-        args.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", builder.positiveButtonTextResId);
-        CharSequence positiveButtonText = builder.positiveButtonText;
-        args.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", builder.negativeButtonTextResId);
-        CharSequence negativeButtonText = builder.negativeButtonText;
-        args.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", builder.overrideThemeResId);
-        fragment.setArguments(args);
-
-        // The listener reads the time from the fragment's model when the user confirms, so the
-        // value passed in here is only the starting point.
+        // The listener reads the time from the fragment when the user confirms, so the value
+        // passed in here is only the starting point.
         TimeClickListener materialTimeListener = new TimeClickListener(timeListener, fragment);
-        fragment.confirmListeners.add(materialTimeListener);
+        fragment.addOnPositiveButtonClickListener(materialTimeListener);
 
         // The "time_picker" tag identifies this fragment in the support fragment manager.
         fragment.show(context.getSupportFragmentManager(), "time_picker");

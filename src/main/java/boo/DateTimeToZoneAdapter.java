@@ -27,7 +27,7 @@ final class DateTimeToZoneAdapter implements DateTimePickers.DateTimeListener {
     public void onDateTimePicked(LocalDateTime dateTime) {
         // Starts at the zone given to the constructor. The picked date-time is held until a zone
         // is chosen.
-        PickerDialog picker = new MdTimeZonePicker.Popup(activity, zone, new ZoneSelectListener(this, dateTime));
+        ViewDialog picker = new MdTimeZonePicker.TimeZoneDialog(activity, zone, new ZoneSelectListener(this, dateTime));
         picker.cancelListener = null;
         picker.show();
     }

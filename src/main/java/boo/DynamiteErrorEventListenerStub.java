@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Binder stub that unmarshals incoming IDynamiteErrorEventListener calls.
  */
-public abstract class DynamiteErrorEventListenerStub extends BinderStub implements TelemetryCallback {
+public abstract class DynamiteErrorEventListenerStub extends BinderStub implements TelemetryCallback.Listener {
 
     public DynamiteErrorEventListenerStub() {
         super("com.google.android.gms.ads.internal.report.IDynamiteErrorEventListener");

@@ -21,6 +21,20 @@ public final class EventContainer {
         return new EventContainer(time.toInstant().atZone(zone.zoneId), zone);
     }
 
+    public static EventContainer fromEpoch(EpochTime time, ChronoConfig zone) {
+        return of(time, zone);
+    }
+
+    /** The local date and time in the zone; a gap in the zone's rules moves it on. */
+    public static EventContainer fromLocal(ChronoSystem local, ChronoConfig zone) {
+        return new EventContainer(ZonedDateTime.of(local.toLocalDateTime(), zone.zoneId), zone);
+    }
+
+    /** The same date in this zone at the given time of day. */
+    public EventContainer withTime(TimeUnits time) {
+        return withEpoch(system.withTime(time));
+    }
+
     /** The local date and time in this zone; a gap in the zone's rules moves it on. */
     public EventContainer withEpoch(ChronoSystem local) {
         return new EventContainer(ZonedDateTime.ofLocal(local.toLocalDateTime(), zone.zoneId, dateTime.getOffset()), zone);
@@ -32,6 +46,10 @@ public final class EventContainer {
 
     public TimeUnits toLocalTime() {
         return system.time;
+    }
+
+    public TimeUnits localTime() {
+        return toLocalTime();
     }
 
     public Instant toInstant() {

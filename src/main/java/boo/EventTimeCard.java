@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.Event;
+import com.selbeza.calendar.util.CalendarContext;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -30,8 +34,8 @@ public class EventTimeCard extends FrameLayout {
 
   private final TextView recurrenceText;
   private final View recurrenceView;
-  private Recurrence recurrence;
-  private ZoneSetting zoneSetting;
+  private RecurrenceRules recurrence;
+  private CalendarContext zoneSetting;
   private Context context;
   private Resources resources;
 
@@ -77,15 +81,15 @@ public class EventTimeCard extends FrameLayout {
 
     LayoutInflater
         .from(context).inflate(R.layout.event_time_card, this, true);
-    recurrenceView = ViewUtils.findView(this, R.id.duration_icon);
-    recurrenceText = (TextView) ViewUtils.findView(this, R.id.duration_text);
+    recurrenceView = ViewUtils.findViewChild(this, R.id.duration_icon);
+    recurrenceText = (TextView) ViewUtils.findViewChild(this, R.id.duration_text);
 
     // In the layout editor this returns early, leaving zoneSetting null.
     if (isInEditMode()) {
       return;
     }
 
-    zoneSetting = ZoneSetting.DEVICE;
+    zoneSetting = CalendarContext.INSTANCE;
   }
 
   public void setHomeTimeStyle(HomeStyles.HomeTimeStyle homeTimeStyle) {
@@ -105,15 +109,15 @@ public class EventTimeCard extends FrameLayout {
   }
 
   public void setEvent(
-      CalendarEvent activity,
+      Event activity,
       Instant start, Instant end) {
     ZonedDateTime startZdt =
-        start == null ? activity.getStart()
-            : start.atZone(activity.getStart().getZone());
+        start == null ? activity.getStart().toZonedDateTime()
+            : start.atZone(activity.getStart().toZonedDateTime().getZone());
 
     ZonedDateTime endZdt =
-        end == null ? activity.getEnd()
-            : end.atZone(activity.getEnd().getZone());
+        end == null ? activity.getEnd().toZonedDateTime()
+            : end.atZone(activity.getEnd().toZonedDateTime().getZone());
 
     // All-day ends are treated as exclusive. An event from day D 00:00 to day D+1 00:00 becomes D
     // to D, so a one-day event gets the DATE style.
@@ -122,7 +126,7 @@ public class EventTimeCard extends FrameLayout {
     }
     // setDateTimeRange expects the all-day end to be already moved back by one day.
     setDateTimeRange(activity.allDay, startZdt, endZdt);
-    setRecurrence(activity.getRecurrence());
+    setRecurrence(activity.getRecurrenceSet());
   }
 
   public void setDateTimeRange(
@@ -141,9 +145,9 @@ public class EventTimeCard extends FrameLayout {
     } else {
       // Timed events are classified by their wall-clock times in the device zone.
       LocalDateTime startDt =
-          start.withZoneSameInstant(ZoneSetting.DEVICE.zoneId).toLocalDateTime();
+          start.withZoneSameInstant(CalendarContext.INSTANCE.chronoConfig.zoneId).toLocalDateTime();
       LocalDateTime endDt =
-          end.withZoneSameInstant(ZoneSetting.DEVICE.zoneId).toLocalDateTime();
+          end.withZoneSameInstant(CalendarContext.INSTANCE.chronoConfig.zoneId).toLocalDateTime();
       // Equal start and end is a point in time, shown as a single time.
       if (startDt.equals(endDt)) {
         homeTimeStyle = HomeStyles.HomeTimeStyle.DATE_TIME;
@@ -163,28 +167,28 @@ public class EventTimeCard extends FrameLayout {
       start2 = start;
       end2 = end;
     } else {
-      start2 = start.withZoneSameInstant(ZoneSetting.DEVICE.zoneId);
-      end2 = end.withZoneSameInstant(ZoneSetting.DEVICE.zoneId);
+      start2 = start.withZoneSameInstant(CalendarContext.INSTANCE.chronoConfig.zoneId);
+      end2 = end.withZoneSameInstant(CalendarContext.INSTANCE.chronoConfig.zoneId);
     }
 
     // Shows only the chosen style's container. Containers not yet inflated return null and are
     // skipped.
     for (HomeStyles.HomeTimeStyle v : HomeStyles.HomeTimeStyle.values()) {
-      View view = ViewUtils.findView(this, v.viewId);
+      View view = ViewUtils.findViewChild(this, v.viewId);
       if (view != null) {
         view.setVisibility(v.viewId == homeTimeStyle.viewId ? VISIBLE : GONE);
       }
     }
     // Each home layout is inflated into home_time_content the first time its style is needed, then
     // reused on later calls.
-    View homeView = ViewUtils.findView(this, homeTimeStyle.viewId);
+    View homeView = ViewUtils.findViewChild(this, homeTimeStyle.viewId);
     if (homeView == null) {
       inflate(getContext(), homeTimeStyle.layoutRes,
           (ViewGroup) findViewById(R.id.home_time_content));
-      homeView = ViewUtils.findView(this, homeTimeStyle.viewId);
+      homeView = ViewUtils.findViewChild(this, homeTimeStyle.viewId);
     }
     getContext();
-    DateTimeFormatter2 hf = DateTimeFormatter2.create();
+    DateFormatter hf = DateFormatter.getInstance();
     // Every field id in formatInstructions must exist as a TextView in homeView, or write throws.
     for (TimeStyle.TextFieldFormatter ti : homeTimeStyle.formatInstructions) {
       ti.write(homeView, hf, start2, end2);
@@ -194,16 +198,16 @@ public class EventTimeCard extends FrameLayout {
     if (allDay) {
       zoneStyle = EventStyles.EventTimeStyle.NONE;
     } else {
-      ZoneId deviceTz = ZoneSetting.DEVICE.zoneId;
+      ZoneId deviceTz = CalendarContext.INSTANCE.chronoConfig.zoneId;
       // The offsets must match at start, and the two zones must agree at both instants. Otherwise
       // start and end are shown with separate zone columns.
       boolean sameOffset = start.getOffset().equals(end.getOffset()) &&
-          ZoneUtils.isSameAt(start.getZone(), end.getZone(), start.toInstant()) &&
-          ZoneUtils.isSameAt(start.getZone(), end.getZone(), end.toInstant());
+          ZoneUtils.areEquivalentAt(start.getZone(), end.getZone(), start.toInstant()) &&
+          ZoneUtils.areEquivalentAt(start.getZone(), end.getZone(), end.toInstant());
       // The zone section is hidden only when both ends follow the device zone's rules at their own
       // instants.
-      if (sameOffset && ZoneUtils.isSameAt(deviceTz, start.getZone(), start.toInstant())
-          && ZoneUtils.isSameAt(deviceTz, end.getZone(), end.toInstant())) {
+      if (sameOffset && ZoneUtils.areEquivalentAt(deviceTz, start.getZone(), start.toInstant())
+          && ZoneUtils.areEquivalentAt(deviceTz, end.getZone(), end.toInstant())) {
         // Start and end are in the device's time zone: no time zone information
         zoneStyle = EventStyles.EventTimeStyle.NONE;
       } else if (sameOffset) {
@@ -224,17 +228,17 @@ public class EventTimeCard extends FrameLayout {
     }
     Log.v("EventTimeCard", String.format("zone-style: %s", zoneStyle));
     // NONE hides the whole zone section instead of a single style view.
-    ViewUtils.findView(this, R.id.event_zone_content).setVisibility(
+    ViewUtils.findViewChild(this, R.id.event_zone_content).setVisibility(
         zoneStyle == EventStyles.EventTimeStyle.NONE ? GONE : VISIBLE);
     for (EventStyles.EventTimeStyle v : EventStyles.EventTimeStyle.values()) {
       // NONE carries -1 and has no view. Every other style's view must already be in the layout,
       // because there is no null check or lazy inflation here.
       if (v.viewId != -1) {
-        View view = ViewUtils.findView(this, v.viewId);
+        View view = ViewUtils.findViewChild(this, v.viewId);
         view.setVisibility(v.viewId == zoneStyle.viewId ? VISIBLE : GONE);
         if (v == zoneStyle) {
           getContext();
-          hf = DateTimeFormatter2.create();
+          hf = DateFormatter.getInstance();
           for (TimeStyle.FieldFormatter ti : zoneStyle.formatInstructions) {
             // The zone section shows the original, unconverted start and end.
             ti.write(view, hf, start, end);
@@ -244,16 +248,16 @@ public class EventTimeCard extends FrameLayout {
     }
   }
 
-  public void setRecurrence(Recurrence recurrence) {
+  public void setRecurrence(RecurrenceRules recurrence) {
     this.recurrence = recurrence;
     // A null recurrence, null statuses or an empty statuses array hides the row. Otherwise only
     // the first status is shown.
-    if ((this.recurrence == null) || (this.recurrence.statuses == null) ||
-        (this.recurrence.statuses.length == 0)) {
+    if ((this.recurrence == null) || (this.recurrence.rrules == null) ||
+        (this.recurrence.rrules.length == 0)) {
       recurrenceView.setVisibility(GONE);
     } else {
       recurrenceText.setText(
-          RecurrenceFormatter.format(context, resources, this.recurrence.statuses[0]));
+          RecurrenceFormatter.describe(context, resources, this.recurrence.rrules[0]));
       recurrenceView.setVisibility(VISIBLE);
     }
   }
@@ -266,28 +270,28 @@ public class EventTimeCard extends FrameLayout {
      */
     enum HomeTimeStyle {
       DATE(R.id.event_date, R.layout.event_date_content, new TextFieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.Style.DATE_FULL)
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.Style.DATE_FULL)
       }),
       MULTIDATE(R.id.event_multidate, R.layout.event_multidate_content, new TextFieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.Style.DATE_LONG),
-          TextFieldFormatter.create(FieldId.START_DAY_OF_WEEK, DateTimeFormatter2.Style.WEEKDAY_LONG),
-          TextFieldFormatter.create(FieldId.END_DATE, DateTimeFormatter2.Style.DATE_LONG),
-          TextFieldFormatter.create(FieldId.END_DAY_OF_WEEK, DateTimeFormatter2.Style.WEEKDAY_LONG)
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.Style.DATE_LONG),
+          TextFieldFormatter.create(FieldId.START_DAY_OF_WEEK, DateFormatter.Style.WEEKDAY_LONG),
+          TextFieldFormatter.create(FieldId.END_DATE, DateFormatter.Style.DATE_LONG),
+          TextFieldFormatter.create(FieldId.END_DAY_OF_WEEK, DateFormatter.Style.WEEKDAY_LONG)
       }),
       DATE_TIME(R.id.event_date_time, R.layout.event_date_time_content, new TextFieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.Style.DATE_FULL),
-          TextFieldFormatter.create(FieldId.START_TIME, DateTimeFormatter2.TIME_SHORT)
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.Style.DATE_FULL),
+          TextFieldFormatter.create(FieldId.START_TIME, DateFormatter.timeShort)
       }),
       DATE_TIMERANGE(R.id.event_date_timerange, R.layout.event_date_timerange_content, new TextFieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.Style.DATE_FULL),
-          TextFieldFormatter.create(FieldId.START_TIME, DateTimeFormatter2.TIME_SHORT),
-          TextFieldFormatter.create(FieldId.END_TIME, DateTimeFormatter2.TIME_SHORT)
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.Style.DATE_FULL),
+          TextFieldFormatter.create(FieldId.START_TIME, DateFormatter.timeShort),
+          TextFieldFormatter.create(FieldId.END_TIME, DateFormatter.timeShort)
       }),
       MULTIDATE_TIMERANGE(R.id.event_multidate_timerange, R.layout.event_multidate_timerange_content, new TextFieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.DATE_SHORT),
-          TextFieldFormatter.create(FieldId.START_TIME, DateTimeFormatter2.TIME_SHORT),
-          TextFieldFormatter.create(FieldId.END_DATE, DateTimeFormatter2.DATE_SHORT),
-          TextFieldFormatter.create(FieldId.END_TIME, DateTimeFormatter2.TIME_SHORT)
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.dateShort),
+          TextFieldFormatter.create(FieldId.START_TIME, DateFormatter.timeShort),
+          TextFieldFormatter.create(FieldId.END_DATE, DateFormatter.dateShort),
+          TextFieldFormatter.create(FieldId.END_TIME, DateFormatter.timeShort)
       });
 
       final int viewId;
@@ -311,21 +315,21 @@ public class EventTimeCard extends FrameLayout {
        */
       NONE(-1, -1, new TextFieldFormatter[0]),
       DATE_TIME(R.id.event_zone_date_time, R.layout.event_zone_date_time_content, new FieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.Style.DATE_FULL),
-          TextFieldFormatter.create(FieldId.START_TIME, DateTimeFormatter2.TIME_SHORT),
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.Style.DATE_FULL),
+          TextFieldFormatter.create(FieldId.START_TIME, DateFormatter.timeShort),
           new ZoneFormatter(ZoneFormat.SIMPLE),
       }),
       DATE_TIMERANGE(R.id.event_zone_date_timerange, R.layout.event_zone_date_timerange_content, new FieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.Style.DATE_FULL),
-          TextFieldFormatter.create(FieldId.START_TIME, DateTimeFormatter2.TIME_SHORT),
-          TextFieldFormatter.create(FieldId.END_TIME, DateTimeFormatter2.TIME_SHORT),
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.Style.DATE_FULL),
+          TextFieldFormatter.create(FieldId.START_TIME, DateFormatter.timeShort),
+          TextFieldFormatter.create(FieldId.END_TIME, DateFormatter.timeShort),
           new ZoneFormatter(ZoneFormat.SIMPLE),
       }),
       MULTIDATE_TIMERANGE(R.id.event_zone_multidate_timerange, R.layout.event_zone_multidate_timerange_content, new FieldFormatter[]{
-          TextFieldFormatter.create(FieldId.START_DATE, DateTimeFormatter2.DATE_SHORT),
-          TextFieldFormatter.create(FieldId.START_TIME, DateTimeFormatter2.TIME_SHORT),
-          TextFieldFormatter.create(FieldId.END_DATE, DateTimeFormatter2.DATE_SHORT),
-          TextFieldFormatter.create(FieldId.END_TIME, DateTimeFormatter2.TIME_SHORT),
+          TextFieldFormatter.create(FieldId.START_DATE, DateFormatter.dateShort),
+          TextFieldFormatter.create(FieldId.START_TIME, DateFormatter.timeShort),
+          TextFieldFormatter.create(FieldId.END_DATE, DateFormatter.dateShort),
+          TextFieldFormatter.create(FieldId.END_TIME, DateFormatter.timeShort),
           new ZoneFormatter(ZoneFormat.TWO_COLUMN),
       });
 
@@ -350,27 +354,27 @@ public class EventTimeCard extends FrameLayout {
     interface FieldFormatter {
 
       void write(
-          View sectionContentLayout, DateTimeFormatter2 df,
+          View sectionContentLayout, DateFormatter df,
           ZonedDateTime start, ZonedDateTime end);
     }
 
     static class TextFieldFormatter implements FieldFormatter {
 
       private FieldId fieldId;
-      private DateTimeFormatter2.Style style;
+      private DateFormatter.Style style;
 
-      private TextFieldFormatter(FieldId fieldId, DateTimeFormatter2.Style style) {
+      private TextFieldFormatter(FieldId fieldId, DateFormatter.Style style) {
         this.fieldId = fieldId;
         this.style = style;
       }
 
       public static TextFieldFormatter create(FieldId fieldId,
-          DateTimeFormatter2.Style style) {
+          DateFormatter.Style style) {
         return new TextFieldFormatter(fieldId, style);
       }
 
       @Override
-      public final void write(View root, DateTimeFormatter2 df,
+      public final void write(View root, DateFormatter df,
           ZonedDateTime start, ZonedDateTime end) {
         // The field is looked up under the given section root, so the same id can appear in
         // several sections.
@@ -383,11 +387,11 @@ public class EventTimeCard extends FrameLayout {
         view.setText(formatValue(df, start, end));
       }
 
-      private String formatValue(DateTimeFormatter2 df, ZonedDateTime start, ZonedDateTime end) {
+      private String formatValue(DateFormatter df, ZonedDateTime start, ZonedDateTime end) {
         // The field's start/end flag chooses the endpoint. Its zone is passed along, so the text
         // uses that zone's wall clock.
         ZonedDateTime zdt = fieldId.isStartView ? start : end;
-        return df.format(style, zdt.toInstant().toEpochMilli(), ZoneUtils.zoneKey(zdt.getZone()));
+        return df.format(style, zdt.toInstant().toEpochMilli(), ZoneUtils.toTimeZone(zdt.getZone()));
       }
     }
 
@@ -400,28 +404,28 @@ public class EventTimeCard extends FrameLayout {
       }
 
       @Override
-      public final void write(View layout, DateTimeFormatter2 df,
+      public final void write(View layout, DateFormatter df,
           ZonedDateTime start, ZonedDateTime end) {
         List<IdText<Integer, String>> entries = new ArrayList<>();
         // SIMPLE shows only the start zone. When there is no zone name, the short name is used
         // instead.
         if (zoneFormat == ZoneFormat.SIMPLE) {
-          String name = ZoneNames.zoneName(start);
+          String name = TimeZoneFormatter.formatShort(start);
           String text = name != null
-              ? String.format("%s (%s)", name, ZoneNames.offsetName(start))
-              : String.format("%s (%s)", ZoneNames.shortName(start), ZoneNames.offsetName(start));
+              ? String.format("%s (%s)", name, TimeZoneFormatter.formatGmtOffset(start))
+              : String.format("%s (%s)", TimeZoneFormatter.formatLong(start), TimeZoneFormatter.formatGmtOffset(start));
           entries.add(new IdText<>(FieldId.START_ZONE_NAME.id, text));
         } else if (zoneFormat == ZoneFormat.TWO_COLUMN) {
-          String sn = ZoneNames.zoneName(start);
-          String en = ZoneNames.zoneName(end);
+          String sn = TimeZoneFormatter.formatShort(start);
+          String en = TimeZoneFormatter.formatShort(end);
           // If either end lacks a name, both name columns are blanked, and short name plus offset
           // go into the offset columns for both ends.
           if ((sn == null) || (en == null)) {
             // Without zone names, show short name and offset in the offset column
             String text1 = String.format("%s (%s)",
-                ZoneNames.shortName(start), ZoneNames.offsetName(start));
+                TimeZoneFormatter.formatLong(start), TimeZoneFormatter.formatGmtOffset(start));
             String text2 = String.format("%s (%s)",
-                ZoneNames.shortName(end), ZoneNames.offsetName(end));
+                TimeZoneFormatter.formatLong(end), TimeZoneFormatter.formatGmtOffset(end));
 
             // Empty strings overwrite text left from an earlier call, because the views are
             // reused.
@@ -433,9 +437,9 @@ public class EventTimeCard extends FrameLayout {
             entries.add(new IdText<>(FieldId.START_ZONE_NAME.id, sn));
             entries.add(new IdText<>(FieldId.END_ZONE_NAME.id, en));
             entries.add(new IdText<>(
-                FieldId.START_ZONE_OFFSET.id, ZoneNames.offsetName(start)));
+                FieldId.START_ZONE_OFFSET.id, TimeZoneFormatter.formatGmtOffset(start)));
             entries.add(new IdText<>(
-                FieldId.END_ZONE_OFFSET.id, ZoneNames.offsetName(end)));
+                FieldId.END_ZONE_OFFSET.id, TimeZoneFormatter.formatGmtOffset(end)));
           }
         } else {
           throw new RuntimeException(

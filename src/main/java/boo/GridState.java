@@ -16,11 +16,11 @@ public class GridState {
 
 	final LayoutInflater inflater;
 	final List<Attendee> attendees;
-	public final PhotoLoader photoLoader;
+	public final ContactPhotoLoader photoLoader;
 
 	public GridState(LayoutInflater inflater,
 					 List<Attendee> attendees,
-					 PhotoLoader photoLoader) {
+					 ContactPhotoLoader photoLoader) {
 		this.inflater = inflater;
 		// A read-only view, so later changes to the caller's list still show through.
 		this.attendees = Collections.unmodifiableList(attendees);

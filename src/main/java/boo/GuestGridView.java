@@ -13,6 +13,8 @@ import android.util.Log;
 import android.util.Pair;
 import android.widget.LinearLayout;
 
+import com.selbeza.calendar.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,7 +145,7 @@ public class GuestGridView extends LinearLayout {
 						// Any status other than accepted greys the photo.
 						default:
 							// Grey icon
-							holder.photoView.setColorFilter(Tints.of(0x88888888));
+							holder.photoView.setColorFilter(ColorUtils.getColorFilter(0x88888888));
 							break;
 					}
 
@@ -163,7 +165,7 @@ public class GuestGridView extends LinearLayout {
 							break;
 					}
 
-					int role = attendee.role;
+					int role = attendee.relationship;
 
 					// Statuses without an icon, such as none, hide it.
 					if (statusDrawable != 0) {
@@ -200,7 +202,7 @@ public class GuestGridView extends LinearLayout {
 			// The holder and attendee lists are complete before this runs and are not touched
 			// afterwards. Views are changed only on the UI thread.
 			AppExecutors.executor.execute(() -> {
-				PhotoLoader photoLoader = state.photoLoader;
+				ContactPhotoLoader photoLoader = state.photoLoader;
 				photoLoader.prefetchPhotos(attendees);
 
 				for (AttendeeViewHolder holder : holders) {
@@ -210,7 +212,7 @@ public class GuestGridView extends LinearLayout {
 					if (TextUtils.isEmpty(attendee.email)) {
 						drawable = photoLoader.context.getResources().getDrawable(R.drawable.ic_people_black_24dp);
 					} else {
-						Object pho = PhotoLoader.cache.get(attendee.email);
+						Object pho = ContactPhotoLoader.photoCache.get(attendee.email);
 
 
 						if (pho == null) {
@@ -219,13 +221,13 @@ public class GuestGridView extends LinearLayout {
 							if (pho == null) {
 								// Caching NO_PHOTO stops attendees without a photo from being
 								// loaded again on later binds.
-								pho = PhotoLoader.NO_PHOTO;
+								pho = ContactPhotoLoader.NO_PHOTO;
 							}
 
-							PhotoLoader.cache.put(attendee.email, pho);
+							ContactPhotoLoader.photoCache.put(attendee.email, pho);
 						}
 
-						if (pho == PhotoLoader.NO_PHOTO) {
+						if (pho == ContactPhotoLoader.NO_PHOTO) {
 							drawable = photoLoader.context.getResources().getDrawable(R.drawable.ic_people_black_24dp);
 						} else {
 							// Any other cached value is taken as a Pair whose first element is the
@@ -234,7 +236,7 @@ public class GuestGridView extends LinearLayout {
 						}
 					}
 
-					ThreadUtils.runOnUiThread(() -> {
+					MainThreadUtils.runOnUiThread(() -> {
 						Drawable from = holder.currentPhoto;
 						// A cell's first photo fades in from the default people icon.
 						if (from == null) {

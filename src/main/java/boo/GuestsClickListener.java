@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.selbeza.calendar.md.view.AttendeesOverflowAdapter;
 
 import java.util.List;
@@ -29,7 +31,7 @@ final class GuestsClickListener implements View.OnClickListener {
 
 		// With a null item listener, tapping a row does nothing. The dialog closes through Close
 		// or a touch outside.
-		Dialog dialog = new Dialogs.Builder(holder.context)
+		Dialog dialog = new AlertDialog.Builder(holder.context)
 		                            .setTitle("Guests")
 		                            .setAdapter(adapter, null)
 		                            .setNegativeButton("Close", new DialogInterface.OnClickListener() {

@@ -9,7 +9,7 @@ public final class MapMerger {
     */
    private static final Transformer throwingMerger = new Transformer() {
       @Override
-      public final Object transform(Object objectWrapper) {
+      public final Object apply(Object objectWrapper) {
          Object[] args = {objectWrapper};
          throw new IllegalStateException(String.format("Duplicate key %s", args));
       }

@@ -6,40 +6,41 @@ import android.view.ViewGroup;
 import com.selbeza.calendar.TextMonthActivity;
 
 /**
- * Pager adapter whose pages are MonthView instances. createView ignores the item, and the Month is
- * applied only in bindView.
+ * Pager adapter whose pages are TextMonthView instances. createView ignores the item, and the month
+ * is applied only in bindView.
  */
-public final class MonthViewFactory extends RecyclingPagerAdapter {
+public final class MonthViewFactory extends PageViewAdapter<TextMonthView> {
+    private final TextMonthActivity activity;
+
     public MonthViewFactory(TextMonthActivity textMonthActivity) {
         super(textMonthActivity);
+        this.activity = textMonthActivity;
     }
 
     @Override
-    public final View createView(PagerItem obj) {
-        Month item = (Month)obj;
+    public final View createView(PageKey obj) {
+        CalendarMonth item = (CalendarMonth)obj;
         return createMonthView();
     }
 
     @Override
-    public final void bindView(View v, PagerItem obj, int v2) {
-        MonthView view0 = (MonthView)v;
-        Month month = (Month)obj;
+    public final void bindView(View v, PageKey obj, int v2) {
+        TextMonthView view0 = (TextMonthView)v;
+        CalendarMonth month = (CalendarMonth)obj;
         MonthViewFactory.bind(view0, month);
     }
 
-    private static void bind(MonthView monthView, Month month) {
+    private static void bind(TextMonthView monthView, CalendarMonth month) {
         monthView.setMonth(month);
     }
 
-    private MonthView createMonthView() {
-        return new MonthView(((TextMonthActivity)this.activity));
+    private TextMonthView createMonthView() {
+        return new TextMonthView(this.activity);
     }
 
     @Override
-    public final void releaseItem(ViewGroup viewGroup, int v, Object object) {
-        // The released object must be a MonthView. It is recycled after the superclass has
-        // released it.
-        super.releaseItem(viewGroup, v, object);
-        ((MonthView)object).recycle();
+    public final void recycleView(View object) {
+        // The released page must be a TextMonthView; its event views go back to the pool.
+        ((TextMonthView)object).clearEvents();
     }
 }

@@ -6,6 +6,8 @@ import android.text.format.DateUtils;
 import android.text.format.Time;
 import android.util.TimeFormatException;
 
+import com.selbeza.calendar.R;
+
 /**
  * Builds display text for a recurrence rule; describe returns null when the rule cannot be shown,
  * so callers must handle null.
@@ -76,13 +78,13 @@ public final class RecurrenceFormatter {
 
                     if (dayAttrs == null) {
                         dayAttrs = new int[] {
-                                2130903084,
-                                2130903082,
-                                2130903086,
-                                2130903087,
-                                2130903085,
-                                2130903081,
-                                2130903083
+                                R.array.recurrence_nth_sunday,
+                                R.array.recurrence_nth_monday,
+                                R.array.recurrence_nth_tuesday,
+                                R.array.recurrence_nth_wednesday,
+                                R.array.recurrence_nth_thursday,
+                                R.array.recurrence_nth_friday,
+                                R.array.recurrence_nth_saturday
                         };
                     }
                     // The name arrays are loaded lazily and kept for later calls, one slot per day

@@ -2,22 +2,23 @@ package boo;
 
 import java.util.Locale;
 
+import retrofit2.Call;
+
 @SuppressWarnings("unchecked")
 public final class ScheduledSource <T> extends AwaitableRequest<T, T> {
 
     /**
      * Private; instances come only from create.
      */
-    private ScheduledSource(Producer<T> in) {
-        super(in, Schedulers.current());
+    private ScheduledSource(Call<T> in) {
+        super(in, ObjectChecks::identity);
     }
 
     
     /**
-     * The scheduler is whatever Schedulers.current() returns when create is called, not when the
-     * request runs.
+     * The call's body is handed on as it is.
      */
-    public static <T>  ScheduledSource<T> create(Producer<T> producer) {
+    public static <T>  ScheduledSource<T> create(Call<T> producer) {
         int i = 2 % 2;
         ScheduledSource<T> process = (ScheduledSource<T>) new ScheduledSource<>(producer);
         int i2 = sequenceIndexB + 115;

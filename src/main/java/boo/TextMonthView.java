@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Shows one month as a day-names header followed by six week rows, each week row preceded by a
  * thin divider row.
  */
-public final class TextMonthView extends WeightLayout {
+public final class TextMonthView extends SimpleLinearLayout {
   private Context context;
   private Resources resources;
   private float density;
@@ -28,15 +28,15 @@ public final class TextMonthView extends WeightLayout {
   // The month currently being displayed
   public CalendarMonth month;
 
-  private DayNamesHeader header;
+  private WeekDayView header;
   private int weekNumberWidth;
   /**
    * Fixed at six rows, so setMonth expects a month of at most six weeks; a longer weeks array
    * would index past the end.
    */
-  protected TextMonthWeekView[] weekViews = new TextMonthWeekView[6];
+  protected CalendarContainer[] weekViews = new CalendarContainer[6];
   private View[] weekBackgrounds = new View[6];
-  protected CalendarWeek[] weeks;
+  protected Week[] weeks;
   private DateFormatter dateFormatter;
   private boolean namesLoaded = false;
   private TextMonthActivity activity;
@@ -62,21 +62,21 @@ public final class TextMonthView extends WeightLayout {
     Context c = getContext();
     setOrientation(VERTICAL_ORIENTATION);
 
-    header = new DayNamesHeader(c);
+    header = new WeekDayView(c);
 
-    WeightParams layoutParams = new WeightParams(ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewUtil.dpToPx(density, 16));
+    WeightedLayoutParams layoutParams = new WeightedLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        UIUtils.dpToPx(density, 16));
 
-    weekNumberWidth = ViewUtil.dpToPx(density, 20);
-    header.setBackgroundColor(ThemeColors.headerColor);
+    weekNumberWidth = UIUtils.dpToPx(density, 20);
+    header.setBackgroundColor(ThemeColors.surfaceColor);
 
     addView(header, layoutParams);
 
     // Height 0 with weight 1 makes the six week rows share the space left after the header and
     // dividers equally.
-    WeightParams layoutParamsForWeekRow = new WeightParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
-    WeightParams layoutParamsForWeekNumber = new WeightParams(ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewUtil.dpToPx(density, 0.6f));
+    WeightedLayoutParams layoutParamsForWeekRow = new WeightedLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+    WeightedLayoutParams layoutParamsForWeekNumber = new WeightedLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        UIUtils.dpToPx(density, 0.6f));
 
     layoutParamsForWeekRow.weight = 1.f;
 
@@ -87,7 +87,7 @@ public final class TextMonthView extends WeightLayout {
       View v = addColumnView(weekNumberWidth, layoutParamsForWeekNumber);
       weekBackgrounds[i] = v;
 
-      TextMonthWeekView weekView = new TextMonthWeekView(activity);
+      CalendarContainer weekView = new CalendarContainer(activity);
       addView(weekView, layoutParamsForWeekRow);
       weekViews[i] = weekView;
     }
@@ -96,7 +96,7 @@ public final class TextMonthView extends WeightLayout {
   /**
    * Adds a full-width divider row and returns the colored view placed at its start edge.
    */
-  private View addColumnView(int width, WeightParams layoutParams) {
+  private View addColumnView(int width, WeightedLayoutParams layoutParams) {
     FrameLayout sideArea = new FrameLayout(context);
     sideArea.setBackgroundColor(ThemeColors.dividerColor);
 
@@ -104,7 +104,7 @@ public final class TextMonthView extends WeightLayout {
         ViewGroup.LayoutParams.MATCH_PARENT,
         Gravity.START);
     View child = new View(context);
-    child.setBackgroundColor(ThemeColors.headerColor);
+    child.setBackgroundColor(ThemeColors.surfaceColor);
     sideArea.addView(child, areaParams);
 
     addView(sideArea, layoutParams);
@@ -123,14 +123,14 @@ public final class TextMonthView extends WeightLayout {
 
     // Shift the header by the week-number column width so day names line up with the day columns
     // below.
-    OffsetUtil.setStartOffset(header,
+    ViewUtils.setPaddingStart(header,
         CalendarPreferences.textMonthShowWeekNumber ? weekNumberWidth : 0);
 
-    CalendarDay[] days;
+    Day[] days;
 
     boolean cachedHeaderSet = false;
     for (int i = 0; i < weeks.length; i++) {
-      CalendarWeek week = weeks[i];
+      Week week = weeks[i];
 
       days = week.getDays();
 
@@ -138,17 +138,17 @@ public final class TextMonthView extends WeightLayout {
                                         week,
                                         days);
 
-      weekViews[i].eventLayer.setWeek(i, week, days);
-      ViewUtil.setVisibility(weekViews[i], VISIBLE);
+      weekViews[i].eventsPanel.setWeek(i, week, days);
+      weekViews[i].setVisibility(VISIBLE);
 
       // The header takes its days from the week containing the current time, falling back to the
       // first week.
-      if (week.containsTime(now)) {
+      if (week.containsEpochMillis(now)) {
         header.setDays(week.getDays());
         cachedHeaderSet = true;
       }
 
-      ViewUtil.setVisible(weekBackgrounds[i], CalendarPreferences.textMonthShowWeekNumber);
+      ViewUtils.setVisible(weekBackgrounds[i], CalendarPreferences.textMonthShowWeekNumber);
     }
 
     if (!cachedHeaderSet)
@@ -159,7 +159,7 @@ public final class TextMonthView extends WeightLayout {
 
     // Hide rows the month does not use; for example, a five-week month hides row index 5.
     for (int i = weeks.length; i < weekViews.length; i++) {
-      ViewUtil.setVisibility(weekViews[i], GONE);
+      weekViews[i].setVisibility(GONE);
     }
   }
 
@@ -189,14 +189,14 @@ public final class TextMonthView extends WeightLayout {
       Log.d("TextMonthView", "Creating event views for month " + month);
       dataLoaded = false;
       for (int i = 0; i < weeks.length; i++) {
-        weekViews[i].eventLayer.setEventInstances(events);
+        weekViews[i].eventsPanel.setEventInstances(events);
       }
     }
   };
 
   public void clearEvents() {
-    for (TextMonthWeekView weekView : weekViews) {
-      weekView.eventLayer.clearEventInstances();
+    for (CalendarContainer weekView : weekViews) {
+      weekView.eventsPanel.recycleViews();
     }
   }
 
@@ -220,22 +220,22 @@ public final class TextMonthView extends WeightLayout {
       // Clears the previous list before querying, so the runnable skips building views until the
       // new result is delivered.
       events = null;
-      int first = MediaDescriptionCompat.A();
-      int second = MediaDescriptionCompat.A();
+      int first = DispatchKeys.next();
+      int second = DispatchKeys.next();
       // The query range runs from the start of the first shown week to the end of the last,
       // including days of neighbouring months.
-      return ((EventRepository)
-          EventRepository.resolve(
-            MediaDescriptionCompat.A(),
+      return ((EventProvider)
+          EventProvider.obtain(
+            DispatchKeys.next(),
             first,
             second,
             1744538619,
-            MediaDescriptionCompat.A(),
+            DispatchKeys.next(),
             new Object[0],
             -1744538600)
           )
-        .getInstances(owner.weeks[0].getStartMillis(),
-                      owner.weeks[owner.weeks.length - 1].getEndMillis());
+        .queryInstances(owner.weeks[0].startMillis(),
+                      owner.weeks[owner.weeks.length - 1].endMillis());
     }
 
     private void deliverEvents(ArrayList<EventInstance> events) {
@@ -260,11 +260,11 @@ public final class TextMonthView extends WeightLayout {
   /**
    * Find the day view for the given date.
    */
-  public View findDayView(CalendarDay target) {
+  public View findDayView(Day target) {
     // Returns null when no shown week contains the date; the day is matched by tag equality.
     for (int i = 0; i < weeks.length; i++) {
-      if (weeks[i].containsTime(target.timeMillis)) {
-        for (WeekGridView.DayView dayView : weekViews[i].calendarGrid.dayViews) {
+      if (weeks[i].containsEpochMillis(target.startMillis)) {
+        for (CalendarGrid.DayView dayView : weekViews[i].calendarGrid.dayViews) {
           if (dayView.getTag().equals(target))
             return dayView;
         }
@@ -280,7 +280,7 @@ public final class TextMonthView extends WeightLayout {
 
   public void invalidateEventViews() {
     for (int i = 0; i < weekViews.length; i++) {
-      for (WeekGridView.DayView dayView : weekViews[i].calendarGrid.dayViews) {
+      for (CalendarGrid.DayView dayView : weekViews[i].calendarGrid.dayViews) {
         // Only day views that have an event layout and are dirty are redrawn.
         if (dayView.eventLayout != null && dayView.isDirty())
           dayView.invalidate();

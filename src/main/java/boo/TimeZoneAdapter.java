@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import com.selbeza.calendar.R;
+
 import java.util.Date;
 import java.util.HashSet;
 import java.util.TimeZone;

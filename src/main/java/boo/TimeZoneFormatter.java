@@ -95,14 +95,14 @@ public final class TimeZoneFormatter {
         // the formatter.
         long now = zdt.toInstant().toEpochMilli();
         TimeZone tz = TimeZone.getTimeZone(zdt.getZone());
-        ZoneOffset zoneOffset = ZoneHelper.offsetAt(tz, now);
+        ZoneOffset zoneOffset = ZoneUtils.offsetAt(tz, now);
 
         ZonedDateTime zonedDateTime = zdt.withZoneSameInstant(zoneOffset);
 
         return formatter.format(
             DateFormatter.Style.ZONEOFFSET_LONG,
             zonedDateTime.toInstant().toEpochMilli(),
-            ZoneHelper.zoneLabel(zonedDateTime.getZone())
+            ZoneUtils.toTimeZone(zonedDateTime.getZone())
         );
     }
 

@@ -1,6 +1,8 @@
 package boo;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -721,6 +723,48 @@ public final class UIUtils {
         } catch (IllegalArgumentException e) {
             Log.w("U/UIUtils", "dialog.dismiss threw exception. Ignored.", e);
         }
+    }
+
+    public static void setEnabledAll(boolean enabled, View... views) {
+        for (View view : views) {
+            view.setEnabled(enabled);
+        }
+    }
+
+    public static void setTextEnabled(TextView view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /** Stops the view's running animation. */
+    public static void resetAnimation(View view) {
+        view.clearAnimation();
+    }
+
+    /** Makes the view as wide and as tall as its parent. */
+    public static void fillParent(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        view.setLayoutParams(params);
+    }
+
+    /** Grows the view to the larger scale and back, through the smaller one. */
+    public static void pulse(View view, float smaller, float larger) {
+        ObjectAnimator.ofPropertyValuesHolder(view,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, smaller, larger, 1f),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, smaller, larger, 1f))
+                .setDuration(300).start();
+    }
+
+    public static void pulse(View view) {
+        pulse(view, 0.9f, 1.1f);
+    }
+
+    /** A copy of the drawable in the colour. */
+    public static Drawable tint(Drawable drawable, int color) {
+        Drawable tinted = drawable.mutate();
+        tinted.setTint(color);
+        return tinted;
     }
 
     public static final int[] checkedStateSet = new int[]{

@@ -128,4 +128,9 @@ public final class ViewHelper {
     drawable.setTint(color);
     return drawable;
   }
+
+  /** The first day of the week, as a java.util.Calendar day. */
+  public static int getWeekStartDay(View view) {
+    return CalendarSettings.INSTANCE.weekFields.getFirstDayOfWeek().getValue() % 7 + 1;
+  }
 }

@@ -24,6 +24,7 @@ import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.TextMonthActivity;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter.CalendarViewType;
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.gui.widget.EventActionModeCallback;
 
 import java.util.ArrayList;
@@ -48,9 +49,9 @@ public final class WeekEventsView extends ViewGroup {
      */
     Paint.FontMetrics fontMetrics;
 
-    private Column[] columns;
+    private Day[] columns;
 
-    private TimeRange timeRange;
+    private Week timeRange;
 
     private int sundayTextColor = 0xffcc0000;
 
@@ -85,11 +86,11 @@ public final class WeekEventsView extends ViewGroup {
      */
     private int cachedColumnWidth = Integer.MIN_VALUE;
 
-    public final class EventTextView extends BaseCheckedTextView {
+    public final class EventTextView extends CheckedTextView {
 
-        private final TouchGestureDetector touchDetector;
+        private final GestureDetector touchDetector;
 
-        BucketPacker<EventInstance>.Item item;
+        BucketPacker<EventInstance>.PositionedObject item;
 
         public EventTextView(Context context) {
             super(context);
@@ -107,7 +108,7 @@ public final class WeekEventsView extends ViewGroup {
             setGravity(Gravity.LEFT);
 
             EventTextView eventView = this;
-            touchDetector = new TouchGestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
+            touchDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onDown(MotionEvent e) {
                     // this method should return true if the other callbacks are wanted too, which
@@ -120,67 +121,67 @@ public final class WeekEventsView extends ViewGroup {
                     EventInstance event = eventView.getEvent();
 
                     // select the tapped view instead of the previously selected one
-                    CheckedTextView previous = activity.selectedEventView;
+                    CheckedTextView previous = activity.selectedView;
                     if (previous != null) {
                         previous.setChecked(false);
                     }
-                    activity.selectedEventView = eventView;
+                    activity.selectedView = eventView;
                     eventView.setChecked(true);
-                    View anchor = activity.selectedEventView;
+                    View anchor = activity.selectedView;
 
-                    activity.eventPopup.setEventInstance(event);
+                    activity.popupView.setEventInstance(event);
                     // A height spec of 0 is UNSPECIFIED, so the popup takes its natural height,
                     // with its width at most the container's.
-                    activity.eventPopup.measure(View.MeasureSpec.makeMeasureSpec(activity.popupContainer.getWidth(),
+                    activity.popupView.measure(View.MeasureSpec.makeMeasureSpec(activity.timingLayout.getWidth(),
                             View.MeasureSpec.AT_MOST), 0);
 
                     // position of the tapped view relative to the popup frame
-                    anchor.getLocationInWindow(activity.anchorLocation);
-                    activity.popupFrame.getLocationInWindow(activity.frameLocation);
-                    int[] anchorLocation = activity.anchorLocation;
-                    int[] frameLocation = activity.frameLocation;
+                    anchor.getLocationInWindow(activity.cellLocation);
+                    activity.timingLayout.getLocationInWindow(activity.cellLocationTemp);
+                    int[] anchorLocation = activity.cellLocation;
+                    int[] frameLocation = activity.cellLocationTemp;
                     // The window coordinates are made relative to the frame and written back into
                     // activity.anchorLocation, which the lines below read. E.g. anchor y 500 and
                     // frame y 80 give 420.
                     anchorLocation[0] -= frameLocation[0];
                     float anchorTop = anchorLocation[1] -= frameLocation[1];
 
-                    float popupHeight = activity.eventPopup.getMeasuredHeight();
-                    float margin = activity.density * 4.0F;
+                    float popupHeight = activity.popupView.getMeasuredHeight();
+                    float margin = activity.displayDensity * 4.0F;
                     // show the popup above the view when there is room for it, below otherwise
                     boolean above = anchorTop > popupHeight + margin;
                     // E.g. at density 2 the margin is 8, so a popup 300 high goes above only when
                     // anchorTop exceeds 308.
                     if (above) {
-                        activity.popupLayoutParams.topMargin = Math.round(activity.anchorLocation[1] - margin
-                                - activity.eventPopup.getMeasuredHeight());
+                        activity.popupLayoutParams.topMargin = Math.round(activity.cellLocation[1] - margin
+                                - activity.popupView.getMeasuredHeight());
                     } else {
-                        activity.popupLayoutParams.topMargin = Math.round(activity.anchorLocation[1] + margin
+                        activity.popupLayoutParams.topMargin = Math.round(activity.cellLocation[1] + margin
                                 + anchor.getHeight());
                     }
 
                     // center the popup on the view, kept inside the container
-                    int anchorCenter = activity.anchorLocation[0] + anchor.getWidth() / 2;
-                    int popupLeft = anchorCenter - activity.eventPopup.getMeasuredWidth() / 2;
+                    int anchorCenter = activity.cellLocation[0] + anchor.getWidth() / 2;
+                    int popupLeft = anchorCenter - activity.popupView.getMeasuredWidth() / 2;
                     // E.g. container 1000, popup 400, anchorCenter 100: left -100 is clamped to 0.
                     // The right clamp runs last, so it wins when both apply.
                     if (popupLeft < 0) {
                         popupLeft = 0;
                     }
-                    if (activity.eventPopup.getMeasuredWidth() + popupLeft > activity.popupContainer.getWidth()) {
-                        popupLeft = activity.popupContainer.getWidth() - activity.eventPopup.getMeasuredWidth();
+                    if (activity.popupView.getMeasuredWidth() + popupLeft > activity.timingLayout.getWidth()) {
+                        popupLeft = activity.timingLayout.getWidth() - activity.popupView.getMeasuredWidth();
                     }
                     activity.popupLayoutParams.leftMargin = popupLeft;
                     // The arrow position is given relative to the popup's own left edge.
-                    activity.eventPopup.setEventLocation(anchorCenter - popupLeft, above);
-                    activity.eventPopup.requestLayout();
+                    activity.popupView.setAnchor(anchorCenter - popupLeft, above);
+                    activity.popupView.requestLayout();
 
-                    UsageTracker.track("Event popup");
-                    PopupAnimator.show(activity.eventPopup);
-                    activity.eventPopupShown = true;
+                    Analytics.trackEvent("Event popup");
+                    PopupAnimations.show(activity.popupView);
+                    activity.actionModeActive = true;
 
-                    activity.eventActionModeCallback.setEvent(event);
-                    EventActionModeCallback callback = activity.eventActionModeCallback;
+                    activity.actionModeCallback.setEvent(event);
+                    EventActionModeCallback callback = activity.actionModeCallback;
                     // An action mode that is already running keeps going and just receives the new
                     // event through setEvent.
                     if (callback.actionMode == null) {
@@ -195,14 +196,14 @@ public final class WeekEventsView extends ViewGroup {
                 public void onLongPress(MotionEvent e) {
                     // inform the activities haptic framework of the choice to make a long click
                     performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-                    activity.onColumnLongPress(columnAt(e));
+                    activity.setSelectedDate(columnAt(e));
                 }
             });
         }
 
         private void applyPadding() {
             // Left 2dp, top -1dp, right 2 px, bottom 0.
-            setPadding(ViewUtils.dpToPx(density, 2), ViewUtils.dpToPx(density, -1), 2, 0);
+            setPadding(UIUtils.dpToPx(density, 2), UIUtils.dpToPx(density, -1), 2, 0);
         }
 
         @Override
@@ -215,19 +216,19 @@ public final class WeekEventsView extends ViewGroup {
 
             EventInstance event = getEvent();
 
-            boolean past = event.isCancelled();
+            boolean past = event.isPast();
             if (past && CalendarPreferences.showPastEvents.darken) {
-                mergeDrawableStates(states, ViewUtils.STATE_DARKEN);
+                mergeDrawableStates(states, UIUtils.STATE_DARKEN);
             }
 
             // && binds tighter than ||, so the view fades when (past and fade) holds or when the
             // filter matches.
             if (past && CalendarPreferences.showPastEvents.fade || EventFilters.fadedEvents.matches(event)) {
-                mergeDrawableStates(states, ViewUtils.STATE_FADED);
+                mergeDrawableStates(states, UIUtils.STATE_FADE);
             }
 
-            if (event.isHighlighted()) {
-                mergeDrawableStates(states, ViewUtils.STATE_HIGHLIGHTED);
+            if (EventActions.isCut(event)) {
+                mergeDrawableStates(states, UIUtils.activatedStateSet);
             }
 
             return states;
@@ -245,14 +246,14 @@ public final class WeekEventsView extends ViewGroup {
             return touchDetector.onTouchEvent(ev) || super.onTouchEvent(ev);
         }
 
-        public void setEventInstance(BucketPacker<EventInstance>.Item item) {
+        public void setEventInstance(BucketPacker<EventInstance>.PositionedObject item) {
             this.item = item;
-            EventInstance event = item.instance;
+            EventInstance event = item.object;
 
             // Reapplied because a recycled view may carry an older font size preference.
             setTextSize(CalendarPreferences.textMonthFontSize);
 
-            String title = event.getDisplayTitle(activity);
+            String title = event.getTitle(activity);
             if (TextUtils.isEmpty(title)) {
                 setText(null);
             } else {
@@ -262,14 +263,14 @@ public final class WeekEventsView extends ViewGroup {
             // All-day and multi-column events get a filled background inset by gap on both sides.
             // Single-column timed events get the plain one.
             if (event.isAllDay() || this.item.width > 1) {
-                ShadowDrawables.EventDrawable eventBackground = ShadowDrawables.createEventDrawable(density, event, false);
+                ShadowDrawables.ShadowDrawable eventBackground = ShadowDrawables.fromEvent(density, event, false);
                 InsetDrawable insetDrawable = new InsetDrawable(eventBackground, gap, 0, gap, 0);
                 setBackgroundDrawable(insetDrawable);
-                setTextColor(ShadowDrawables.createEventColors(event));
+                setTextColor(ShadowDrawables.textColors(event));
             }
             else {
-                setBackgroundResource(EventBackgrounds.plain);
-                setTextColor(ShadowDrawables.textColorFor(event));
+                setBackgroundResource(EventDrawables.eventBackground);
+                setTextColor(ShadowDrawables.eventColors(event));
             }
 
             // Setting a background replaces the padding with the drawable's, so the padding has to
@@ -281,7 +282,7 @@ public final class WeekEventsView extends ViewGroup {
         }
 
         public EventInstance getEvent() {
-            return item.instance;
+            return item.object;
         }
     }
 
@@ -291,7 +292,7 @@ public final class WeekEventsView extends ViewGroup {
         this.resources = context.getResources();
         this.density = resources.getDisplayMetrics().density;
 
-        this.gap = ViewUtils.dpToPx(this.density, 0.6f);
+        this.gap = UIUtils.dpToPx(this.density, 0.6f);
 
         this.gestureDetector = new GestureDetector(activity, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -300,16 +301,16 @@ public final class WeekEventsView extends ViewGroup {
                 cancelLongPress();
                 playSoundEffect(SoundEffectConstants.CLICK);
 
-                Column column = columnAt(event);
+                Day column = columnAt(event);
                 // open the day view for the tapped column
                 Intent intent = new Intent(activity,
                         CalendarViewType.DAY.getActivityClass(activity));
 
-                intent.putExtra("time", column.time);
+                intent.putExtra("time", column.startMillis);
                 intent.putExtra("calendar_view_type", CalendarViewType.DAY.name());
                 activity.startActivity(intent);
                 // custom enter/exit transition
-                activity.overridePendingTransition(2130771982, 2130771983);
+                activity.overridePendingTransition(R.anim.activity_open_enter, R.anim.activity_open_exit);
                 return true;
             }
 
@@ -317,19 +318,19 @@ public final class WeekEventsView extends ViewGroup {
             public void onLongPress(MotionEvent event) {
                 // inform the activities haptic framework of the choice to make a long click
                 performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-                activity.onColumnLongPress(columnAt(event));
+                activity.setSelectedDate(columnAt(event));
             }
         });
 
-        this.recycledViews = context.recycledEventViews;
+        this.recycledViews = context.visibleEventViews;
     }
 
     /**
      * Before the first layout every columnRight is 0, so this returns the last column. Points
      * beyond the last right edge also map to the last column.
      */
-    public Column columnAt(MotionEvent event) {
-        PointF local = CoordinateUtils.toLocal(this, event.getRawX(), event.getRawY());
+    public Day columnAt(MotionEvent event) {
+        PointF local = ViewUtils.toScreenOffset(this, event.getRawX(), event.getRawY());
         for (int i = 0; i < columnRight.length; i++) {
             int edge = columnRight[i];
             if (local.x < edge) return columns[i];
@@ -348,7 +349,7 @@ public final class WeekEventsView extends ViewGroup {
         return super.onTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
     }
 
-    public void setWeek(int numWeek, TimeRange timeRange, Column[] columns) {
+    public void setWeek(int numWeek, Week timeRange, Day[] columns) {
         // E.g. numWeek 0 gives 100 ms and numWeek 3 gives 550 ms.
         this.animationDuration = numWeek * 150 + 100;
         this.timeRange = timeRange;
@@ -361,7 +362,7 @@ public final class WeekEventsView extends ViewGroup {
         // add some padding (margin) to the left if we need it for the week number
         if (CalendarPreferences.textMonthShowWeekNumber) {
             // updateColumnBounds subtracts this padding from the width shared by the columns.
-            setPadding(ViewUtils.dpToPx(activity, 20), 0,0,0);
+            setPadding(UIUtils.dpToPx(activity, 20), 0,0,0);
         } else {
             setPadding(0, 0, 0, 0);
         }
@@ -373,12 +374,12 @@ public final class WeekEventsView extends ViewGroup {
         ArrayList<EventInstance> instancesInWeek = new ArrayList<>(instances.size());
 
         // only keep the events that overlap this week
-        long start = timeRange.start();
-        long end = timeRange.end();
+        long start = timeRange.startMillis();
+        long end = timeRange.endMillis();
 
         for (int i = 0, instancesSize = instances.size(); i < instancesSize; i++) {
             EventInstance event = instances.get(i);
-            if (event.overlaps(start, end)) {
+            if (event.overlapsRange(start, end)) {
                 instancesInWeek.add(event);
             }
         }
@@ -391,12 +392,12 @@ public final class WeekEventsView extends ViewGroup {
             // overlaps, firstDay stays -1, and such events are skipped below.
             int firstDay = -1, lastDay = -1;
             for (int day = 0; day < columns.length; day++) {
-                Column column = columns[day];
-                if (firstDay == -1 && instance.overlapsColumn(column)) {
+                Day column = columns[day];
+                if (firstDay == -1 && instance.overlaps(column)) {
                     firstDay = day;
 
                 }
-                if (firstDay != -1 && !instance.overlapsColumn(column)) {
+                if (firstDay != -1 && !instance.overlaps(column)) {
                     lastDay = day - 1;
                     break;
                 }
@@ -439,7 +440,7 @@ public final class WeekEventsView extends ViewGroup {
             // Shouldn't really happen, but just in case it does
             if (instance.firstColumn >= 0) {
                 // The width counts both ends, e.g. columns 1 to 3 give width 3.
-                packer.add(instance, instance.firstColumn, instance.lastColumn - instance.firstColumn + 1);
+                packer.place(instance, instance.firstColumn, instance.lastColumn - instance.firstColumn + 1);
             } else {
                 Log.w("WeekEventsView", "Event makes no sense - not in any day of the week, skipping... " + instance);
             }
@@ -467,9 +468,9 @@ public final class WeekEventsView extends ViewGroup {
         int available = recycledViews.size();
         boolean shouldAnimate = this.shouldAnimate.get();
 
-        ArrayList<BucketPacker<EventInstance>.Item> items = packer.getItems();
+        ArrayList<BucketPacker<EventInstance>.PositionedObject> items = packer.getItems();
         for (int i = 0, itemsSize = items.size(); i < itemsSize; i++) {
-            BucketPacker<EventInstance>.Item item = items.get(i);
+            BucketPacker<EventInstance>.PositionedObject item = items.get(i);
 
             EventTextView view = obtainView();
 
@@ -525,14 +526,14 @@ public final class WeekEventsView extends ViewGroup {
 
         if (widthMode == MeasureSpec.UNSPECIFIED) {
             // An unconstrained width falls back to 400dp.
-            widthSize = ViewUtils.dpToPx(density, 400);
+            widthSize = UIUtils.dpToPx(density, 400);
         }
 
         if (heightMode != MeasureSpec.EXACTLY) {
             // Height is the row count, the highest item index plus 1, times the row height.
             int textHeight = getRowHeight();
             int maxDepth = 0;
-            ArrayList<BucketPacker<EventInstance>.Item> items = packer.getItems();
+            ArrayList<BucketPacker<EventInstance>.PositionedObject> items = packer.getItems();
             for (int i = 0, itemsSize = items.size(); i < itemsSize; i++) {
                 int depth = items.get(i).index + 1;
                 if (maxDepth < depth) {
@@ -558,10 +559,10 @@ public final class WeekEventsView extends ViewGroup {
         if (changed || needsLayout) for (int i = 0, viewsInUseSize = viewsInUse.size(); i < viewsInUseSize; i++) {
             EventTextView view = viewsInUse.get(i);
 
-            int left = columnLeft[view.item.start];
+            int left = columnLeft[view.item.bucket];
             // The bottom stops a gap short of the next row. E.g. with a row height of 28 and index
             // 2, the top is 56 and the bottom 84 - gap.
-            int right = columnRight[view.item.start + view.item.width - 1];
+            int right = columnRight[view.item.bucket + view.item.width - 1];
             view.layout(left, view.item.index * textHeight,
                         right, (view.item.index + 1) * textHeight - this.gap);
         }
@@ -582,7 +583,7 @@ public final class WeekEventsView extends ViewGroup {
     private void startFadeIn() {
         // Hidden until the posted animation starts, so the new events never show at full opacity
         // first.
-        ViewUtils.setVisibility(this, View.INVISIBLE);
+        setVisibility(View.INVISIBLE);
         post(new Runnable() {
             @Override
             public void run() {
@@ -592,7 +593,7 @@ public final class WeekEventsView extends ViewGroup {
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
-                        ViewUtils.setVisibility(WeekEventsView.this, View.VISIBLE);
+                        WeekEventsView.this.setVisibility(View.VISIBLE);
                     }
 
                     @Override

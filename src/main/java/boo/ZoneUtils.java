@@ -135,8 +135,8 @@ public final class ZoneUtils {
 
         {
             // Final check: compare the rendered zone names
-            String zoneNameA = TimeZoneFormatter.write(a, time, TimeZoneFormatter.Style.LONG);
-            String zoneNameB = TimeZoneFormatter.write(b, time, TimeZoneFormatter.Style.LONG);
+            String zoneNameA = TimeZoneFormatter.formatZone(a, time, TimeZoneFormatter.DisplayStyle.LONG);
+            String zoneNameB = TimeZoneFormatter.formatZone(b, time, TimeZoneFormatter.DisplayStyle.LONG);
 
             if (!zoneNameA.equals(zoneNameB)) {
                 return false;

@@ -15,41 +15,42 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.viewpager.widget.ViewPager;
 
 import boo.AdCardView;
-import boo.CalendarDate;
-import boo.CalendarDates;
+import boo.CalendarMonth;
+import boo.CalendarSettings;
 import boo.Checks;
-import boo.DateRange;
-import boo.DateTimeFormatter2;
-import boo.DayPopupView;
-import boo.EventActionMode;
-import boo.EventClipboard;
-import boo.EventLoader;
+import boo.DateFormatter;
+import boo.Day;
+import boo.DispatchKeys;
+import boo.EventActions;
+import boo.EventProvider;
 import boo.InterceptTouchFrameLayout;
-import boo.MediaDescriptionCompat;
-import boo.MonthPageView;
+import boo.MethodResolver;
 import boo.MonthViewFactory;
 import boo.PopupAnimations;
-import boo.ReflectionUtils;
-import boo.TimePickerHelper;
-import boo.TimePickerOptions;
+import boo.TextMonthView;
 import boo.TimingLayout;
+import boo.ViewUtils;
 import boo.WeekEventsView;
 
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.gui.widget.EventActionModeCallback;
+import com.selbeza.calendar.gui.widget.week.EventBubblePopup;
+import com.selbeza.calendar.md.view.picker.MdTimePicker;
 
 import java.lang.reflect.Method;
 import java.time.Instant;
 import java.time.LocalTime;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
-public class TextMonthActivity extends CalendarDrawerActivity implements EventClipboard.Callback {
+public class TextMonthActivity extends CalendarDrawerActivity implements EventActions.Listener {
 
     public LinearLayout containerLayout;
     private ViewPager viewPager;
@@ -58,11 +59,11 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
 
     protected AdCardView adCardView;
     private MonthViewFactory monthViewFactory;
-    EventLoader loader;
+    EventProvider loader;
     private CalendarNavigationAdapter navigationAdapter;
-    CalendarDate selectedDate;       // the selected day
+    Day selectedDate;       // the selected day
     private long requestedTime; // the time the activity was asked for
-    public DayPopupView popupView;
+    public EventBubblePopup popupView;
     public float displayDensity;
     public FrameLayout.LayoutParams popupLayoutParams;
     /**
@@ -85,19 +86,19 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
         // still reaches the view underneath.
         return false;
     };
-    public WeekEventsView.EventView selectedView;
+    public WeekEventsView.EventTextView selectedView;
     public EventActionModeCallback actionModeCallback;
     public boolean actionModeActive;
     public int[] cellLocation = new int[2];
     public int[] cellLocationTemp = new int[2];
     public View.OnLongClickListener eventLongClickListener = v -> {
-        if (v instanceof WeekEventsView.EventView) {
-            WeekEventsView.EventView view = (WeekEventsView.EventView) v;
+        if (v instanceof WeekEventsView.EventTextView) {
+            WeekEventsView.EventTextView view = (WeekEventsView.EventTextView) v;
             EventInstance eventInstance = view.getEvent();
             // startDay is filled in lazily from the start date-time and stored on the instance, so
             // later presses reuse it.
             if (eventInstance.startDay == null) {
-                eventInstance.startDay = CalendarDate.of(
+                eventInstance.startDay = Day.forDate(
                         eventInstance.getStartDateTime().toLocalDate());
             }
             setSelectedDate(eventInstance.startDay);
@@ -105,21 +106,21 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
         }
 
         Object tag = v.getTag();
-        if (tag instanceof CalendarDate) {
-            setSelectedDate((CalendarDate) tag);
+        if (tag instanceof Day) {
+            setSelectedDate((Day) tag);
             return true;
         }
 
         return false;
     };
-    public ArrayList<WeekEventsView.EventView> visibleEventViews = new ArrayList<>();
+    public ArrayList<WeekEventsView.EventTextView> visibleEventViews = new ArrayList<>();
     private View.OnClickListener adClickListener = v -> {
-        EventInstance event = EventClipboard.INSTANCE.copiedEvent;
+        EventInstance event = EventActions.Pending.item;
         // An all-day event needs no time of day, so it is pasted straight onto the selected day's
         // allDayMillis and the time picker is skipped.
         if (event != null && event.isAllDay()) {
-            EventClipboard.INSTANCE.paste(TextMonthActivity.this, loader, selectedDate.allDayMillis, this);
-            adCardView.popupWindow.dismiss();
+            EventActions.Pending.run(TextMonthActivity.this, loader, selectedDate.utcStartMillis, this);
+            adCardView.popup.dismiss();
             return;
         }
 
@@ -127,34 +128,34 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
         // With nothing on the clipboard, the picker suggests a default time derived from now;
         // otherwise it suggests the copied event's own start time.
         if (event == null) {
-            long epoch = CalendarDates.defaultEventTime(System.currentTimeMillis());
+            long epoch = CalendarSettings.atCurrentTime(System.currentTimeMillis());
             dateTime = Instant.ofEpochMilli(epoch).atZone(ZoneId.systemDefault());
         } else {
-            dateTime = Instant.ofEpochMilli(event.startMillis).atZone(ZoneId.systemDefault());
+            dateTime = Instant.ofEpochMilli(event.begin).atZone(ZoneId.systemDefault());
         }
         LocalTime suggestedTime = dateTime.toLocalTime();
-        TimePickerHelper.show(this, suggestedTime, new TimePickerHelper.OnTimeSetListener() {
+        new MdTimePicker.TimePickerDialog(this, suggestedTime, new MdTimePicker.OnTimeSetListener() {
             // Guards against onTimeSet being delivered more than once for one picker, which would
             // paste the copied event twice.
             private boolean handled = false;
 
             @Override
-            public void onTimeSet(LocalTime localTime) {
+            public void onTimeSet(LocalTime localTime, ZoneId zone) {
                 if (handled)
                     return;     // already handled
 
                 ZonedDateTime dateTime = selectedDate
-                        .localDate
+                        .date
                         .atTime(localTime)
                         .atZone(ZoneId.systemDefault());
                 // toEpochSecond drops any fraction of a second, so multiplying by 1000 gives a
                 // millisecond time ending in 000, e.g. 09:30:00 local on the selected day.
                 long l = dateTime.toEpochSecond(); // truncate to seconds
-                EventClipboard.INSTANCE.paste(TextMonthActivity.this, loader, l * 1000, TextMonthActivity.this);
+                EventActions.Pending.run(TextMonthActivity.this, loader, l * 1000, TextMonthActivity.this);
                 handled = true;
-                adCardView.popupWindow.dismiss();
+                adCardView.popup.dismiss();
             }
-        }, new TimePickerOptions());
+        }).show();
     };
 
     void loadDataForPosition(int position) {
@@ -168,15 +169,15 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     public void onCreate(Bundle savedInstanceState) {
         Log.i("TextMonthActivity", "TextMonthActivity.onCreate [enter]");
         super.onCreate(savedInstanceState);
-        timingLayout = (TimingLayout) Checks.notNull(findViewById(R.id.mainContainer));
-        interceptLayout = (InterceptTouchFrameLayout) Checks.notNull(findViewById(R.id.interceptFrameLayout));
-        containerLayout = (LinearLayout) Checks.notNull(findViewById(R.id.containerLayout));
-        viewPager = (ViewPager) Checks.notNull(findViewById(R.id.viewPager));
+        timingLayout = (TimingLayout) Checks.checkNotNull(findViewById(R.id.mainContainer));
+        interceptLayout = (InterceptTouchFrameLayout) Checks.checkNotNull(findViewById(R.id.interceptFrameLayout));
+        containerLayout = (LinearLayout) Checks.checkNotNull(findViewById(R.id.containerLayout));
+        viewPager = (ViewPager) Checks.checkNotNull(findViewById(R.id.viewPager));
         monthViewFactory = new MonthViewFactory(this);
         viewPager.setAdapter(monthViewFactory);
-        // Must run before resetToTime, which reads requestedTime to pick the base month.
+        // Must run before setCurrentTime, which reads requestedTime to pick the base month.
         readTimeFromIntent(savedInstanceState);
-        resetToTime(requestedTime);
+        setCurrentTime(requestedTime);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -187,10 +188,10 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
-                    MonthPageView display = (MonthPageView) monthViewFactory.getPageView(viewPager.getCurrentItem());
+                    TextMonthView display = (TextMonthView) monthViewFactory.getPage(viewPager.getCurrentItem());
                     if (display != null){
-                        Log.d("TextMonthActivity", "Scroll finished, calling finishLoadData on " + display.dateRange);
-                        ((MonthPageView) monthViewFactory.getPageView(viewPager.getCurrentItem())).finishLoadData();
+                        Log.d("TextMonthActivity", "Scroll finished, calling finishLoadData on " + display.month);
+                        ((TextMonthView) monthViewFactory.getPage(viewPager.getCurrentItem())).runPendingLoad();
                     } else {
                         Log.e("TextMonthActivity", "Scroll finished by view is null! Cannot update data.");
                     }
@@ -214,10 +215,10 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
 
     private void initActionModeCallback() {
         Object[] args = new Object[0];
-        int first = MediaDescriptionCompat.A();
-        int second = MediaDescriptionCompat.A();
-        loader = (EventLoader) EventLoader.create(MediaDescriptionCompat.A(), first, second, 1744538619,
-                MediaDescriptionCompat.A(), args, -1744538600);
+        int first = DispatchKeys.next();
+        int second = DispatchKeys.next();
+        loader = (EventProvider) EventProvider.obtain(DispatchKeys.next(), first, second, 1744538619,
+                DispatchKeys.next(), args, -1744538600);
 
         actionModeCallback = new EventActionModeCallback(this, this, loader);
     }
@@ -227,7 +228,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
      */
     private void initPopupView() {
         displayDensity = getResources().getDisplayMetrics().density;
-        popupView = new DayPopupView(this);
+        popupView = new EventBubblePopup(this);
         popupView.setVisibility(View.GONE);
         popupLayoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -237,8 +238,8 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     }
 
     @Override
-    protected final View getContentView() {
-        return inflateLayout(R.layout.text_month_activity);
+    protected final View createContentView() {
+        return ViewUtils.inflate(this, R.layout.text_month_activity);
     }
 
     /**
@@ -252,25 +253,25 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
             this.actionModeActive = false;
             this.selectedView.setChecked(false);
             this.selectedView = null;
-            EventActionMode actionMode = this.actionModeCallback.actionMode;
+            ActionMode actionMode = this.actionModeCallback.actionMode;
             if (actionMode != null) {
                 actionMode.finish();
             }
         }
     }
 
-    public final void setSelectedDate(CalendarDate date) {
+    public final void setSelectedDate(Day date) {
         this.selectedDate = date;
         View calendarDayView =
-                ((MonthPageView) monthViewFactory.getPageView(viewPager.getCurrentItem())).getDayView(date);
+                ((TextMonthView) monthViewFactory.getPage(viewPager.getCurrentItem())).findDayView(date);
         // When the current page has no view for this day, nothing is shown, but selectedDate has
         // still been updated.
         if (calendarDayView == null)
             return;
         // A new card is built for each selection and becomes the one the paste handlers dismiss.
         adCardView = new AdCardView(calendarDayView);
-        adCardView.attach(this);
-        adCardView.actionButton.setOnClickListener(adClickListener);
+        adCardView.setListener(this);
+        adCardView.negativeButton.setOnClickListener(adClickListener);
         adCardView.show();
     }
 
@@ -288,7 +289,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     @Override
     public void onStart() {
         super.onStart();
-        navigationAdapter = CalendarNavigationAdapter.forActivity(this);
+        navigationAdapter = CalendarNavigationAdapter.create(this);
         refreshCurrentPage();
         Log.i("TextMonthActivity", "Requesting loadData in onStart");
         loadDataForPosition(viewPager.getCurrentItem());
@@ -305,7 +306,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
 
     @Override
     public void onPause() {
-        this.timingLayout.reset();
+        this.timingLayout.logTimings();
         // The event views belong to the pages being laid out and are cleared together with the
         // layout state.
         visibleEventViews.clear();
@@ -329,16 +330,16 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
         // navigationAdapter is only set in onStart, so page changes before then do not update the
         // navigation date.
         if (this.navigationAdapter != null && this.monthViewFactory != null) {
-            DateRange range = (DateRange) this.monthViewFactory.getPageRange(this.viewPager.getCurrentItem());
-            CalendarDate day;
+            CalendarMonth range = (CalendarMonth) this.monthViewFactory.getMonth(this.viewPager.getCurrentItem());
+            Day day;
             // The month that contains now reports today; any other month reports its first day.
             if (range.contains(System.currentTimeMillis())) {
-                day = CalendarDates.INSTANCE.today();
+                day = CalendarSettings.now();
             } else {
-                day = CalendarDates.INSTANCE.dayOf(range.getStart());
+                day = Day.forDate(range.toYearMonth().atDay(1));
             }
 
-            this.navigationAdapter.setCurrentDate(day);
+            this.navigationAdapter.updateDay(day, false);
         }
     }
 
@@ -350,10 +351,10 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
         try {
             try {
                 Object[] args = new Object[]{this, this.containerLayout};
-                Object cached = ReflectionUtils.getCachedMethod(-1024483022);
+                Object cached = MethodResolver.cached(-1024483022);
                 // Uses the cached Method when there is one and only looks it up otherwise.
                 Method method = (Method) (cached == null ?
-                        ReflectionUtils.findMethod((ViewConfiguration.getKeyRepeatDelay() >> 16) + 48, 3257 - TextUtils.lastIndexOf("", '0', 0), (char) (android.os.Process.getGidForName("") + 1),
+                        MethodResolver.resolve((ViewConfiguration.getKeyRepeatDelay() >> 16) + 48, 3257 - TextUtils.lastIndexOf("", '0', 0), (char) (android.os.Process.getGidForName("") + 1),
                                 -482391477, false, "RemoteActionCompatParcelizer",
                                 new Class[]{AppCompatActivity.class, ViewGroup.class}) : cached);
                 // A null receiver means the method is invoked as static.
@@ -379,11 +380,11 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     }
 
     @Override
-    public final void onDataChanged(){
-        super.onDataChanged();
+    public final void onEventsChanged(){
+        super.onEventsChanged();
 
-        for (MonthPageView page : this.monthViewFactory.getPageViews()) {
-            page.reload();
+        for (TextMonthView page : this.monthViewFactory.getPages()) {
+            page.startLoad();
         }
     }
 
@@ -399,14 +400,14 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     public final long getCurrentTime() {
         // Before the pager has a current page, this falls back to the current time.
         if (this.monthViewFactory != null
-                && this.monthViewFactory.currentPage != null) {
-            MonthPageView page =
-                    (MonthPageView) this.monthViewFactory.currentPage;
-            CalendarDate day;
-            if (page.dateRange.contains(System.currentTimeMillis())) {
-                day = CalendarDates.INSTANCE.today();
+                && this.monthViewFactory.primaryItem != null) {
+            TextMonthView page =
+                    (TextMonthView) this.monthViewFactory.primaryItem;
+            Day day;
+            if (page.month.contains(System.currentTimeMillis())) {
+                day = CalendarSettings.now();
             } else {
-                day = CalendarDates.INSTANCE.dayOf(page.dateRange.getStart());
+                day = Day.forDate(page.month.toYearMonth().atDay(1));
             }
 
             return day.startMillis;
@@ -416,34 +417,34 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     }
 
     @Override
-    public final void resetToNow() {
-        this.resetToTime(System.currentTimeMillis());
+    public final void goToToday() {
+        this.setCurrentTime(System.currentTimeMillis());
     }
 
     @Override
-    public final void resetToTime(long time) {
+    public final void setCurrentTime(long time) {
         // Setting the adapter again makes the pager drop its pages and rebuild them around the new
         // base date before jumping to the initial position.
-        this.monthViewFactory.setBaseDate(CalendarDates.INSTANCE.fromMillis(time));
+        this.monthViewFactory.setInitialMonth(CalendarSettings.INSTANCE.toCalendarMonth(time));
         this.viewPager.setAdapter(this.monthViewFactory);
         this.viewPager.setCurrentItem(MonthViewFactory.getInitialPosition());
     }
 
     @Override
-    public final void onReloadRequested() {
+    public final void refresh() {
         this.clearActionMode();
         this.loadDataForPosition(this.viewPager.getCurrentItem());
     }
 
     @Override
-    public final String getTitle(CalendarDate date, DateTimeFormatter2 formatter) {
-        return formatter.formatLocalized(
-                DateTimeFormatter2.MONTH_PATTERN, date.startMillis, null);
+    public final String formatTitle(Day date, DateFormatter formatter) {
+        return formatter.format(
+                DateFormatter.fullYearMonthStyle, date.startMillis, null);
     }
 
     @Override
-    public final String getSubtitle(CalendarDate date, DateTimeFormatter2 formatter) {
-        return formatter.format("yyyy", date.startMillis, null);
+    public final String formatSubtitle(Day date, DateFormatter formatter) {
+        return formatter.formatPattern("yyyy", date.startMillis, null);
     }
 
     @Override
@@ -452,11 +453,11 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     }
 
     @Override
-    public final long getSelectedTime() {
+    public final long getStartMillis() {
         // With no selected day, the selection time falls back to the start of the visible month,
         // or today.
         return this.selectedDate != null ?
-                CalendarDates.toSelectionTime(this.selectedDate.startMillis) : this.getCurrentTime();
+                CalendarSettings.atCurrentTime(this.selectedDate.startMillis) : this.getCurrentTime();
     }
 
     @Override
@@ -479,7 +480,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
     }
 
     @Override
-    public final EventLoader getLoader() {
+    public final EventProvider getItem() {
         return this.loader;
     }
 
@@ -510,7 +511,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
             if (this.tries > 10) {
                 Log.e("TextMonthActivity", "Max tries exceeded; abort load data");
             } else {
-                MonthPageView page = (MonthPageView) this.activity.monthViewFactory.getPageView(this.position);
+                TextMonthView page = (TextMonthView) this.activity.monthViewFactory.getPage(this.position);
                 if (page == null) {
                     Log.w("TextMonthActivity", "View not yet available, delay load data; try #" + this.tries);
                     // Goes to the back of the message queue, giving the pager a chance to create
@@ -518,7 +519,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventCl
                     activity.viewPager.post(this);
                 } else {
                     Log.i("TextMonthActivity", "Requesting loadData for position " + this.position);
-                    page.loadData();
+                    page.startLoad();
                 }
 
             }

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import boo.BaseActivity;
 import boo.ColorItem;
-import boo.InputMethodUtil;
-import boo.LogFactory;
+import boo.UIUtils;
+import boo.LoggerFactory;
 import boo.NumberItem;
 import boo.PreferenceItems.Item;
 import boo.Analytics;
@@ -31,9 +31,10 @@ import boo.ResetClickListener;
 import boo.ThemeClickListener;
 import boo.TypeClickListener;
 import boo.SliderItem;
-import boo.Logger;
-import boo.ThemeColors;
-import boo.LocalBroadcastManager;
+import boo.DebugLogger;
+import boo.CalendarWidgetColors;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.selbeza.calendar.widget.WidgetPreferences;
 import com.selbeza.calendar.widget.autoconf.WidgetSettings;
@@ -56,7 +57,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
     private WidgetConfigState configState;
 
-    private Logger logger = LogFactory.getLogger("A.WidgetConfig");
+    private DebugLogger logger = LoggerFactory.getLogger("A.WidgetConfig");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,9 +72,9 @@ public class WidgetConfigurationActivity extends BaseActivity {
         configState = new WidgetConfigState();
         configState.activity = this;
 
-        // Must run before hardwareAcceleration is read on the next line.
+        // Must run before extraFlag is read on the next line.
         CalendarPreferences.initialize(this);
-        if (CalendarPreferences.hardwareAcceleration) {
+        if (CalendarPreferences.extraFlag) {
             Log.i("DigiCal", "Hardware acceleration enabled");
             // Window hardware acceleration has to be requested before the content view is set,
             // which happens further down.
@@ -99,7 +100,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
         setResult(RESULT_CANCELED);
 
         // Must come before the findViewById calls below, which find nothing until a layout is set.
-        setContentView(2131427707);
+        setContentView(R.layout.widget_configuration);
 
         configState.typeList = WidgetConfigState.allTypes;
 
@@ -131,7 +132,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
             // The current theme colors are pushed into themeSettings first. The listener attached
             // next carries later changes of these colors to configState.
-            ThemeColors colorSettings = configState.widgetSettings.theme.getColors();
+            CalendarWidgetColors colorSettings = configState.widgetSettings.theme.getColors();
             configState.themeSettings.applyColors(colorSettings);
             colorSettings.setListener(configState.colorListener);
 
@@ -139,9 +140,9 @@ public class WidgetConfigurationActivity extends BaseActivity {
             // the key are null.
             configState.firstItem = new Item(configState.inflater, configState.container);
             configState.firstItem.setup(configState.firstItem.view.getResources()
-                            .getString(2131756084),
+                            .getString(R.string.widget_config_upgrade),
                     null, null);
-            configState.firstItem.summary = configState.activity.getString(2131756085);
+            configState.firstItem.summary = configState.activity.getString(R.string.widget_config_upgrade_summary);
             configState.firstItem.updateSummary();
             configState.firstItem.clickListener = new TitleClickListener(configState);
             configState.firstItem.view.setOnClickListener(configState.firstItem.clickListener);
@@ -156,20 +157,20 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
             configState.scaledParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    InputMethodUtil.scale(configState.density, 0.99f));
+                    UIUtils.dpToPx(configState.density, 0.99f));
 
             /*
              * Widget type section header
              */
 
             WidgetPreferences.WidgetType[] allTypes = WidgetConfigState.allTypes;
-            configState.addHeader(configState.activity.getString(2131756128), allTypes);
+            configState.addHeader(configState.activity.getString(R.string.widget_config_type_header), allTypes);
 
             /*
              * Widget type item
              */
             Item typeItem = new Item(configState.inflater, configState.container);
-            typeItem.setup(typeItem.view.getResources().getString(2131756127),
+            typeItem.setup(typeItem.view.getResources().getString(R.string.widget_config_type),
                     configState.widgetPreference, "type");
             // The summary is the stored type value's toString.
             typeItem.summary = typeItem.getValue().toString();
@@ -180,16 +181,16 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /*
              * Theme section header
              */
-            configState.addHeader(configState.activity.getString(2131756121), allTypes);
+            configState.addHeader(configState.activity.getString(R.string.widget_config_theme_header), allTypes);
 
             /*
              * Theme select item
              */
             Item themeItem = new Item(configState.inflater, configState.container);
             themeItem.setup(themeItem.view.getResources()
-                            .getString(2131756126),
+                            .getString(R.string.widget_config_theme),
                     null, null);
-            themeItem.summary = configState.widgetSettings.theme.getName();
+            themeItem.summary = configState.widgetSettings.theme.getDisplayName();
             themeItem.updateSummary();
             themeItem.view.setOnClickListener(new ThemeClickListener(configState));
             configState.themeItem = themeItem;
@@ -199,7 +200,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
              * Reset item
              */
             Item resetItem = new Item(configState.inflater, configState.container);
-            resetItem.setup(resetItem.view.getResources().getString(2131756125),
+            resetItem.setup(resetItem.view.getResources().getString(R.string.widget_config_reset),
                     null, null);
             // The reset row stores nothing itself; its work is done by ResetClickListener on
             // configState.
@@ -216,9 +217,9 @@ public class WidgetConfigurationActivity extends BaseActivity {
              */
             Item settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayContainer);
-            settingsButtonItem.summary = configState.activity.getString(2131756097);
+            settingsButtonItem.summary = configState.activity.getString(R.string.widget_config_settings_button_summary);
             // Binds the row to the "showConfigurationButton" key of widgetPreference.
-            settingsButtonItem.setup(configState.activity.getString(2131756095),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_settings_button),
                     configState.widgetPreference, "showConfigurationButton");
             configState.addItem(settingsButtonItem,
                     HORIZONTAL_WEEK);
@@ -227,8 +228,8 @@ public class WidgetConfigurationActivity extends BaseActivity {
             // HORIZONTAL_WEEK. Both rows write the one stored value.
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayContainer);
-            settingsButtonItem.summary = configState.activity.getString(2131756097);
-            settingsButtonItem.setup(configState.activity.getString(2131756095),
+            settingsButtonItem.summary = configState.activity.getString(R.string.widget_config_settings_button_summary);
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_settings_button),
                     configState.widgetPreference, "showConfigurationButton");
             configState.addItem(settingsButtonItem,
                     DAY, DAY_LIST);
@@ -241,7 +242,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
                     configState.container,
                     WidgetPreferences.ListWidgetPreference.ConfigurationButtonLocation.class,
                     buttonLocationChoices);
-            buttonLocationItem.setup(buttonLocationItem.view.getResources().getString(2131756066),
+            buttonLocationItem.setup(buttonLocationItem.view.getResources().getString(R.string.widget_config_button_location),
                     configState.widgetPreference,
                     "configurationButtonLocation");
             // The same choices object was passed to the constructor; it is assigned to the field
@@ -252,14 +253,14 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /* Show today in large */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.gridContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756124),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_today_large),
                     configState.widgetPreference, "gridShowTodayInLarge");
             configState.addItem(settingsButtonItem,
                     HORIZONTAL_WEEK);
 
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.gridContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756102),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_day_of_week),
                     configState.widgetPreference, "gridDayShowDayOfWeek");
             configState.addItem(settingsButtonItem,
                     HORIZONTAL_WEEK, MONTH);
@@ -267,12 +268,12 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /* Abbreviate day of week */
             Item abbrItem = new BooleanItem(configState.inflater,
                     configState.gridContainer);
-            abbrItem.setup(configState.activity.getString(2131756093),
+            abbrItem.setup(configState.activity.getString(R.string.widget_config_abbreviate_day_of_week),
                     configState.widgetPreference, "gridAbbreviateDayOfWeek");
             configState.addItem(abbrItem, DAY, DAY_LIST, HORIZONTAL_WEEK);
 
             // Only LIST, DAY, DAY_LIST and HORIZONTAL_WEEK get this header.
-            configState.addHeader(configState.activity.getString(2131756091),
+            configState.addHeader(configState.activity.getString(R.string.widget_config_days),
                     LIST, DAY, DAY_LIST, HORIZONTAL_WEEK);
 
             NumberItem rowCountItem = new NumberItem(configState.inflater,
@@ -282,7 +283,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             rowCountItem.minSize = 1;
             rowCountItem.maxSize = 8;
             rowCountItem.stepSize = 1;
-            rowCountItem.setup(rowCountItem.view.getResources().getString(2131756107),
+            rowCountItem.setup(rowCountItem.view.getResources().getString(R.string.widget_config_rows),
                     configState.widgetPreference, "gridRowCount");
             configState.addItem(rowCountItem, HORIZONTAL_WEEK);
 
@@ -293,39 +294,39 @@ public class WidgetConfigurationActivity extends BaseActivity {
             columnCountItem.minSize = 1;
             columnCountItem.maxSize = 7;
             columnCountItem.stepSize = 1;
-            columnCountItem.setup(columnCountItem.view.getResources().getString(2131756094),
+            columnCountItem.setup(columnCountItem.view.getResources().getString(R.string.widget_config_columns),
                     configState.widgetPreference, "gridColumnCount");
             configState.addItem(columnCountItem, HORIZONTAL_WEEK);
 
             NumberItem upcomingDaysItem = new NumberItem(configState.inflater,
                     configState.dayContainer);
             // The leading space separates the number from the unit text.
-            upcomingDaysItem.setSuffix(" " + configState.activity.getString(2131756101));
+            upcomingDaysItem.setSuffix(" " + configState.activity.getString(R.string.widget_config_days_unit));
             // 7 to 70 in steps of 7 gives ten positions: 7, 14, ..., 70.
             upcomingDaysItem.minSize = 7;
             upcomingDaysItem.maxSize = 70;
             upcomingDaysItem.stepSize = 7;
-            upcomingDaysItem.setup(upcomingDaysItem.view.getResources().getString(2131756100),
+            upcomingDaysItem.setup(upcomingDaysItem.view.getResources().getString(R.string.widget_config_day_count),
                     configState.widgetPreference, "dayCount");
             configState.addItem(upcomingDaysItem, LIST, DAY_LIST);
 
             /* Show empty days */
             settingsButtonItem = new BooleanItem(configState.inflater, configState.dayContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756109),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_empty_days),
                     configState.widgetPreference, "showEmptyDays");
             configState.addItem(settingsButtonItem, LIST, DAY_LIST);
 
             /* Show event count (Day widget) */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayListContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756110),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_event_count),
                     configState.widgetPreference, "dayShowEventCount");
             configState.addItem(settingsButtonItem, DAY);
 
             /* Show events (Day widget) */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayListContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756099),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_events),
                     configState.widgetPreference, "dayShowEvents");
             configState.addItem(settingsButtonItem, DAY);
 
@@ -334,15 +335,15 @@ public class WidgetConfigurationActivity extends BaseActivity {
              */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayContainer);
-            settingsButtonItem.summary = configState.activity.getString(2131756118);
-            settingsButtonItem.setup(configState.activity.getString(2131756117),
+            settingsButtonItem.summary = configState.activity.getString(R.string.widget_config_show_past_events_summary);
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_past_events),
                     configState.widgetPreference, "alwaysShowTodaysEvent");
             // Shown for four widget types; MONTH and MONTH_CALENDAR do not get this row.
             configState.addItem(settingsButtonItem, LIST, HORIZONTAL_WEEK, DAY, DAY_LIST);
 
             SliderItem dayHeaderWidthItem = new SliderItem(configState.inflater,
                     configState.container);
-            dayHeaderWidthItem.setup(dayHeaderWidthItem.view.getResources().getString(2131756098),
+            dayHeaderWidthItem.setup(dayHeaderWidthItem.view.getResources().getString(R.string.widget_config_day_header_width),
                     configState.widgetSettings.dayListWidget,
                     "dayHeaderWidth");
             // 20 to 150 dp in steps of 2 gives 66 positions.
@@ -354,29 +355,29 @@ public class WidgetConfigurationActivity extends BaseActivity {
             dayHeaderWidthItem.setUnit(0, "dp");
             configState.addItem(dayHeaderWidthItem, DAY_LIST);
 
-            configState.addHeader(configState.activity.getString(2131756053),
+            configState.addHeader(configState.activity.getString(R.string.widget_config_events),
                     allTypes);
 
             /* Show time */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayListContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756114),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_times),
                     configState.widgetPreference, "dayEventShowTimes");
             configState.addItem(settingsButtonItem, DAY, DAY_LIST);
 
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.gridContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756113),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_start_time),
                     configState.widgetPreference, "gridEventShowStartTime");
             configState.addItem(settingsButtonItem,
                     HORIZONTAL_WEEK, MONTH);
 
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.gridContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756111),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_end_time),
                     configState.widgetPreference, "gridEventShowEndTime");
             settingsButtonItem.summary =
-                    configState.activity.getString(2131756112);
+                    configState.activity.getString(R.string.widget_config_show_end_time_summary);
             configState.addItem(settingsButtonItem,
                     HORIZONTAL_WEEK, MONTH);
 
@@ -384,7 +385,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.container);
             // Calendar-widget rows bind to widgetSettings.calendarWidget, not to widgetPreference.
-            settingsButtonItem.setup(configState.activity.getString(2131756045),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_event_list),
                     configState.widgetSettings.calendarWidget, "showEventList");
             configState.addItem(settingsButtonItem, MONTH_CALENDAR);
 
@@ -392,7 +393,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             EventTimeStyleItem eventTimeStyleItem = new EventTimeStyleItem(
                     configState, configState.inflater,
                     configState.container, WidgetSettings.CalendarWidgetSettings.EventTimeStyle.class);
-            eventTimeStyleItem.setup(eventTimeStyleItem.view.getResources().getString(2131756041),
+            eventTimeStyleItem.setup(eventTimeStyleItem.view.getResources().getString(R.string.widget_config_event_time_style),
                     configState.widgetSettings.calendarWidget,
                     "eventTimeStyle");
             // Offers every EventTimeStyle value, in declaration order.
@@ -403,14 +404,14 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /* Calendar widget show all-day event time */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.container);
-            settingsButtonItem.setup(configState.activity.getString(2131756122),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_all_day_time),
                     configState.widgetSettings.calendarWidget, "showAllDayEventTime");
             configState.addItem(settingsButtonItem, MONTH_CALENDAR);
 
             /* Show times on a separate line (Grid widgets) */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.gridContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756116),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_times_on_own_line),
                     configState.widgetPreference, "gridEventShowTimesOnSeparateLine");
             configState.addItem(settingsButtonItem,
                     HORIZONTAL_WEEK, MONTH);
@@ -418,28 +419,28 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /* Show dot (list widget) */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756108),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_dot),
                     configState.widgetPreference, "showDot");
             configState.addItem(settingsButtonItem, LIST);
 
             /* Show map (list widget) */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayContainer);
-            settingsButtonItem.summary = configState.activity.getString(2131756105);
-            settingsButtonItem.setup(configState.activity.getString(2131756104),
+            settingsButtonItem.summary = configState.activity.getString(R.string.widget_config_show_map_summary);
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_map),
                     configState.widgetPreference, "showMap");
             configState.addItem(settingsButtonItem, LIST);
 
             /* Show event location (Day widgets) */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayListContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756115),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_location),
                     configState.widgetPreference, "dayEventShowLocation");
             configState.addItem(settingsButtonItem, DAY, DAY_LIST);
 
             /* Show event location in calendar view */
             settingsButtonItem = new BooleanItem(configState.inflater, configState.container);
-            settingsButtonItem.setup(configState.activity.getString(2131756123),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_event_location),
                     configState.widgetSettings.calendarWidget, "showEventLocation");
             configState.addItem(settingsButtonItem, MONTH_CALENDAR);
 
@@ -450,7 +451,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             // Allows 1 to 30 events per day.
             maxEventsPerDayItem.maxSize = 30;
             maxEventsPerDayItem.stepSize = 1;
-            maxEventsPerDayItem.setup(maxEventsPerDayItem.view.getResources().getString(2131756106),
+            maxEventsPerDayItem.setup(maxEventsPerDayItem.view.getResources().getString(R.string.widget_config_events_per_day),
                     configState.widgetSettings.monthWidget, "maxEventsPerDay");
             // The empty suffix is set after setup here, while the grid count rows set a null
             // suffix before setup.
@@ -465,7 +466,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             maxEventsPerDayItem.stepSize = 1;
             // Same label and range as the Month row above, but this row writes maxEventsPerDay on
             // dayGridWidget.
-            maxEventsPerDayItem.setup(maxEventsPerDayItem.view.getResources().getString(2131756106),
+            maxEventsPerDayItem.setup(maxEventsPerDayItem.view.getResources().getString(R.string.widget_config_events_per_day),
                     configState.widgetSettings.dayGridWidget, "maxEventsPerDay");
             maxEventsPerDayItem.setSuffix("");
             configState.addItem(maxEventsPerDayItem, HORIZONTAL_WEEK);
@@ -477,13 +478,13 @@ public class WidgetConfigurationActivity extends BaseActivity {
              * Weather section
              */
 
-            configState.addHeader(configState.activity.getString(2131755329).toUpperCase(),
+            configState.addHeader(configState.activity.getString(R.string.widget_config_weather).toUpperCase(),
                     allTypes);
 
             /* Show weather */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.dayContainer);
-            settingsButtonItem.setup(configState.activity.getString(2131756139),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_weather),
                     configState.widgetPreference, "showWeather");
             configState.addItem(settingsButtonItem,
                     LIST, DAY, DAY_LIST, HORIZONTAL_WEEK, MONTH);
@@ -491,16 +492,16 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /* Show temperature */
             settingsButtonItem = new BooleanItem(configState.inflater,
                     configState.container);
-            settingsButtonItem.setup(configState.activity.getString(2131756140),
+            settingsButtonItem.setup(configState.activity.getString(R.string.widget_config_show_temperature),
                     configState.widgetPreference, "showWeatherTemperature");
-            settingsButtonItem.summary = configState.activity.getString(2131756141);
+            settingsButtonItem.summary = configState.activity.getString(R.string.widget_config_show_temperature_summary);
             configState.addItem(settingsButtonItem,
                     DAY, DAY_LIST, LIST);
 
             /* Weather icon size pick */
             NumberItem weatherIconSizeItem = new NumberItem(
                     configState.inflater, configState.container);
-            weatherIconSizeItem.setup(weatherIconSizeItem.view.getResources().getString(2131756134),
+            weatherIconSizeItem.setup(weatherIconSizeItem.view.getResources().getString(R.string.widget_config_weather_icon_size),
                     configState.widgetPreference, "weatherIconSize");
             weatherIconSizeItem.format = configState.iconFormat;
             // 12 to 48 in steps of 2 gives 19 sizes.
@@ -514,7 +515,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             // MONTH.
             SliderItem weatherIconSizeItem1 = new SliderItem(
                     configState.inflater, configState.container);
-            weatherIconSizeItem1.setup(weatherIconSizeItem1.view.getResources().getString(2131756134),
+            weatherIconSizeItem1.setup(weatherIconSizeItem1.view.getResources().getString(R.string.widget_config_weather_icon_size),
                     configState.widgetSettings.monthWidget,
                     "weatherIconSize");
             weatherIconSizeItem1.format = configState.iconFormat;
@@ -527,7 +528,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             // The same again for dayGridWidget, shown only for HORIZONTAL_WEEK.
             SliderItem weatherIconSizeItem2 = new SliderItem(
                     configState.inflater, configState.container);
-            weatherIconSizeItem2.setup(weatherIconSizeItem2.view.getResources().getString(2131756134),
+            weatherIconSizeItem2.setup(weatherIconSizeItem2.view.getResources().getString(R.string.widget_config_weather_icon_size),
                     configState.widgetSettings.dayGridWidget,
                     "weatherIconSize");
             weatherIconSizeItem2.format = configState.iconFormat;
@@ -539,21 +540,21 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
             /* Show weather calendar */
             Item calendarItem = new BooleanItem(configState.inflater, configState.container);
-            calendarItem.setup(calendarItem.view.getResources().getString(2131756139),
+            calendarItem.setup(calendarItem.view.getResources().getString(R.string.widget_config_show_weather),
                     configState.widgetSettings.calendarWidget, "weatherVisible");
             configState.addItem(calendarItem, MONTH_CALENDAR);
 
             /* Show temperature calendar */
             calendarItem = new BooleanItem(configState.inflater, configState.container);
             // Takes the string resource id directly, where the rows above pass a resolved string.
-            calendarItem.setupWithResource(2131756140,
+            calendarItem.setupWithResource(R.string.widget_config_show_temperature,
                     configState.widgetSettings.calendarWidget, "weatherTemperatureVisible");
             configState.addItem(calendarItem, MONTH_CALENDAR);
 
             /* Weather icon size pick */
             SliderItem calWeatherIconSizeItem = new SliderItem(
                     configState.inflater, configState.container);
-            calWeatherIconSizeItem.setupWithResource(2131756134,
+            calWeatherIconSizeItem.setupWithResource(R.string.widget_config_weather_icon_size,
                     configState.widgetSettings.calendarWidget, "weatherIconSize");
             calWeatherIconSizeItem.format = configState.iconFormat;
             // The calendar widget allows a wider range: 12 to 64 in steps of 1 gives 53 sizes.
@@ -567,7 +568,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             Item weatherMaxTempTextColorItem = new ColorItem(configState.inflater,
                     configState.container,
                     configState.colorHelper, configState.themeSettings.calendarWidget);
-            weatherMaxTempTextColorItem.setupWithResource(2131756135,
+            weatherMaxTempTextColorItem.setupWithResource(R.string.widget_config_max_temp_color,
                     configState.widgetSettings.calendarWidget, "weatherMaxTempTextColor");
             configState.addItem(weatherMaxTempTextColorItem, MONTH_CALENDAR);
 
@@ -575,7 +576,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             Item weatherMinTempTextColorItem = new ColorItem(configState.inflater,
                     configState.container,
                     configState.colorHelper, configState.themeSettings.calendarWidget);
-            weatherMinTempTextColorItem.setupWithResource(2131756137,
+            weatherMinTempTextColorItem.setupWithResource(R.string.widget_config_min_temp_color,
                     configState.widgetSettings.calendarWidget, "weatherMinTempTextColor");
 
             configState.addItem(weatherMinTempTextColorItem, MONTH_CALENDAR);
@@ -583,7 +584,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /* Weather max temp text size */
             SliderItem weatherMaxTempTextSizeItem = new SliderItem(configState.inflater,
                     configState.container);
-            weatherMaxTempTextSizeItem.setupWithResource(2131756136,
+            weatherMaxTempTextSizeItem.setupWithResource(R.string.widget_config_max_temp_size,
                     configState.widgetSettings.calendarWidget, "weatherMaxTempTextSize");
             weatherMaxTempTextSizeItem.format = configState.textFormat;
             // 6 to 24 pt in half steps gives 37 positions: 6, 6.5, 7, and so on.
@@ -596,7 +597,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /* Weather min temp text size */
             SliderItem weatherMinTempTextSizeItem = new SliderItem(configState.inflater,
                     configState.container);
-            weatherMinTempTextSizeItem.setupWithResource(2131756138,
+            weatherMinTempTextSizeItem.setupWithResource(R.string.widget_config_min_temp_size,
                     configState.widgetSettings.calendarWidget, "weatherMinTempTextSize");
             weatherMinTempTextSizeItem.format = configState.textFormat;
             weatherMinTempTextSizeItem.minValue = 6;
@@ -664,7 +665,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /*
              * Text size section header
              */
-                configState.addHeader(configState.activity.getString(2131756082),
+                configState.addHeader(configState.activity.getString(R.string.widget_config_text_sizes),
                         allTypes);
 
                 // Closed only after the text-size header above, so that header is added while the
@@ -679,7 +680,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 SliderItem todayTextSizeItem = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                todayTextSizeItem.setupWithResource(2131756083,
+                todayTextSizeItem.setupWithResource(R.string.widget_config_today_size,
                         dayGrid,
                         "todayTextSize");
                 todayTextSizeItem.format = configState.textFormat;
@@ -691,7 +692,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 SliderItem todayDayOfWeekSizeItem = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                todayDayOfWeekSizeItem.setupWithResource(2131756074,
+                todayDayOfWeekSizeItem.setupWithResource(R.string.widget_config_today_day_of_week_size,
                         dayGrid,
                         "todayDayOfWeekTextSize");
                 todayDayOfWeekSizeItem.format = configState.textFormat;
@@ -703,7 +704,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 SliderItem dayTextSizeItem = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                dayTextSizeItem.setupWithResource(2131756072,
+                dayTextSizeItem.setupWithResource(R.string.widget_config_day_of_month_size,
                         dayGrid,
                         "dayOfMonthTextSize");
                 dayTextSizeItem.format = configState.textFormat;
@@ -717,7 +718,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
                 // and is shown only for MONTH.
                 SliderItem dayTextSizeItemC = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                dayTextSizeItemC.setupWithResource(2131756072,
+                dayTextSizeItemC.setupWithResource(R.string.widget_config_day_of_month_size,
                         monthSettings,
                         "dayOfMonthTextSize");
                 dayTextSizeItemC.format = configState.textFormat;
@@ -729,7 +730,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 SliderItem dayOfWeekTextSizeItem = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                dayOfWeekTextSizeItem.setupWithResource(2131756079,
+                dayOfWeekTextSizeItem.setupWithResource(R.string.widget_config_day_of_week_size,
                         dayGrid,
                         "dayOfWeekTextSize");
                 dayOfWeekTextSizeItem.format = configState.textFormat;
@@ -741,7 +742,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 SliderItem dayOfWeekTextSizeItemC = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                dayOfWeekTextSizeItemC.setupWithResource(2131756079,
+                dayOfWeekTextSizeItemC.setupWithResource(R.string.widget_config_day_of_week_size,
                         monthSettings,
                         "dayOfWeekTextSize");
                 dayOfWeekTextSizeItemC.format = configState.textFormat;
@@ -753,7 +754,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 SliderItem eventTextSizeItem = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                eventTextSizeItem.setupWithResource(2131756077,
+                eventTextSizeItem.setupWithResource(R.string.widget_config_event_size,
                         dayGrid,
                         "eventTextSize");
                 eventTextSizeItem.format = configState.textFormat;
@@ -765,7 +766,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 SliderItem eventTextSizeItemC = new SliderItem(configState.inflater,
                         configState.gridContainer);
-                eventTextSizeItemC.setupWithResource(2131756077,
+                eventTextSizeItemC.setupWithResource(R.string.widget_config_event_size,
                         monthSettings,
                         "eventTextSize");
                 eventTextSizeItemC.format = configState.textFormat;
@@ -780,7 +781,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
                         configState.gridContainer);
                 // Day and day-list sizes are stored on widgetPreference as NumberItems with whole
                 // steps, unlike the half-point sliders of the calendar widget.
-                sizeItem.setupWithResource(2131756083, configState.widgetPreference,
+                sizeItem.setupWithResource(R.string.widget_config_today_size, configState.widgetPreference,
                         "dayListTodayTextSize");
                 sizeItem.format = configState.textFormat;
                 sizeItem.minSize = 12;
@@ -791,7 +792,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 sizeItem = new NumberItem(configState.inflater,
                         configState.gridContainer);
-                sizeItem.setupWithResource(2131756074,
+                sizeItem.setupWithResource(R.string.widget_config_today_day_of_week_size,
                         configState.widgetPreference,
                         "dayListTodayDayOfWeekTextSize");
                 sizeItem.format = configState.textFormat;
@@ -803,7 +804,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 sizeItem = new NumberItem(configState.inflater,
                         configState.gridContainer);
-                sizeItem.setupWithResource(2131756077,
+                sizeItem.setupWithResource(R.string.widget_config_event_size,
                         configState.widgetPreference,
                         "dayListEventTextSize");
                 sizeItem.format = configState.textFormat;
@@ -815,7 +816,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 sizeItem = new NumberItem(configState.inflater,
                         configState.dayListContainer);
-                sizeItem.setupWithResource(2131756076,
+                sizeItem.setupWithResource(R.string.widget_config_event_time_size,
                         configState.widgetPreference,
                         "dayEventTimeTextSize");
                 sizeItem.format = configState.textFormat;
@@ -829,7 +830,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
                 // but stores them on widgetPreference for LIST, DAY and DAY_LIST, in whole steps.
                 sizeItem = new NumberItem(configState.inflater,
                         configState.container);
-                sizeItem.setupWithResource(2131756136,
+                sizeItem.setupWithResource(R.string.widget_config_max_temp_size,
                         configState.widgetPreference,
                         "weatherMaxTempTextSize");
                 sizeItem.format = configState.textFormat;
@@ -841,7 +842,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 sizeItem = new NumberItem(configState.inflater,
                         configState.container);
-                sizeItem.setupWithResource(2131756138,
+                sizeItem.setupWithResource(R.string.widget_config_min_temp_size,
                         configState.widgetPreference,
                         "weatherMinTempTextSize");
                 sizeItem.format = configState.textFormat;
@@ -855,7 +856,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
                 SliderItem cSizeItem = new SliderItem(
                         configState.inflater, configState.container);
                 // Calendar widget text sizes run from 6 to 24 pt in half steps, 37 positions each.
-                cSizeItem.setupWithResource(2131756075, configState.widgetSettings.calendarWidget,
+                cSizeItem.setupWithResource(R.string.widget_config_days_of_week_size, configState.widgetSettings.calendarWidget,
                         "dayOfWeekTextSize");
                 cSizeItem.format = configState.textFormat;
                 cSizeItem.minValue = 6;
@@ -866,7 +867,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 cSizeItem = new SliderItem(
                         configState.inflater, configState.container);
-                cSizeItem.setupWithResource(2131756073, configState.widgetSettings.calendarWidget,
+                cSizeItem.setupWithResource(R.string.widget_config_days_of_month_size, configState.widgetSettings.calendarWidget,
                         "dayOfMonthTextSize");
                 cSizeItem.format = configState.textFormat;
                 cSizeItem.minValue = 6;
@@ -877,7 +878,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 cSizeItem = new SliderItem(
                         configState.inflater, configState.container);
-                cSizeItem.setupWithResource(2131756077, configState.widgetSettings.calendarWidget,
+                cSizeItem.setupWithResource(R.string.widget_config_event_size, configState.widgetSettings.calendarWidget,
                         "eventTextSize");
                 cSizeItem.format = configState.textFormat;
                 cSizeItem.minValue = 6;
@@ -888,7 +889,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
 
                 cSizeItem = new SliderItem(
                         configState.inflater, configState.container);
-                cSizeItem.setupWithResource(2131756078, configState.widgetSettings.calendarWidget,
+                cSizeItem.setupWithResource(R.string.widget_config_list_day_size, configState.widgetSettings.calendarWidget,
                         "listDayTextSize");
                 cSizeItem.format = configState.textFormat;
                 cSizeItem.minValue = 6;
@@ -904,20 +905,20 @@ public class WidgetConfigurationActivity extends BaseActivity {
             /*
                  * Selection section header
                  */
-                configState.addHeader(configState.activity.getString(2131756092),
+                configState.addHeader(configState.activity.getString(R.string.widget_config_selection),
                             monthCal);
 
                     BorderStyleItem selectionBorderWeightItem =
                             new BorderStyleItem(configState, configState
                                     .inflater, configState.container,
-                                    WidgetSettings.CalendarWidgetSettings.BorderStyle.class);
+                                    WidgetSettings.CalendarWidgetSettings.BorderWeight.class);
                     selectionBorderWeightItem.setupWithResource(
-                            2131756047, configState.widgetSettings
+                            R.string.widget_config_selection_border, configState.widgetSettings
                                     .calendarWidget,
                             "selectionBorderWeight");
-                    // Offers every BorderStyle value, in declaration order.
+                    // Offers every BorderWeight value, in declaration order.
                     selectionBorderWeightItem.choices = new BorderStyleChoices(configState.
-                            activity, Arrays.asList(WidgetSettings.CalendarWidgetSettings.BorderStyle.values
+                            activity, Arrays.asList(WidgetSettings.CalendarWidgetSettings.BorderWeight.values
                             ()));
                     configState.addItem(selectionBorderWeightItem, MONTH_CALENDAR);
 
@@ -925,7 +926,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
                     Item selectionBorderColorItem = new ColorItem(configState.inflater,
                             configState.container, configState.colorHelper, configState
                             .themeSettings.calendarWidget);
-                    selectionBorderColorItem.setupWithResource(2131756048,
+                    selectionBorderColorItem.setupWithResource(R.string.widget_config_selection_border_color,
                             configState.widgetSettings.calendarWidget, "selectionBorderColor");
                     configState.addItem(selectionBorderColorItem, MONTH_CALENDAR);
 
@@ -984,7 +985,7 @@ public class WidgetConfigurationActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // Tracking starts again on every onStart, not only on the first.
-        Analytics.startTracking(this);
+        Analytics.trackScreen(this);
 
     }
 

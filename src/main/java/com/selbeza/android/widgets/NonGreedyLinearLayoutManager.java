@@ -3,16 +3,25 @@ package com.selbeza.android.widgets;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import boo.ViewSizeCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Takes no more room than its minimum unless the parent demands an exact size.
  */
 public class NonGreedyLinearLayoutManager extends LinearLayoutManager {
 
+	public NonGreedyLinearLayoutManager() {
+		super(null);
+	}
+
 	@Override
-	public final void onRetainNonConfigurationInstance(int widthSpec, int heightSpec)
+	public final boolean isAutoMeasureEnabled()
+	{
+		return false;
+	}
+
+	@Override
+	public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec)
 	{
 		// Uses the exact size where the spec gives one, the minimum size otherwise
 		int widthMode = View.MeasureSpec.getMode(widthSpec);
@@ -23,9 +32,9 @@ public class NonGreedyLinearLayoutManager extends LinearLayoutManager {
 
 		// Both AT_MOST and UNSPECIFIED get the minimum. With AT_MOST 800 and a minimum of 0, the
 		// width is 0, not 800.
-		int width = (widthMode != View.MeasureSpec.EXACTLY) ? ViewSizeCompat.getMinimumWidth(TimeCollector) : widthSize;
-		int height = (heightMode != View.MeasureSpec.EXACTLY) ? ViewSizeCompat.getMinimumHeight(TimeCollector) : heightSize;
+		int width = (widthMode != View.MeasureSpec.EXACTLY) ? getMinimumWidth() : widthSize;
+		int height = (heightMode != View.MeasureSpec.EXACTLY) ? getMinimumHeight() : heightSize;
 
-		TimeCollector.setMeasuredDimension(width, height);
+		setMeasuredDimension(width, height);
 	}
 }

@@ -5,10 +5,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import boo.ScrollOrientationHelper;
-import boo.ViewSizeCompat;
 
 /**
  * Special Paging layout manager.
@@ -32,11 +30,11 @@ public class PagingLayoutManager extends LinearLayoutManager {
 	private final Rect childRect = new Rect();
 	private RecyclerView recyclerView;
 	private int lastScrollState = 0;
-	private ScrollOrientationHelper scrollHelper;
+	private OrientationHelper scrollHelper;
 
 	public PagingLayoutManager() {
-		getActionBar = false;
-		scrollHelper = ScrollOrientationHelper.create(this, getInnerBottomText);
+		super(null);
+		scrollHelper = OrientationHelper.createOrientationHelper(this, getOrientation());
 	}
 
 	/**
@@ -45,14 +43,14 @@ public class PagingLayoutManager extends LinearLayoutManager {
 	 * padding or insets gives exactly 1048.
 	 */
 	@Override
-	public final void setTitle(View child) {
+	public final void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
 		final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child
 				.getLayoutParams();
 		final int hMargin = lp.leftMargin + lp.rightMargin;
 		final int vMargin = lp.topMargin + lp.bottomMargin;
 
 		final Rect decorInsets = childRect;
-		RecyclerView rv = TimeCollector;
+		RecyclerView rv = recyclerView;
 		// Without an attached view there are no decorations, so the insets are zero.
 		if (rv == null)
 		{
@@ -63,36 +61,42 @@ public class PagingLayoutManager extends LinearLayoutManager {
 			decorInsets.set(rv.getItemDecorInsetsForChild(child));
 		}
 		int widthSpec = View.MeasureSpec.makeMeasureSpec(
-				jExternalSyntheticLambda2()
-						- hMargin - (jExternalSyntheticLambda0() + jExternalSyntheticLambda1())
+				getWidth()
+						- hMargin - (getPaddingLeft() + getPaddingRight())
 						- (decorInsets.left + decorInsets.right), View.MeasureSpec.EXACTLY);
 		int heightSpec = View.MeasureSpec.makeMeasureSpec(
-				onAdExpanded()
-						- vMargin - (onAdRevenuePaid() + onUserRewarded())
+				getHeight()
+						- vMargin - (getPaddingTop() + getPaddingBottom())
 						- (decorInsets.top + decorInsets.bottom), View.MeasureSpec.EXACTLY);
 		child.measure(widthSpec, heightSpec);
 
 	}
 
 	@Override
-	public final void write(RecyclerView view)
+	public final void onAttachedToWindow(RecyclerView view)
 	{
-		super.write(view);
+		super.onAttachedToWindow(view);
 		// The view is kept for measuring and snapping until it is detached.
 		this.recyclerView = view;
 	}
 
 	@Override
-	public final void MediaBrowserCompatCustomActionResultReceiver(RecyclerView view, RecyclerView.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw state)
+	public final void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler state)
 	{
-		super.MediaBrowserCompatCustomActionResultReceiver(view, state);
+		super.onDetachedFromWindow(view, state);
 		// Once cleared, scroll state callbacks return early.
 		this.recyclerView = null;
 	}
 
 	// uses the first item's size wherever the spec is not exact
 	@Override
-	public final void onRetainNonConfigurationInstance(int widthSpec, int heightSpec)
+	public final boolean isAutoMeasureEnabled()
+	{
+		return false;
+	}
+
+	@Override
+	public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec)
 	{
 		// Assumes a view with an adapter is attached.
 		RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -124,8 +128,8 @@ public class PagingLayoutManager extends LinearLayoutManager {
 		View child = measuredChild;
 		if (child == null)
 		{
-			stuffWidth = ViewSizeCompat.getMinimumWidth(TimeCollector);
-			stuffHeight = ViewSizeCompat.getMinimumHeight(TimeCollector);
+			stuffWidth = getMinimumWidth();
+			stuffHeight = getMinimumHeight();
 		} else {
 			// measure the first item
 			child.measure(widthSpec, heightSpec);
@@ -142,15 +146,15 @@ public class PagingLayoutManager extends LinearLayoutManager {
 		int width = (widthMode != View.MeasureSpec.EXACTLY) ? stuffWidth : widthSize;
 		int height = (heightMode != View.MeasureSpec.EXACTLY) ? stuffHeight : heightSize;
 
-		TimeCollector.setMeasuredDimension(width, height);
+		setMeasuredDimension(width, height);
 	}
 
 	@Override
-	public final void RemoteActionCompatParcelizer(RecyclerView.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw state, RecyclerView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 layoutState)
+	public final void onLayoutCompleted(RecyclerView.State layoutState)
 	{
-		super.RemoteActionCompatParcelizer(state, layoutState);
+		super.onLayoutCompleted(layoutState);
 
-		if (!layoutState.k5())
+		if (!layoutState.isPreLayout())
 		{
 			scrollHelper.onLayoutComplete();
 		}
@@ -169,7 +173,7 @@ public class PagingLayoutManager extends LinearLayoutManager {
 
 		// snaps to a page once scrolling has come to rest
 		if (lastScrollState != 0 && state == 0) {
-			int pendingPos = h3();
+			int pendingPos = findFirstVisibleItemPosition();
 			View view;
 
 			/**
@@ -178,7 +182,7 @@ public class PagingLayoutManager extends LinearLayoutManager {
 			 * next child. Otherwise, the target stays the same.
 			 */
 
-			view = setThumbTintMode(pendingPos);
+			view = findViewByPosition(pendingPos);
 			// For example, with a 1000 px item whose end is 400 px past the padded start, 400 is
 			// below 500. Less than half of the item is still visible, so the snap moves to the
 			// next item.
@@ -187,7 +191,7 @@ public class PagingLayoutManager extends LinearLayoutManager {
 				pendingPos = pendingPos + 1;
 			}
 
-			view = setThumbTintMode(pendingPos);
+			view = findViewByPosition(pendingPos);
 			final int distanceFromStart = scrollHelper.getStartAfterPadding();
 			// This is negative when the target starts before the padded start.
 			final int shortestDistance =	scrollHelper.getDecoratedStart(view) - distanceFromStart;

@@ -120,6 +120,8 @@ public class EventInstance implements Comparable {
     public long startDayMillis, endDayMillis, lastDayStartMillis;
     public int minuteOffset;
     public int sortIndex;
+    /** The first and last day column of a week that the instance covers in the text month. */
+    public int firstColumn, lastColumn;
 
     public final String getTitle(Context context) {
         return resolveTitle(context.getResources());

@@ -2,7 +2,7 @@ package com.selbeza.calendar.rest;
 
 import android.util.Log;
 
-import boo.ApiClient;
+import boo.CalendarHolder;
 import boo.EpochTime;
 import boo.MathUtil;
 import boo.TimeSource;
@@ -25,13 +25,13 @@ import retrofit.http.Path;
 
 public final class PhotoWebService {
     public PhotoApi api;
-    public ApiClient provider;
+    public CalendarHolder provider;
 
     /**
      * The API is built from the adapter once here. The loaders below reach it through
-     * ApiClient.getInstance().photoWebService, not through a reference they hold.
+     * CalendarHolder.getInstance().getPhotoData(), not through a reference they hold.
      */
-    public PhotoWebService(ApiClient provider, RestAdapter adapter) {
+    public PhotoWebService(CalendarHolder provider, RestAdapter adapter) {
         this.provider = provider;
         this.api = adapter.create(PhotoApi.class);
     }
@@ -299,16 +299,22 @@ public final class PhotoWebService {
 
         @Override
         public final EpochTime getLastModified() {
-            PhotoWebService service = ApiClient.getInstance().photoWebService;
+            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
             MtimeResponse response = service.api.getKeywordsMtime(locale.getLanguage(), locale.getCountry());
             return EpochTime.ofEpochMilli(response.lastModified);
         }
 
         @Override
         public final Object fetch() {
-            PhotoWebService service = ApiClient.getInstance().photoWebService;
+            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
             // Each data request carries a fresh nonce header. The mtime requests take none.
-            final String nonce = service.provider.newNonce();
+            final String nonce;
+            try {
+                nonce = service.provider.getNonce();
+            } catch (CalendarHolder.NonceException e) {
+                Log.w("S/PhotoWebService", "Failed to get nonce", e);
+                return null;
+            }
             return service.api.getKeywords(nonce, locale.getLanguage(), locale.getCountry());
         }
 
@@ -327,15 +333,21 @@ public final class PhotoWebService {
 
         @Override
         public final EpochTime getLastModified() {
-            PhotoWebService service = ApiClient.getInstance().photoWebService;
+            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
             MtimeResponse response = service.api.getImageListMtime();
             return EpochTime.ofEpochMilli(response.lastModified);
         }
 
         @Override
         public final Object fetch() {
-            PhotoWebService service = ApiClient.getInstance().photoWebService;
-            final String nonce = service.provider.newNonce();
+            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
+            final String nonce;
+            try {
+                nonce = service.provider.getNonce();
+            } catch (CalendarHolder.NonceException e) {
+                Log.w("S/PhotoWebService", "Failed to get nonce", e);
+                return null;
+            }
             return service.api.getImageList(nonce);
         }
 

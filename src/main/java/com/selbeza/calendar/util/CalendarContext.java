@@ -7,33 +7,33 @@ import android.util.Log;
 
 import boo.CalendarCache;
 import boo.CalendarDate;
-import boo.CalendarDay;
-import boo.CalendarEvent;
+import boo.CalendarSettings;
 import boo.ChronoConfig;
 import boo.ChronoSystem;
 import boo.ChronoZones;
+import boo.Day;
 import boo.EpochTime;
 import boo.EventContainer;
-import boo.EventQuery;
 import boo.MathUtil;
-import boo.MonthDayPair;
 import boo.TimeUnits;
-import boo.WeekDefinition;
-import boo.ZoneResolver;
+import boo.TimeZoneUtils;
 
+import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.ui.utils.DateTimeFormatter;
 
 import java.text.DateFormat;
+import java.time.Month;
+import java.time.MonthDay;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.WeekFields;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
-
-import org.threeten.bp.Month;
-import org.threeten.bp.temporal.ChronoField;
-import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * Process-wide calendar settings (week rule, zone config, weekend and Sunday day sets), shared
@@ -52,7 +52,7 @@ public final class CalendarContext {
      */
     public static Time julianTime = new Time();
 
-    public WeekDefinition weekRule;
+    public WeekFields weekRule;
     public ChronoConfig chronoConfig;
     public TimeZone timeZone;
     DayOfWeek[] weekendDays;
@@ -69,9 +69,9 @@ public final class CalendarContext {
 
     public CalendarContext()
     {
-        weekRule = WeekDefinition.DEFAULT;
+        weekRule = WeekFields.ISO;
         chronoConfig = ChronoConfig.systemDefault();
-        timeZone = ZoneResolver.toTimeZone(chronoConfig);
+        timeZone = TimeZoneUtils.toTimeZone(chronoConfig);
         dateTime = DateFormat.getDateTimeInstance();
         dateFormat = DateFormat.getDateInstance();
         timeFormat = DateFormat.getTimeInstance();
@@ -91,13 +91,13 @@ public final class CalendarContext {
         return context.calendar;
     }
 
-    public static CalendarDay fromMillis(long millis) {
-        return CalendarDay.of(EpochTime.fromMillis(millis));
+    public static Day fromMillis(long millis) {
+        return CalendarSettings.fromEpochMillis(millis);
     }
 
-    public final MonthDayPair monthDayOf(long ms) {
+    public final MonthDay monthDayOf(long ms) {
         EventContainer container = EventContainer.fromEpoch(EpochTime.fromMillis(ms), chronoConfig);
-        return MonthDayPair.of(container.dateTime.date.day, Month.of(container.dateTime.date.month));
+        return MonthDay.of(Month.of(container.system.date.month), container.system.date.day);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class CalendarContext {
      * one millisecond is dropped.
      */
     public static long toEpochMillis(CalendarDate calendarDate) {
-        EventQuery query = calendarDate.atZone((ChronoConfig) zones);
+        EventContainer query = calendarDate.atZone((ChronoConfig) zones);
         EpochTime time = EpochTime.ofSeconds(query.toEpochSecond(), query.localTime().nano);
         return MathUtil.safeMultiply(time.seconds, 1000) + (time.nanos / 1000000);
     }
@@ -165,25 +165,27 @@ public final class CalendarContext {
      * weekRule is set before loadNames, which lays out the week from weekRule.firstDayOfWeek.
      */
     public static void applySettings(Context context, SharedPreferences settings) {
+        final DayOfWeek firstDayOfWeek = CalendarPreferences.readEnum(settings, "week_first_day", DayOfWeek.class, null);
+        final int minimalDaysInFirstWeek = CalendarPreferenceActivity.readInt(settings, "week_days_in_first_week", -1);
         INSTANCE.calendar = new GregorianCalendar();
-        if (CalendarPreferences.firstDayOfWeek != null)
-            INSTANCE.calendar.setFirstDayOfWeek(CalendarPreferences.firstDayOfWeek.isoNumber);
+        if (firstDayOfWeek != null)
+            INSTANCE.calendar.setFirstDayOfWeek(firstDayOfWeek.isoNumber);
         // Values outside 1..7 are ignored, leaving the calendar's locale default.
-        if (CalendarPreferences.minimalDaysInFirstWeek > 0 && CalendarPreferences.minimalDaysInFirstWeek <= 7)
-            INSTANCE.calendar.setMinimalDaysInFirstWeek(CalendarPreferences.minimalDaysInFirstWeek);
+        if (minimalDaysInFirstWeek > 0 && minimalDaysInFirstWeek <= 7)
+            INSTANCE.calendar.setMinimalDaysInFirstWeek(minimalDaysInFirstWeek);
 
         CalendarContext instance = INSTANCE;
         // Calendar's first day (1 = Sunday) expressed as an offset from SUNDAY
-        instance.weekRule = WeekDefinition.of(org.threeten.bp.DayOfWeek.ENUMS[(org.threeten.bp.DayOfWeek.SUNDAY.ordinal() + (((int)((long)(INSTANCE.calendar.getFirstDayOfWeek() - 1) % 7L)) + 7)) % 7], INSTANCE.calendar.getMinimalDaysInFirstWeek());
+        instance.weekRule = WeekFields.of(java.time.DayOfWeek.values()[(java.time.DayOfWeek.SUNDAY.ordinal() + (((int)((long)(INSTANCE.calendar.getFirstDayOfWeek() - 1) % 7L)) + 7)) % 7], INSTANCE.calendar.getMinimalDaysInFirstWeek());
 
         // Any unrecognised value is logged and then handled like DEFAULT, with no override.
         String timeFormatSetting = settings.getString("time_format", "DEFAULT");
         if (timeFormatSetting.equals("12H")) {
-            DateTimeFormatter.setTimeFormatOverride(DateTimeFormatter.TIME_12H);
+            DateTimeFormatter.setTimeFormatOverride(DateTimeFormatter.DateTimeFormat.TIME_SHORT_12H);
         } else if (timeFormatSetting.equals("24H")) {
-            DateTimeFormatter.setTimeFormatOverride(DateTimeFormatter.TIME_24H);
+            DateTimeFormatter.setTimeFormatOverride(DateTimeFormatter.DateTimeFormat.TIME_SHORT_24H);
         } else if (timeFormatSetting.equals("24HL")) {
-            DateTimeFormatter.setTimeFormatOverride(DateTimeFormatter.TIME_24HL);
+            DateTimeFormatter.setTimeFormatOverride(DateTimeFormatter.DateTimeFormat.TIME_SHORT_24HL);
         } else {
             if (!timeFormatSetting.equals("DEFAULT")) {
                 Log.e("Time format", "Unknown time format " + timeFormatSetting);
@@ -217,7 +219,7 @@ public final class CalendarContext {
         instance.sundays = parseDays(sundayDays, instance.sundaySet);
         instance = INSTANCE;
         instance.chronoConfig = ChronoConfig.systemDefault();
-        instance.timeZone = ZoneResolver.toTimeZone(instance.chronoConfig);
+        instance.timeZone = TimeZoneUtils.toTimeZone(instance.chronoConfig);
     }
 
     /**
@@ -251,7 +253,7 @@ public final class CalendarContext {
 
     public static long weekStartMillis(long epochMilli) {
         TimeUnits now = TimeUnits.now();
-        EventQuery query = alignToDay(EventContainer.fromEpoch(EpochTime.fromMillis(epochMilli), INSTANCE.chronoConfig).withTime(now));
+        EventContainer query = alignToDay(EventContainer.fromEpoch(EpochTime.fromMillis(epochMilli), INSTANCE.chronoConfig).withTime(now));
         EpochTime time = EpochTime.ofSeconds(query.toEpochSecond(), query.localTime().nano);
         return MathUtil.safeMultiply(time.seconds, 1000) + (time.nanos / 1000000);
     }
@@ -261,22 +263,22 @@ public final class CalendarContext {
      * allDayMillis. Otherwise the event's local start time is placed on the given day and rounded
      * by alignToDay.
      */
-    public static long dayStartMillis(final CalendarDay day, CalendarEvent event)
+    public static long dayStartMillis(final Day day, EventInstance event)
     {
         if (event == null) {
             return weekStartMillis(day.startMillis);
         }
         else {
-            final boolean allDay = event.allDay != 0;
+            final boolean allDay = event.isAllDay();
 
             if (allDay) {
-                return day.allDayMillis;
+                return day.utcStartMillis;
             }
         }
 
-        final EventContainer ec = EventContainer.fromEpoch(EpochTime.fromMillis(event.startMillis), INSTANCE.chronoConfig);
-        final TimeUnits eventTime = ec.dateTime.time;
-        final EventQuery aligned = alignToDay(EventContainer.fromEpoch(EpochTime.fromMillis(day.startMillis), INSTANCE.chronoConfig).withTime(eventTime));
+        final EventContainer ec = EventContainer.fromEpoch(EpochTime.fromMillis(event.begin), INSTANCE.chronoConfig);
+        final TimeUnits eventTime = ec.system.time;
+        final EventContainer aligned = alignToDay(EventContainer.fromEpoch(EpochTime.fromMillis(day.startMillis), INSTANCE.chronoConfig).withTime(eventTime));
         final EpochTime epoch = EpochTime.ofSeconds(aligned.toEpochSecond(), aligned.localTime().nano);
         return MathUtil.safeMultiply(epoch.seconds, 1000) + (epoch.nanos / 1000000);
     }
@@ -287,11 +289,11 @@ public final class CalendarContext {
      */
     private static long roundUp(long millis) {
         long result;
-        if (0 == CalendarPreferences.roundingInterval) {
+        if (0 == CalendarPreferences.eventStartRoundingMillis) {
             result = millis;
         } else {
-            final long l1 = (long) Math.ceil(millis / (double) CalendarPreferences.roundingInterval) * CalendarPreferences.roundingInterval;
-            long l2 = ((millis - 1) / CalendarPreferences.roundingInterval + 1) * CalendarPreferences.roundingInterval;
+            final long l1 = (long) Math.ceil(millis / (double) CalendarPreferences.eventStartRoundingMillis) * CalendarPreferences.eventStartRoundingMillis;
+            long l2 = ((millis - 1) / CalendarPreferences.eventStartRoundingMillis + 1) * CalendarPreferences.eventStartRoundingMillis;
             Log.v("M/CalendarContext", "L1 = " + l1 + ", l2 = " + l2);
             result = l1;
         }
@@ -311,7 +313,7 @@ public final class CalendarContext {
      */
     public static EventContainer alignToDay(EventContainer container)
     {
-        final ChronoSystem system = container.dateTime;
+        final ChronoSystem system = container.system;
         long millis = system.getLong(ChronoField.MILLI_OF_DAY);
         final long roundUp = roundUp(millis);
         return EventContainer.fromLocal(system.withTime(TimeUnits.MIDNIGHT).plus(roundUp, ChronoUnit.MILLIS), container.zone);

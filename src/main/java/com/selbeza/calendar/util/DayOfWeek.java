@@ -3,16 +3,16 @@ package com.selbeza.calendar.util;
 import android.content.Context;
 import android.os.Build;
 
-import boo.CalendarDay;
+import boo.Day;
 import boo.EpochTime;
-import boo.EventQuery;
 import boo.IsoDayMapper;
 import boo.MathUtil;
-import boo.WeekAdjustment;
-import boo.WeekBuilder;
+import boo.Week;
 
 import com.selbeza.calendar.ui.utils.DateTimeFormatter;
 
+import java.time.ZonedDateTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -99,20 +99,20 @@ public enum DayOfWeek {
         }
         // The seven days of the current week, starting at the configured first day, so allDays and
         // the names follow the user's week order.
-        CalendarDay[] today = WeekBuilder.of(CalendarContext.fromMillis(System.currentTimeMillis()).dateTime.adjust(new WeekAdjustment.RelativeDay(1, CalendarContext.INSTANCE.weekRule.firstDayOfWeek))).days;
+        Day[] today = Week.of(CalendarContext.fromMillis(System.currentTimeMillis()).dateTime.with(TemporalAdjusters.previousOrSame(CalendarContext.INSTANCE.weekRule.getFirstDayOfWeek()))).days;
 
         allDays = new DayOfWeek[7];
 
         for (int i = 0; i < allDays.length; i++)  {
-            final CalendarDay c = today[i];
-            final DayOfWeek dow = c.dayOfWeek;
+            final Day c = today[i];
+            final DayOfWeek dow = fromIsoNumber(c.dayOfWeek.value);
             allDays[i] = dow;
-            dow.longName = inst.formatInZone(longFormat, c.dateTime);
-            dow.mediumName = inst.formatInZone(shortFormat, c.dateTime);
+            dow.longName = inst.formatAt(longFormat, c.startMillis);
+            dow.mediumName = inst.formatAt(shortFormat, c.startMillis);
 
             if (initialFormat != null) {
-                final EventQuery calendarDate = c.dateTime;
-                final EpochTime epochTime = EpochTime.ofSeconds(calendarDate.toEpochSecond(), calendarDate.localTime().nano);
+                final ZonedDateTime calendarDate = c.dateTime;
+                final EpochTime epochTime = EpochTime.ofSeconds(calendarDate.toEpochSecond(), calendarDate.toLocalTime().getNano());
                 dow.initial = inst.formatPattern(initialFormat, epochTime.nanos / 1000000 + MathUtil.safeMultiply(epochTime.seconds, 1000), null);
             } else {
                 final String medium = dow.mediumName;

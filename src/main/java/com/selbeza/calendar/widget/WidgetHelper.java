@@ -32,7 +32,7 @@ public final class WidgetHelper {
         int buttonTint = LightDarkResource.tintFor(widgetPreference);
         // With request code 0 and FLAG_UPDATE_CURRENT, intents that match under
         // Intent.filterEquals share one PendingIntent, and the latest call replaces its extras.
-        PendingIntent intent = PendingIntent.getActivity(context, 0, ClickIntents.widgetConfigIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent = PendingIntent.getActivity(context, 0, ClickIntents.widgetConfigIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         updateConfigButton(views, R.id.configButtonTop, location != ConfigurationButtonLocation.TOP_RIGHT, widgetPreference.showConfigurationButton, buttonTint, intent);
         updateConfigButton(views, R.id.configButtonBottom, location != ConfigurationButtonLocation.BOTTOM_RIGHT, widgetPreference.showConfigurationButton, buttonTint, intent);
     }
@@ -55,7 +55,7 @@ public final class WidgetHelper {
             // match a remotable method of the target view.
             views.setInt(viewId, "setColorFilter", buttonTint);
         } else {
-            views.setImageViewResource(viewId, 2130838010);
+            views.setImageViewResource(viewId, R.drawable.ic_widget_settings_inactive);
         }
     }
 

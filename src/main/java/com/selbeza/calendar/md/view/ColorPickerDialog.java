@@ -145,7 +145,7 @@ public final class ColorPickerDialog implements DialogInterface.OnDismissListene
             int firstKey = a.b.q1ExternalSyntheticLambda1();
             int secondKey = a.b.q1ExternalSyntheticLambda1();
             int thirdKey = a.b.q1ExternalSyntheticLambda1();
-            Log.v("V/ColorPickerDialog", "Indexed colors: " + (String) Strings.join(secondKey, -1649207725,
+            Log.v("V/ColorPickerDialog", "Indexed colors: " + (String) Strings.invoke(secondKey, -1649207725,
                     firstKey, joinArgs, a.b.q1ExternalSyntheticLambda1(), 1649207726, thirdKey));
         }
 

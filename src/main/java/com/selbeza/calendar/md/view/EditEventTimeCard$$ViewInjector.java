@@ -29,7 +29,7 @@ public class EditEventTimeCard$$ViewInjector<T extends EditEventTimeCard> implem
 		// the switch listener below.
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.allDaySwitchFrameClicked();
 			}
 		});

@@ -17,7 +17,7 @@ public class EditEventTimeCard$AllDayBlock$$ViewInjector<T extends EditEventTime
 		target.startDayOfWeek = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.onDateClicked(view);
 			}
 		});
@@ -27,7 +27,7 @@ public class EditEventTimeCard$AllDayBlock$$ViewInjector<T extends EditEventTime
 		target.startDate = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.onDateClicked(view);
 			}
 		});
@@ -35,7 +35,7 @@ public class EditEventTimeCard$AllDayBlock$$ViewInjector<T extends EditEventTime
 		target.endDayOfWeek = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.onDateClicked(view);
 			}
 		});
@@ -43,7 +43,7 @@ public class EditEventTimeCard$AllDayBlock$$ViewInjector<T extends EditEventTime
 		target.endDate = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.onDateClicked(view);
 			}
 		});

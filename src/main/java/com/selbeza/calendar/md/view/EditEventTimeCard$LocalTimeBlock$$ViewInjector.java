@@ -18,7 +18,7 @@ public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventT
 		target.startDate = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.localDateClicked(view);
 			}
 		});
@@ -26,7 +26,7 @@ public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventT
 		target.endDate = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.localDateClicked(view);
 			}
 		});
@@ -34,7 +34,7 @@ public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventT
 		target.startTime = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.localTimeClicked(view);
 			}
 		});
@@ -42,7 +42,7 @@ public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventT
 		target.endTime = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.localTimeClicked(view);
 			}
 		});
@@ -52,7 +52,7 @@ public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventT
 		target.startZone = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedZoneClicked(view);
 			}
 		});
@@ -60,7 +60,7 @@ public class EditEventTimeCard$LocalTimeBlock$$ViewInjector<T extends EditEventT
 		target.endZone = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedZoneClicked(view);
 			}
 		});

@@ -17,7 +17,7 @@ public class EditEventTimeCard$ZonedTimeBlock$$ViewInjector<T extends EditEventT
 		target.startDate = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedDateClicked(view);
 			}
 		});
@@ -25,7 +25,7 @@ public class EditEventTimeCard$ZonedTimeBlock$$ViewInjector<T extends EditEventT
 		target.endDate = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedDateClicked(view);
 			}
 		});
@@ -37,7 +37,7 @@ public class EditEventTimeCard$ZonedTimeBlock$$ViewInjector<T extends EditEventT
 		target.startZoneOffset = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedZoneClicked(view);
 			}
 		});
@@ -46,7 +46,7 @@ public class EditEventTimeCard$ZonedTimeBlock$$ViewInjector<T extends EditEventT
 		target.endZoneOffset = finder.castView(view);
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedZoneClicked(view);
 			}
 		});
@@ -55,14 +55,14 @@ public class EditEventTimeCard$ZonedTimeBlock$$ViewInjector<T extends EditEventT
 		view = finder.findRequiredView(source, 2131297001, "method 'zonedTimeClicked'");
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedTimeClicked(view);
 			}
 		});
 		view = finder.findRequiredView(source, 2131296991, "method 'zonedTimeClicked'");
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
-			public void onViewClicked(View view) {
+			public void doClick(View view) {
 				target.zonedTimeClicked(view);
 			}
 		});

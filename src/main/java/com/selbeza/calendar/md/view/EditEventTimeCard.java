@@ -11,21 +11,22 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import boo.AppTimeZones;
 import boo.CalendarException;
-import boo.DateTimeFormatter2;
-import boo.DateTimeFormatter2.Style;
+import boo.CalendarSettings;
+import boo.DateFormatter;
+import boo.DateFormatter.Style;
+import boo.DateTimePickers;
 import boo.DebugLogger;
+import boo.EventEditModel;
 import boo.EventHandler;
-import boo.EventSource;
-import boo.EventState;
+import boo.EventTime;
 import boo.LoggerFactory;
-import boo.PickerDialogs;
-import boo.TimeUtils;
 import boo.TimeZoneFormatter;
-import boo.ViewBinder;
-import boo.ViewUtils;
-import boo.ZonePicker;
+import boo.TimeZoneUtils;
+import boo.UIUtils;
+import boo.ViewDialog;
+import boo.ViewInjection;
+import boo.ZoneUtils;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.md.view.picker.MdDateTimePicker;
@@ -61,10 +62,10 @@ public class EditEventTimeCard extends FrameLayout {
 	private       EditEventTimeCard.LocalTimeBlock localBlock   = new LocalTimeBlock();
 	private       ZonedTimeBlock   zonedBlock   = new ZonedTimeBlock();
 	private       AllDayBlock      allDayBlock  = new AllDayBlock();
-	              EventState       eventState;
+	              EventTime        eventState;
 	              Activity         activity;
 
-	private DateTimeFormatter2 formatter;
+	private DateFormatter formatter;
 
 	public EditEventTimeCard (Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -87,34 +88,34 @@ public class EditEventTimeCard extends FrameLayout {
 	 * through eventState.
 	 */
 	@EventHandler
-	public void onEventTimeChanged(EventSource.Changed event){
-		EventState state = event.state;
+	public void onEventTimeChanged(EventEditModel.DateTimeChangeEvent event){
+		EventTime state = event.timeModel;
 		this.eventState = state;
 
-		allDaySwitch.setChecked(state.dateBased);
+		allDaySwitch.setChecked(state.allDay);
 
-		if (state.dateBased){
-			ViewUtils.setViewsVisible(false, localTimeFrame, zonedTimeFrame, timeZoneDivider, zonedInLocaltimeFrame);
-			ViewUtils.setViewVisible(allDayFrame, true);
-			state.requireDateBased(true);
-			// All-day dates are placed at midnight in AppTimeZones.allDayZone and formatted in
+		if (state.allDay){
+			UIUtils.setViewsVisible(false, localTimeFrame, zonedTimeFrame, timeZoneDivider, zonedInLocaltimeFrame);
+			UIUtils.setVisibleOrGone(allDayFrame, true);
+			state.checkAllDay(true);
+			// All-day dates are placed at midnight in CalendarSettings.UTC and formatted in
 			// that same zone, so the label shows the stored date whatever the device or display
 			// zone is.
-			ZonedDateTime start = state.startDate.atTime(LocalTime.MIDNIGHT).atZone(AppTimeZones.allDayZone);
-			ZonedDateTime end = state.endDate.atTime(LocalTime.MIDNIGHT).atZone(AppTimeZones.allDayZone);
+			ZonedDateTime start = state.startDate.atTime(LocalTime.MIDNIGHT).atZone(CalendarSettings.UTC);
+			ZonedDateTime end = state.endDate.atTime(LocalTime.MIDNIGHT).atZone(CalendarSettings.UTC);
 			allDayBlock.startDayOfWeek.setText(formatter.format(Style.WEEKDAY_LONG,
-					start.toInstant().toEpochMilli(), TimeUtils.toTimeZone(start.getZone())));
+					start.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(start.getZone())));
 			allDayBlock.startDate.setText(formatter.format(Style.DATE_LONG,
-					start.toInstant().toEpochMilli(), TimeUtils.toTimeZone(start.getZone())));
+					start.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(start.getZone())));
 
 			allDayBlock.endDayOfWeek.setText(formatter.format(Style.WEEKDAY_LONG,
-					end.toInstant().toEpochMilli(), TimeUtils.toTimeZone(end.getZone())));
+					end.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(end.getZone())));
 			allDayBlock.endDate.setText(formatter.format(Style.DATE_LONG,
-					end.toInstant().toEpochMilli(), TimeUtils.toTimeZone(end.getZone())));
+					end.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(end.getZone())));
 
-			state.requireDateBased(true);
+			state.checkAllDay(true);
 			// Compares calendar dates, so an all-day event starting today is not flagged as past.
-			ViewUtils.setViewVisible(pastEventWarning, state.startDate.isBefore(LocalDate.now()));
+			UIUtils.setVisibleOrGone(pastEventWarning, state.startDate.isBefore(LocalDate.now()));
 			return;
 		}
 
@@ -123,62 +124,62 @@ public class EditEventTimeCard extends FrameLayout {
 		// The local layout is kept only when start and end resolve to the same offset and
 		// TimeUtils.isBetween holds for the default zone against each end's zone at that end's
 		// instant. Any failed test leaves the zoned layout.
-		if (!state.dateBased) {
+		if (!state.allDay) {
 			localTime = false;
-			state.requireDateBased(false);
+			state.checkAllDay(false);
 			// ZonedDateTime.of resolves a wall time in a transition gap or overlap to a single
 			// offset, so the resolved offsets are compared, not the raw local times.
 			ZoneOffset startOffset = ZonedDateTime.of(state.startDate, state.startTime, state.startZone).getOffset();
-			state.requireDateBased(false);
+			state.checkAllDay(false);
 			if (startOffset.equals(ZonedDateTime.of(state.endDate, state.endTime, state.endZone).getOffset())) {
-				ZoneId startDefault = EventState.defaultZone();
+				ZoneId startDefault = EventTime.defaultZone();
 				ZoneId startZone = state.startZone;
 				Instant startInstant;
-				if (state.dateBased) {
-					state.requireDateBased(true);
+				if (state.allDay) {
+					state.checkAllDay(true);
 					startInstant = state.startDate.atStartOfDay(ZoneOffset.UTC).toInstant();
 				} else {
-					state.requireDateBased(false);
+					state.checkAllDay(false);
 					startInstant = ZonedDateTime.of(state.startDate, state.startTime, state.startZone).toInstant();
 				}
-				if (TimeUtils.isBetween(startDefault, startZone, startInstant)) {
-					ZoneId endDefault = EventState.defaultZone();
+				if (ZoneUtils.areEquivalentAt(startDefault, startZone, startInstant)) {
+					ZoneId endDefault = EventTime.defaultZone();
 					ZoneId endZone = state.endZone;
 					Instant endInstant;
-					if (state.dateBased) {
-						state.requireDateBased(true);
+					if (state.allDay) {
+						state.checkAllDay(true);
 						endInstant = state.endDate.plusDays(1L).atStartOfDay(ZoneOffset.UTC).toInstant();
 					} else {
-						state.requireDateBased(false);
+						state.checkAllDay(false);
 						endInstant = ZonedDateTime.of(state.endDate, state.endTime, state.endZone).toInstant();
 					}
-					localTime = TimeUtils.isBetween(endDefault, endZone, endInstant);
+					localTime = ZoneUtils.areEquivalentAt(endDefault, endZone, endInstant);
 				}
 			}
 		}
 
 		if (localTime){
-			ViewUtils.setViewsVisible(false, allDayFrame, zonedTimeFrame, timeZoneDivider, zonedInLocaltimeFrame);
-			ViewUtils.setViewVisible(localTimeFrame, true);
+			UIUtils.setViewsVisible(false, allDayFrame, zonedTimeFrame, timeZoneDivider, zonedInLocaltimeFrame);
+			UIUtils.setVisibleOrGone(localTimeFrame, true);
 
 			//in case of any differences, use the explicitly designated Display Zone
-			state.requireDateBased(false);
+			state.checkAllDay(false);
 			ZonedDateTime startTime = ZonedDateTime.of(state.startDate, state.startTime, state.startZone)
-					.withZoneSameInstant(AppTimeZones.settings.displayZone);
+					.withZoneSameInstant(CalendarSettings.INSTANCE.zoneId);
 
 			localBlock.startDate.setText(formatter.format(Style.DATE_MEDIUM_WEEKDAY,
-					startTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(startTime.getZone())));
+					startTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(startTime.getZone())));
 			localBlock.startTime.setText(formatter.format(Style.TIME_SHORT,
-					startTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(startTime.getZone())));
+					startTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(startTime.getZone())));
 
-			state.requireDateBased(false);
+			state.checkAllDay(false);
 			ZonedDateTime endTime = ZonedDateTime.of(state.endDate, state.endTime, state.endZone)
-					.withZoneSameInstant(AppTimeZones.settings.displayZone);
+					.withZoneSameInstant(CalendarSettings.INSTANCE.zoneId);
 
 			localBlock.endDate.setText(formatter.format(Style.DATE_MEDIUM_WEEKDAY,
-					endTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(endTime.getZone())));
+					endTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(endTime.getZone())));
 			localBlock.endTime.setText(formatter.format(Style.TIME_SHORT,
-					endTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(endTime.getZone())));
+					endTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(endTime.getZone())));
 
 			// The same test appears in pickDate, pickTime and pickZone. Zone labels are shown only
 			// in this mode, where tapping them opens the zone dialog. activity is non-null only
@@ -188,88 +189,88 @@ public class EditEventTimeCard extends FrameLayout {
 							|| CalendarPreferences.useSystemDatePicker;
 
 
-			ViewUtils.setViewsVisible(a11y, localBlock.startZone, localBlock.endZone);
+			UIUtils.setViewsVisible(a11y, localBlock.startZone, localBlock.endZone);
 			if (a11y) {
 				// Both labels use the start's zone name; this layout is chosen only when start and
 				// end offsets match. Offset text is the fallback when the zone has no name.
-				String name = TimeZoneFormatter.getZoneName(startTime);
+				String name = TimeZoneFormatter.formatLong(startTime);
 				if (name == null){
-					name = TimeZoneFormatter.getZoneOffsetText(startTime);
+					name = TimeZoneFormatter.formatGmtOffset(startTime);
 				}
 				localBlock.startZone.setText(name);
 				localBlock.endZone.setText(name);
 			}
 
-			state.requireDateBased(false);
-			ViewUtils.setViewVisible(pastEventWarning,
+			state.checkAllDay(false);
+			UIUtils.setVisibleOrGone(pastEventWarning,
 					ZonedDateTime.of(state.startDate, state.startTime, state.startZone).toInstant().isBefore(Instant.now()));
 		} else {
-			ViewUtils.setViewsVisible(true, zonedTimeFrame, timeZoneDivider, zonedInLocaltimeFrame);
+			UIUtils.setViewsVisible(true, zonedTimeFrame, timeZoneDivider, zonedInLocaltimeFrame);
 
-			ViewUtils.setViewsVisible(false, localTimeFrame, allDayFrame);
+			UIUtils.setViewsVisible(false, localTimeFrame, allDayFrame);
 
-			state.requireDateBased(false);
+			state.checkAllDay(false);
 			ZonedDateTime startTime = ZonedDateTime.of(state.startDate, state.startTime, state.startZone);
-			state.requireDateBased(false);
+			state.checkAllDay(false);
 			ZonedDateTime endTime = ZonedDateTime.of(state.endDate, state.endTime, state.endZone);
 
 			zonedBlock.startDate.setText(formatter.format(Style.DATE_MEDIUM_WEEKDAY,
-					startTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(startTime.getZone())));
+					startTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(startTime.getZone())));
 			zonedBlock.startTime.setText(formatter.format(Style.TIME_SHORT,
-					startTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(startTime.getZone())));
+					startTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(startTime.getZone())));
 
 			zonedBlock.endDate.setText(formatter.format(Style.DATE_MEDIUM_WEEKDAY,
-					endTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(endTime.getZone())));
+					endTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(endTime.getZone())));
 			zonedBlock.endTime.setText(formatter.format(Style.TIME_SHORT,
-					endTime.toInstant().toEpochMilli(), TimeUtils.toTimeZone(endTime.getZone())));
+					endTime.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(endTime.getZone())));
 
-			String startName = TimeZoneFormatter.getZoneName(startTime);
-			String endName = TimeZoneFormatter.getZoneName(endTime);
+			String startName = TimeZoneFormatter.formatLong(startTime);
+			String endName = TimeZoneFormatter.formatLong(endTime);
 
 			// Full names are used only when both ends have one, so the two rows never mix styles;
 			// otherwise both get a short name and offset text.
 			if (startName != null && endName != null){
 				// Index 0 holds the name and index 1 the offset, matching the two label views.
-				String[] startNames = DateTimeFormatter2.getZoneNames(startTime);
+				String[] startNames = DateFormatter.getZoneNames(startTime);
 				zonedBlock.startZoneName.setText(startNames[0]);
 				zonedBlock.startZoneOffset.setText(startNames[1]);
 
-				String[] endNames = DateTimeFormatter2.getZoneNames(endTime);
+				String[] endNames = DateFormatter.getZoneNames(endTime);
 				zonedBlock.endZoneName.setText(endNames[0]);
 				zonedBlock.endZoneOffset.setText(endNames[1]);
 			} else {
 				String[] startNames = new String[]{
-						TimeZoneFormatter.getZoneShortName(startTime),
-						TimeZoneFormatter.getZoneOffsetText(startTime)
+						TimeZoneFormatter.formatShort(startTime),
+						TimeZoneFormatter.formatGmtOffset(startTime)
 				};
 				zonedBlock.startZoneName.setText(startNames[0]);
 				zonedBlock.startZoneOffset.setText(startNames[1]);
 
 				String[] endNames = new String[]{
-						TimeZoneFormatter.getZoneShortName(endTime),
-						TimeZoneFormatter.getZoneOffsetText(endTime)
+						TimeZoneFormatter.formatShort(endTime),
+						TimeZoneFormatter.formatGmtOffset(endTime)
 				};
 				zonedBlock.endZoneName.setText(endNames[0]);
 				zonedBlock.endZoneOffset.setText(endNames[1]);
 			}
 
-			ZoneId userZone = AppTimeZones.settings.displayZone;
+			ZoneId userZone = CalendarSettings.INSTANCE.zoneId;
 			ZonedDateTime startInUserZone = startTime.withZoneSameInstant(userZone);
 			ZonedDateTime endInUserZone = endTime.withZoneSameInstant(userZone);
 
 			// The label carries the start's offset only; if the display zone changes offset
 			// between start and end, the end time is still converted correctly but has no label of
 			// its own.
-			localTimeZone.setText(TimeZoneFormatter.getZoneOffsetText(startInUserZone));
+			localTimeZone.setText(TimeZoneFormatter.formatGmtOffset(startInUserZone));
 			startInLocal.setText(formatter.format(Style.TIME_SHORT,
-					startInUserZone.toInstant().toEpochMilli(), TimeUtils.toTimeZone(startInUserZone.getZone())));
+					startInUserZone.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(startInUserZone.getZone())));
 			endInLocal.setText(formatter.format(Style.TIME_SHORT,
-					endInUserZone.toInstant().toEpochMilli(), TimeUtils.toTimeZone(endInUserZone.getZone())));
+					endInUserZone.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(endInUserZone.getZone())));
 
-			state.requireDateBased(false);
+			state.checkAllDay(false);
 			// Unlike the all-day check, this compares instants, so an event that began earlier
 			// today counts as past.
-			ViewUtils.setViewVisible(pastEventWarning,
+			UIUtils.setVisibleOrGone(pastEventWarning,
 					ZonedDateTime.of(state.startDate, state.startTime, state.startZone).toInstant().isBefore(Instant.now()));
 		}
 
@@ -295,7 +296,7 @@ public class EditEventTimeCard extends FrameLayout {
 
 			LocalDate date;
 			if (start) {
-				card.eventState.requireDateBased(true);
+				card.eventState.checkAllDay(true);
 				date = card.eventState.startDate;
 			} else {
 				date = card.eventState.endDate;
@@ -303,8 +304,8 @@ public class EditEventTimeCard extends FrameLayout {
 
 			// A new start date is applied directly; a rejected end date shows the
 			// CalendarException message as a short toast.
-			PickerDialogs.showDatePicker(card.activity, date, new PickerDialogs.DateCallback() {
-				@Override public void onDateSet (LocalDate date) {
+			DateTimePickers.showDatePicker(card.activity, date, new DateTimePickers.DateListener() {
+				@Override public void onDatePicked (LocalDate date) {
 					if (start){
 						card.eventState.setStartDate(date);
 					} else {
@@ -414,15 +415,15 @@ public class EditEventTimeCard extends FrameLayout {
 			if (checkAllDay(false)){
 				ZonedDateTime time;
 				if (start) {
-					eventState.requireDateBased(false);
+					eventState.checkAllDay(false);
 					time = ZonedDateTime.of(eventState.startDate, eventState.startTime, eventState.startZone);
 				} else {
-					eventState.requireDateBased(false);
+					eventState.checkAllDay(false);
 					time = ZonedDateTime.of(eventState.endDate, eventState.endTime, eventState.endZone);
 				}
 				LocalDate date = time.toLocalDate();
-				PickerDialogs.showDatePicker(activity, date, new PickerDialogs.DateCallback() {
-					@Override public void onDateSet (LocalDate date) {
+				DateTimePickers.showDatePicker(activity, date, new DateTimePickers.DateListener() {
+					@Override public void onDatePicked (LocalDate date) {
 						if (start){
 							eventState.setStart(time.with(date));
 						} else {
@@ -451,15 +452,15 @@ public class EditEventTimeCard extends FrameLayout {
 			if (checkAllDay(false)){
 				ZonedDateTime time;
 				if (start) {
-					eventState.requireDateBased(false);
+					eventState.checkAllDay(false);
 					time = ZonedDateTime.of(eventState.startDate, eventState.startTime, eventState.startZone);
 				} else {
-					eventState.requireDateBased(false);
+					eventState.checkAllDay(false);
 					time = ZonedDateTime.of(eventState.endDate, eventState.endTime, eventState.endZone);
 				}
 				LocalTime localTime = time.toLocalTime();
-				PickerDialogs.showTimePicker(activity, localTime, new PickerDialogs.TimeCallback() {
-					@Override public void onTimeSet (LocalTime date) {
+				DateTimePickers.showTimePicker(activity, localTime, new DateTimePickers.TimeListener() {
+					@Override public void onTimePicked (LocalTime date) {
 						if (start){
 							eventState.setStart(time.with(date));
 						} else {
@@ -488,15 +489,15 @@ public class EditEventTimeCard extends FrameLayout {
 			if (checkAllDay(false)){
 				ZonedDateTime time;
 				if (start) {
-					eventState.requireDateBased(false);
+					eventState.checkAllDay(false);
 					time = ZonedDateTime.of(eventState.startDate, eventState.startTime, eventState.startZone);
 				} else {
-					eventState.requireDateBased(false);
+					eventState.checkAllDay(false);
 					time = ZonedDateTime.of(eventState.endDate, eventState.endTime, eventState.endZone);
 				}
 				ZoneId zone = time.getZone();
-				ZonePicker picker = new MdTimeZonePicker.Builder(activity, zone, new PickerDialogs.ZoneCallback() {
-					@Override public void onZoneSet (ZoneId zone) {
+				ViewDialog picker = new MdTimeZonePicker.TimeZoneDialog(activity, zone, new DateTimePickers.ZoneListener() {
+					@Override public void onZonePicked (ZoneId zone) {
 						if (start){
 							eventState.setStart(time.withZoneSameLocal(zone));
 						} else {
@@ -508,7 +509,7 @@ public class EditEventTimeCard extends FrameLayout {
 						}
 					}
 				});
-				picker.searchListener = null;
+				picker.cancelListener = null;
 				picker.show();
 			}
 		} else {
@@ -524,16 +525,16 @@ public class EditEventTimeCard extends FrameLayout {
 		if (!checkAllDay(false)) return;
 		ZonedDateTime time;
 		if (start) {
-			eventState.requireDateBased(false);
+			eventState.checkAllDay(false);
 			time = ZonedDateTime.of(eventState.startDate, eventState.startTime, eventState.startZone);
 		} else {
-			eventState.requireDateBased(false);
+			eventState.checkAllDay(false);
 			time = ZonedDateTime.of(eventState.endDate, eventState.endTime, eventState.endZone);
 		}
-		PickerDialogs.showDateTimePicker(activity, mode, time.toLocalDateTime(), time.getZone(),
-				new PickerDialogs.DateTimeCallback() {
+		DateTimePickers.showDateTimePicker(activity, mode, time.toLocalDateTime(), time.getZone(),
+				new DateTimePickers.DateTimeZoneListener() {
 					@Override
-					public void onDateTimeSet (LocalDateTime dateTime, ZoneId zone) {
+					public void onDateTimeZonePicked (LocalDateTime dateTime, ZoneId zone) {
 						if (start){
 							eventState.setStart(dateTime.atZone(zone));
 						} else {
@@ -554,8 +555,8 @@ public class EditEventTimeCard extends FrameLayout {
 	 * no effect.
 	 */
 	final boolean checkAllDay(boolean expected){
-		if (eventState.dateBased != expected){
-			LOG.debug("Precondition [all-day={}] failed; actual: {}", expected, eventState.dateBased);
+		if (eventState.allDay != expected){
+			LOG.debug("Precondition [all-day={}] failed; actual: {}", expected, eventState.allDay);
 			return false;
 		}
 		return true;
@@ -570,12 +571,12 @@ public class EditEventTimeCard extends FrameLayout {
 		Context context = getContext();
 		LayoutInflater.from(context).inflate(2131493196, this);
 
-		formatter = DateTimeFormatter2.getInstance();
+		formatter = DateFormatter.getInstance();
 
-		ViewBinder.attach(this);
-		ViewBinder.bind(localBlock, localTimeFrame);
-		ViewBinder.bind(zonedBlock, zonedTimeFrame);
-		ViewBinder.bind(allDayBlock, allDayFrame);
+		ViewInjection.inject(this);
+		ViewInjection.inject(localBlock, localTimeFrame);
+		ViewInjection.inject(zonedBlock, zonedTimeFrame);
+		ViewInjection.inject(allDayBlock, allDayFrame);
 
 		if (context instanceof Activity){
 			this.activity = (Activity) context;

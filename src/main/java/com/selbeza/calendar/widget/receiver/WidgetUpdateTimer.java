@@ -246,6 +246,7 @@ public class WidgetUpdateTimer extends BroadcastReceiver {
 
     private static void notifyCalendarChanged() {
         // update the widgets whenever the calendar data changes
+        CalendarContactsObserver.getInstance(DigiCalApplication.getInstance());
         DataChangeNotifier.register(() -> {
             logger.info("Calendar data changed, updating widgets");
             requestUpdate("Calendar data changed");

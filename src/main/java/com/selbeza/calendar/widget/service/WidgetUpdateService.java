@@ -19,6 +19,7 @@ import android.util.SparseLongArray;
 
 import boo.AppWidgetRemoteViews;
 import boo.CalendarContactsObserver;
+import boo.CalendarSource;
 import boo.CalendarWidgetViews;
 import boo.DayListAppWidget;
 import boo.DayWidget;
@@ -125,7 +126,7 @@ public class WidgetUpdateService extends IntentService
 					lookupArgs[1] = eventId;
 					int lookupKey = DispatchKeys.next();
 					int lookupSubKey = DispatchKeys.next();
-					Event holder = (Event) EventProvider.obtain(DispatchKeys.next(),
+					Event holder = (Event) CalendarSource.dispatch(DispatchKeys.next(),
 							lookupKey, lookupSubKey, 1705991559, DispatchKeys.next(), lookupArgs, -1705991554);
 					if (holder == null)
 						return;

@@ -11,19 +11,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.selbeza.calendar.R;
 
 import boo.CalendarMonth;
-import boo.DateTimeFormatter2;
-import boo.DayCell;
+import boo.CalendarSettings;
+import boo.DateFormatter;
+import boo.Day;
 import boo.DayOfMonthGrid;
-import boo.DrawableTint;
-import boo.MonthProvider;
-import boo.ViewBinder;
-import boo.ViewEffects;
-import boo.ViewUtils;
-import boo.WeekRow;
-import boo.ZoneNames;
+import boo.TimeZoneUtils;
+import boo.UIUtils;
+import boo.ViewInjection;
+import boo.Week;
 
 import java.time.LocalDate;
 
@@ -31,7 +31,7 @@ import java.time.LocalDate;
  * Month grid with a floating highlight over the selected day. It follows an MdDatePicker's
  * selection through the listener and pushes its own clicks back to it.
  */
-public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDateSelectedListener {
+public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDateChangeListener {
 
 	TextView monthTextView;
 	DayOfMonthGrid gridView;
@@ -58,15 +58,15 @@ public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDate
 
 	private void initialize() {
 		LayoutInflater.from(getContext()).inflate(R.layout.widget_day_of_month_picker, this);
-		ViewBinder.inject(this);
+		ViewInjection.inject(this);
 
 
 		// Opens on the month holding the current time. No day is selected yet, so updateHighlight
 		// inside setMonth hides the highlight.
-		setMonth(MonthProvider.instance.monthAt(System.currentTimeMillis()));
+		setMonth(CalendarSettings.INSTANCE.toCalendarMonth(System.currentTimeMillis()));
 		gridView.setPicker(this);
 
-		Drawable icon = DrawableTint.wrap(highlightView.getDrawable());
+		Drawable icon = DrawableCompat.wrap(highlightView.getDrawable());
 
 		highlightView.setImageDrawable(icon);
 	}
@@ -76,11 +76,11 @@ public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDate
 
 		gridView.setMonth(month);
 
-		DateTimeFormatter2 dtf = DateTimeFormatter2.getInstance();
+		DateFormatter dtf = DateFormatter.getInstance();
 		String text = dtf.format(
-				DateTimeFormatter2.Style.DATE_FULL_YEAR_MONTH,
-				month.dateTime.toInstant().toEpochMilli(),
-				ZoneNames.displayName(month.dateTime.getZone()));
+				DateFormatter.Style.DATE_FULL_YEAR_MONTH,
+				month.toYearMonth().atDay(1).atStartOfDay(CalendarSettings.INSTANCE.zoneId).toInstant().toEpochMilli(),
+				TimeZoneUtils.toTimeZone(CalendarSettings.INSTANCE.zoneId));
 
 		monthTextView.setText(text);
 		updateHighlight();
@@ -93,7 +93,7 @@ public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDate
 	public void setSelectedDayFromClick(LocalDate date) {
 		setSelectedDay(date);
 
-		ViewEffects.pulse(highlightView);
+		UIUtils.pulse(highlightView);
 
 		playSoundEffect(SoundEffectConstants.CLICK);
 
@@ -120,19 +120,19 @@ public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDate
 	private void updateHighlight() {
 
 		if (selectedDate == null) {
-			ViewUtils.setVisibility(highlightView, INVISIBLE);
+			UIUtils.setVisibilityIfChanged(highlightView, INVISIBLE);
 			return;
 		}
 
 		Point position = null;
 		DayOfMonthGrid grid = gridView;
 
-		if (selectedDate.getMonth().equals(grid.month.monthOfYear)
+		if (selectedDate.getMonth().equals(grid.month.month)
 				&& selectedDate.getYear() == grid.month.year) {
-			WeekRow[] weeks = grid.weeks;
+			Week[] weeks = grid.weeks;
 			search:
 			for (int row = 0; row < weeks.length; row++) {
-				DayCell[] days = weeks[row].getDays();
+				Day[] days = weeks[row].getDays();
 				for (int column = 0; column < days.length; column++) {
 					if (days[column].dateTime.toLocalDate().equals(selectedDate)) {
 						// center of the matching cell, taken one row below the week's index
@@ -153,12 +153,12 @@ public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDate
 		}
 
 		if (position == null) {
-			ViewUtils.setVisibility(highlightView, INVISIBLE);
+			UIUtils.setVisibilityIfChanged(highlightView, INVISIBLE);
 		} else {
-			ViewUtils.setVisibility(highlightView, VISIBLE);
+			UIUtils.setVisibilityIfChanged(highlightView, VISIBLE);
 
 			// Moving back by half of 32dp centers a 32dp highlight on the computed point.
-			int inset = ViewUtils.dpToPx(getContext(), 32f);
+			int inset = UIUtils.dpToPx(getContext(), 32f);
 			highlightView.setTranslationX(position.x - 0.5f * inset);
 			highlightView.setTranslationY(position.y - 0.5f * inset);
 		}
@@ -181,19 +181,19 @@ public class DayOfMonthPicker extends FrameLayout implements MdDatePicker.OnDate
 	 */
 	public void setDatePicker(MdDatePicker datePicker) {
 		if (this.datePicker != null) {
-			this.datePicker.listeners.removeListener(this);
+			this.datePicker.dateListeners.remove(this);
 		}
 
 		this.datePicker = datePicker;
 
 
-		datePicker.listeners.addListener(this);
+		datePicker.dateListeners.add(this);
 
 		setSelectedDay(datePicker.selectedDate);
 	}
 
 	@Override
-	public final void onDateSelected(LocalDate date) {
+	public final void onDateChanged(LocalDate date) {
 		setSelectedDay(date);
 	}
 

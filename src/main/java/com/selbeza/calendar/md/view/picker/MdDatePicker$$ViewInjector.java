@@ -18,28 +18,28 @@ import com.selbeza.calendar.R;
 public class MdDatePicker$$ViewInjector<T extends MdDatePicker> implements ViewInjection.Injector {
 
   @Override 
-  public final void read(endElement.RemoteActionCompatParcelizer finder, Object target, Object source) {
+  public final void inject(ViewInjection.Finder finder, Object target, Object source) {
     MdDatePicker picker = (MdDatePicker) target;
-    picker.root = (FillLayout) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.speedAppWindow, "field 'root'"));
+    picker.root = (FillLayout) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.speedAppWindow, "field 'root'"));
     View view;
-    view = (View) finder.write(source, R.id.datePickerYear, "field 'yearTextView' and method 'onYearClicked'");
-    picker.yearTextView = (TextView) endElement.RemoteActionCompatParcelizer.setOverflowReserved(view);
+    view = (View) finder.findRequiredView(source, R.id.datePickerYear, "field 'yearTextView' and method 'onYearClicked'");
+    picker.yearTextView = (TextView) ViewInjection.Finder.castView(view);
     // The same view that was stored as yearTextView gets the year click handler, so a tap on the
     // year header calls onYearClicked.
     view.setOnClickListener(
       new MdDatePicker$$ViewInjector$4(this, picker)
     );
-    view = (View) finder.write(source, R.id.datePickerDay, "field 'dayOfMonthTextView' and method 'onDayOfMonthClicked'");
-    picker.dayOfMonthTextView = (TextView) endElement.RemoteActionCompatParcelizer.setOverflowReserved(view);
+    view = (View) finder.findRequiredView(source, R.id.datePickerDay, "field 'dayOfMonthTextView' and method 'onDayOfMonthClicked'");
+    picker.dayOfMonthTextView = (TextView) ViewInjection.Finder.castView(view);
     // Date header taps go to onDayOfMonthClicked.
     view.setOnClickListener(
       new MdDatePicker$$ViewInjector$5(this, picker)
     );
     // These views are only stored here. Their adapters and layout managers are set up later, in
     // initialize().
-    picker.pickerFlipper = (ViewSwitcher) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.datePickerFlipper, "field 'pickerFlipper'"));
-    picker.dayOfMonthListView = (RecyclerView) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.datePickerDayView, "field 'dayOfMonthListView'"));
-    picker.yearPickerView = (RecyclerView) endElement.RemoteActionCompatParcelizer.setOverflowReserved((View) finder.write(source, R.id.datePickerYearView, "field 'yearPickerView'"));
+    picker.pickerFlipper = (ViewSwitcher) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.datePickerFlipper, "field 'pickerFlipper'"));
+    picker.dayOfMonthListView = (RecyclerView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.datePickerDayView, "field 'dayOfMonthListView'"));
+    picker.yearPickerView = (RecyclerView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.datePickerYearView, "field 'yearPickerView'"));
   }
 
 }

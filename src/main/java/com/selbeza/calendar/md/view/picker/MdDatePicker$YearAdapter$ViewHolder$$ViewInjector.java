@@ -12,12 +12,12 @@ import boo.ViewInjection;
 public class MdDatePicker$YearAdapter$ViewHolder$$ViewInjector<T extends MdDatePicker.YearAdapter.ViewHolder> implements ViewInjection.Injector {
 
   @Override 
-  public final void read(endElement.RemoteActionCompatParcelizer finder, Object target, Object source) {
+  public final void inject(ViewInjection.Finder finder, Object target, Object source) {
     MdDatePicker.YearAdapter.ViewHolder holder = (MdDatePicker.YearAdapter.ViewHolder) target;
     View view;
     // Rows are looked up by the platform id android.R.id.text1, so the row layout must use it.
-    view = (View) finder.write(source, android.R.id.text1, "field 'textView' and method 'onClick'");
-    holder.textView = (TextView) endElement.RemoteActionCompatParcelizer.setOverflowReserved(view);
+    view = (View) finder.findRequiredView(source, android.R.id.text1, "field 'textView' and method 'onClick'");
+    holder.textView = (TextView) ViewInjection.Finder.castView(view);
     view.setOnClickListener(
       new MdDatePicker$YearAdapter$ViewHolder$$ViewInjector$4(this, holder)
     );

@@ -14,24 +14,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import com.selbeza.calendar.R;
+
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AppState;
-import boo.DateTimeFormatter2;
-import ads.DialogBuilder;
 import ads.FillLayout;
+import boo.CalendarMonth;
+import boo.CalendarSettings;
+import boo.DateFormatter;
 import boo.ListenerRegistry2;
-import ads.MonthConverter;
-import ads.ResourceFlags;
-import ads.ScrollUtils;
 import boo.ThemeAttributes;
-import ads.TimeZoneUtils;
-import ads.ViewAnimator;
-import ads.ViewPoster;
-import ads.ViewUtils;
-import ads.YearFormatter;
-import boo.endElement;
+import boo.ThemeColors;
+import boo.TimeZoneUtils;
+import boo.UIUtils;
+import boo.ViewDialog;
+import boo.ViewInjection;
 
 import com.selbeza.android.widgets.NonGreedyLinearLayoutManager;
 import com.selbeza.android.widgets.PagingLayoutManager;
@@ -48,7 +47,7 @@ import java.time.temporal.ChronoUnit;
  */
 public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlobalLayoutListener
 {
-	public static final class PickerDialog extends DialogBuilder<OnDateSetCallback>
+	public static final class PickerDialog extends ViewDialog<OnDateSetCallback>
 	{
 		private LocalDate initialDate;
 		private MdDatePicker pickerView;
@@ -57,7 +56,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 				OnDateSetCallback callback) {
 			super(context, callback);
 			this.initialDate = initialDate;
-			setTitle(ResourceFlags.useAltTitle ? 2131952282 : 2131952285);
+			setTheme(ThemeColors.isDark ? 2131952282 : 2131952285);
 		}
 
 		@Override
@@ -68,7 +67,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 		}
 
 		@Override
-		public final View onCreateView() {
+		public final View createView() {
 			pickerView = new MdDatePicker(context);
 			// Replaces the date initialize() took from AppState, then scrolls again so the pager
 			// opens on the initial month.
@@ -140,7 +139,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 				monthCache.put(position, pos);
 			}
 
-			mvh.dayPicker.setMonth(MonthConverter.convert(pos));
+			mvh.dayPicker.setMonth(CalendarMonth.of(pos));
 		}
 	}
 
@@ -155,12 +154,12 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 	 * Every year row registers here, so one setDate call updates the highlight of all rows.
 	 */
 	final ListenerRegistry2<OnDateChangeListener, LocalDate> dateListeners = new ListenerRegistry2<OnDateChangeListener, LocalDate>() {
-		@Override public void onNotify(OnDateChangeListener listener, LocalDate data) {
+		@Override protected void dispatch(OnDateChangeListener listener, LocalDate data) {
 			listener.onDateChanged(data);
 		}
 	};
-	private final DateTimeFormatter2 formatter;
-	private final DateTimeFormatter2.Style dateStyle;
+	private final DateFormatter formatter;
+	private final DateFormatter.Style dateStyle;
 	LocalDate selectedDate;
 	FillLayout root;
 	TextView yearTextView;
@@ -177,12 +176,12 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 	{
 		super(context);
 		getContext();
-		formatter = DateTimeFormatter2.getInstance();
+		formatter = DateFormatter.getInstance();
 		// Wide layouts keep the weekday and day/month on one line. Narrow ones use the style with
 		// a break.
-		dateStyle = (ViewUtils.isWideLayout(this, 1)
-			? DateTimeFormatter2.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH
-			: DateTimeFormatter2.Style.DATE_MEDIUM_WEEKDAY_BREAK_DAY_MONTH);
+		dateStyle = (UIUtils.hasOrientation(this, 1)
+			? DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH
+			: DateFormatter.Style.DATE_MEDIUM_WEEKDAY_BREAK_DAY_MONTH);
 		initialize();
 	}
 
@@ -190,10 +189,10 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 	{
 		super(context, attrs);
 		getContext();
-		formatter = DateTimeFormatter2.getInstance();
-		dateStyle = (ViewUtils.isWideLayout(this, 1)
-			? DateTimeFormatter2.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH
-			: DateTimeFormatter2.Style.DATE_MEDIUM_WEEKDAY_BREAK_DAY_MONTH);
+		formatter = DateFormatter.getInstance();
+		dateStyle = (UIUtils.hasOrientation(this, 1)
+			? DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH
+			: DateFormatter.Style.DATE_MEDIUM_WEEKDAY_BREAK_DAY_MONTH);
 		initialize();
 	}
 
@@ -201,10 +200,10 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 	{
 		super(context, attrs, defStyleAttr);
 		getContext();
-		formatter = DateTimeFormatter2.getInstance();
-		dateStyle = (ViewUtils.isWideLayout(this, 1)
-			? DateTimeFormatter2.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH
-			: DateTimeFormatter2.Style.DATE_MEDIUM_WEEKDAY_BREAK_DAY_MONTH);
+		formatter = DateFormatter.getInstance();
+		dateStyle = (UIUtils.hasOrientation(this, 1)
+			? DateFormatter.Style.DATE_MEDIUM_WEEKDAY_DAY_MONTH
+			: DateFormatter.Style.DATE_MEDIUM_WEEKDAY_BREAK_DAY_MONTH);
 		initialize();
 	}
 
@@ -212,7 +211,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 	{
 		// Binds the inflated views into the fields. This must run before anything below touches
 		// them.
-		endElement.read(this, inflate(getContext(), 2131493059, this));
+		ViewInjection.inject(this, inflate(getContext(), 2131493059, this));
 
 		monthAdapter = new MonthAdapter(this, Month.JANUARY);
 		dayOfMonthListView.setAdapter(monthAdapter);
@@ -223,7 +222,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 		yearPickerView.setLayoutManager(yearLayoutManager);
 
 		// Starts on the app's selected date. PickerDialog may replace it right after.
-		setDate(AppState.getState().selectedDate.toLocalDate());
+		setDate(CalendarSettings.now().dateTime.toLocalDate());
 		pickerFlipper.setDisplayedChild(0);
 		updateTabHighlight();
 		scrollToMonth(YearMonth.from(selectedDate), false);
@@ -231,9 +230,9 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 
 	public void setFillWindow()
 	{
-		ViewUtils.fillParent(root);
-		ViewUtils.fillParent(dayOfMonthListView);
-		ViewUtils.fillParent(yearPickerView);
+		UIUtils.fillParent(root);
+		UIUtils.fillParent(dayOfMonthListView);
+		UIUtils.fillParent(yearPickerView);
 	}
 
 	public void setDate(LocalDate date) {
@@ -241,12 +240,12 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 		selectedDate = date;
 		// Converts the date to epoch millis at midnight UTC and passes that same zone along, so
 		// the formatted day is the date itself whatever the device zone.
-		dayOfMonthTextView.setText(formatter.format(dateStyle, date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), TimeZoneUtils.localeFor(date.atStartOfDay(ZoneOffset.UTC).getZone())));
-		yearTextView.setText(YearFormatter.formatYear(selectedDate.getYear()));
+		dayOfMonthTextView.setText(formatter.format(dateStyle, date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(date.atStartOfDay(ZoneOffset.UTC).getZone())));
+		yearTextView.setText(Integer.toString(selectedDate.getYear()));
 		// Year rows listen here and update their highlight. The single external listener is called
 		// after them.
 		dateListeners.notifyListeners(date);
-		ViewAnimator.pulse(dayOfMonthTextView, 0.9f, 1.1f);
+		UIUtils.pulse(dayOfMonthTextView, 0.9f, 1.1f);
 
 		OnDateChangeListener listener = onDateChangeListener;
 		if (listener != null)
@@ -327,15 +326,15 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 		}
 
 		// Posted so the list has been laid out and the row and list heights are known.
-		ViewPoster.post(yearPickerView, new Runnable()
+		yearPickerView.post(new Runnable()
 		{
 			@Override
 			public void run()
 			{
-				if (ScrollUtils.isEmpty(yearPickerView))
+				if (ViewCompat.isLaidOut(yearPickerView))
 				{
-					int pos = yearLayoutManager.h3();
-					View child = yearLayoutManager.setThumbTintMode(pos);
+					int pos = yearLayoutManager.findFirstVisibleItemPosition();
+					View child = yearLayoutManager.findViewByPosition(pos);
 					if (child == null)
 					{
 						final int offset = year - yearAdapter.startYear;
@@ -419,7 +418,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 		static final class ViewHolder extends RecyclerView.ViewHolder implements OnDateChangeListener
 		{
 			private static final int[] THEME_ATTRS = {
-				2130968851,         // 0
+				R.attr.colorAccent, // 0
 				android.R.attr.textColorPrimary, // 1
 			};
 			private final float normalTextSize = 16f;
@@ -439,15 +438,15 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 			{
 				super(itemView);
 				this.picker = picker;
-				endElement.read(this, itemView);
+				ViewInjection.inject(this, itemView);
 
 				// Registers for date changes for the holder's lifetime, so its highlight follows
 				// the selection.
-				picker.dateListeners.addListener(this);
+				picker.dateListeners.add(this);
 
 				// activated rows use the first theme color, all others the second
 				final Context context = itemView.getContext();
-				final ThemeAttributes.Attrs attrs = ThemeAttributes.obtain(context, THEME_ATTRS);
+				final ThemeAttributes.Values attrs = ThemeAttributes.obtain(context, THEME_ATTRS);
 				textView.setTextColor(new ColorStateList(
 					new int[][]{new int[]{android.R.attr.state_activated}, new int[0]},
 					new int[]{attrs.getColor(0, 0), attrs.getColor(1, 0)}));

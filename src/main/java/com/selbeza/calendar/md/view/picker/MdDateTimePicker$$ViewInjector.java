@@ -17,28 +17,28 @@ import boo.ViewInjection;
 public class MdDateTimePicker$$ViewInjector<T extends com.selbeza.calendar.md.view.picker.MdDateTimePicker> implements ViewInjection.Injector {
 
 	@Override
-	public final void inject(ViewBinding.ViewFinder finder, Object target, Object parent) {
+	public final void inject(ViewInjection.Finder finder, Object target, Object parent) {
 		MdDateTimePicker injectable = (MdDateTimePicker) target;
 		// The tab layout and the date and time buttons are optional and may be null. The picker
 		// checks tabs and dateButton before using them.
-		injectable.tabs = (SlidingTabLayout) ViewBinding.ViewFinder.castView((View) finder.findView(parent, R.id.tab_layout));
-		View dateButtonView = (View) finder.findView(parent, R.id.date_button);
-		injectable.dateButton = (ImageButton) ViewBinding.ViewFinder.castView(dateButtonView);
+		injectable.tabs = (SlidingTabLayout) ViewInjection.Finder.castView((View) finder.findOptionalView(parent, R.id.tab_layout));
+		View dateButtonView = (View) finder.findOptionalView(parent, R.id.date_button);
+		injectable.dateButton = (ImageButton) ViewInjection.Finder.castView(dateButtonView);
 		// A click handler is attached only when the layout contains the button.
 		if (dateButtonView != null) {
 			dateButtonView.setOnClickListener(new DateButtonClickListener(this, injectable));
 		}
-		View timeButtonView = (View) finder.findView(parent, R.id.time_button);
-		injectable.timeButton = (ImageButton) ViewBinding.ViewFinder.castView(timeButtonView);
+		View timeButtonView = (View) finder.findOptionalView(parent, R.id.time_button);
+		injectable.timeButton = (ImageButton) ViewInjection.Finder.castView(timeButtonView);
 		if (timeButtonView != null) {
 			timeButtonView.setOnClickListener(new TimeButtonClickListener(this, injectable));
 		}
 		// The pager and both buttons are required. The description names the field for the lookup
 		// failure.
-		injectable.viewPager = (ViewPager) ViewBinding.ViewFinder.castView((View) finder.findRequiredView(parent, R.id.pager, "field 'viewPager'"));
-		injectable.positiveButton = (Button) ViewBinding.ViewFinder.castView((View) finder.findRequiredView(parent, android.R.id.button1, "field 'positiveButton'"));
+		injectable.viewPager = (ViewPager) ViewInjection.Finder.castView((View) finder.findRequiredView(parent, R.id.pager, "field 'viewPager'"));
+		injectable.positiveButton = (Button) ViewInjection.Finder.castView((View) finder.findRequiredView(parent, android.R.id.button1, "field 'positiveButton'"));
 		View negativeButtonView = (View) finder.findRequiredView(parent, android.R.id.button2, "field 'negativeButton' and method 'cancelClicked'");
-		injectable.negativeButton = (Button) ViewBinding.ViewFinder.castView(negativeButtonView);
+		injectable.negativeButton = (Button) ViewInjection.Finder.castView(negativeButtonView);
 		// The negative button always exists, so it is wired to cancelClicked unconditionally.
 		negativeButtonView.setOnClickListener(new CancelClickListener(this, injectable));
 	}

@@ -1,6 +1,7 @@
 package com.selbeza.calendar.md.view.picker;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,21 +19,21 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selbeza.calendar.R;
 
-import ads.ActionDialog;
-import boo.DateTimeFormatter2;
-import ads.DialogBase;
-import ads.LocaleConfig;
-import ads.PagerAdapterBase;
 import ads.SlidingTabLayout;
 import ads.TabUtils;
+import boo.CalendarSettings;
+import boo.DateFormatter;
 import boo.ThemeAttributes;
-import ads.ViewBinding;
-import ads.DateUtils;
-import ads.ZoneUtils;
+import boo.ThemeColors;
+import boo.TimeZoneUtils;
+import boo.UIUtils;
+import boo.ViewDialog;
+import boo.ViewInjection;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -81,7 +82,7 @@ public class MdDateTimePicker extends FrameLayout {
 	private TabHolder dateTab;
 	private PickerPagerAdapter pagerAdapter;
 
-	private DateTimeFormatter2 formatter;
+	private DateFormatter formatter;
 	private Mode mode = Mode.DATETIME;
 	private Dialog dialog;
 
@@ -113,10 +114,10 @@ public class MdDateTimePicker extends FrameLayout {
 		// in this layout and requires them to be there.
 		inflate(context, 2131493060, this);
 
-		ViewBinding.setDefaults(this);
+		ViewInjection.inject(this);
 
 		// The attribute is read once and applied to the tab indicator further down.
-		ThemeAttributes.TypedArray attrs = ThemeAttributes.obtainAttributes(context, new int[] {2130969000});
+		ThemeAttributes.Values attrs = ThemeAttributes.obtain(context, new int[] {R.attr.tabIndicatorColor});
 		indicatorColor = attrs.getColor(0, Color.TRANSPARENT);
 		attrs.recycle();
 
@@ -128,7 +129,7 @@ public class MdDateTimePicker extends FrameLayout {
 
 		// The picker starts at the current moment in the default zone. Seconds and nanoseconds are
 		// dropped, so 10:15:42 is stored as 10:15.
-		ZonedDateTime now = DateUtils.withDefaultZone(ZonedDateTime.now());
+		ZonedDateTime now = ZonedDateTime.now(CalendarSettings.INSTANCE.zoneId);
 		updateDateTime(now.toLocalDateTime(), now.getZone());
 
 		pagerAdapter = new PickerPagerAdapter();
@@ -155,7 +156,7 @@ public class MdDateTimePicker extends FrameLayout {
 		timePicker.setOnTimeSetListener(timeListener);
 
 		// The formatter must exist before updateTabLabels runs.
-		formatter = DateTimeFormatter2.create();
+		formatter = DateFormatter.getInstance();
 		updateTabLabels();
 		updateButtons();
 	}
@@ -168,16 +169,16 @@ public class MdDateTimePicker extends FrameLayout {
 
 		// Colors are resolved lazily on first use. A value of 0 means they have not been read yet.
 		if (unselectedColor == 0) {
-			ThemeAttributes.TypedArray attrs = ThemeAttributes.obtainAttributes(getContext(), new int [] {
-					2130968851,
-					2130968992,
-					2130968991
+			ThemeAttributes.Values attrs = ThemeAttributes.obtain(getContext(), new int [] {
+					R.attr.colorAccent,
+					R.attr.iconColor,
+					R.attr.iconAlpha
 			});
 
 			selectedColor = attrs.getColor(0, 0xFFFF0000);
-			unselectedColor = TabUtils.blendColors(
+			unselectedColor = UIUtils.withAlphaFactor(
 					attrs.getColor(1, 0xFFFF0000),
-					attrs.array.getFloat(attrs.getIndex(2), 1f));
+					attrs.array.getFloat(attrs.index(2), 1f));
 			attrs.recycle();
 		}
 
@@ -276,7 +277,7 @@ public class MdDateTimePicker extends FrameLayout {
 	 *
 	 * @param dialog the hosting dialog
 	 */
-	public void setDialog(final ActionDialog dialog) {
+	public void setDialog(final AlertDialog dialog) {
 		this.dialog = dialog;
 
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -308,12 +309,12 @@ public class MdDateTimePicker extends FrameLayout {
 
 		// Both labels place dateTime in DateUtils.defaultZone and show that zone's name, not the
 		// zone field.
-		ZonedDateTime zdt = dateTime.atZone(DateUtils.defaultZone);
-		timeTab.textView.setText(formatter.format(DateTimeFormatter2.Style.TIME_SHORT,
-				zdt.toInstant().toEpochMilli(), ZoneUtils.getZoneName(zdt.getZone())));
+		ZonedDateTime zdt = dateTime.atZone(CalendarSettings.INSTANCE.zoneId);
+		timeTab.textView.setText(formatter.format(DateFormatter.Style.TIME_SHORT,
+				zdt.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(zdt.getZone())));
 
-		dateTab.textView.setText(formatter.format(DateTimeFormatter2.Style.DATE_SHORT,
-				zdt.toInstant().toEpochMilli(), ZoneUtils.getZoneName(zdt.getZone())));
+		dateTab.textView.setText(formatter.format(DateFormatter.Style.DATE_SHORT,
+				zdt.toInstant().toEpochMilli(), TimeZoneUtils.toTimeZone(zdt.getZone())));
 
 	}
 
@@ -365,7 +366,7 @@ public class MdDateTimePicker extends FrameLayout {
 	/**
 	 * Pager adapter showing the date picker on page 0 and the time picker on page 1.
 	 */
-	final class PickerPagerAdapter extends PagerAdapterBase {
+	final class PickerPagerAdapter extends PagerAdapter {
 
 		@Override
 		public int getCount() {
@@ -406,7 +407,7 @@ public class MdDateTimePicker extends FrameLayout {
 		public ImageView icon;
 
 		public TabHolder(View tabView) {
-			ViewBinding.bind(this, tabView);
+			ViewInjection.inject(this, tabView);
 		}
 	}
 
@@ -459,7 +460,7 @@ public class MdDateTimePicker extends FrameLayout {
 	/**
 	 * Dialog hosting a picker that opens with the given mode, date-time and zone.
 	 */
-	public static final class PickerDialog extends DialogBase<OnDateTimeSetListener> {
+	public static final class PickerDialog extends ViewDialog<OnDateTimeSetListener> {
 
 		private Mode mode;
 		private LocalDateTime dateTime; private ZoneId zone;
@@ -477,14 +478,14 @@ public class MdDateTimePicker extends FrameLayout {
 			this.dateTime = dateTime;
 			this.zone = zone;
 
-			int style = LocaleConfig.useShortTitle ?
+			int style = ThemeColors.isDark ?
 					2131952282 :
 					2131952285;
 			setTheme(style);
 		}
 
 		@Override
-		public final View onCreateView() {
+		public final View createView() {
 			View view = LayoutInflater.from(context).inflate(2131493061, null);
 
 			picker = (MdDateTimePicker) view.findViewById(R.id.picker);
@@ -494,7 +495,7 @@ public class MdDateTimePicker extends FrameLayout {
 			picker.setMode(mode);
 			picker.updateDateTime(dateTime, zone);
 			// Scrolls the month view to the selected date without animation.
-			picker.datePicker.showMonth(YearMonth.from(picker.datePicker.selectedDate), false);
+			picker.datePicker.scrollToMonth(YearMonth.from(picker.datePicker.selectedDate), false);
 
 			return view;
 		}
@@ -502,11 +503,11 @@ public class MdDateTimePicker extends FrameLayout {
 		@Override
 		public final void onDismissed() {
 			// Reports the picker's current value, not the one passed to the constructor.
-			listener.onDateTimeSet(picker.dateTime, picker.zone);
+			callback.onDateTimeSet(picker.dateTime, picker.zone);
 		}
 
 		@Override
-		public final void onResult(ActionDialog.Result result) {
+		public final void onResult(ViewDialog.Result result) {
 
 		}
 

@@ -19,21 +19,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import boo.DatePickerLauncher;
-import boo.DateTimeFormatter2;
-import boo.DrawableUtils;
-import boo.LayoutParamsCompat;
+import boo.CalendarSettings;
+import boo.DateFormatter;
+import boo.DateTimePickers;
 import boo.RecurrenceRule;
 import boo.RecurrenceRule2;
 import boo.RecurrenceType;
 import boo.ThemeAttributes;
 import boo.TimeZoneUtils;
+import boo.UIUtils;
 import boo.ViewAdapter;
-import boo.ViewBinder;
 import boo.ViewDialog;
 import boo.ViewHelper;
+import boo.ViewInjection;
 import boo.WeekDay;
-import boo.ZoneConstants;
+
+import com.selbeza.calendar.R;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -56,7 +57,7 @@ public class MdRecurrencePicker extends FrameLayout {
     ZonedDateTime startTime;
     LocalDate startDate;
 
-    private DateTimeFormatter2 dateFormatter;
+    private DateFormatter dateFormatter;
 
     UntilType untilType;
     LocalDate untilDate;
@@ -116,11 +117,11 @@ public class MdRecurrencePicker extends FrameLayout {
      */
     private void initialize() {
         context = getContext();
-        dateFormatter = DateTimeFormatter2.getInstance();
+        dateFormatter = DateFormatter.getInstance();
 
         // Order matters: index 0 is read as the tint color, 1 as the unchecked text color and 2 as
         // the checked text color. A missing attribute falls back to 0.
-        int[] attrs = {2130968851,
+        int[] attrs = {R.attr.colorAccent,
                 android.R.attr.textColorPrimary, android.R.attr.textColorPrimaryInverse};
         ThemeAttributes.Values themeAttrs = ThemeAttributes.obtain(context, attrs);
 
@@ -133,7 +134,7 @@ public class MdRecurrencePicker extends FrameLayout {
 
         // Fills the view fields and attaches the spinner, text and click listeners. Everything
         // after this line relies on those fields being set.
-        ViewBinder.bind(this);
+        ViewInjection.inject(this);
         // In the layout editor, stop after inflating and binding, so no adapters, toggles or dates
         // are set up there.
         if (isInEditMode()) return;
@@ -186,14 +187,14 @@ public class MdRecurrencePicker extends FrameLayout {
             View lastButton = weeklyToggleButtons.getChildAt(3);
             ViewGroup.MarginLayoutParams buttonLayoutParams = (ViewGroup.MarginLayoutParams) lastButton.getLayoutParams();
             buttonLayoutParams.rightMargin = 0;
-            LayoutParamsCompat.setMarginStart(buttonLayoutParams, 0);
+            buttonLayoutParams.setMarginStart(0);
             lastButton.setLayoutParams(buttonLayoutParams);
         }
 
         WeekDay[] dayList = WeekDay.daysFromStartOfWeek;
 
         // All this does is set the color state list.
-        int[][] states = new int[][] { ViewHelper.checkedStateSet, ViewHelper.uncheckedStateSet };
+        int[][] states = new int[][] { UIUtils.checkedStateSet, UIUtils.emptyIntArray };
         int[] colors = new int[] { checkedTextColor, uncheckedTextColor };
         ColorStateList textColors = new ColorStateList(states, colors);
 
@@ -212,11 +213,11 @@ public class MdRecurrencePicker extends FrameLayout {
 
             Resources res = context.getResources();
             StateListDrawable drawableBack = new StateListDrawable();
-            drawableBack.addState(ViewHelper.checkedStateSet, res.getDrawable(2131231464));
-            drawableBack.addState(ViewHelper.uncheckedStateSet, res.getDrawable(2131231465));
+            drawableBack.addState(UIUtils.checkedStateSet, res.getDrawable(2131231464));
+            drawableBack.addState(UIUtils.emptyIntArray, res.getDrawable(2131231465));
             // A new StateListDrawable is built for each button, so each tint applies to only one
             // toggle.
-            child.setBackgroundDrawable(DrawableUtils.tint(drawableBack, tintColor));
+            child.setBackgroundDrawable(UIUtils.tint(drawableBack, tintColor));
 
             child.setOnClickListener(noOpClickListener);
             child.setTextColor(textColors);
@@ -234,13 +235,13 @@ public class MdRecurrencePicker extends FrameLayout {
     public void onFrequencyChanged() {
         selectedFrequency = (Frequency) frequencySpinner.getSelectedItem();
 
-        ViewHelper.setViewsVisible(selectedFrequency != Frequency.NONE, recurrenceOptionsFrame);
+        UIUtils.setViewsVisible(selectedFrequency != Frequency.NONE, recurrenceOptionsFrame);
 
         boolean isWeekly = (selectedFrequency == Frequency.WEEKLY);
-        ViewHelper.setVisible(weeklyToggleButtons, isWeekly);
+        UIUtils.setVisibleOrGone(weeklyToggleButtons, isWeekly);
 
         boolean isMonthly = (selectedFrequency == Frequency.MONTHLY);
-        ViewHelper.setVisible(monthlyOptions, isMonthly);
+        UIUtils.setVisibleOrGone(monthlyOptions, isMonthly);
 
         // Refresh the interval unit label for the new frequency
         onIntervalTextChanged();
@@ -268,7 +269,7 @@ public class MdRecurrencePicker extends FrameLayout {
         if (actionId != EditorInfo.IME_ACTION_DONE) return false;
 
         root.requestFocus();
-        ViewHelper.hideKeyboard(this);
+        UIUtils.hideKeyboard(this);
         return true;
     }
 
@@ -277,17 +278,17 @@ public class MdRecurrencePicker extends FrameLayout {
 
         switch (untilType) {
             case FOREVER:
-                ViewHelper.setViewsVisible(false, repeatCountEditText,
+                UIUtils.setViewsVisible(false, repeatCountEditText,
                                            repeatTimesTextView,
                                            untilDateTextView);
                 break;
             case UNTIL:
-                ViewHelper.setViewsVisible(true, untilDateTextView);
-                ViewHelper.setViewsVisible(false, repeatCountEditText, repeatTimesTextView);
+                UIUtils.setViewsVisible(true, untilDateTextView);
+                UIUtils.setViewsVisible(false, repeatCountEditText, repeatTimesTextView);
                 break;
             case COUNT:
-                ViewHelper.setViewsVisible(true, repeatCountEditText, repeatTimesTextView);
-                ViewHelper.setViewsVisible(false, untilDateTextView);
+                UIUtils.setViewsVisible(true, repeatCountEditText, repeatTimesTextView);
+                UIUtils.setViewsVisible(false, untilDateTextView);
 
                 // The plural label is refreshed here so it matches the current count as soon as
                 // COUNT is chosen.
@@ -307,9 +308,9 @@ public class MdRecurrencePicker extends FrameLayout {
     public void onUntilClicked() {
         // Needs setActivity to have been called first. The date dialog always opens on today, not
         // on the current until date.
-        DatePickerLauncher.show(activity, LocalDate.now(), new DatePickerLauncher.OnDateSetListener() {
+        DateTimePickers.showDatePicker(activity, LocalDate.now(), new DateTimePickers.DateListener() {
             @Override
-            public void onDateSet(LocalDate date) {
+            public void onDatePicked(LocalDate date) {
                 setUntilDate(date);
             }
         }, null);
@@ -332,10 +333,10 @@ public class MdRecurrencePicker extends FrameLayout {
         // The date is shown as midnight in ZoneConstants.DEFAULT_ZONE. Passing the same zone to
         // the formatter keeps the displayed calendar date equal to untilDate.
         ZonedDateTime untilDateTime = untilDate.atTime(LocalTime.MIDNIGHT)
-                .atZone(ZoneConstants.DEFAULT_ZONE);
+                .atZone(CalendarSettings.INSTANCE.zoneId);
 
-        DateTimeFormatter2 fmt = DateTimeFormatter2.getInstance();
-        untilDateTextView.setText(fmt.formatDateTime(DateTimeFormatter2.Style.DATE_LONG,
+        DateFormatter fmt = DateFormatter.getInstance();
+        untilDateTextView.setText(fmt.format(DateFormatter.Style.DATE_LONG,
                                                  untilDateTime.toInstant().toEpochMilli(),
                                                  TimeZoneUtils.toTimeZone(untilDateTime.getZone())));
     }
@@ -367,7 +368,7 @@ public class MdRecurrencePicker extends FrameLayout {
         // Zero-based week-of-month index. Day 1–7 gives 0, day 15 gives 2, and days 29–31 give 4,
         // so the string array needs at least five entries.
         int nthWeek = (startDate.getDayOfMonth() - 1) / 7;
-        String dayOfWeekName = WeekDay.fromDayOfWeek(startDate.getDayOfWeek()).getLongName();
+        String dayOfWeekName = WeekDay.fromDayOfWeek(startDate.getDayOfWeek()).getName();
         String nthDay = context.getResources().getStringArray(2130903054)[nthWeek];
         String monthlyOnNthDayText = context.getString(2131886839, nthDay, dayOfWeekName);
         monthlyOnNthDayRadioButton.setText(monthlyOnNthDayText);
@@ -378,7 +379,7 @@ public class MdRecurrencePicker extends FrameLayout {
 
         // Hides the last-weekday option unless the start date is the last such weekday of its
         // month. Nothing here makes the option visible again.
-        if (!RecurrenceType.MONTHLY_ON_LAST_DAY_OF_WEEK.isLastWeekdayOfMonth(startDate)) {
+        if (!RecurrenceType.MONTHLY_ON_LAST_DAY_OF_WEEK.appliesTo(startDate)) {
             monthlyOnLastDayRadioButton.setVisibility(GONE);
         }
     }
@@ -450,11 +451,11 @@ public class MdRecurrencePicker extends FrameLayout {
         if (selectedFrequency == Frequency.NONE) return null;
 
         RecurrenceRule2 builder = new RecurrenceRule2();
-        builder.untilType = untilType;
-        builder.untilDate = untilDate;
+        builder.frequency = untilType;
+        builder.until = untilDate;
         // Empty or invalid fields arrive here as 0 (see parseIntText).
         builder.interval  = parseIntText(intervalCountEditText);
-        builder.count     = parseIntText(repeatCountEditText);
+        builder.apiCode   = parseIntText(repeatCountEditText);
 
         // Populate 'byDays' with a set of checked WeekDay enums.
         List<WeekDay> byDays = new ArrayList<>();
@@ -463,7 +464,7 @@ public class MdRecurrencePicker extends FrameLayout {
             ToggleButton button = (ToggleButton) weeklyToggleButtons.getChildAt(i);
             if (button.isChecked()) byDays.add((WeekDay) button.getTag());
         }
-        builder.days = byDays.toArray(new WeekDay[byDays.size()]);
+        builder.items = byDays.toArray(new WeekDay[byDays.size()]);
 
         // Determine the repeat type based on frequency
         RecurrenceType repeatType;
@@ -490,9 +491,9 @@ public class MdRecurrencePicker extends FrameLayout {
 
         // A null startTime means the picker was opened with a date only.
         if (startTime == null) {
-            return repeatType.build(startDate, builder);
+            return repeatType.toAllDayRule(startDate, builder);
         } else {
-            return repeatType.build(startTime, builder);
+            return repeatType.toRule(startTime, builder);
         }
     }
 
@@ -525,7 +526,7 @@ public class MdRecurrencePicker extends FrameLayout {
         }
 
         @Override
-        public final void bindView(View view, Object item) {
+        public final void bind(View view, Object item) {
             TextView textView = (TextView) view;
             Frequency frequency = (Frequency) item;
 
@@ -561,7 +562,7 @@ public class MdRecurrencePicker extends FrameLayout {
         }
 
         @Override
-        public final void bindView(View view, Object item) {
+        public final void bind(View view, Object item) {
             TextView textView = (TextView) view;
             UntilType until = (UntilType) item;
 
@@ -570,7 +571,7 @@ public class MdRecurrencePicker extends FrameLayout {
 
         @Override
         public final View getDropDownView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) convertView = inflateView(parent);
+            if (convertView == null) convertView = createView(parent);
             TextView textView = (TextView) convertView;
             UntilType item = (UntilType) getItem(position);
             textView.setText(item.dropDownText);

@@ -12,14 +12,14 @@ import android.widget.ViewSwitcher;
 
 import com.selbeza.calendar.R;
 
-import boo.DateTimeFormatter2;
-import boo.PickerDialogBase;
+import boo.CmpServiceImpla;
+import boo.DateFormatter;
+import boo.IcuTimeZoneProvider;
 import boo.ThemeAttributes;
 import boo.TimeFormats;
-import boo.TimeZoneOption;
-import boo.ViewBinder;
-import boo.ViewUtils;
-import boo.ZoneRegistry;
+import boo.UIUtils;
+import boo.ViewDialog;
+import boo.ViewInjection;
 
 import java.time.Instant;
 import java.time.LocalTime;
@@ -75,13 +75,13 @@ public class MdTimePicker extends FrameLayout {
 	private void initialize() {
 		Context context = getContext();
 		inflate(context, R.layout.widget_time_picker, this);
-		ViewBinder.inject(this);
+		ViewInjection.inject(this);
 
-		DateTimeFormatter2 dtf = DateTimeFormatter2.getInstance();
+		DateFormatter dtf = DateFormatter.getInstance();
 		// The 12/24-hour choice is read once, at construction.
-		use24Hour = dtf.use24Hour;
+		use24Hour = dtf.shortTimeDiffers;
 
-		ThemeAttributes.Typed attr = ThemeAttributes.obtainStyledAttributes(context
+		ThemeAttributes.Values attr = ThemeAttributes.obtain(context
 				, new int[]{android.R.attr.textColorPrimaryInverse, android.R.attr.textColorPrimary});
 		textColorPrimaryInverse = attr.getColor(0, 0);
 		textColorPrimary = attr.getColor(1, 0);
@@ -91,7 +91,7 @@ public class MdTimePicker extends FrameLayout {
 
 		if (use24Hour) {
 			// In 24-hour mode the am/pm frame is disabled and its labels are never set.
-			ViewUtils.setEnabledAll(false, new View[]{amPmFrame});
+			UIUtils.setEnabledAll(false, new View[]{amPmFrame});
 		} else {
 			// The labels come from hours 6 and 18, one in each half of the day.
 			amTextView.setText(TimeFormats.getLabel(6).toUpperCase());
@@ -110,17 +110,17 @@ public class MdTimePicker extends FrameLayout {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int orientation = ViewUtils.getOrientation(this);
+		int orientation = UIUtils.getOrientation(this);
 		int maxHeight;
 
 		// Height is capped at 400dp in portrait and at 300dp otherwise.
 		if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-			maxHeight = ViewUtils.dpToPx(getContext(), 400f);
+			maxHeight = UIUtils.dpToPx(getContext(), 400f);
 		} else {
-			maxHeight = ViewUtils.dpToPx(getContext(), 300f);
+			maxHeight = UIUtils.dpToPx(getContext(), 300f);
 		}
 
-		heightMeasureSpec = ViewUtils.measureSpec(heightMeasureSpec, maxHeight);
+		heightMeasureSpec = UIUtils.resolveMeasureSpec(heightMeasureSpec, maxHeight);
 
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
@@ -146,18 +146,18 @@ public class MdTimePicker extends FrameLayout {
 		}
 
 		minutesTextView.setText(TimeFormats.formatMinute(time.getMinute()));
-		ViewUtils.setTextEnabled(timeZoneTextView, zone != null);
+		UIUtils.setTextEnabled(timeZoneTextView, zone != null);
 
 		if (zone != null) {
-			ZoneRegistry reg = ZoneRegistry.getInstance(getContext());
-			TimeZoneOption option = reg.findById(zone.getId());
+			IcuTimeZoneProvider reg = IcuTimeZoneProvider.getInstance(getContext());
+			CmpServiceImpla option = reg.getOrCreateZone(zone.getId());
 
-			Instant moment = dateTimePicker.selectedDateTime.toLocalDate()
+			Instant moment = dateTimePicker.dateTime.toLocalDate()
 					.atTime(time).atZone(zone).toInstant();
 
 			boolean isDst = option.zoneId.getRules().isDaylightSavings(moment);
-			timeZoneTextView.setText(isDst ? option.dstName : option.stdName);
-			timeZonePicker.setTime(dateTimePicker.selectedDateTime.toLocalDate().atTime(time));
+			timeZoneTextView.setText(isDst ? option.daylightName : option.standardName);
+			timeZonePicker.setTime(dateTimePicker.dateTime.toLocalDate().atTime(time));
 		}
 
 		if (listener != null) {
@@ -172,7 +172,7 @@ public class MdTimePicker extends FrameLayout {
 			viewSwitcher.setDisplayedChild(0);
 		}
 
-		ViewUtils.resetAnimation(this);
+		UIUtils.resetAnimation(this);
 
 		hoursTextView.setActivated(true);
 		minutesTextView.setActivated(false);
@@ -188,7 +188,7 @@ public class MdTimePicker extends FrameLayout {
 			viewSwitcher.setDisplayedChild(0);
 		}
 
-		ViewUtils.resetAnimation(this);
+		UIUtils.resetAnimation(this);
 		hoursTextView.setActivated(false);
 		minutesTextView.setActivated(true);
 		timeZoneTextView.setActivated(false);
@@ -207,7 +207,7 @@ public class MdTimePicker extends FrameLayout {
 		minutesTextView.setActivated(false);
 		timeZoneTextView.setActivated(true);
 		// Hands over the full date-time. dateTimePicker must be set.
-		timeZonePicker.setTime(dateTimePicker.selectedDateTime);
+		timeZonePicker.setTime(dateTimePicker.dateTime);
 	}
 
 	public void amPmClicked() {
@@ -242,7 +242,7 @@ public class MdTimePicker extends FrameLayout {
 	/**
 	 * Opens with a null zone, so the zone label is disabled and no date-time picker is needed.
 	 */
-	public static final class TimePickerDialog extends PickerDialogBase<OnTimeSetListener> {
+	public static final class TimePickerDialog extends ViewDialog<OnTimeSetListener> {
 		private MdTimePicker picker;
 		private LocalTime time;
 
@@ -271,7 +271,7 @@ public class MdTimePicker extends FrameLayout {
 	 */
 	private MdTimeZonePicker.OnTimeZoneSetListener timeZoneSetListener = new MdTimeZonePicker.OnTimeZoneSetListener() {
 		@Override
-		public final void onTimeZoneSet(TimeZoneOption selectedOption) {
+		public final void onTimeZoneSet(CmpServiceImpla selectedOption) {
 			updateTime(time, selectedOption.zoneId);
 			showHours();
 		}

@@ -15,16 +15,16 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import ads.AppClock;
-import ads.Injector;
-import ads.PickerDialog;
-import ads.StyledAttributes;
+import boo.CalendarSettings;
+import boo.CmpServiceImpla;
+import boo.DateTimePickers;
+import boo.IcuTimeZoneProvider;
+import boo.ThemeAttributes;
 import boo.TimeZoneAdapter;
-import ads.TimeZoneCallbacks;
-import ads.TimeZoneDatabase;
-import ads.TimeZoneInfo;
+import boo.UIUtils;
 import boo.ViewAdapter;
-import ads.ViewUtils;
+import boo.ViewDialog;
+import boo.ViewInjection;
 
 import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.R;
@@ -79,14 +79,14 @@ public class MdTimeZonePicker extends LinearLayout {
 		// Inflate before injecting so the injector can find the search field and list among the
 		// children.
 		inflate(context, R.layout.widget_time_zone_picker, this);
-		Injector.inject(this);
+		ViewInjection.inject(this);
 		setFocusableInTouchMode(true);
 		
 		final int[] attrs = new int[] {android.R.attr.colorForeground};
-		StyledAttributes.ThemeAttributes attributes = StyledAttributes.obtainStyledAttributes(context, attrs);
+		ThemeAttributes.Values attributes = ThemeAttributes.obtain(context, attrs);
 
 		// Theme foreground at 12% alpha, drawn as a 1dp line between rows.
-		int color = ViewUtils.withAlpha(attributes.getColor(0, 0) , 0.12f);
+		int color = UIUtils.withAlphaFactor(attributes.getColor(0, 0) , 0.12f);
 		final ColorDrawable divider = new ColorDrawable(color);
 
 		attributes.recycle();
@@ -102,18 +102,18 @@ public class MdTimeZonePicker extends LinearLayout {
 		listAdapter = new TimeZoneListAdapter(context);
 		listView.setAdapter(listAdapter);
 		listView.setDivider(divider);
-		listView.setDividerHeight(ViewUtils.dpToPx(context, 1));
+		listView.setDividerHeight(UIUtils.dpToPx(context, 1));
 
 		ArrayAdapter<String> lngAdapter = new ArrayAdapter<>(context,
 				android.R.layout.simple_dropdown_item_1line,
-				Collections.unmodifiableList(TimeZoneDatabase.getInstance(context).descriptions));
+				Collections.unmodifiableList(IcuTimeZoneProvider.getInstance(context).countryNames));
 		searchEditText.setAdapter(lngAdapter);
 		searchEditText.setOnItemClickListener((parent, view, position, id) -> {
 			String lng = (String) parent.getItemAtPosition(position);
 
 			listAdapter.filterPoints(lng);
 
-			ViewUtils.hideKeyboard(this);
+			UIUtils.hideKeyboard(this);
 			searchEditText.clearFocus();
 		});
 	}
@@ -137,7 +137,7 @@ public class MdTimeZonePicker extends LinearLayout {
 	public boolean onSearchPressed(int actionId) {
 		// Returning true consumes only the search action; other actions get default handling.
 		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-			ViewUtils.hideKeyboard(this);
+			UIUtils.hideKeyboard(this);
 			listView.requestFocus();
 			return true;
 		}
@@ -147,7 +147,7 @@ public class MdTimeZonePicker extends LinearLayout {
 	public void timeZoneClicked(int position) {
 		// With no listener set, a click neither records a recent zone nor reports anything.
 		if (listener != null) {
-			TimeZoneInfo point = (TimeZoneInfo) listAdapter.getItem(position);
+			CmpServiceImpla point = (CmpServiceImpla) listAdapter.getItem(position);
 
 			Context context = getContext();
 			String id = point.id;
@@ -156,7 +156,7 @@ public class MdTimeZonePicker extends LinearLayout {
 			// The clicked id comes first, then earlier recent ids without repeats.
 			List<String> set = new ArrayList<>();
 			set.add(id);
-			for (String otherId : TimeZoneAdapter.getRecentTimeZoneIds(context)) {
+			for (String otherId : TimeZoneAdapter.recentTimeZones(context)) {
 				if (!set.contains(otherId))
 					set.add(otherId);
 			}
@@ -192,7 +192,7 @@ public class MdTimeZonePicker extends LinearLayout {
 	 * notifies the list.
 	 */
 	public final class TimeZoneListAdapter extends ViewAdapter {
-		ArrayList<TimeZoneInfo> matchedZones = new ArrayList<>();
+		ArrayList<CmpServiceImpla> matchedZones = new ArrayList<>();
 		boolean filtering = false;
 
 
@@ -203,30 +203,30 @@ public class MdTimeZonePicker extends LinearLayout {
 		}
 
 		@Override
-		public View newView(ViewGroup parent) {
-			View view = super.newView(parent);
+		public View createView(ViewGroup parent) {
+			View view = super.createView(parent);
 			TimeZoneItemViewHolder.attach(view);
 			return view;
 		}
 
 		@Override
-		public void bindView(View view, Object point) {
-			TimeZoneItemViewHolder.bind(view, (TimeZoneInfo) point, currentTime);
+		public void bind(View view, Object point) {
+			TimeZoneItemViewHolder.bind(view, (CmpServiceImpla) point, currentTime);
 		}
 
 		public final void resetItems() {
-			String[] recent = TimeZoneAdapter.getRecentTimeZoneIds(context);
+			String[] recent = TimeZoneAdapter.recentTimeZones(context);
 			matchedZones.clear();
 
-			TimeZoneDatabase database = TimeZoneDatabase.getInstance(context);
+			IcuTimeZoneProvider database = IcuTimeZoneProvider.getInstance(context);
 			// The device zone comes first when the database knows it. Recent ids follow in stored
 			// order; unknown ids and repeats are skipped.
-			TimeZoneInfo localTimeZone = database.findById(AppClock.instance.zone.getId());
+			CmpServiceImpla localTimeZone = database.getOrCreateZone(CalendarSettings.INSTANCE.zoneId.getId());
 			if (localTimeZone != null) {
 				matchedZones.add(localTimeZone);
 			}
 			for (String zoneId : recent) {
-				TimeZoneInfo point = database.findById(zoneId);
+				CmpServiceImpla point = database.getOrCreateZone(zoneId);
 				if (point != null && !matchedZones.contains(point)) {
 					matchedZones.add(point);
 				}
@@ -236,12 +236,12 @@ public class MdTimeZonePicker extends LinearLayout {
 		}
 
 		public void searchPoints(String search) {
-			TimeZoneDatabase database = TimeZoneDatabase.getInstance(context);
-			List<TimeZoneInfo> timeZones = Collections.unmodifiableList(database.timeZones);
+			IcuTimeZoneProvider database = IcuTimeZoneProvider.getInstance(context);
+			List<CmpServiceImpla> timeZones = Collections.unmodifiableList(database.uniqueZones);
 			
 			matchedZones.clear();
 			
-			for (TimeZoneInfo point : timeZones) {
+			for (CmpServiceImpla point : timeZones) {
 				// Substring match, kept in database order.
 				if (point.searchKey.contains(search)) {
 					matchedZones.add(point);
@@ -255,12 +255,12 @@ public class MdTimeZonePicker extends LinearLayout {
 			this.filtering = true;
 
 			this.matchedZones.clear();
-			TimeZoneDatabase database = TimeZoneDatabase.getInstance(context);
-			List<TimeZoneInfo> timeZones = Collections.unmodifiableList(database.timeZones);
+			IcuTimeZoneProvider database = IcuTimeZoneProvider.getInstance(context);
+			List<CmpServiceImpla> timeZones = Collections.unmodifiableList(database.uniqueZones);
 
 			for (int i = 0, len = timeZones.size(); i < len; i++) {
-				TimeZoneInfo timeZoneInfo = timeZones.get(i);
-				String tzLng = timeZoneInfo.getDescription();
+				CmpServiceImpla timeZoneInfo = timeZones.get(i);
+				String tzLng = timeZoneInfo.joinCountries();
 				// Zones without a description never match.
 				if (tzLng != null && tzLng.equals(lng)) {
 					this.matchedZones.add(timeZoneInfo);
@@ -278,7 +278,7 @@ public class MdTimeZonePicker extends LinearLayout {
 		TextView descriptionTextView;
 		
 		private TimeZoneItemViewHolder(View view) {
-			Injector.inject(this, view);
+			ViewInjection.inject(this, view);
 			view.setTag(R.id.viewHolder, this);
 		}
 		
@@ -286,7 +286,7 @@ public class MdTimeZonePicker extends LinearLayout {
 			new TimeZoneItemViewHolder(view);
 		}
 		
-		public static void bind(View view, TimeZoneInfo timeZoneInfo, LocalDateTime currentTime) {
+		public static void bind(View view, CmpServiceImpla timeZoneInfo, LocalDateTime currentTime) {
 			// The picker's wall-clock time is read in each row's own zone. The daylight-saving
 			// check and formatted time therefore apply to that local time.
 			Instant instant = currentTime.atZone(timeZoneInfo.zoneId).toInstant();
@@ -310,31 +310,31 @@ public class MdTimeZonePicker extends LinearLayout {
 			
 			String label = timeZoneInfo.zoneId.getRules().isDaylightSavings(instant) ? timeZoneInfo.daylightName : timeZoneInfo.standardName;
 			
-			holder.offsetTextView.setText(label + " (" + timeZoneInfo.timeFormat.format(new Date(instant.toEpochMilli())) + ")");
-			String desc = timeZoneInfo.getDescription();
+			holder.offsetTextView.setText(label + " (" + timeZoneInfo.dateFormat.format(new Date(instant.toEpochMilli())) + ")");
+			String desc = timeZoneInfo.joinCountries();
 			TextView descView = holder.descriptionTextView;
 			descView.setText(desc);
 			// Hide the description row when the description is empty.
-			ViewUtils.setVisible(descView, desc.length() != 0);
+			UIUtils.setVisibleOrGone(descView, desc.length() != 0);
 		}
 	}
 
 	public interface OnTimeZoneSetListener {
-		void onTimeZoneSet(TimeZoneInfo timeZoneInfo);
+		void onTimeZoneSet(CmpServiceImpla timeZoneInfo);
 	}
 
-	public static final class TimeZoneDialog extends PickerDialog<TimeZoneCallbacks.ZoneSelectedCallback> implements OnTimeZoneSetListener {
+	public static final class TimeZoneDialog extends ViewDialog<DateTimePickers.ZoneListener> implements OnTimeZoneSetListener {
 		private MdTimeZonePicker picker;
 		private ZoneId selectedZone;
 		private ZoneId initialZone;
 
-		public TimeZoneDialog(Activity activity, ZoneId initialZone, TimeZoneCallbacks.ZoneSelectedCallback callback) {
+		public TimeZoneDialog(Activity activity, ZoneId initialZone, DateTimePickers.ZoneListener callback) {
 			super(activity, callback);
 			this.initialZone = initialZone;
 		}
 
 		@Override
-		public final View createContentView() {
+		public final View createView() {
 			picker = new MdTimeZonePicker(activity);
 			picker.setOnTimeZoneSetListener(this);
 
@@ -342,15 +342,15 @@ public class MdTimeZonePicker extends LinearLayout {
 		}
 
 		@Override
-		public final void deliverResult() {
+		public final void onDismissed() {
 			// Nothing is delivered unless a zone was picked.
 			if (selectedZone != null) {
-				callback.onZoneSelected(selectedZone);
+				callback.onZonePicked(selectedZone);
 			}
 		}
 
 		@Override
-		public final void onTimeZoneSet(TimeZoneInfo timeZoneInfo) {
+		public final void onTimeZoneSet(CmpServiceImpla timeZoneInfo) {
 			// Store the zone before dismissing, so it is set by the time the dialog closes.
 			selectedZone = timeZoneInfo.zoneId;
 

@@ -53,7 +53,7 @@ public final class WidgetHeaderHelper {
             // under filterEquals. Otherwise request code 0 with FLAG_UPDATE_CURRENT would merge
             // them into one PendingIntent.
             intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
-            views.setOnClickPendingIntent(R.id.header_title, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            views.setOnClickPendingIntent(R.id.header_title, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
 
         // Update the title view
@@ -105,13 +105,13 @@ public final class WidgetHeaderHelper {
         NEW_EVENT(R.id.header_new_event, R.drawable.ic_action_new, false) {
             @Override
             public final PendingIntent createIntent(Context context, int widgetId) {
-                return PendingIntent.getActivity(context, 0, ClickIntents.eventIntent(context, null), PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getActivity(context, 0, ClickIntents.eventIntent(context, null), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         },
         SETTINGS(R.id.header_settings, R.drawable.ic_action_settings, false) {
             @Override
             public final PendingIntent createIntent(Context context, int widgetId) {
-                return PendingIntent.getActivity(context, 0, ClickIntents.widgetConfigIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT);
+                return PendingIntent.getActivity(context, 0, ClickIntents.widgetConfigIntent(context, widgetId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         };
 
