@@ -5,10 +5,15 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import ads.ReflectionCache;
+
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.data.Calendar;
+import com.selbeza.calendar.data.Event;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,14 +36,14 @@ public class EventEditModel
 	public transient Instant startInstant;
 	public transient Instant endInstant;
 
-	private transient EventSaver saver;
-	public CalendarInfo calendar;
+	private transient EventStore saver;
+	public Calendar calendar;
 	public boolean recurrenceOverride = false;
 
 	public String title;
 	public Integer colorProperty;
-	public ColorKey colorKey;
-	public TimeModel timeModel;
+	public ColorInfo colorKey;
+	public EventTime timeModel;
 	public RecurrenceRule recurrence;
 	public String locationText;
 	public Locations.LocationInfo location;
@@ -52,7 +57,7 @@ public class EventEditModel
 
 	public transient ChangeObserver observer;
 
-	public static EventSaver getSaver(EventEditModel model)
+	public static EventStore getSaver(EventEditModel model)
 	{
 		return model.saver;
 	}
@@ -67,22 +72,22 @@ public class EventEditModel
 		return model.allDayReminders();
 	}
 
-	public EventEditModel(ChangeObserver observer, EventSaver saver, Event event)
+	public EventEditModel(ChangeObserver observer, EventStore saver, Event event)
 	{
 		this.observer = observer;
 		this.saver = saver;
-		this.event = Event.copyOf(event);
-		startInstant = Instant.ofEpochMilli(this.event.startMillis);
-		endInstant = Instant.ofEpochMilli(this.event.endMillis);
+		this.event = Event.copy(event);
+		startInstant = Instant.ofEpochMilli(this.event.start);
+		endInstant = Instant.ofEpochMilli(this.event.end);
 
 		// Calendar fallback order: the event's own calendar, then the default calendar, then the
 		// first listed one. It stays null only when no calendars exist.
 		calendar = this.event.getCalendar();
 		if (calendar == null) {
-			calendar = CalendarPreferences.defaults.getDefaultCalendar(this.saver);
+			calendar = this.saver.getCalendar(CalendarPreferences.AdSettings.lastAdLoadTime);
 		}
 		if (calendar == null) {
-			List<CalendarInfo> accounts = CalendarInfo.listCalendars(this.saver);
+			List<Calendar> accounts = Calendar.getWritableCalendars(this.saver);
 			if (!accounts.isEmpty()) {
 				calendar = accounts.get(0);
 			}
@@ -95,25 +100,25 @@ public class EventEditModel
 
 		title = event.title;
 
-		EventExtras celeb = event.extras;
-		colorProperty = celeb == null ? null : celeb.color;
+		PropertySet celeb = event.propertySet;
+		colorProperty = celeb == null ? null : celeb.colorOverride;
 		// A color property takes precedence, so the color key is only read when there is no
 		// property.
 		if (colorProperty == null) {
-			colorKey = event.colorKey;
+			colorKey = event.colorInfo;
 		}
 
-		TimeModel time, oldTime;
+		EventTime time, oldTime;
 		if (event.allDay) {
-			time = TimeModel.ofDates(
-					event.getStart()
+			time = EventTime.ofDates(
+					event.getStart().toZonedDateTime()
 					     .toLocalDate(),
-					event.getEnd().toLocalDate()
+					event.getEnd().toZonedDateTime().toLocalDate()
 			);
 		} else
-			time = TimeModel.ofTimes(
-					event.getStart(),
-					event.getEnd()
+			time = EventTime.ofTimes(
+					event.getStart().toZonedDateTime(),
+					event.getEnd().toZonedDateTime()
 			);
 		oldTime = timeModel;
 		if (oldTime != null) {
@@ -122,11 +127,11 @@ public class EventEditModel
 		timeModel = time;
 		this.timeModel.setObserver(this.observer);
 
-		RecurrenceSet rRule = this.event.getRecurrenceSet();
+		RecurrenceRules rRule = this.event.getRecurrenceSet();
 		// Only the first rule is kept in the model. A null recurrence means the event is not
 		// recurring.
-		if (rRule.rules != null && rRule.rules.length > 0) {
-			recurrence = rRule.rules[0];
+		if (rRule.rrules != null && rRule.rrules.length > 0) {
+			recurrence = rRule.rrules[0];
 		} else {
 			recurrence = null;
 		}
@@ -143,11 +148,11 @@ public class EventEditModel
 			// that a save reports no reminder change unless the user edits them.
 			if (this.event.id == 0) {
 				this.timeModel.checkAllDay(true);
-				model = RemindersModel.newAllDay(calendar, this.timeModel.startDate);
-				this.event.reminders = model.getReminders();
+				model = RemindersModel.createForDate(calendar, this.timeModel.startDate);
+				this.event.reminders = new ArrayList<>(model.toReminderEntries());
 			} else {
 				this.timeModel.checkAllDay(true);
-				model = RemindersModel.fromAllDay(
+				model = RemindersModel.forDate(
 						calendar, this.timeModel.startDate,
 						this.event.reminders
 				);
@@ -157,12 +162,12 @@ public class EventEditModel
 		} else {
 			if (this.event.id == 0) {
 				this.timeModel.checkAllDay(false);
-				model = RemindersModel.newTimed(calendar,
+				model = RemindersModel.forTime(calendar,
 						ZonedDateTime.of(this.timeModel.startDate, this.timeModel.startTime, this.timeModel.startZone));
-				this.event.reminders = model.getReminders();
+				this.event.reminders = new ArrayList<>(model.toReminderEntries());
 			} else {
 				this.timeModel.checkAllDay(false);
-				model = RemindersModel.fromTimed(
+				model = RemindersModel.forTime(
 						calendar,
 						ZonedDateTime.of(this.timeModel.startDate, this.timeModel.startTime, this.timeModel.startZone),
 						this.event.reminders
@@ -191,18 +196,17 @@ public class EventEditModel
 	{
 		String originDes = description;
 		if (location != null) {
-			byte[] bytes = Serializer.getInstance()
-					.serialize(location)
-					.getBytes(TextEncoding.CHARSET);
+			byte[] bytes = TypedGson.toJson(location)
+					.getBytes(StandardCharsets.UTF_8);
 			String encoded;
 			try {
 				Object[] args = {bytes};
 				// The resolved method takes the serialized location bytes. Its String result
 				// follows the "place:" prefix. A failure inside the call is unwrapped to its cause
 				// and rethrown unchecked.
-				Object cached = ReflectiveCalls.getCached(-1628940091);
+				Object cached = ReflectionCache.get(-1628940091);
 				encoded = (String) ((Method) (cached == null
-						? ReflectiveCalls.resolve(21 - (android.os.Process.myPid() >> 22),
+						? ReflectionCache.findMethod(21 - (android.os.Process.myPid() >> 22),
 							7316 - Color.alpha(0), (char) KeyEvent.normalizeMetaState(0), -1086803012, false,
 							"r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8", new Class[]{byte[].class})
 						: cached)).invoke(null, args);
@@ -239,7 +243,7 @@ public class EventEditModel
 
 	private RemindersModel getReminders()
 	{
-		return timeModel.dateBased ? allDayReminders() : timedReminders();
+		return timeModel.allDay ? allDayReminders() : timedReminders();
 	}
 
 	/**
@@ -249,7 +253,7 @@ public class EventEditModel
 	private RemindersModel allDayReminders()
 	{
 		if (allDayReminders == null) {
-			allDayReminders = RemindersModel.newAllDay(calendar, timeModel.startDate);
+			allDayReminders = RemindersModel.createForDate(calendar, timeModel.startDate);
 			observer.register(new EventChangeListener(allDayReminders));
 		}
 		return allDayReminders;
@@ -258,7 +262,7 @@ public class EventEditModel
 	private RemindersModel timedReminders()
 	{
 		if (timedReminders == null) {
-			timedReminders = RemindersModel.newTimed(calendar,
+			timedReminders = RemindersModel.forTime(calendar,
 				ZonedDateTime.of(timeModel.startDate, timeModel.startTime, timeModel.startZone));
 			observer.register(new EventChangeListener(timedReminders));
 		}
@@ -313,7 +317,7 @@ public class EventEditModel
 		if (field.compareTo(ColorSource.CALENDAR) >= 0) {
 			observer.post(produceDisplayColorChangeEvent());
 		}
-		if (colorKey != null && !calendar.account.colorPalette.colorKeys.contains(colorKey)) {
+		if (colorKey != null && !calendar.colorStore.colorMap.colors.containsValue(colorKey)) {
 			colorProperty = null;
 			observer.post(produceColorPropertyChangeEvent());
 			if (currentField().compareTo(ColorSource.COLOR_PROPERTY) >= 0) {
@@ -327,7 +331,7 @@ public class EventEditModel
 				}
 			}
 		}
-		if (!calendar.account.colorPalette.colorKeys.isEmpty()) {
+		if (!calendar.colorStore.colorMap.colors.isEmpty()) {
 			colorKey = null;
 			observer.post(produceColorKeyChangeEvent());
 			if (currentField().compareTo(ColorSource.COLOR_KEY) >= 0) {
@@ -408,7 +412,7 @@ public class EventEditModel
 		Log.i(TAG, String.format("Save event [commit=%s editMode=%s]: %s", fill, editMode, this.event));
 
 		// Copy old event values into a new Event
-		Event result = Event.copyOf(event);
+		Event result = Event.copy(event);
 		boolean isModified;
 		// Runs first because its result also decides, further down, whether the recurrence pattern
 		// is reapplied to the saved event.
@@ -427,13 +431,13 @@ public class EventEditModel
 		// The color key is compared and copied before colorChanged runs, because colorChanged may
 		// overwrite result.colorKey with the palette key closest to the color property, and that
 		// later value must win.
-		ColorKey oldKey = colorKey;
-		ColorKey newKey = result.colorKey;
+		ColorInfo oldKey = colorKey;
+		ColorInfo newKey = result.colorInfo;
 		boolean keyChanged = !(oldKey == null ? newKey == null : oldKey.equals(newKey));
 		if (keyChanged) {
-			result.colorKey = colorKey;
+			result.colorInfo = colorKey;
 		}
-		isModified |= logChange("ColorKey", keyChanged);
+		isModified |= logChange("ColorInfo", keyChanged);
 
 		isModified |= logChange("ColorProperty", colorChanged(result));
 		isModified |= logChange("DateTime", modified);
@@ -447,7 +451,7 @@ public class EventEditModel
 		}
 		// The edit is recorded only on a committed save.
 		if (fill && accessLevelChanged) {
-			UsageTracker.recordEdit("Event");
+			Analytics.trackEvent("Event");
 		}
 		isModified |= logChange("AccessLevel", accessLevelChanged);
 
@@ -457,7 +461,7 @@ public class EventEditModel
 			availabilityChanged = true;
 		}
 		if (fill && availabilityChanged) {
-			UsageTracker.recordEdit("Event");
+			Analytics.trackEvent("Event");
 		}
 		isModified |= logChange("Availability", availabilityChanged);
 
@@ -478,8 +482,8 @@ public class EventEditModel
 				if (!TextUtils.isEmpty(event.rrule) || !TextUtils.isEmpty(event.rdate)) {
 					// this is a RRULE event
 					if (editMode == Event.EditMode.SELECTED) {
-						oldEvent = Event.copyOf(event);
-						oldEvent.startMillis = startInstant.toEpochMilli();
+						oldEvent = Event.copy(event);
+						oldEvent.start = startInstant.toEpochMilli();
 					} else {
 						oldEvent = event;
 					}
@@ -491,9 +495,9 @@ public class EventEditModel
 			if (event.id != 0) {
 				// for saved event
 				if (modified && !recurrenceOverride) {
-					RecurrencePattern pattern = RecurrencePattern.of(result);
-					if ((pattern != RecurrencePattern.CUSTOM)
-							&& (pattern != RecurrencePattern.NOT_RECURRING)
+					RecurrenceType pattern = RecurrenceType.fromEvent(result);
+					if ((pattern != RecurrenceType.CUSTOM)
+							&& (pattern != RecurrenceType.NOT_RECURRING)
 							&& event.rrule != null) {
 						pattern.applyTo(result, event.rrule);
 					}
@@ -551,24 +555,24 @@ public class EventEditModel
 		boolean modified = false;
 		boolean newExtraExists = colorProperty != null;
 		Integer oldColorProperty = colorProperty;
-		EventExtras oldExtra = result.extras;
+		PropertySet oldExtra = result.propertySet;
 
-		Integer oldExtraColor = oldExtra == null ? null : oldExtra.color;
+		Integer oldExtraColor = oldExtra == null ? null : oldExtra.colorOverride;
 		if (!(oldColorProperty == null ? oldExtraColor == null : oldColorProperty.equals(oldExtraColor))) {
 			modified = true;
 			if (!newExtraExists) {
-				result.getOrCreateExtras().color = null;
+				result.getPropertySet().colorOverride = null;
 			} else {
-				result.getOrCreateExtras().color = colorProperty;
+				result.getPropertySet().colorOverride = colorProperty;
 				// When the account has a palette, a custom color is also mapped to its closest
 				// key. deltaE is only logged, to show how far the rounding moved the color.
-				if (!calendar.account.colorPalette.colorKeys.isEmpty()) {
-					ColorKey newKey = calendar.account.colorPalette.closestKey(colorProperty);
-					result.colorKey = newKey;
-					double deltaE = ColorDistance.deltaE(colorProperty, newKey.color);
+				if (!calendar.colorStore.colorMap.colors.isEmpty()) {
+					ColorInfo newKey = calendar.colorStore.closestKey(colorProperty);
+					result.colorInfo = newKey;
+					double deltaE = ColorUtils.colorDistance(colorProperty, newKey.colorValue);
 					Log.i(TAG, String.format(
 							"Color conversion: setting color key, original color: %x, rounded color: %x, dE: %.1f",
-							colorProperty, newKey.color, deltaE
+							colorProperty, newKey.colorValue, deltaE
 					));
 				}
 			}
@@ -580,7 +584,7 @@ public class EventEditModel
 	{
 		boolean modified;
 
-		if (timeModel.dateBased) {
+		if (timeModel.allDay) {
 			// all-day event
 			modified = applyAllDay(result, editMode, commit);
 		} else {
@@ -597,10 +601,10 @@ public class EventEditModel
 		boolean modified;
 		// Old dates are read in the event's own start zone, or in the zone from the settings when
 		// it has none. The end falls back to the start zone, then to the settings zone.
-		LocalDate oldStart = (startInstant.atZone(event.startTimeZone == null ? DateTimes.settings.zoneId : TimeZones.toZoneId(event.startTimeZone))).toLocalDate();
-		LocalDate oldEnd   = (endInstant.atZone(event.endTimeZone == null
-				? (event.startTimeZone == null ? DateTimes.settings.zoneId : TimeZones.toZoneId(event.startTimeZone))
-				: TimeZones.toZoneId(event.endTimeZone))).toLocalDate();
+		LocalDate oldStart = (startInstant.atZone(event.startTimezone == null ? CalendarSettings.INSTANCE.zoneId : TimeZoneUtils.toZoneId(event.startTimezone))).toLocalDate();
+		LocalDate oldEnd   = (endInstant.atZone(event.endTimezone == null
+				? (event.startTimezone == null ? CalendarSettings.INSTANCE.zoneId : TimeZoneUtils.toZoneId(event.startTimezone))
+				: TimeZoneUtils.toZoneId(event.endTimezone))).toLocalDate();
 		timeModel.checkAllDay(true);
 		LocalDate newWholeStart = timeModel.startDate;
 		timeModel.checkAllDay(true);
@@ -613,21 +617,21 @@ public class EventEditModel
 		// So a committed save always counts as a date and time change.
 		if (modified || commit) {
 			result.allDay = true;
-			result.startTimeZone =
-			result.endTimeZone = DateTimes.ALL_DAY_TIME_ZONE;
+			result.startTimezone =
+			result.endTimezone = CalendarSettings.UTC_ZONE;
 			if (TextUtils.isEmpty(event.rrule)
 					&& TextUtils.isEmpty(event.rdate)
 					|| editMode != Event.EditMode.ALL) {
-				result.startMillis = DateTimes.toAllDayMillis(newWholeStart);
-				result.endMillis = DateTimes.toAllDayMillis(newWholeEnd);
+				result.start = CalendarSettings.toEpochMillis(newWholeStart);
+				result.end = CalendarSettings.toEpochMillis(newWholeEnd);
 			} else {
 				// Move the series start by the same number of days
 				long missingDaysAtStart = oldStart.until(newWholeStart, ChronoUnit.DAYS);
 				long missingDaysAtEnd = newWholeStart.until(newWholeEnd, ChronoUnit.DAYS);
-				LocalDate newOriginalStart = event.getStart().toLocalDate().plusDays(missingDaysAtStart);
+				LocalDate newOriginalStart = event.getStart().toZonedDateTime().toLocalDate().plusDays(missingDaysAtStart);
 				LocalDate newOriginalEnd = newOriginalStart.plusDays(missingDaysAtEnd);
-				result.startMillis = DateTimes.toAllDayMillis(newOriginalStart);
-				result.endMillis = DateTimes.toAllDayMillis(newOriginalEnd);
+				result.start = CalendarSettings.toEpochMillis(newOriginalStart);
+				result.end = CalendarSettings.toEpochMillis(newOriginalEnd);
 			}
 			modified = true;
 		}
@@ -639,13 +643,13 @@ public class EventEditModel
 		boolean modified;
 
 		ZonedDateTime oldStart = startInstant.atZone(
-			event.startTimeZone == null
-			? DateTimes.settings.zoneId
-			: TimeZones.toZoneId(event.startTimeZone));
+			event.startTimezone == null
+			? CalendarSettings.INSTANCE.zoneId
+			: TimeZoneUtils.toZoneId(event.startTimezone));
 		ZonedDateTime oldEnd   = endInstant.atZone(
-			event.endTimeZone == null
-			? (event.startTimeZone == null ? DateTimes.settings.zoneId : TimeZones.toZoneId(event.startTimeZone))
-			: TimeZones.toZoneId(event.endTimeZone));
+			event.endTimezone == null
+			? (event.startTimezone == null ? CalendarSettings.INSTANCE.zoneId : TimeZoneUtils.toZoneId(event.startTimezone))
+			: TimeZoneUtils.toZoneId(event.endTimezone));
 		timeModel.checkAllDay(false);
 		// wholeStart is the selected date and time in the selected time zone
 		ZonedDateTime newWholeStart = ZonedDateTime.of(
@@ -665,29 +669,29 @@ public class EventEditModel
 
 		if (modified || commit) {
 			result.allDay = false;
-			result.startTimeZone = TimeZone.getTimeZone(newWholeStart.getZone());
+			result.startTimezone = TimeZone.getTimeZone(newWholeStart.getZone());
 			// End time zone is dropped when it matches the start time zone.
-			result.endTimeZone = TimeZone.getTimeZone(newWholeEnd.getZone());
-			TimeZone startZone = result.startTimeZone;
-			TimeZone endZone = result.endTimeZone;
+			result.endTimezone = TimeZone.getTimeZone(newWholeEnd.getZone());
+			TimeZone startZone = result.startTimezone;
+			TimeZone endZone = result.endTimezone;
 			if (startZone == null ? endZone == null : startZone.equals(endZone)) {
-				result.endTimeZone = null;
+				result.endTimezone = null;
 			}
 			if (TextUtils.isEmpty(event.rrule)
 					&& TextUtils.isEmpty(event.rdate)
 					|| editMode != Event.EditMode.ALL) {
-				result.startMillis = newWholeStart.toInstant().toEpochMilli();
-				result.endMillis = newWholeEnd.toInstant().toEpochMilli();
+				result.start = newWholeStart.toInstant().toEpochMilli();
+				result.end = newWholeEnd.toInstant().toEpochMilli();
 			} else {
 				// Move the series start by the same number of days
 				long missingDaysAtStart = oldStart.toLocalDate().until(newWholeStart.toLocalDate(), ChronoUnit.DAYS);
 				Duration duration = Duration.between(newWholeStart, newWholeEnd);
-				result.startMillis = event.getStart().toLocalDate().plusDays(missingDaysAtStart)
+				result.start = event.getStart().toZonedDateTime().toLocalDate().plusDays(missingDaysAtStart)
 				                                          .atTime(newWholeStart.toLocalTime())
 				                                          .atZone(newWholeStart.getZone())
 				                                          .toInstant()
 				                                          .toEpochMilli();
-				result.endMillis = result.getStart().plus(duration).toInstant().toEpochMilli() ;
+				result.end = result.getStart().toZonedDateTime().plus(duration).toInstant().toEpochMilli() ;
 			}
 			modified = true;
 		}
@@ -713,15 +717,15 @@ public class EventEditModel
 	}
 
 	private boolean remindersChanged(Event result) {
-		RemindersModel remindersModel = timeModel.dateBased ? allDayReminders() : timedReminders();
-		List<Reminder> newReminders = remindersModel.getReminders();
+		RemindersModel remindersModel = timeModel.allDay ? allDayReminders() : timedReminders();
+		List<Reminder> newReminders = remindersModel.toReminderEntries();
 		// Compares against the original event, not the result. For new events the constructor
 		// stored the default reminders there, so untouched defaults do not count as a change.
 		if (event.reminders.equals(newReminders)) {
 			return false;
 		}
 		else {
-			result.reminders = newReminders;
+			result.reminders = new ArrayList<>(newReminders);
 			return true;
 		}
 	}
@@ -748,7 +752,7 @@ public class EventEditModel
 	 * The display color event is posted only when the key or a lower-precedence source is active.
 	 * A set color property still hides the key.
 	 */
-	public static void setColorKey(EventEditModel model, ColorKey colorKey)
+	public static void setColorKey(EventEditModel model, ColorInfo colorKey)
 	{
 		model.colorKey = colorKey;
 		model.observer.post(model.produceColorKeyChangeEvent());
@@ -800,9 +804,9 @@ public class EventEditModel
 		public final String locationText;
 		public final Locations.LocationInfo location;
 		public final String description;
-		public final ColorKey colorKey;
+		public final ColorInfo colorKey;
 		public final Integer colorProperty;
-		public final TimeModel timeModel;
+		public final EventTime timeModel;
 		public final String recurrence;
 		public final boolean recurrenceOverride;
 		public final Event.Availability availability;
@@ -817,9 +821,9 @@ public class EventEditModel
 				String locationText,
 				Locations.LocationInfo location,
 				String description,
-				ColorKey colorKey,
+				ColorInfo colorKey,
 				Integer colorProperty,
-				TimeModel timeModel,
+				EventTime timeModel,
 				String recurrence,
 				boolean recurrenceOverride,
 				Event.Availability availability,
@@ -877,21 +881,21 @@ public class EventEditModel
 
 	public static final class CalendarChangeEvent
 	{
-		public final CalendarInfo calendar;
+		public final Calendar calendar;
 
-		public CalendarChangeEvent(CalendarInfo calendar)
+		public CalendarChangeEvent(Calendar calendar)
 		{
 			this.calendar = calendar;
 		}
 
 		@Override public String toString()
 		{
-			CalendarInfo calendar = this.calendar;
+			Calendar calendar = this.calendar;
 			return "CalendarChangeEvent { calendar="
 					+ ("Calendar { id: " + calendar.id
-						+ ", name: " + calendar.getName()
-						+ ", account: " + calendar.getAccountName()
-						+ "/" + calendar.getAccountType() + " }")
+						+ ", name: " + calendar.getDisplayName()
+						+ ", account: " + calendar.account.name
+						+ "/" + calendar.account.typeId + " }")
 					+ " }";
 		}
 	}
@@ -971,9 +975,9 @@ public class EventEditModel
 
 	public static final class ColorKeyChangeEvent
 	{
-		public final ColorKey colorKey;
+		public final ColorInfo colorKey;
 
-		public ColorKeyChangeEvent(ColorKey colorKey)
+		public ColorKeyChangeEvent(ColorInfo colorKey)
 		{
 			this.colorKey = colorKey;
 		}
@@ -1051,9 +1055,9 @@ public class EventEditModel
 
 	public static final class DateTimeChangeEvent
 	{
-		public final TimeModel timeModel;
+		public final EventTime timeModel;
 
-		public DateTimeChangeEvent(TimeModel timeModel)
+		public DateTimeChangeEvent(EventTime timeModel)
 		{
 			this.timeModel = timeModel;
 		}
@@ -1109,7 +1113,7 @@ public class EventEditModel
 
 			@Override int getValue(EventEditModel model)
 			{
-				return model.colorKey.displayColor;
+				return model.colorKey.colorValue;
 			}
 		},
 		/**
@@ -1151,7 +1155,7 @@ public class EventEditModel
 		public final void onCalenderChanged(CalendarChangeEvent e)
 		{
 			target.setMaxReminders(e.calendar.maxReminders);
-			target.setAllowedReminders(e.calendar.getAllowedReminders());
+			target.filterMethods(e.calendar.getReminderMethods());
 		}
 
 		/**
@@ -1161,14 +1165,14 @@ public class EventEditModel
 		@EventHandler
 		public final void onDateTimeChanged(DateTimeChangeEvent e)
 		{
-			TimeModel newTime = e.timeModel;
-			if (newTime.dateBased && target.allDay) {
+			EventTime newTime = e.timeModel;
+			if (newTime.allDay && target.dateBased) {
 				newTime.checkAllDay(true);
 				// All-day reminder starts are anchored at midnight UTC of the start date.
-				target.start = newTime.startDate.atStartOfDay(ZoneOffset.UTC);
-			} else if (!newTime.dateBased && !target.allDay) {
+				target.reference = newTime.startDate.atStartOfDay(ZoneOffset.UTC);
+			} else if (!newTime.allDay && !target.dateBased) {
 				newTime.checkAllDay(false);
-				target.start = ZonedDateTime.of(newTime.startDate, newTime.startTime, newTime.startZone);
+				target.reference = ZonedDateTime.of(newTime.startDate, newTime.startTime, newTime.startZone);
 			}
 		}
 	}

@@ -6,8 +6,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.CalendarContract;
+import android.text.TextUtils;
 import android.util.Log;
 
+import com.selbeza.calendar.DigiCalApplication;
 import com.selbeza.calendar.data.Calendar;
 import com.selbeza.calendar.data.Event;
 
@@ -244,6 +246,15 @@ public final class EventStore {
 
     /** Writes the event's own fields, as a new event when it has no id yet. */
     public void saveEvent(Event event) {
+        ContentValues values = eventValues(event);
+        if (event.id > 0) {
+            resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id), values, null, null);
+        } else {
+            event.id = ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
+        }
+    }
+
+    private static ContentValues eventValues(Event event) {
         ContentValues values = new ContentValues();
         values.put(CalendarContract.Events.CALENDAR_ID, event.getCalendar().id);
         values.put(CalendarContract.Events.TITLE, event.title);
@@ -252,17 +263,101 @@ public final class EventStore {
         values.put(CalendarContract.Events.DTSTART, event.start);
         values.put(CalendarContract.Events.ALL_DAY, event.allDay ? 1 : 0);
         values.put(CalendarContract.Events.EVENT_TIMEZONE, event.getTimeZone().getTimeZoneId());
+        values.put(CalendarContract.Events.EVENT_END_TIMEZONE, event.endTimezone == null ? null : event.endTimezone.getID());
         values.put(CalendarContract.Events.RRULE, event.rrule);
+        values.put(CalendarContract.Events.ACCESS_LEVEL, event.accessLevel.ordinal());
+        values.put(CalendarContract.Events.AVAILABILITY, event.availability.value);
+        values.put(CalendarContract.Events.EVENT_COLOR_KEY, event.colorInfo == null ? null : event.colorInfo.key);
         if (event.rrule == null) {
             values.put(CalendarContract.Events.DTEND, event.end);
+            values.putNull(CalendarContract.Events.DURATION);
         } else {
             values.put(CalendarContract.Events.DURATION, "P" + (event.end - event.start) / 1000 + "S");
+            values.putNull(CalendarContract.Events.DTEND);
         }
-        if (event.id > 0) {
-            resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id), values, null, null);
-        } else {
+        return values;
+    }
+
+    /**
+     * Saves an edited event, with its reminders and attendees. Without an original it is a new
+     * event. For one instance of a series (SELECTED) an exception is added for the instance that
+     * starts at the original's start; for this and the following instances (FUTURE) the series
+     * ends before the edited instance (the original's originalStart) and the edited event starts a
+     * new series. Otherwise the event is updated.
+     */
+    public void save(Event event, Event original, Event.EditMode mode) {
+        boolean recurring = original != null
+                && !(TextUtils.isEmpty(original.rrule) && TextUtils.isEmpty(original.rdate));
+        List<Reminder> oldReminders = original == null ? Collections.<Reminder>emptyList() : original.reminders;
+        List<Attendee> oldAttendees = original == null ? Collections.<Attendee>emptyList() : original.attendees;
+        if (recurring && mode == Event.EditMode.SELECTED) {
+            ContentValues values = eventValues(event);
+            values.put(CalendarContract.Events.ORIGINAL_ID, original.id);
+            values.put(CalendarContract.Events.ORIGINAL_SYNC_ID, original.syncId);
+            values.put(CalendarContract.Events.ORIGINAL_INSTANCE_TIME, original.start);
+            values.put(CalendarContract.Events.ORIGINAL_ALL_DAY, original.allDay ? 1 : 0);
+            values.putNull(CalendarContract.Events.RRULE);
+            values.put(CalendarContract.Events.DTEND, event.end);
+            values.putNull(CalendarContract.Events.DURATION);
             event.id = ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
+            oldReminders = Collections.emptyList();
+            oldAttendees = Collections.emptyList();
+        } else if (recurring && mode == Event.EditMode.FUTURE) {
+            String seriesRule = original.rrule;
+            String followingRule = original.stopRecurrenceAt(original.originalStart);
+            ContentValues values = new ContentValues();
+            values.put(CalendarContract.Events.RRULE, original.rrule);
+            resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, original.id), values, null, null);
+            // An unchanged rule continues in the new series with the instances that are left.
+            if (TextUtils.equals(event.rrule, seriesRule)) {
+                event.rrule = followingRule;
+            }
+            event.id = 0;
+            saveEvent(event);
+            oldReminders = Collections.emptyList();
+            oldAttendees = Collections.emptyList();
+        } else {
+            saveEvent(event);
         }
+        if (event.propertySet != null) {
+            event.propertySet.eventId = event.id;
+            propertyStore.put(event.propertySet);
+        }
+        updateReminders(event, oldReminders, event.reminders);
+        updateAttendees(event, oldAttendees, event.attendees);
+    }
+
+    /** Deletes the attendees that are gone and adds the new ones. */
+    private void updateAttendees(Event event, List<Attendee> original, List<Attendee> current) {
+        for (Attendee attendee : original) {
+            if (!current.contains(attendee)) {
+                resolver.delete(ContentUris.withAppendedId(CalendarContract.Attendees.CONTENT_URI, attendee.attendeeId), null, null);
+            }
+        }
+        for (Attendee attendee : current) {
+            if (!original.contains(attendee)) {
+                ContentValues values = new ContentValues();
+                values.put(CalendarContract.Attendees.EVENT_ID, event.id);
+                values.put(CalendarContract.Attendees.ATTENDEE_NAME, attendee.attendeeName);
+                values.put(CalendarContract.Attendees.ATTENDEE_EMAIL, attendee.email);
+                values.put(CalendarContract.Attendees.ATTENDEE_TYPE, attendee.type);
+                values.put(CalendarContract.Attendees.ATTENDEE_RELATIONSHIP, attendee.relationship);
+                values.put(CalendarContract.Attendees.ATTENDEE_STATUS, attendee.status);
+                attendee.eventId = event.id;
+                attendee.attendeeId = ContentUris.parseId(resolver.insert(CalendarContract.Attendees.CONTENT_URI, values));
+            }
+        }
+    }
+
+    /**
+     * Hub of the hidden calls that fetch the store or one of its events; it answers from the
+     * arguments: none give the store, a store and an id give that event.
+     */
+    public static Object invoke(int a, int b, int c, int d, int e, Object[] args, int f) {
+        if (args.length == 0) {
+            return getInstance(DigiCalApplication.getInstance());
+        }
+        return ((EventStore) args[0]).getEvent((Long) args[1]);
     }
 
     /** How a delete of this instance applies: the one way the event allows, or none to choose yet. */

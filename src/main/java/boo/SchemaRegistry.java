@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentMap;
 
 final class SchemaRegistry {
     public static final int defaultValue;
+    public static final int ZERO = 0;
     private static final SchemaRegistry INSTANCE;
     private final ConcurrentMap schemaCache = new ConcurrentHashMap();
     private final SchemaFactory factory = new DefaultSchemaFactory();
@@ -17,15 +18,15 @@ final class SchemaRegistry {
         INSTANCE = new SchemaRegistry();
     }
 
-    public final Schema schemaFor(Class cls) {
+    public final Schema2 schemaFor(Class cls) {
         Checks.checkNotNull(cls, "messageType");
-        Schema schema = (Schema) this.schemaCache.get(cls);
+        Schema2 schema = (Schema2) this.schemaCache.get(cls);
         if (schema != null) {
             return schema;
         }
-        Schema created = this.factory.createSchema(cls);
+        Schema2 created = this.factory.createSchema(cls);
         Checks.checkNotNull(cls, "messageType");
-        Schema existing = (Schema) this.schemaCache.putIfAbsent(cls, created);
+        Schema2 existing = (Schema2) this.schemaCache.putIfAbsent(cls, created);
         return existing != null ? existing : created;
     }
 

@@ -1,11 +1,14 @@
 package boo;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
 
 /**
  * Runs at most one RequestTask at a time. Queued requests start only once no task is active.
+ * Built on an Executor, it is an executor which ensures that only one execution is running at a
+ * time.
  */
-public final class SerialExecutor {
+public final class SerialExecutor implements Executor {
     private RequestTask activeTask;
     private final ListenerRegistry beginTransaction;
     private final TaskCallback dispatchOnTextLayoutEnd;
@@ -16,12 +19,44 @@ public final class SerialExecutor {
     private int state = 1;
     private final RequestFilter transform;
 
+    private final Executor delegate;
+    private final ArrayDeque<Runnable> tasks;
+    /**
+     * The task currently given to the delegate. Null means idle. Guarded by lock.
+     */
+    private Runnable active;
+    private final Object lock;
+
     public SerialExecutor(RequestFilter transform, ListenerRegistry beginTransaction, TaskCallback dispatchOnTextLayoutEnd) {
         this.transform = transform;
         this.beginTransaction = beginTransaction;
         this.dispatchOnTextLayoutEnd = dispatchOnTextLayoutEnd;
         this.pending = new ArrayDeque<>();
+        this.delegate = null;
+        this.tasks = new ArrayDeque<Runnable>();
+        this.lock = new Object();
         beginTransaction.addListener(new ExecutorListener(this));
+    }
+
+    public SerialExecutor(Executor executor) {
+        this.delegate = executor;
+        tasks = new ArrayDeque<Runnable>();
+        lock = new Object();
+        this.transform = null;
+        this.beginTransaction = null;
+        this.dispatchOnTextLayoutEnd = null;
+        this.pending = new ArrayDeque<>();
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        synchronized (lock) {
+            tasks.offer(new SerialTask(command, this));
+            // If a task is already running, its SerialTask starts the next one when it finishes.
+            if (active == null) {
+                scheduleNext();
+            }
+        }
     }
 
     public static void resetAndScheduleNext(SerialExecutor executor) {
@@ -50,7 +85,19 @@ public final class SerialExecutor {
         }
     }
 
-    final void scheduleNext() {
+    /** Run next task, if any. */
+    public final void scheduleNext() {
+        if (this.delegate != null) {
+            synchronized (lock) {
+                this.active = tasks.poll();
+                if (active != null) {
+                    // Called while holding lock. A delegate that runs the task inline re-enters the lock on
+                    // the same thread.
+                    delegate.execute(active);
+                }
+            }
+            return;
+        }
         synchronized (this) {
             Flag flag = Flags.QUEUE_CHECK;
             // When QUEUE_CHECK is on and the runtime status is not active, the queue is cleared

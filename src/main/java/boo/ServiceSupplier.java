@@ -1,10 +1,21 @@
 package boo;
 
-public final class ServiceSupplier implements A3D {
-    private final A3N contextProvider;
-    private final A3N infoProvider;
-    private final A3N lambdaProvider;
-    private final A3N mappingsProvider;
+import java.util.concurrent.Executor;
+
+/**
+ * Built from five providers, it builds a new BannerAdService on every get(). Nothing is cached, so
+ * providers are queried again per call.
+ */
+public final class ServiceSupplier implements A3D, Supplier2 {
+    private A3N contextProvider;
+    private A3N infoProvider;
+    private A3N lambdaProvider;
+    private A3N mappingsProvider;
+    private Provider2 capabilityManager;
+    private Provider2 applicationId;
+    private Provider2 executor;
+    private Provider2 mainTestPackage;
+    private Provider2 metaDataReader;
 
     public ServiceSupplier(A3N contextProvider, A3N infoProvider, A3N lambdaProvider, A3N mappingsProvider) {
         this.contextProvider = contextProvider;
@@ -13,8 +24,27 @@ public final class ServiceSupplier implements A3D {
         this.mappingsProvider = mappingsProvider;
     }
 
+    public ServiceSupplier(final Provider2 capabilityManager, final Provider2 applicationId, final Provider2 executor, final Provider2 mainTestPackage, final Provider2 metaDataReader) {
+        this.capabilityManager = capabilityManager;
+        this.applicationId = applicationId;
+        this.executor = executor;
+        this.mainTestPackage = mainTestPackage;
+        this.metaDataReader = metaDataReader;
+    }
+
     @Override
     public final Object setIconTint() {
         return new isAudioMuted(((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior(), (getCookieInfo) this.infoProvider.setIconTint(), (qExternalSyntheticLambda2) this.lambdaProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings) this.mappingsProvider.setIconTint());
+    }
+
+    @Override
+    public final Object get() {
+        // Each cast throws ClassCastException if a provider yields another type. Field names
+        // differ from the types they hold; order follows the BannerAdService constructor.
+        final BannerAdViewApi capabilityManager = (BannerAdViewApi)this.capabilityManager.get();
+        final AccessibilityModal applicationId = (AccessibilityModal)this.applicationId.get();
+        final Executor executor = (Executor)this.executor.get();
+        final HintSource mainTestPackage = (HintSource)this.mainTestPackage.get();
+        return new BannerAdService(capabilityManager, applicationId, executor, mainTestPackage, (MaxAdapterSignalCollectionParameters)this.metaDataReader.get());
     }
 }

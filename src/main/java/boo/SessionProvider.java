@@ -38,4 +38,11 @@ public final class SessionProvider implements Supplier2 {
         ((EventSource) eventProvider).takeEvent(),
         (String) nameProvider.get());
   }
+
+  /**
+   * Adds access to the session context on top of the configuration.
+   */
+  public interface WithSessionContext extends ConfigProvider {
+    SessionContext getSessionContext();
+  }
 }

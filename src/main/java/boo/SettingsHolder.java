@@ -1,9 +1,16 @@
 package boo;
 
-final class SettingsHolder extends SettingsEntry {
+public final class SettingsHolder extends SettingsEntry {
     /**
      * Keeps no reference to settings; nothing from it is stored here.
      */
     SettingsHolder(FeatureSettings settings) {
+    }
+
+    /**
+     * All behaviour comes from the superclass, backed by the given source.
+     */
+    public SettingsHolder(ConfigSource source) {
+        super(source);
     }
 }

@@ -1,7 +1,12 @@
 package boo;
 
-public final class SettingsProvider {
+public final class SettingsProvider implements Supplier2 {
     private static SettingsLookup settingsLookup;
+    private final Provider2 source;
+
+    public SettingsProvider(ConfigHolder configHolder, Provider2 source) {
+        this.source = source;
+    }
 
     public static void setLookup(SettingsLookup lookup) {
         synchronized (SettingsProvider.class) {
@@ -24,5 +29,20 @@ public final class SettingsProvider {
         }
 
         return lookup;
+    }
+
+    /**
+     * Fails fast when the source yields null. The entry must also be a Settings, or the cast
+     * throws.
+     */
+    public final Settings getSettings() {
+        SettingsEntry settingsEntry = (SettingsEntry) source.get();
+        Writer2.checkNotNull(settingsEntry);
+        return (Settings) settingsEntry;
+    }
+
+    @Override
+    public final Object get() {
+        return getSettings();
     }
 }

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+
+import java.util.concurrent.Executor;
 
 /**
  * Builds a signal generator, either through a remote call or through a dynamically loaded module.
  */
-final class SignalGeneratorFactory extends RemoteCreator {
+public final class SignalGeneratorFactory extends RemoteCreator {
     final Context context;
     final DynamicVersion dynamicVersion;
 
@@ -18,6 +21,35 @@ final class SignalGeneratorFactory extends RemoteCreator {
         super();
         this.context = context2;
         this.dynamicVersion = dynamicVersion2;
+    }
+
+    /** Signal generator */
+    public SignalGeneratorFactory(
+            Context context,
+            Executor backgroundExecutor,
+            SignalConfig signalConfig,
+            SignalKeys signalKeys,
+            SignalStorage signalStorage,
+            AdRequestParams adRequestParams,
+            VersionInfoParcel versionInfo) {
+        super(
+                context,
+                backgroundExecutor,
+                signalConfig,
+                signalKeys,
+                signalStorage,
+                adRequestParams,
+                versionInfo);
+        this.context = context;
+        this.dynamicVersion = null;
+    }
+
+    protected final SignalOutput createOutput(
+            SignalRequest request, ScriptInjector injector, SignalMessage message) {
+        SignalGenerator g = signalGenerator.createGenerator();
+        g.setScriptInjector(injector);
+        g.readMessage(message);
+        return g;
     }
 
     @Override

@@ -5,4 +5,14 @@ package boo;
  */
 interface SizeProvider {
     int getCode();
+
+    /**
+     * Returns AppSettings.setSize(), fetched anew on every get() call.
+     */
+    public final class Setting implements ValueProvider {
+        @Override
+        public final Object get() {
+            return AppSettings.setSize();
+        }
+    }
 }

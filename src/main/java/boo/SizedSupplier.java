@@ -1,10 +1,17 @@
 package boo;
 
-public final class SizedSupplier implements Supplier2 {
+public final class SizedSupplier implements Supplier2, A3D {
    private final Provider2 source;
+   private final A3N triggerProvider;
 
    public SizedSupplier(ThreadFactoryModule threadFactory, Provider2 source) {
       this.source = source;
+      this.triggerProvider = null;
+   }
+
+   public SizedSupplier(A3N paramProvider) {
+      this.source = null;
+      triggerProvider = paramProvider;
    }
 
    @Override
@@ -12,5 +19,13 @@ public final class SizedSupplier implements Supplier2 {
       SizeSource sizeSource = (SizeSource)this.source.get();
       // Each call looks up a new source and pairs it with the shared default pool.
       return new SizedComponent(sizeSource, ExecutorPools.defaultPool);
+   }
+
+   @Override
+   public final Object setIconTint() {
+      AnalyticsTrigger trigger = (AnalyticsTrigger)triggerProvider.setIconTint();
+      RealSize size = new RealSize(trigger,ExecutorPools.titleSpanned);
+      return size;
+
    }
 }

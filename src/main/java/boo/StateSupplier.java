@@ -2,10 +2,12 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class StateSupplier implements Supplier2 {
+public final class StateSupplier implements Supplier2, StateProvider {
     private final ContextSource replySource;
     private final ContextSource parametersSource;
     private final ContextSource mappingsSource;
+
+    private final BlockingMode blockingMode;
 
     @Override
     public final Object get() {
@@ -24,5 +26,25 @@ public final class StateSupplier implements Supplier2 {
         this.replySource = contextSource;
         this.parametersSource = contextSource2;
         this.mappingsSource = contextSource4;
+        this.blockingMode = null;
+    }
+
+    @Override
+    public final ut createFuture() {
+        // Each call submits a new BlockingCallable.
+        return FutureFactory.submit(new BlockingCallable(blockingMode));
+    }
+
+    StateSupplier(BlockingMode blockingMode) {
+        this.blockingMode = blockingMode;
+        this.replySource = null;
+        this.parametersSource = null;
+        this.mappingsSource = null;
+    }
+
+    @Override
+    public final int getState() {
+        // Fixed value, independent of blockingMode.
+        return 25;
     }
 }

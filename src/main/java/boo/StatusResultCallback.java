@@ -2,6 +2,8 @@ package boo;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Status;
+
 final class StatusResultCallback extends BundleCallback {
     final StatusClient owner;
     private final ResultSink resultSink;
@@ -27,5 +29,16 @@ final class StatusResultCallback extends BundleCallback {
         if (i == 8157) {
             this.owner.reset();
         }
+    }
+
+    /**
+     * Subclasses receive either the result on success or the failing Status.
+     */
+    public abstract static class Listener<R extends r8lambday5Ex_PPccXQBHz7N239nW_FAVg>
+            implements r8lambdamXNqdMwgydh1mjw3ulJtnnxyHs<R> {
+
+        public abstract void onSuccess(R result);
+
+        public abstract void onFailure(Status status);
     }
 }

@@ -1,10 +1,13 @@
 package boo;
 
+/**
+ * The constructor stores page in first and destination in second.
+ */
 public final
 class StringPair
 {
-    private final String first;
-    private final String second;
+    final String first;
+    final String second;
     
     public final String getScrollCaptureHint() {
         return this.second;
@@ -14,6 +17,17 @@ class StringPair
         return this.first;
     }
     
+    /**
+     * Both values may be null; the constructor checks nothing.
+     */
+    public final String getFirst() {
+        return this.first;
+    }
+
+    public final String getSecond() {
+        return this.second;
+    }
+
     public StringPair(final String first, final String second) {
         super();
         this.first = first;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class Tag {
+public final class Tag implements Identifiable {
     private final String value;
     private final String fallback;
 
@@ -18,5 +18,24 @@ public final class Tag {
         this.value = tag;
         // fallback is always null.
         this.fallback = null;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (!(o instanceof Tag)) {
+            return false;
+        }
+        final Tag tag = (Tag)o;
+        return this.value.equals(tag.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
     }
 }

@@ -1,5 +1,6 @@
 package boo;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.TelemetryData;
@@ -23,5 +24,12 @@ public final class TelemetryCallback implements RemoteBiConsumer {
     // Success is set only after log returns; a RemoteException from log propagates before this
     // line.
     taskCompletionSource.setResult((Void) null);
+  }
+
+  /**
+   * Binder callback with a single notification that flags were accessed.
+   */
+  public interface Listener extends IInterface {
+    void onFlagsAccessed() throws RemoteException;
   }
 }

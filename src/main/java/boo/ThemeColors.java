@@ -3,9 +3,16 @@ package boo;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.core.graphics.ColorUtils;
+
+import ads.DisplayUtils;
+
+import com.selbeza.calendar.widget.WidgetPreferences;
+
 /**
  * Shared colors and resource IDs for the whole app. The static block applies the light theme on
  * class load, so the field defaults below hold only until then.
+ * An instance is a mutable, unvalidated color set. Every int is copied as is, alpha byte included.
  */
 public final class ThemeColors {
     public static int actionBarColor;
@@ -34,25 +41,84 @@ public final class ThemeColors {
     public static int toolbarColor = -65281;
     public static int toolbarDarkColor = -65281;
     public static int weekendColor = -65281;
+    /** Whether pickers take the default picker theme instead of the app's. */
+    public static boolean useDefaultPickerTheme;
+
+    // Every color defaults to opaque magenta (0xFFFF00FF) until it is set.
+    public int dayBackgroundColor = -65281;
+    public int weekendBackgroundColor = -65281;
+    public int gridEventBackgroundColor = -65281;
+
+    public int todayBackgroundColor = -65281;
+    public int eventBackgroundColor = -65281;
+    public int headerTextColor = -65281;
+    public int textColor = -65281;
+    public int weekendTextColor = -65281;
+    public int sundayTextColor = -65281;
+    public int todayTextColor = -65281;
+    public int secondaryTextColor = -65281;
+
+    public int listDayBackgroundColor = -65281;
+    public int listDayTextColor = -65281;
+    public int listTextColor = -65281;
+
+    public int weatherMaxTempTextColor = -65281;
+    public int weatherMinTempTextColor = -65281;
+
+    /**
+     * Copies this theme's colors into the given widget preferences.
+     *
+     * @param prefs the preferences to modify with our color settings
+     */
+    public final void applyTo(WidgetPreferences.ListWidgetPreference prefs) {
+        // Shared grid and list colors
+        prefs.dayBackgroundColor = this.dayBackgroundColor;
+        prefs.weekendBackgroundColor = this.weekendBackgroundColor;
+        prefs.todayBackgroundColor = this.todayBackgroundColor;
+
+        // Grid event colors
+        prefs.gridTodayTextColor = this.todayTextColor;
+        prefs.gridTextColor = this.textColor;
+        prefs.gridTextColorSecondary = this.secondaryTextColor;
+        prefs.gridSundayTextColor = this.sundayTextColor;
+
+        // List event colors
+        prefs.listDayBackgroundColor = this.listDayBackgroundColor;
+        // List event rows take the day background, so they share that color with the grid.
+        prefs.listEventBackgroundColor = this.dayBackgroundColor;
+
+        prefs.listDayTextColor = this.listDayTextColor;
+        // One today text color drives both the grid and the list.
+        prefs.listDayTodayTextColor = this.todayTextColor;
+
+        // The list reuses the grid's primary and secondary text colors, so changing either field
+        // recolors both layouts.
+        prefs.listEventTextColorPrimary = this.textColor;
+        prefs.listEventTextColorSecondary = this.secondaryTextColor;
+
+        // Forecast colors
+        prefs.weatherMaxTempTextColor = this.weatherMaxTempTextColor;
+        prefs.weatherMinTempTextColor = this.weatherMinTempTextColor;
+    }
 
     /**
      * Reads isDark, so call it after a theme's applyColors. Each resolved array is positional:
      * colors[i] matches the i-th attribute passed to resolve.
      */
     public static void initColors(Context context) {
-        int[] colors = ColorAttrs.resolve(context, 2130969183, 2130969184, 2130969185, 2130968992);
+        int[] colors = UIUtils.resolveColorAttrs(context, 2130969183, 2130969184, 2130969185, 2130968992);
         primaryDarkColor = colors[0];
         int primaryAttrColor = colors[1];
         int accentAttrColor = colors[2];
         actionColor = colors[3];
         // This constant replaces any themed value for primaryColor.
         primaryColor = -14776088;
-        int[] themeColors = ColorAttrs.resolve(context, 2130968892, 2130968886, 2130968888, android.R.attr.colorBackground, android.R.attr.textColorSecondary);
+        int[] themeColors = UIUtils.resolveColorAttrs(context, 2130968892, 2130968886, 2130968888, android.R.attr.colorBackground, android.R.attr.textColorSecondary);
         int inverseColor = themeColors[0];
         int primary = themeColors[1];
         int darkColor = themeColors[2];
         // The background is forced fully opaque first, so its alpha cannot affect the ratio.
-        double contrast = ColorContrast.ratio(primary, ColorAttrs.withAlpha(themeColors[3], 255));
+        double contrast = ColorUtils.calculateContrast(primary, UIUtils.withAlpha(themeColors[3], 255));
         Log.i("DigiCalTheme", String.format("Contrast between primary color and background is %.2f", new Object[]{Double.valueOf(contrast)}));
         // Below a ratio of 1.6, primary is too close to the background to use as the tint. The
         // tint then falls back to inverseColor on dark themes and darkColor on light ones.
@@ -71,7 +137,7 @@ public final class ThemeColors {
             actionBarColor = isDark ? -16761217 : -16750674;
             Log.i("DigiCalTheme", "Dark action bar - using DigiCal blue/dark blue.");
         } else if (isDark) {
-            double secondaryContrast = ColorContrast.ratio(themeColors[4], primary);
+            double secondaryContrast = ColorUtils.calculateContrast(themeColors[4], primary);
             // On dark themes primary is kept for the action bar only when it reaches a ratio of at
             // least 4.5 against textColorSecondary.
             if (secondaryContrast >= 4.5d) {
@@ -82,7 +148,7 @@ public final class ThemeColors {
             Log.i("DigiCalTheme", String.format("Contrast for primary - textColorSecondary is %.2f", new Object[]{Double.valueOf(secondaryContrast)}));
         } else {
             // Light themes derive the action bar from primary scaled by 0.7.
-            actionBarColor = ColorShading.scale(primary, 0.7f);
+            actionBarColor = DisplayUtils.scaleColor(primary, 0.7f);
         }
     }
 

@@ -3,6 +3,19 @@ package boo;
 public final class TimeRange {
     public final long start;
     public final long end;
+    private final String label;
+
+    static long getStartMillis(TimeRange settings) {
+        return settings.start;
+    }
+
+    static long getEndMillis(TimeRange settings) {
+        return settings.end;
+    }
+
+    static String getLabel(TimeRange settings) {
+        return settings.label;
+    }
 
     @Override
     public final boolean equals(Object object) {
@@ -25,5 +38,12 @@ public final class TimeRange {
     public TimeRange(long start, long end) {
         this.start = start;
         this.end = end;
+        this.label = null;
+    }
+
+    public TimeRange(long startMillis, long endMillis, String label) {
+        this.start = startMillis;
+        this.end = endMillis;
+        this.label = label;
     }
 }

@@ -1,8 +1,15 @@
 package boo;
 
 /**
- * Takes a primitive int, so callers avoid boxing an Integer.
+ * Receives one value and returns nothing.
  */
-public interface ValueConsumer {
-	void accept(int value);
+public interface ValueConsumer<T>{
+	void accept(T value);
+
+	/**
+	 * Takes a primitive int and passes it on boxed.
+	 */
+	default void accept(int value) {
+		accept((T) Integer.valueOf(value));
+	}
 }

@@ -1,7 +1,8 @@
 package boo;
 
-abstract class ValueSink {
-  ValueSink() {}
-
-  abstract void accept(Object message);
+/**
+ * Single-method callback; each implementation decides how to treat a null value.
+ */
+public interface ValueSink {
+  void accept(Object message);
 }

@@ -1,7 +1,0 @@
-package boo;
-
-/**
- * Empty class with no members; instances carry no state.
- */
-public class StateHolder {
-}

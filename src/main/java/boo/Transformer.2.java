@@ -1,8 +1,0 @@
-package boo;
-
-public interface Transformer {
-    /**
-     * Takes one Transformable and returns one; implementations decide the mapping.
-     */
-    Transformable apply(Transformable value);
-}

@@ -1,8 +1,0 @@
-package boo;
-
-/**
- * Receives one value and returns nothing.
- */
-public interface ValueConsumer<T>{
-	void accept(T value);
-}
