@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import boo.BundleUtils;
+
 import java.time.Instant;
 
 /**
@@ -47,10 +49,10 @@ public final class EditEventIntentData {
         this.instanceStart = null;
         this.instanceEnd = null;
       } else {
-        final Long f = BundleUtils.read(bundle, "beginTime", Long.class);
+        final Long f = BundleUtils.get(bundle, "beginTime", Long.class);
         this.instanceStart = f == null ? null : Instant.ofEpochMilli(f);
         {
-          final Long e = BundleUtils.read(bundle, "endTime", Long.class);
+          final Long e = BundleUtils.get(bundle, "endTime", Long.class);
           this.instanceEnd = e == null ? null : Instant.ofEpochMilli(e);
         }
       }

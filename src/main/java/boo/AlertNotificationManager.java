@@ -16,7 +16,9 @@ import android.text.style.StyleSpan;
 import android.util.Log;
 
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.DigiCalApplication;
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.data.Event;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.reminder.NotificationActionActivity;
 import com.selbeza.calendar.reminder.ReminderActivity;
@@ -641,7 +643,7 @@ public final class AlertNotificationManager {
 			int key4 = DispatchKeys.next();
 			for (EventInstance e : (ArrayList<EventInstance>) EventProvider.obtain(DispatchKeys.next(),
 					key3, key4, -722704870, DispatchKeys.next(), queryArgs, 722704887)) {
-				Event timeInstance = Event.now();
+				Event timeInstance = Event.createDefault();
 				timeInstance.id = e.eventId;
 				eventProvider.delete(timeInstance);
 			}
@@ -649,18 +651,20 @@ public final class AlertNotificationManager {
 
 		// The first test event starts and ends at the same instant, five minutes from now. The
 		// second spans one day and has a location, so its notification gets the map action.
-		var factory = Event.timedRange(range, range);
-		factory.calendarInfo = calendar;
+		var calendarRow = EventStore.getInstance(DigiCalApplication.getInstance()).getCalendar(calendar.id);
+		var at = new EventContainer(range, ChronoConfig.of(range.getZone()));
+		var factory = Event.fromTimes(at, at);
+		factory.setCalendar(calendarRow);
 		factory.title = "TEST:Event1";
 		factory.reminders.add(new Reminder(5, 1));
-		eventProvider.save(factory, null, Event.EditScope.ALL);
+		eventProvider.save(factory, null, Event.EditMode.ALL);
 
-		factory = Event.timedRange(range, range.plusDays(1));
-		factory.calendarInfo = calendar;
+		factory = Event.fromTimes(at, new EventContainer(range.plusDays(1), at.zone));
+		factory.setCalendar(calendarRow);
 		factory.title = "TEST:Event2";
 		factory.reminders.add(new Reminder(10, 1));
 		factory.location = "Amsterdam, Nederland";
-		eventProvider.save(factory, null, Event.EditScope.ALL);
+		eventProvider.save(factory, null, Event.EditMode.ALL);
 	}
 
 	/**

@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.selbeza.calendar.ads.EasyTrackerUtils;
 import com.selbeza.calendar.rest.AnalyticsWebService;
 
+import java.util.HashMap;
+
 /**
  * Usage events about offers, sent as analytics events.
  */
@@ -26,6 +28,10 @@ public final class Analytics {
         EasyTrackerUtils.trackEvent(category, null, null);
     }
 
+    public static void trackEvent(String category, String action, String label, HashMap customDims) {
+        EasyTrackerUtils.trackEvent(category, action, label, customDims);
+    }
+
     public static void logEvent(String category) {
         trackEvent(category);
     }
@@ -39,5 +45,9 @@ public final class Analytics {
      */
     public static void trackScreen(Activity activity) {
         EasyTrackerUtils.trackActivity(activity);
+    }
+
+    public static void trackScreen(String screenName) {
+        EasyTrackerUtils.trackScreenName(screenName);
     }
 }

@@ -21,17 +21,17 @@ public final class CalendarAlert {
         @Override
         public int compare(CalendarAlert o1, CalendarAlert o2) {
           // Arguments are swapped so the order is descending.
-          return LongCompat.compare(o2.alarmTime, o1.alarmTime);
+          return Long.compare(o2.alarmTime, o1.alarmTime);
         }
       }, ComparatorChain.chain(new Comparator<CalendarAlert>() {
             @Override
             public int compare(CalendarAlert o1, CalendarAlert o2) {
-              return LongCompat.compare(o1.eventId, o2.eventId);
+              return Long.compare(o1.eventId, o2.eventId);
             }
           }, new Comparator<CalendarAlert>() {
             @Override
             public int compare(CalendarAlert o1, CalendarAlert o2) {
-              return LongCompat.compare(o1.id, o2.id);
+              return Long.compare(o1.id, o2.id);
             }
           }));
 

@@ -56,7 +56,7 @@ public class CalendarStoreProvider extends ContentProvider {
 	 * Filled once by the background task started in onCreate. getDatabaseHelper blocks on it until
 	 * the helper is set or an error is recorded.
 	 */
-	private DatabaseFuture<DatabaseHelper> databaseFuture = new DatabaseFuture<>();
+	private FutureValue<CalendarStoreHelper> databaseFuture = new FutureValue<>();
 
 	/**
 	 * Routes a call either to the calendar existence check or to building a sync adapter URI,
@@ -126,12 +126,12 @@ public class CalendarStoreProvider extends ContentProvider {
 	/**
 	 * Static accessor used by the inner handler classes; it blocks like getDatabaseHelper.
 	 */
-	static DatabaseHelper accessDatabaseHelper(CalendarStoreProvider provider) {
+	static CalendarStoreHelper accessDatabaseHelper(CalendarStoreProvider provider) {
 		int zero = 2 % 2;
 		int entryCounter = stateCounter + 91;
 		altStateCounter = entryCounter % 128;
 		int entryParity = entryCounter % 2;
-		DatabaseHelper helper = provider.getDatabaseHelper();
+		CalendarStoreHelper helper = provider.getDatabaseHelper();
 		int exitCounter = stateCounter + 91;
 		altStateCounter = exitCounter % 128;
 		int exitParity = exitCounter % 2;
@@ -160,20 +160,20 @@ public class CalendarStoreProvider extends ContentProvider {
 		try {
 			int zero = 2 % 2;
 			CharShuffler charShuffler = new CharShuffler();
-			char[] shuffledChars = CharShuffler.prepare(CalendarStoreProvider.decodeKey ^ 0xfa417547e35e7cc1L, chars,
+			char[] shuffledChars = CharShuffler.IconCompatParcelizer(CalendarStoreProvider.decodeKey ^ 0xfa417547e35e7cc1L, chars,
 					decodeCount);
-			charShuffler.position = 4;
+			charShuffler.shuffleEnd = 4;
 			int entryCounter = decodeState + 63;
 			decodeCounter = entryCounter % 128;
 			int entryParity = entryCounter % 2;
-			while (charShuffler.position < shuffledChars.length) {
+			while (charShuffler.shuffleEnd < shuffledChars.length) {
 				int loopCounter = decodeState + 23;
 				decodeCounter = loopCounter % 128;
 				int loopParity = loopCounter % 2;
-				charShuffler.index = charShuffler.position - 4;
-				int position = charShuffler.position;
-				long mixedChar = shuffledChars[charShuffler.position] ^ shuffledChars[charShuffler.position % 4];
-				long index = charShuffler.index;
+				charShuffler.shuffleStart = charShuffler.shuffleEnd - 4;
+				int position = charShuffler.shuffleEnd;
+				long mixedChar = shuffledChars[charShuffler.shuffleEnd] ^ shuffledChars[charShuffler.shuffleEnd % 4];
+				long index = charShuffler.shuffleStart;
 				long key = CalendarStoreProvider.decodeKey;
 				char charValue;
 				try {
@@ -181,10 +181,10 @@ public class CalendarStoreProvider extends ContentProvider {
 					invokeArgs[2] = key;
 					invokeArgs[1] = index;
 					invokeArgs[0] = mixedChar;
-					Object method = MethodCache.lookup(-1857346618);
+					Object method = MethodCache.get(-1857346618);
 					if (method == null) {
 						long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-						method = MethodCache.resolve((elapsedCpuTime < 0L ? -1
+						method = MethodCache.load((elapsedCpuTime < 0L ? -1
 								: elapsedCpuTime == 0L ? 0 : 1) + 25, TextUtils.getTrimmedLength("") + 1981,
 								(char) (ViewConfiguration.getScrollDefaultDelay() >> 16), -1331967809, false, "C",
 								new Class[]{long.class, long.class, long.class});
@@ -202,12 +202,12 @@ public class CalendarStoreProvider extends ContentProvider {
 				shuffledChars[position] = charValue;
 				try {
 					Object[] invokeArgs = {charShuffler, charShuffler};
-					Object method = MethodCache.lookup(-28901691);
+					Object method = MethodCache.get(-28901691);
 					if (method == null) {
 						int base = 68 - Color.green(0);
 						long elapsedRealtime = SystemClock.elapsedRealtime();
 						long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-						method = MethodCache.resolve(base,
+						method = MethodCache.load(base,
 								6659 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
 								(char) (12875 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
 								-543812164, false, "F", new Class[]{Object.class, Object.class});
@@ -246,11 +246,11 @@ public class CalendarStoreProvider extends ContentProvider {
 			Object[] noArgs = new Object[0];
 			int first = OpaqueInts.next();
 			int second = OpaqueInts.next();
-			for (CalendarRecord record : ((CalendarRepository) CalendarRepository.dispatch(OpaqueInts.next(),
-					first, second, 1744538619, OpaqueInts.next(), noArgs, -1744538600)).getCalendars()) {
+			for (CalendarInfo record : ((CalendarRepository) CalendarRepository.dispatch(OpaqueInts.next(),
+					first, second, 1744538619, OpaqueInts.next(), noArgs, -1744538600)).loadCalendars()) {
 				// A calendar counts as existing only when it comes from the calendar store and has
 				// the same syncId as the subscription.
-				if (record.getSource().getSourceType() == CalendarRecord.SourceType.CALENDAR_STORE
+				if (record.getAccount().getType() == CalendarInfo.AccountType.CALENDAR_STORE
 						&& subscription.syncId.equals(record.syncId)) {
 					Log.i("M/CalendarStoreProvider", "Calendar for " + subscription.syncId + " exists, no need to create");
 					return null;
@@ -307,18 +307,18 @@ public class CalendarStoreProvider extends ContentProvider {
 			int innerZero = 2 % 2;
 			try {
 				Log.i("M/CalendarStoreProvider", "Opening db");
-				DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
-				databaseHelper.initialize();
-				this.databaseFuture.setResult(databaseHelper);
+				CalendarStoreHelper databaseHelper = new CalendarStoreHelper(getContext());
+				databaseHelper.ensureSchema();
+				this.databaseFuture.complete(databaseHelper);
 				Log.i("M/CalendarStoreProvider", "Db init completed");
 			} catch (Throwable t) {
-				ErrorLogger.log(t);
+				ExceptionHandler.handleSilentException(t);
 				// On failure the error is stored, the result is cleared and the latch is released.
 				// Threads waiting in getDatabaseHelper then wake and get the failure instead of
 				// blocking forever.
-				DatabaseFuture<DatabaseHelper> future = this.databaseFuture;
+				FutureValue<CalendarStoreHelper> future = this.databaseFuture;
 				future.error.set(t);
-				future.result.set(null);
+				future.value.set(null);
 				future.latch.countDown();
 				return;
 			}
@@ -520,12 +520,12 @@ public class CalendarStoreProvider extends ContentProvider {
 	 * Blocks until the database task finishes. Interrupts and failures are wrapped in
 	 * RuntimeException because the ContentProvider methods cannot declare checked exceptions.
 	 */
-	private DatabaseHelper getDatabaseHelper() {
+	private CalendarStoreHelper getDatabaseHelper() {
 		int zero = 2 % 2;
 		int entryCounter = altStateCounter + 27;
 		stateCounter = entryCounter % 128;
 		int entryParity = entryCounter % 2;
-		DatabaseHelper helper;
+		CalendarStoreHelper helper;
 		resolved:
 		{
 			try {
@@ -533,7 +533,7 @@ public class CalendarStoreProvider extends ContentProvider {
 					helper = this.databaseFuture.get();
 					break resolved;
 				}
-				DatabaseHelper ignored = this.databaseFuture.get();
+				CalendarStoreHelper ignored = this.databaseFuture.get();
 			} catch (InterruptedException | ExecutionException e) {
 				throw new RuntimeException(e);
 			}
@@ -563,7 +563,7 @@ public class CalendarStoreProvider extends ContentProvider {
 			@Override
 			public final void onChange(boolean selfChange) {
 				if (!selfChange) {
-					CalendarStoreSyncWorker.access602();
+					CalendarStoreSyncWorker.requestSync();
 					Log.i("M/CalendarStoreProvider", "CalendarStoreContentObserver: Calling CalendarStoreSyncTaskService.requestSync()");
 
 				} else {
@@ -581,7 +581,7 @@ public class CalendarStoreProvider extends ContentProvider {
 		}
 	}
 
-	public static void removeSubscription(Context context, CalendarRecord calendar) {
+	public static void removeSubscription(Context context, CalendarInfo calendar) {
 		int zero = 2 % 2;
 		String[] selectionArgs = new String[1];
 		String syncId = selectionArgs[0] = calendar.syncId;
@@ -602,7 +602,7 @@ public class CalendarStoreProvider extends ContentProvider {
 				int second = OpaqueInts.next();
 				((CalendarRepository) CalendarRepository.dispatch(OpaqueInts.next(),
 						first, second, 1744538619, OpaqueInts.next(), noArgs, -1744538600))
-						.removeCalendar(calendar);
+						.delete(calendar);
 				throw null;
 			}
 			Object[] noArgs = new Object[0];
@@ -610,7 +610,7 @@ public class CalendarStoreProvider extends ContentProvider {
 			int second = OpaqueInts.next();
 			((CalendarRepository) CalendarRepository.dispatch(OpaqueInts.next(),
 					first, second, 1744538619, OpaqueInts.next(), noArgs, -1744538600))
-					.removeCalendar(calendar);
+					.delete(calendar);
 			int exitCounter = altStateCounter + 25;
 			stateCounter = exitCounter % 128;
 			int exitParity = exitCounter % 2;

@@ -78,4 +78,9 @@ public final class ClassTable {
     public Boolean \u00ce\u01f0\u0135() {
         return Boolean.FALSE;
     }
+
+    /** Store calendars bought: no. */
+    public Boolean \u00cc\u012b\u012d() {
+        return Boolean.FALSE;
+    }
 }

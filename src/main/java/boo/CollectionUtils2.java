@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 public final class CollectionUtils2 {
 
@@ -27,7 +29,7 @@ public final class CollectionUtils2 {
     * The first item of each key creates that key's collection through mapValueSupplier. Items keep
     * payload iteration order within each key.
     */
-   public static <M extends Map<K, V>, K, V extends Collection<T>, T> M groupBy(Collection<T> payloads, ValueSupplier<M> mapSupplier, ValueSupplier<V> mapValueSupplier, Mapper<T, K> classifier) {
+   public static <M extends Map<K, V>, K, V extends Collection<T>, T> M groupBy(Collection<T> payloads, Supplier<M> mapSupplier, Supplier<V> mapValueSupplier, Function<T, K> classifier) {
       M map = mapSupplier.get();
       Iterator<T> iterator = payloads.iterator();
       while(iterator.hasNext()) {

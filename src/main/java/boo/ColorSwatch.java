@@ -1,9 +1,11 @@
 package boo;
 
+import java.io.Serializable;
+
 /**
  * A colour offered in a colour picker: its value as stored and the colour that shows it.
  */
-public class ColorSwatch {
+public class ColorSwatch implements Serializable {
     public final int value;
     public final int color;
 

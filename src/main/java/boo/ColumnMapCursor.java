@@ -31,11 +31,11 @@ final class ColumnMapCursor extends CursorWrapper {
     this.columnNames = mapColumns(selections);
   }
 
-  public ColumnMapCursor(Cursor cursor, List<EntityAdapter.ColumnInfo> columns) {
+  public ColumnMapCursor(Cursor cursor, List<EntityAdapter.ColumnDef> columns) {
     this(cursor, toColumnNames(columns));
   }
 
-  private static String[] toColumnNames(List<EntityAdapter.ColumnInfo> columns) {
+  private static String[] toColumnNames(List<EntityAdapter.ColumnDef> columns) {
     int length = columns.size();
     String[] result = new String[length];
     // Fills from last to first, keeping the same order as the columns list.

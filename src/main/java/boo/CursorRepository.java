@@ -24,9 +24,9 @@ public final class CursorRepository extends RepositoryBase {
    * @return The result of the content resolver's insert.
    */
   public <T> Uri insert(Uri uri, T entity) {
-    EntityAdapter adapter = adapterFor(entity.getClass());
+    EntityAdapter adapter = entityAdapter(entity.getClass());
     ContentValues values = new ContentValues(adapter.getColumns().size());
-    adapter.fillValues(entity, values);
+    adapter.toValues(entity, values);
     Number id = adapter.getId(entity);
     // Without an id the uri is used as given; with one, the id is appended as the last path
     // segment, so a uri ending in /items with id 7 becomes /items/7.
@@ -44,7 +44,7 @@ public final class CursorRepository extends RepositoryBase {
       String selection,
       String[] selectionArgs,
       String sortOrder) {
-    EntityAdapter<T> adapter = adapterFor(type);
+    EntityAdapter<T> adapter = entityAdapter(type);
     Cursor c = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder);
     // A null cursor from the provider becomes an empty cursor, so callers get zero results instead
     // of handling null. The single "_id" column only gives it a shape.

@@ -27,12 +27,12 @@ public final class DateTimePickerCallback implements PickerLauncher {
 
     @Override
     public final void showDateTimePicker(LocalDateTime localDateTime, DateTimePickers.DateTimeListener listener, DialogInterface.OnCancelListener onCancelListener) {
-        DateTimePickers.showDateTime(this.activity, MdDateTimePicker.Mode.DATETIME, localDateTime, listener, onCancelListener);
+        DateTimePickers.showDateTimePicker(this.activity, MdDateTimePicker.Mode.DATETIME, localDateTime, listener, onCancelListener);
     }
 
     @Override
     public final void showTimePicker(LocalTime localTime, DateTimePickers.TimeListener listener) {
         // Unlike showDateTimePicker, no cancel listener is passed for the time picker.
-        DateTimePickers.showTime(this.activity, localTime, listener, null);
+        DateTimePickers.showTimePicker(this.activity, localTime, listener, null);
     }
 }

@@ -10,12 +10,9 @@ import android.view.View;
 import com.selbeza.calendar.md.view.picker.DayOfMonthPicker;
 
 import java.time.LocalDate;
-import java.time.format.TextStyle;
-import java.util.Locale;
 
 /**
- * The days of one month in rows of weeks, under a row of week day initials. A tap on a day of the
- * month selects it in the picker.
+ * The days of one month in rows of weeks. A tap on a day of the month selects it in the picker.
  */
 public class DayOfMonthGrid extends View {
     public CalendarMonth month;
@@ -59,8 +56,8 @@ public class DayOfMonthGrid extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // the week day row and six weeks, so every month takes the same room
-        setMeasuredDimension(width, resolveSize(7 * rowHeight(), heightMeasureSpec));
+        // six weeks, so every month takes the same room
+        setMeasuredDimension(width, resolveSize(6 * rowHeight(), heightMeasureSpec));
     }
 
     @Override
@@ -79,12 +76,6 @@ public class DayOfMonthGrid extends View {
             return;
         }
         float offset = (textPaint.ascent() + textPaint.descent()) / 2;
-        Day[] firstWeek = weeks[0].getDays();
-        textPaint.setColor(0x8A000000);
-        for (int column = 0; column < firstWeek.length; column++) {
-            String initial = firstWeek[column].dateTime.getDayOfWeek().getDisplayName(TextStyle.NARROW, Locale.getDefault());
-            canvas.drawText(initial, columnCenter(column), rowHeight() * 0.5f - offset, textPaint);
-        }
         for (int row = 0; row < weeks.length; row++) {
             Day[] days = weeks[row].getDays();
             for (int column = 0; column < days.length; column++) {
@@ -95,7 +86,7 @@ public class DayOfMonthGrid extends View {
                 boolean selected = picker != null && date.equals(picker.selectedDate);
                 textPaint.setColor(selected ? 0xFFFFFFFF : 0xDE000000);
                 canvas.drawText(String.valueOf(date.getDayOfMonth()), columnCenter(column),
-                        (row + 1.5f) * rowHeight() - offset, textPaint);
+                        (row + 0.5f) * rowHeight() - offset, textPaint);
             }
         }
     }
@@ -105,7 +96,7 @@ public class DayOfMonthGrid extends View {
         if (event.getAction() != MotionEvent.ACTION_UP) {
             return true;
         }
-        int row = (int) (event.getY() / rowHeight()) - 1;
+        int row = (int) (event.getY() / rowHeight());
         int column = (int) ((event.getX() - cellSpacing) / (cellWidth + cellSpacing));
         if (row < 0 || row >= weeks.length || column < 0 || column >= 7 || picker == null) {
             return true;

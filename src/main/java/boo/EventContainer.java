@@ -40,6 +40,11 @@ public final class EventContainer {
         return new EventContainer(ZonedDateTime.ofLocal(local.toLocalDateTime(), zone.zoneId, dateTime.getOffset()), zone);
     }
 
+    /** The same instant, seen in the given zone. */
+    public EventContainer withZoneSameInstant(ChronoConfig newZone) {
+        return new EventContainer(dateTime.withZoneSameInstant(newZone.zoneId), newZone);
+    }
+
     public long toEpochSecond() {
         return dateTime.toEpochSecond();
     }

@@ -799,7 +799,7 @@ public class EventEditModel
 
 	public static final class EditSnapshot implements Serializable
 	{
-		public final long eventId;
+		public final long calendarId;
 		public final String title;
 		public final String locationText;
 		public final Locations.LocationInfo location;
@@ -816,7 +816,7 @@ public class EventEditModel
 		public final ArrayList<Attendee> attendees;
 
 		public EditSnapshot(
-				long eventId,
+				long calendarId,
 				String title,
 				String locationText,
 				Locations.LocationInfo location,
@@ -832,7 +832,7 @@ public class EventEditModel
 				RemindersModel timedReminders,
 				ArrayList<Attendee> attendees)
 		{
-			this.eventId = eventId;
+			this.calendarId = calendarId;
 			this.title = title;
 			this.locationText = locationText;
 			this.location = location;

@@ -3,6 +3,8 @@ package boo;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.util.DefaultClock;
+
 /**
  * Logs events by tag; times loading stages when the timing flag is on (other stages and flag-off
  * calls do nothing); or holds one log payload and event code, sent later on the client's executor.
@@ -33,7 +35,7 @@ public final class EventLogger implements LoadEventListener {
         // A zero last load time means no load was recorded, so no duration is set.
         boolean zero = timer.getLastLoadTime() == 0L;
         if (!zero) {
-            long now = TimeSource.getInstance().currentTimeMillis();
+            long now = DefaultClock.getInstance().currentTimeMillis();
             // The duration counts from the last load time, not the render start. For example, a
             // load at 1000 ms and a finish at 1350 ms give 350.
             timer.setRenderDuration(now - timer.getLastLoadTime());
@@ -47,7 +49,7 @@ public final class EventLogger implements LoadEventListener {
         LoadTimer timer = this.timer;
         boolean zero = timer.getLastLoadTime() == 0L;
         if (!zero) {
-            long now = TimeSource.getInstance().currentTimeMillis();
+            long now = DefaultClock.getInstance().currentTimeMillis();
             // A failed render updates the duration the same way as a success.
             timer.setRenderDuration(now - timer.getLastLoadTime());
         }
@@ -59,10 +61,10 @@ public final class EventLogger implements LoadEventListener {
         if (enabled) {
             if (LoadStage.RENDERER == format) {
                 // Only the start time is stored here; onSucceeded and onFailed do not read it.
-                this.timer.setRenderStartTime(TimeSource.getInstance().currentTimeMillis());
+                this.timer.setRenderStartTime(DefaultClock.getInstance().currentTimeMillis());
             } else if (LoadStage.PRELOADED_LOADER == format || LoadStage.SERVER_TRANSACTION == format) {
                 LoadTimer timer = this.timer;
-                long now = TimeSource.getInstance().currentTimeMillis();
+                long now = DefaultClock.getInstance().currentTimeMillis();
                 timer.setLoadTime(now);
                 LoadStatsStore output = this.store;
                 LoadStatsTask request = new LoadStatsTask(output, timer.snapshot());
@@ -101,7 +103,7 @@ public final class EventLogger implements LoadEventListener {
                 margin.logger.setTags(null);
                 margin.logger.send();
             } catch (RemoteException e) {
-                AdLog.log("Clearcut log failed", e);
+                AdLog.warn("Clearcut log failed", e);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import com.selbeza.calendar.DigiCalApplication;
+import com.selbeza.calendar.data.Event;
 import com.selbeza.calendar.data.EventInstance;
 
 import java.util.ArrayList;
@@ -225,9 +226,9 @@ public final class EventProvider {
      * Writes the whole event and its reminders, as a new event when it has no id yet; the original
      * and the scope matter only to edits of single instances, which go through the editor.
      */
-    public final void save(Event event, Event original, Event.EditScope scope) {
+    public final void save(Event event, Event original, Event.EditMode scope) {
         ContentValues values = new ContentValues();
-        values.put(CalendarContract.Events.CALENDAR_ID, event.calendarInfo.id);
+        values.put(CalendarContract.Events.CALENDAR_ID, event.calendar.id);
         values.put(CalendarContract.Events.TITLE, event.title);
         values.put(CalendarContract.Events.EVENT_LOCATION, event.location);
         values.put(CalendarContract.Events.DESCRIPTION, event.description);

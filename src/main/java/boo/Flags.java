@@ -2,6 +2,9 @@ package boo;
 
 /** Fluent holder of boolean options, read through the static accessors. */
 public final class Flags {
+  /** The ads' flag that turns on the timing of their load stages. */
+  public static final Object loadTimingEnabled = new Object();
+
   /**
    * All options stay false until a with method sets them.
    */

@@ -2,6 +2,7 @@ package boo;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,6 +45,8 @@ public final class MessageDialog {
         CharSequence[] items;
         int checkedItem = -1;
         DialogInterface.OnClickListener itemsListener;
+        View view;
+        DialogInterface.OnDismissListener dismissListener;
 
         Params(Context context) {
             this.context = context;
@@ -66,6 +69,38 @@ public final class MessageDialog {
             return this;
         }
 
+        public final Builder setTitle(int titleId) {
+            params.title = params.context.getText(titleId);
+            return this;
+        }
+
+        public final Builder setMessage(int messageId) {
+            params.message = params.context.getText(messageId);
+            return this;
+        }
+
+        public final Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            params.positiveButtonText = params.context.getText(textId);
+            params.positiveButtonListener = listener;
+            return this;
+        }
+
+        public final Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            params.negativeButtonText = params.context.getText(textId);
+            params.negativeButtonListener = listener;
+            return this;
+        }
+
+        public final Builder setView(View view) {
+            params.view = view;
+            return this;
+        }
+
+        public final Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            params.dismissListener = listener;
+            return this;
+        }
+
         public final MessageDialog create() {
             AlertDialog.Builder builder = new AlertDialog.Builder(params.context)
                     .setTitle(params.title)
@@ -79,6 +114,8 @@ public final class MessageDialog {
             if (params.negativeButtonText != null) {
                 builder.setNegativeButton(params.negativeButtonText, params.negativeButtonListener);
             }
+            builder.setView(params.view);
+            builder.setOnDismissListener(params.dismissListener);
             return new MessageDialog(builder.create());
         }
 

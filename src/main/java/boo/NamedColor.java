@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.util.SparseArray;
 
+import com.selbeza.calendar.R;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -157,21 +159,21 @@ public final class NamedColor {
          * @return the resource id of the color's name/label.  If no color matches,
          * returns 0.
          */
-        public static int resIdFor(EventColor eventColor) {
+        public static int resIdFor(ColorInfo eventColor) {
             // Alpha is masked off so the value compares against the 24-bit entries.
-            int eventColorRgb = eventColor.valueInt & 0x00FFFFFF;
+            int eventColorRgb = eventColor.colorValue & 0x00FFFFFF;
             for (IndexedColor c : IndexedColor.values()) {
                 // A key match with a different color only logs. The search then falls back to
                 // matching by color alone, and returns 0 if nothing matches.
-                if (c.key.equals(eventColor.backendKey)) {
+                if (c.key.equals(eventColor.key)) {
                     if (eventColorRgb == c.color) {
                         return c.nameResId;
                     } else {
                         Log.w(
                                 "NamedColor",
-                                "IndexedColor key " + eventColor.backendKey + " " +
+                                "IndexedColor key " + eventColor.key + " " +
                                         "has unexpected color "
-                                        + Integer.toHexString(eventColor.valueInt));
+                                        + Integer.toHexString(eventColor.colorValue));
                     }
                 }
             }

@@ -19,15 +19,24 @@ public final class ThemeColors {
     public static int actionColor;
     public static int accentColor = -65281;
     public static int addIcon = 2131231004;
+    /** Tint of the default account avatar. */
+    public static int avatarColor = -6381922;
     public static int backgroundColor = -657931;
     public static int cardColor = -65281;
+    /** Background of a clickable day label, a drawable resource. */
+    public static int dayCellBackground = android.R.drawable.list_selector_background;
     public static int dividerColor = -65281;
+    /** Fill of today's column between the dividers. */
+    public static int dividerFillColor = -65281;
+    /** Text of holidays. */
+    public static int emphasisColor = -65281;
     public static int eventColor = -65281;
     public static int gridColor = -65281;
     public static int hintColor = -65281;
     public static int highlightColor = -65281;
     public static boolean isDark;
     public static int linkColor = -65281;
+    public static int measuringBackground = -65281;
     public static int menuIcon;
     public static int navIcon = 2131231319;
     public static int primaryColor;
@@ -52,7 +61,7 @@ public final class ThemeColors {
     public int todayBackgroundColor = -65281;
     public int eventBackgroundColor = -65281;
     public int headerTextColor = -65281;
-    public int textColor = -65281;
+    public static int textColor = -65281;
     public int weekendTextColor = -65281;
     public int sundayTextColor = -65281;
     public int todayTextColor = -65281;
@@ -166,7 +175,11 @@ public final class ThemeColors {
             ThemeColors.backgroundColor = -15658735;
             ThemeColors.highlightColor = -14540254;
             ThemeColors.surfaceColor = -15066598;
+            ThemeColors.measuringBackground = -15066598;
             ThemeColors.dividerColor = -15848909;
+            ThemeColors.dividerFillColor = 0x1AFFFFFF;
+            ThemeColors.textColor = -1052689;
+            ThemeColors.emphasisColor = -18611;
             ThemeColors.toolbarColor = -15848909;
             ThemeColors.toolbarDarkColor = -15493178;
             ThemeColors.cardColor = -16250872;
@@ -188,13 +201,14 @@ public final class ThemeColors {
     public static final class BlackTheme extends DefaultTheme {
         @Override
         public final void applyColors() {
-            // Must run first: the five fields below override values set by the parent, and
+            // Must run first: the six fields below override values set by the parent, and
             // everything else, including isDark true, is inherited.
             super.applyColors();
             ThemeColors.themeRes = 2131952280;
             ThemeColors.backgroundColor = -16777216;
             ThemeColors.highlightColor = -15066598;
             ThemeColors.surfaceColor = -15724528;
+            ThemeColors.measuringBackground = -15724528;
             ThemeColors.cardColor = -16777216;
         }
     }
@@ -206,7 +220,11 @@ public final class ThemeColors {
             ThemeColors.backgroundColor = -1315861;
             ThemeColors.highlightColor = -1;
             ThemeColors.surfaceColor = -328966;
+            ThemeColors.measuringBackground = -328966;
             ThemeColors.dividerColor = -1181959;
+            ThemeColors.dividerFillColor = 0x1A1980E5;
+            ThemeColors.textColor = -14606047;
+            ThemeColors.emphasisColor = -1683200;
             ThemeColors.toolbarColor = -15493178;
             ThemeColors.toolbarDarkColor = -15493178;
             ThemeColors.cardColor = -986896;

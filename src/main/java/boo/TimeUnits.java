@@ -29,6 +29,16 @@ public final class TimeUnits {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof TimeUnits && ((TimeUnits) other).toLocalTime().equals(toLocalTime());
+    }
+
+    @Override
+    public int hashCode() {
+        return toLocalTime().hashCode();
+    }
+
+    @Override
     public String toString() {
         return toLocalTime().toString();
     }

@@ -27,6 +27,13 @@ public final class TimeZoneUtils {
         return timeZone.toZoneId();
     }
 
+    /**
+     * The fixed offset the zone has at the given instant.
+     */
+    public static ChronoZones offsetAt(TimeZone timeZone, long millis) {
+        return ChronoZones.ofTotalSeconds(timeZone.getOffset(millis) / 1000);
+    }
+
     public static ChronoConfig toZone(TimeZone timeZone) {
         return ChronoConfig.of(timeZone.toZoneId());
     }

@@ -760,6 +760,14 @@ public final class UIUtils {
         pulse(view, 0.9f, 1.1f);
     }
 
+    /** Colours the activity's toolbar, when it has one. */
+    public static void setToolbarColor(Activity activity, int color) {
+        View toolbar = activity.findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            toolbar.setBackgroundColor(color);
+        }
+    }
+
     /** A copy of the drawable in the colour. */
     public static Drawable tint(Drawable drawable, int color) {
         Drawable tinted = drawable.mutate();

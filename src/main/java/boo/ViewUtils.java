@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Insets;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -15,10 +16,14 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -60,7 +65,7 @@ public final class ViewUtils {
 	 */
 	public static <T extends View> T inflateAttached(ViewGroup parent){
 		//noinspection unchecked
-		return (T)LayoutInflater.from(parent.getContext()).inflate(R.layout.mtrl_layout_snackbar_include, parent, true);
+		return (T)LayoutInflater.from(parent.getContext()).inflate(com.google.android.material.R.layout.mtrl_layout_snackbar_include, parent, true);
 	}
 
 
@@ -128,16 +133,49 @@ public final class ViewUtils {
 		text.setTypeface(text.getTypeface(), style);
 	}
 
+	public static void setBold(TextView text, boolean bold){
+		text.setTypeface(Typeface.create(text.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL));
+	}
+
+	public static void setStartMargin(View view, int margin){
+		ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
+		lp.setMarginStart(margin);
+		view.setLayoutParams(lp);
+	}
+
+	public static float density(Context context){
+		return context.getResources().getDisplayMetrics().density;
+	}
+
+	/**
+	 * Rounded to the nearest pixel.
+	 */
+	public static int dpToPx(float density, float dp){
+		return Math.round(density * dp);
+	}
+
+	/**
+	 * The alpha is a fraction, 0 to 1, and replaces the color's own.
+	 */
+	public static int withAlpha(int color, float alpha){
+		return (Math.round(alpha * 255) << 24) | (color & 0x00FFFFFF);
+	}
+
+	public static boolean isAccessibilityEnabled(Context context){
+		AccessibilityManager manager = (AccessibilityManager)context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+		return manager != null && manager.isEnabled();
+	}
+
 	public static void setBackgroundDrawable(View view, Drawable background){
 		view.setBackgroundDrawable(background);
 	}
 
 	public static void setPaddingStart(View v, int ps){
-		WindowInsetsCompatImpl20.write(v, ps, v.getPaddingTop(), WindowInsetsCompatImpl20.invalidateMenu(v), v.getPaddingBottom());
+		ViewCompat.setPaddingRelative(v, ps, v.getPaddingTop(), ViewCompat.getPaddingEnd(v), v.getPaddingBottom());
 	}
 
 	public static void setPaddingEnd(View v, int pe){
-		WindowInsetsCompatImpl20.write(v, WindowInsetsCompatImpl20.initializeViewTreeOwners(v), v.getPaddingTop(), pe, v.getPaddingBottom());
+		ViewCompat.setPaddingRelative(v, ViewCompat.getPaddingStart(v), v.getPaddingTop(), pe, v.getPaddingBottom());
 	}
 
 	static abstract class AccessorBase implements CompoundDrawableAccessor{
@@ -145,7 +183,7 @@ public final class ViewUtils {
 		public final void setCompoundDrawables(
 				TextView v,
 				Drawable l, Drawable t, Drawable r, Drawable b){
-			CompoundDrawables.setRelative(v, l, t, r, b);
+			TextViewCompat.setCompoundDrawablesRelative(v, l, t, r, b);
 		}
 	}
 
@@ -159,7 +197,7 @@ public final class ViewUtils {
 	public static final Checker2<View> orphanFilter = new Checker2<>(){
 		@Override
 		public boolean test(View view){
-			return view.getParent() == null && !WindowInsetsCompatImpl20.onSaveInstanceState(view);
+			return view.getParent() == null && !ViewCompat.isAttachedToWindow(view);
 		}
 	};
 	private static final CompoundDrawableAccessor drawableAccessor;
@@ -177,7 +215,7 @@ public final class ViewUtils {
 	 */
 	private static void setVisibleOrGone(View view, boolean visible, int elseState){
 		if(view == null)return;
-		ViewVisibility.setVisibility(view, visible ? View.VISIBLE : elseState);
+		view.setVisibility(visible ? View.VISIBLE : elseState);
 	}
 
 	public static ColorStateList createColorStateList(Context context){
@@ -217,8 +255,8 @@ public final class ViewUtils {
 	public static Drawable tintDrawable(Drawable original, ColorStateList tints){
 		if(original == null)return null;
 		// mutate keeps the tint from reaching other drawables that share the same state.
-		Drawable tinted = Drawables.wrap(original).mutate();
-		Drawables.setTintList(tinted, tints);
+		Drawable tinted = DrawableCompat.wrap(original).mutate();
+		DrawableCompat.setTintList(tinted, tints);
 		return tinted;
 	}
 
@@ -240,7 +278,7 @@ public final class ViewUtils {
 	 * Otherwise the action runs once, on the next pre-draw.
 	 */
 	public static <V extends View> void runWhenPreDrawn(final V view, final Runnable action){
-		if(WindowInsetsCompatImpl20.onPreparePanel(view))
+		if(ViewCompat.isLaidOut(view))
 			action.run();
 		else
 			view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener(){
@@ -289,7 +327,7 @@ public final class ViewUtils {
 		new Checker2<View>(){
 			@Override
 			public boolean test(View view){
-				return !WindowInsetsCompatImpl20.onSaveInstanceState(view);
+				return !ViewCompat.isAttachedToWindow(view);
 			}
 		};
 		drawableAccessor = new AccessorImpl();

@@ -67,6 +67,8 @@ public final class CalendarPreferences
 	public static boolean extraFlag = false;
 	public static boolean useSystemDatePicker = false;
 	public static boolean useNumericTimePicker = false;
+	/** The event editor puts the cursor in the title of a new event. */
+	public static boolean autoFocusTitle = true;
 	public static boolean noRequestSync = false;
 	public static boolean enableIllustrations = true;
 	public static boolean enablePlacePhotos = false;

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import boo.Analytics;
 import boo.BindView;
 import boo.Click;
-import boo.InputMethodUtil;
 import boo.ReflectionLoader;
-import boo.Upgrades;
-import boo.ViewBinder;
+import boo.UIUtils;
+import boo.UpgradeScreen;
+import boo.ViewInjection;
 
 import lombok.SneakyThrows;
 
@@ -29,7 +29,7 @@ public class WhatsNewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
 
         // The theme depends on orientation and must be set before super.onCreate to take effect.
-        if (Configuration.ORIENTATION_LANDSCAPE == InputMethodUtil.getOrientation(this)) {
+        if (Configuration.ORIENTATION_LANDSCAPE == UIUtils.getOrientation(this)) {
             setTheme(R.style.WhatsNewTheme_Landscape);
         } else {
             setTheme(R.style.WhatsNewTheme_Portrait);
@@ -47,7 +47,7 @@ public class WhatsNewActivity extends Activity {
             WhatsNewActivity.this.setContentView(R.layout.whats_new_promo);
             // The layout is set first so the injector finds buyBtn and closeBtn. The helper object
             // receives the bindings, and the activity is the view source.
-            ViewBinder.inject(blackFriday, this);
+            ViewInjection.inject(blackFriday, this);
 
             Analytics.trackScreen("Promotion Dialog: 2016-03");
 
@@ -58,7 +58,7 @@ public class WhatsNewActivity extends Activity {
             storePromo.activity = WhatsNewActivity.this;
             WhatsNewActivity.this.setContentView(R.layout.whats_new_store_promo);
             // promoText1 and promoText2 are bound here, before the purchase check below uses them.
-            ViewBinder.inject(storePromo, this);
+            ViewInjection.inject(storePromo, this);
 
             Object iab;
             try {
@@ -91,7 +91,7 @@ public class WhatsNewActivity extends Activity {
             // setPromoVisible is called only for a user who has not purchased. Otherwise the texts
             // keep their layout state.
             if (!isPurchased) {
-                InputMethodUtil.setPromoVisible(false, storePromo.promoText1, storePromo.promoText2);
+                UIUtils.setViewsVisible(false, storePromo.promoText1, storePromo.promoText2);
             }
 
 
@@ -114,7 +114,7 @@ public class WhatsNewActivity extends Activity {
         @Click
         public void onBuyClicked() {
             Analytics.trackEvent("Promo-dialog", "Click", "Promo dialog", null);
-            Upgrades.openUpgrade(activity, "promo-dialog", "2016-03--promo-dialog");
+            UpgradeScreen.open(activity, "promo-dialog", "2016-03--promo-dialog");
             WhatsNewActivity.this.finish();
         }
 

@@ -58,7 +58,7 @@ public class PagingLayoutManager extends LinearLayoutManager {
 		}
 		else
 		{
-			decorInsets.set(rv.getItemDecorInsetsForChild(child));
+			calculateItemDecorationsForChild(child, decorInsets);
 		}
 		int widthSpec = View.MeasureSpec.makeMeasureSpec(
 				getWidth()

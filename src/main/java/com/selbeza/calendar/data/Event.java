@@ -34,6 +34,7 @@ import boo.EditDialogClickListener;
 import boo.EpochTime;
 import boo.EventContainer;
 import boo.IsoDayMapper;
+import boo.LabelAdapter;
 import boo.MathUtil;
 import boo.MessageDialog;
 import boo.PickerDialog;
@@ -856,6 +857,13 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 		 */
 		public static PickerDialog createPicker(final BaseActivity context, final List<Availability> availabilities) {
 			return PickerDialog.create(context, labelProvider, new ArrayList<Availability>(availabilities));
+		}
+
+		/** A spinner adapter of the availabilities, under their labels. */
+		public static LabelAdapter<Availability> createAdapter(Context context, List<Availability> availabilities) {
+			LabelAdapter<Availability> adapter = new LabelAdapter<>(context, labelProvider::getLabel);
+			adapter.addAll(adapter.toItems(availabilities));
+			return adapter;
 		}
 
     }

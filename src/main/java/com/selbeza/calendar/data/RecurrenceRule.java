@@ -20,7 +20,7 @@ public class RecurrenceRule {
 		}
 	}
 
-	private common.RecurrenceRule rule = new common.RecurrenceRule();
+	private boo.RecurrenceRule rule = new boo.RecurrenceRule();
 
 	public RecurrenceRule(String serializedRecurrenceRule) {
 		// A null or empty string skips parsing, so the rule keeps its freshly constructed default

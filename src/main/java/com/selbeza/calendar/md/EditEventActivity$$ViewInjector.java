@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import boo.DebouncedClickListener;
-import ads.OverlayLayout;
+import boo.OverlayLayout;
 import boo.ViewInjection;
 
 import com.selbeza.calendar.md.view.EditEventAttendeesCard;

@@ -28,52 +28,52 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
-import boo.Alerts;
+import ads.EditEventIntentData;
+import boo.AccessLevelAdapter;
 import boo.Analytics;
 import boo.Attendee;
 import boo.BaseActivity;
 import boo.BundleDumper;
-import boo.Bundles;
-import boo.CalendarColors;
-import boo.CalendarEntry;
-import boo.CalendarEvent;
+import boo.BundleUtils;
 import boo.CalendarException;
-import boo.CalendarSource;
-import boo.CallKeys;
+import boo.CalendarSettings;
 import boo.ChangeObserver;
-import boo.ColorKey;
-import boo.ColorMath;
-import boo.CompatDrawables;
+import boo.ColorInfo;
+import boo.ColorSwatch;
 import boo.DateTimeProviders;
-import boo.EditIntentData;
 import boo.EditScopeDialog;
-import boo.EntriesAdapter;
 import boo.ErrorMessageException;
+import boo.EventColorStore;
 import boo.EventEditModel;
 import boo.EventHandler;
 import boo.EventLogger;
+import boo.EventStore;
 import boo.EventTime;
 import boo.InsertIntentData;
-import boo.JsonParser;
 import boo.LabelAdapter;
 import boo.Locations;
+import boo.MessageDialog;
 import boo.NamedColor;
 import boo.OverlayLayout;
 import boo.RecurrenceFormatter;
 import boo.RecurrenceRule;
 import boo.RevealAnimator;
-import boo.RevealSupport;
-import boo.ThemeAttrs;
+import boo.ThemeAttributes;
 import boo.ThemeColors;
-import boo.Themes;
+import boo.TypedGson;
 import boo.UIUtils;
 import boo.UnhandledEvent;
-import boo.ViewBinder;
-import boo.ViewStyles;
-import boo.ZoneSettings;
+import boo.ViewInjection;
 
+import com.applovin.impl.adview.activity.a;
 import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.R;
+import com.selbeza.calendar.ads.EasyTrackerUtils;
+import com.selbeza.calendar.data.Calendar;
+import com.selbeza.calendar.data.Event;
+import com.selbeza.calendar.ui.utils.Dots;
 import com.selbeza.calendar.LocationPickerActivity;
 import com.selbeza.calendar.json.places.NominatimService;
 import com.selbeza.calendar.md.view.CalendarSelectionSpinnerAdapter;
@@ -90,24 +90,25 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.temporal.JulianFields;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class EditEventActivity extends BaseActivity implements CalendarEvent.EditScope.Listener {
+public class EditEventActivity extends BaseActivity implements Event.EditMode.EditModeListener {
   private CalendarSelectionSpinnerAdapter calendarAdapter;
   private ChangeObserver observer = new ChangeObserver();
   EditText descriptionTextView;
   TextView placeInfoText;
   TextView recurrenceTextView;
-  private LabelAdapter<CalendarEvent.Availability> availabilityAdapter;
+  private LabelAdapter<Event.Availability> availabilityAdapter;
   Toolbar toolbar;
   Toolbar toolbarLight;
   TextView titleTextView;
   private Resources resources;
-  private ArrayList<CalendarEntry> writableCalendars;
+  private ArrayList<Calendar> writableCalendars;
 
   Spinner availabilitySpinner;
   EditText locationTextView;
@@ -129,12 +130,12 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
   View toolbarBaseBackground;
   View toolbarRevealBackground;
 
-  private CalendarEvent.EditScope editScope;
+  private Event.EditMode editScope;
   private EventEditModel editModel;
 
-  private EntriesAdapter<CalendarEvent.AccessLevel> accessLevelAdapter;
+  private AccessLevelAdapter accessLevelAdapter;
 
-  private CalendarSource calendarSource;
+  private EventStore calendarSource;
   private boolean saved = false;
 
   /**
@@ -147,23 +148,23 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
   @Override public void onCreate(Bundle savedInstanceState) {
     CalendarPreferences.initialize(this);
     // The theme is set before super.onCreate and setContentView so the inflated layout uses it.
-    setTheme(Themes.activityTheme);
+    setTheme(ThemeColors.themeRes);
     super.onCreate(savedInstanceState);
     getWindow().setBackgroundDrawable(null);
     setContentView(2131492904);
 
     try {
       // The calendar source is obtained through a keyed dispatcher
-      int sourceKey = CallKeys.next();
-      int sourceCheck = CallKeys.next();
-      calendarSource = (CalendarSource) CalendarSource.invoke(CallKeys.next(), sourceKey, sourceCheck, 1744538619,
-          CallKeys.next(), new Object[0], -1744538600);
-      writableCalendars = CalendarEntry.listWritable(calendarSource);
+      int sourceKey = a.b.q1ExternalSyntheticLambda1();
+      int sourceCheck = a.b.q1ExternalSyntheticLambda1();
+      calendarSource = (EventStore) EventStore.invoke(a.b.q1ExternalSyntheticLambda1(), sourceKey, sourceCheck, 1744538619,
+          a.b.q1ExternalSyntheticLambda1(), new Object[0], -1744538600);
+      writableCalendars = Calendar.getWritableCalendars(calendarSource);
       // With no writable calendar nothing can be saved. The dialog finishes the screen on dismiss,
       // and editModel stays null, which later lifecycle methods check for.
       if (writableCalendars.isEmpty()) {
         Log.w("A/EditEvent", "No writable calendars found - showing error and exiting");
-        new Alerts.Builder(this).setTitle(2131886369).setMessage(
+        new MessageDialog.Builder(this).setTitle(2131886369).setMessage(
             2131886368).setPositiveButton(android.R.string.ok, null).setOnDismissListener(
             new DialogInterface.OnDismissListener() {
               @Override public void onDismiss(DialogInterface dialog) {
@@ -179,7 +180,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
           String.format(Locale.US, "Intent action: %s\nURI: %s\nComponent: %s\nFlags: 0x%x\n Extras: %s",
               intent.getAction(), intent.getData(), intent.getComponent().toShortString(),
               Integer.valueOf(intent.getFlags()), extrasDump)));
-      EditIntentData intentData = new EditIntentData(intent);
+      EditEventIntentData intentData = new EditEventIntentData(intent);
       // A missing, zero or negative event id means create mode.
       if (!(intentData != null && intentData.eventId != null && intentData.eventId.longValue() > 0)) {
         intentData = null;
@@ -187,10 +188,10 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       if (intentData != null) {// Edit mode
         Log.d("A/EditEvent", "Intent data: " + intentData);
         Object[] eventArgs = {calendarSource, intentData.eventId.longValue()};
-        int eventKey = CallKeys.next();
-        int eventCheck = CallKeys.next();
-        CalendarEvent event = (CalendarEvent) CalendarSource.invoke(CallKeys.next(), eventKey, eventCheck, 1705991559,
-            CallKeys.next(), eventArgs, -1705991554);
+        int eventKey = a.b.q1ExternalSyntheticLambda1();
+        int eventCheck = a.b.q1ExternalSyntheticLambda1();
+        Event event = (Event) EventStore.invoke(a.b.q1ExternalSyntheticLambda1(), eventKey, eventCheck, 1705991559,
+            a.b.q1ExternalSyntheticLambda1(), eventArgs, -1705991554);
         if (event == null) {
           throw new ErrorMessageException(2131886370, "Event not found");
         }
@@ -207,7 +208,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         if (instanceStart != null && instanceEnd != null) {
           boolean validInstance = true;
           try {
-            EventTime eventTime = editModel.eventTime;
+            EventTime eventTime = editModel.timeModel;
             if (eventTime.allDay) {
               // All-day instance bounds are read as UTC calendar dates, matching how all-day
               // starts are turned back into instants in onResume and RecurrenceListener.
@@ -260,9 +261,9 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
             validInstance = false;
           }
           if (validInstance) {
-            editModel.instanceStart = instanceStart;
-            editModel.instanceEnd = instanceEnd;
-            editModel.event.instanceBegin = instanceStart.toEpochMilli();
+            editModel.startInstant = instanceStart;
+            editModel.endInstant = instanceEnd;
+            editModel.event.originalStart = instanceStart.toEpochMilli();
           }
         }
       } else {// Create mode
@@ -271,9 +272,9 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         final Bundle bundle = intent.getExtras();
         if(bundle != null) {
           Number temp;
-          temp = (Long) Bundles.read(bundle, CalendarContract.EXTRA_EVENT_BEGIN_TIME, Long.class);
+          temp = (Long) BundleUtils.get(bundle, CalendarContract.EXTRA_EVENT_BEGIN_TIME, Long.class);
           extras.begin = temp != null ? Instant.ofEpochMilli(temp.longValue()) : null;
-          temp = (Long) Bundles.read(bundle, CalendarContract.EXTRA_EVENT_END_TIME, Long.class);
+          temp = (Long) BundleUtils.get(bundle, CalendarContract.EXTRA_EVENT_END_TIME, Long.class);
           extras.end = temp != null ? Instant.ofEpochMilli(temp.longValue()) : null;
 
           // The flag is tri-state. Without the key it stays null and the model's default decides.
@@ -294,25 +295,25 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
           extras.rrule = bundle.getString(CalendarContract.Events.RRULE);
           if (bundle.containsKey(CalendarContract.Events.ACCESS_LEVEL)) {
             // Unknown values fall back to the default given as the second argument.
-            extras.accessLevel = CalendarEvent.AccessLevel.fromValue(
+            extras.accessLevel = Event.AccessLevel.fromValue(
                 bundle.getInt(CalendarContract.Events.ACCESS_LEVEL),
-                CalendarEvent.AccessLevel.DEFAULT);
+                Event.AccessLevel.DEFAULT);
           }
           if (bundle.containsKey(CalendarContract.Events.AVAILABILITY)) {
-            extras.availability = CalendarEvent.Availability.fromValue(bundle.getInt(CalendarContract.Events.AVAILABILITY),
-                CalendarEvent.Availability.BUSY);
+            extras.availability = Event.Availability.fromValue(bundle.getInt(CalendarContract.Events.AVAILABILITY),
+                Event.Availability.BUSY);
           }
         }
 
         Log.d("A/EditEvent", "Intent data: " + extras);
 
-        editModel = new EventEditModel(observer, calendarSource, CalendarEvent.newEvent());
+        editModel = new EventEditModel(observer, calendarSource, Event.createDefault());
         // Only the date moves. A timed default keeps its time of day and zone.
         if (extras.beginDay != null) {
-          if(editModel.eventTime.allDay) {
-            editModel.eventTime.setDate(extras.beginDay);
+          if(editModel.timeModel.allDay) {
+            editModel.timeModel.setStartDate(extras.beginDay);
           } else {
-            EventTime eventTime = editModel.eventTime;
+            EventTime eventTime = editModel.timeModel;
             eventTime.checkAllDay(false);
             eventTime.setStart(ZonedDateTime.of(
                 eventTime.startDate,
@@ -324,22 +325,22 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         // Order of precedence: an explicit all-day flag of true wins and uses UTC. An explicit
         // false, a begin with an end, or a begin on a timed default all give a timed event. A lone
         // begin on an all-day default keeps it all-day in the current zone.
-        EventTime eventTime = editModel.eventTime;
+        EventTime eventTime = editModel.timeModel;
         if (Boolean.TRUE.equals(extras.allDay)) {
           extras.applyAllDay(editModel, ZoneOffset.UTC);
         } else if (Boolean.FALSE.equals(extras.allDay)
             || (extras.begin != null && extras.end != null)
             || (extras.begin != null && !eventTime.allDay)) {
-          editModel.eventTime.setAllDay(false);
+          editModel.timeModel.setAllDay(false);
           if(extras.begin != null) {
-            EventTime eventTime1 = editModel.eventTime;
+            EventTime eventTime1 = editModel.timeModel;
             eventTime1.setStart(extras.begin.atZone(
                 eventTime1.startZone));
             if(extras.end != null) {
               // An end that the event time rejects is logged and dropped, and the start set above
               // stays applied.
               try {
-                EventTime eventTime2 = editModel.eventTime;
+                EventTime eventTime2 = editModel.timeModel;
                 eventTime2.setEnd(extras.end.atZone(
                     eventTime2.endZone));
               } catch(CalendarException e) {
@@ -349,15 +350,15 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
           }
         } else if (extras.begin != null) {
           // Only a start was given for an all-day default event
-          extras.applyAllDay(editModel, ZoneSettings.current.zone);
+          extras.applyAllDay(editModel, CalendarSettings.INSTANCE.zoneId);
         }
 
         // Marking the rule as modified makes it part of what is saved.
         if (!TextUtils.isEmpty(extras.rrule)) {
           RecurrenceRule rule = new RecurrenceRule();
           rule.parse(extras.rrule);
-          editModel.recurrenceRule = rule;
-          editModel.recurrenceModified = true;
+          editModel.recurrence = rule;
+          editModel.recurrenceOverride = true;
           editModel.observer.post(editModel.produceRecurrenceChangeEvent());
         }
 
@@ -393,15 +394,15 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       }
       // Events that are not recurring need no choice of which instances to edit
       if (editModel != null && editModel.event.id != 0) {
-        if (!editModel.recurrenceModified) {
+        if (!editModel.recurrenceOverride) {
           if (TextUtils.isEmpty(editModel.event.rrule) && TextUtils.isEmpty(editModel.event.rdate)) {
-            editScope = CalendarEvent.EditScope.ALL;
+            editScope = Event.EditMode.ALL;
           }
-        } else if (editModel.recurrenceRule == null) {
-          editScope = CalendarEvent.EditScope.ALL;
+        } else if (editModel.recurrence == null) {
+          editScope = Event.EditMode.ALL;
         }
       } else {
-        editScope = CalendarEvent.EditScope.ALL;
+        editScope = Event.EditMode.ALL;
       }
 
       // Saved state overrides the model built from the intent, including the edit scope, so a
@@ -414,13 +415,13 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
             throw new NullPointerException("Cannot restore state, editModel is null");
           }
           editScope = savedState.editScope;
-          EventEditModel.State state = savedState.modelState;
+          EventEditModel.EditSnapshot state = savedState.modelState;
           Log.i("M/EditModel", "Restore state: " + state);
-          CalendarEntry calendar;
+          Calendar calendar;
           // A calendar id of 0 is what onSaveInstanceState writes when no calendar was set. An id
           // that is not found keeps the calendar taken from the intent.
           if (state.calendarId != 0L) {
-            calendar = EventEditModel.calendarSourceOf(editModel).findCalendar(Long.valueOf(state.calendarId));
+            calendar = EventEditModel.getSaver(editModel).getCalendar(state.calendarId);
           } else {
             calendar = null;
           }
@@ -432,39 +433,39 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
             editModel.title = state.title;
             editModel.observer.post(editModel.produceTitleChangeEvent());
           }
-          editModel.setLocation(state.location, state.place);
+          editModel.setLocation(state.locationText, state.location);
           if (!state.description.equals(editModel.description)) {
             editModel.description = state.description;
             editModel.observer.post(editModel.produceDescriptionChangeEvent());
           }
-          EventEditModel.applyColorKey(editModel, state.colorKey);
-          EventEditModel.applyColorProperty(editModel, state.colorProperty);
-          EventTime restoredTime = state.eventTime;
-          EventTime previousTime = editModel.eventTime;
+          EventEditModel.setColorKey(editModel, state.colorKey);
+          EventEditModel.setColorProperty(editModel, state.colorProperty);
+          EventTime restoredTime = state.timeModel;
+          EventTime previousTime = editModel.timeModel;
           // The old time object is detached first so it can no longer post changes into this model
           // once it is replaced.
           if (previousTime != null) {
             previousTime.setObserver((ChangeObserver) null);
           }
-          editModel.eventTime = restoredTime;
+          editModel.timeModel = restoredTime;
           restoredTime.setObserver(editModel.observer);
           RecurrenceRule rule;
-          if (TextUtils.isEmpty(state.rrule)) {
+          if (TextUtils.isEmpty(state.recurrence)) {
             rule = null;
           } else {
             rule = new RecurrenceRule();
-            rule.parse(state.rrule);
+            rule.parse(state.recurrence);
           }
-          boolean recurrenceModified = state.recurrenceModified;
-          editModel.recurrenceRule = rule;
-          editModel.recurrenceModified = recurrenceModified;
+          boolean recurrenceModified = state.recurrenceOverride;
+          editModel.recurrence = rule;
+          editModel.recurrenceOverride = recurrenceModified;
           if (recurrenceModified) {
             editModel.observer.post(editModel.produceRecurrenceChangeEvent());
           }
           editModel.setAvailability(state.availability);
           editModel.setAccessLevel(state.accessLevel);
-          EventEditModel.applyReminders(editModel, state.reminders);
-          EventEditModel.applyDefaultReminders(editModel, state.defaultReminders);
+          EventEditModel.setAllDayReminders(editModel, state.allDayReminders);
+          EventEditModel.setTimedReminders(editModel, state.timedReminders);
           List<Attendee> attendees = state.attendees;
           if (!attendees.equals(editModel.attendees)) {
             editModel.attendees = new ArrayList<>(attendees);
@@ -476,7 +477,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       Log.d("A/EditEvent", "Init components");
       resources = getResources();
       // Views are bound only here. Everything above this point works on the model alone.
-      ViewBinder.bind(this);
+      ViewInjection.inject(this);
       // -1 is opaque white and -14606047 is 0xFF212121, a near-black. DisplayColorListener shows
       // whichever toolbar contrasts with the event color.
       setupToolbar(toolbar, -1);
@@ -494,63 +495,63 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         // The adapter gets its own copy of the list.
         calendarAdapter.calendars = new ArrayList<>(writableCalendars);
         // Group calendars by account; each group is listed after its header
-        HashMap<String, ArrayList<CalendarEntry>> groups = new HashMap<>();
-        for (CalendarEntry calendar : calendarAdapter.calendars) {
-          String key = String.format("%s:%d:%s", calendar.getAccountName(),
-              Integer.valueOf(calendar.getSource().ordinal()), calendar.getAccountType());
-          ArrayList<CalendarEntry> group = groups.get(key);
+        HashMap<String, ArrayList<Calendar>> groups = new HashMap<>();
+        for (Calendar calendar : calendarAdapter.calendars) {
+          String key = String.format("%s:%d:%s", calendar.account.name,
+              Integer.valueOf(Calendar.AccountType.fromAccountName(calendar.account.typeId).ordinal()), calendar.account.typeId);
+          ArrayList<Calendar> group = groups.get(key);
           if (group == null) {
             group = new ArrayList<>();
             groups.put(key, group);
           }
           group.add(calendar);
         }
-        for (ArrayList<CalendarEntry> group : groups.values()) {
-          Collections.sort(group, CalendarEntry.DISPLAY_ORDER);
+        for (ArrayList<Calendar> group : groups.values()) {
+          Collections.sort(group, Calendar.orderComparator);
         }
         ArrayList<String> keys = new ArrayList<>(groups.keySet());
         // Keys are sorted as strings, so groups appear by account name first. Calendars within a
         // group follow DISPLAY_ORDER.
         Collections.sort(keys);
-        calendarAdapter.items = new ArrayList<>();
+        calendarAdapter.entries = new ArrayList<>();
         for (String key : keys) {
           boolean headerAdded = false;
-          for (CalendarEntry calendar : groups.get(key)) {
+          for (Calendar calendar : groups.get(key)) {
             if (!headerAdded) {
               // The first calendar's header stands for its whole group. Items mix headers and
               // calendars, which is why onCalendarSelected checks the item type.
-              calendarAdapter.items.add(calendar.getGroupHeader());
+              calendarAdapter.entries.add(calendar.account);
               headerAdded = true;
             }
-            calendarAdapter.items.add(calendar);
+            calendarAdapter.entries.add(calendar);
           }
         }
         calendarAdapter.notifyDataSetChanged();
         calendarSpinner.setAdapter(calendarAdapter);
         // The index counts header rows too. indexOf returns -1 when the calendar is not among the
         // writable ones.
-        calendarSpinner.setSelection(calendarAdapter.items.indexOf(editModel.calendar));
+        calendarSpinner.setSelection(calendarAdapter.entries.indexOf(editModel.calendar));
         // The calendar cannot be changed for an event that already has an rrule or rdate.
         calendarSpinner.setEnabled(
             !(!(TextUtils.isEmpty(editModel.event.rrule)) ||
                 !(TextUtils.isEmpty(
                     editModel.event.rdate))));
         // Editing a single instance cannot change its recurrence.
-        recurrenceTextView.setEnabled(editScope != CalendarEvent.EditScope.SELECTED);
+        recurrenceTextView.setEnabled(editScope != Event.EditMode.SELECTED);
 
         attendeesCard.setEditModel(editModel);
 
         // The list starts empty and is filled from the calendar's availabilities in
         // onCalendarChanged.
-        availabilityAdapter = CalendarEvent.Availability.createAdapter(this, Collections.emptyList());
+        availabilityAdapter = Event.Availability.createAdapter(this, Collections.emptyList());
         availabilitySpinner.setAdapter(availabilityAdapter);
         availabilitySpinner.setSelection(availabilityAdapter.indexOf(editModel.availability));
 
-        accessLevelAdapter = CalendarEvent.AccessLevel.createAdapter(this);
+        accessLevelAdapter = Event.AccessLevel.createAdapter(this);
         accessLevelSpinner.setAdapter(accessLevelAdapter);
-        accessLevelSpinner.setSelection(accessLevelAdapter.positionOf(editModel.accessLevel));
+        accessLevelSpinner.setSelection(accessLevelAdapter.getPosition(editModel.accessLevel));
 
-        recurrenceTextView.setBackgroundDrawable(ViewStyles.tintedWith(CompatDrawables.get(this, 2131230837), ViewStyles.editorTint(this)));
+        recurrenceTextView.setBackgroundDrawable(UIUtils.tint(ContextCompat.getDrawable(this, 2131230837), UIUtils.resolveColorAttr(this, R.attr.colorControlNormal)));
       }
 
       // Listeners are registered only after the views are bound, because their handlers write to
@@ -581,8 +582,8 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     super.onStart();
     if(editModel != null) {
       // An id of 0 means a new event.
-      Analytics.trackScreen(editModel.event.id == 0 ?
-          Analytics.Screen.CREATE_EVENT : Analytics.Screen.EDIT_EVENT);
+      EasyTrackerUtils.trackScreen(editModel.event.id == 0 ?
+          EasyTrackerUtils.Screen.CREATE_EVENT : EasyTrackerUtils.Screen.EDIT_EVENT);
     }
   }
 
@@ -591,7 +592,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     // The scope dialog appears on each resume until a scope is chosen. An all-day start is passed
     // as UTC midnight in epoch millis.
     if(!isFinishing() && editScope == null && editModel != null) {
-      EventTime eventTime = editModel.eventTime;
+      EventTime eventTime = editModel.timeModel;
       Instant start;
       if (eventTime.allDay) {
         eventTime.checkAllDay(true);
@@ -617,11 +618,11 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       }
       // A calendar id of 0 marks "no calendar" and is skipped on restore.
       long calendarId = editModel.calendar != null ? editModel.calendar.id : 0L;
-      String rrule = editModel.recurrenceRule == null ? null : editModel.recurrenceRule.toString();
-      EventEditModel.State modelState = new EventEditModel.State(calendarId, editModel.title, editModel.location,
-          editModel.place, editModel.description, editModel.colorKey, editModel.colorProperty, editModel.eventTime,
-          rrule, editModel.recurrenceModified, editModel.availability, editModel.accessLevel,
-          EventEditModel.remindersOf(editModel), EventEditModel.defaultRemindersOf(editModel),
+      String rrule = editModel.recurrence == null ? null : editModel.recurrence.toString();
+      EventEditModel.EditSnapshot modelState = new EventEditModel.EditSnapshot(calendarId, editModel.title, editModel.locationText,
+          editModel.location, editModel.description, editModel.colorKey, editModel.colorProperty, editModel.timeModel,
+          rrule, editModel.recurrenceOverride, editModel.availability, editModel.accessLevel,
+          EventEditModel.getAllDayReminders(editModel), EventEditModel.getTimedReminders(editModel),
           editModel.attendees);
       Log.i("M/EditModel", "Save state: " + modelState);
       SavedState savedState = new SavedState(editScope, modelState);
@@ -645,12 +646,12 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       }
     });
 
-    Drawable icon = ViewStyles.tinted(resources.getDrawable(2131231135),
+    Drawable icon = UIUtils.tint(resources.getDrawable(2131231135),
         tintColor);
     toolbar.setTitle(getTitle());
     toolbar.setNavigationIcon(icon);
 
-    toolbar.inflateMenu(2131623947);
+    toolbar.inflateMenu(R.menu.edit_event);
 
     toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
       @Override public boolean onMenuItemClick(MenuItem item) {
@@ -664,11 +665,11 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     }
 
     Drawable drawable = resources.getDrawable(2131231123);
-    saveMenuItem.setIcon(ViewStyles.tinted(drawable, tintColor));
+    saveMenuItem.setIcon(UIUtils.tint(drawable, tintColor));
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
-    getMenuInflater().inflate(2131623947, menu);
+    getMenuInflater().inflate(R.menu.edit_event, menu);
     return true;
   }
 
@@ -703,7 +704,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         // With a picked place, the location field becomes read-only through onLocationChanged
         // until the location is cleared.
         NominatimService.NominatimPlace place = (NominatimService.NominatimPlace) (bundle.containsKey("nominatim-place")
-            ? JsonParser.parse(NominatimService.NominatimPlace.class, bundle.getString("nominatim-place"))
+            ? TypedGson.fromJson(NominatimService.NominatimPlace.class, bundle.getString("nominatim-place"))
             : null);
 
         Analytics.trackEvent("Event");
@@ -711,7 +712,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
           editModel.setLocation(location, null);
         } else {
           editModel.setLocation(location,
-              place == null ? null : Locations.Place.of(location, place));
+              place == null ? null : Locations.LocationInfo.of(location, place));
         }
 
         return;
@@ -725,7 +726,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     // When save(null, false) reports true, the user chooses between saving and discarding instead
     // of leaving directly.
     if(editModel.save(null, false)) {
-      new Alerts.Builder(this).setTitle(2131886379).setMessage(
+      new MessageDialog.Builder(this).setTitle(2131886379).setMessage(
           2131886378).setPositiveButton(2131886887, new DialogInterface.OnClickListener() {
         @Override public void onClick(DialogInterface dialog, int which) {
           saveEvent();
@@ -743,16 +744,16 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
   /**
    * A null selection means the scope dialog was dismissed without a choice, so the screen closes.
    */
-  @Override public final void onEditScopeSelected(CalendarEvent.EditScope selected) {
+  @Override public final void onModeSelected(Event.EditMode selected) {
     if(selected == null) {
       finish();
     } else {
       editScope = selected;
       // A single instance cannot carry its own rule. The rule is cleared, marked as modified so
       // the change is saved, and the recurrence row is disabled.
-      if (selected == CalendarEvent.EditScope.SELECTED) {
-        editModel.recurrenceRule = null;
-        editModel.recurrenceModified = true;
+      if (selected == Event.EditMode.SELECTED) {
+        editModel.recurrence = null;
+        editModel.recurrenceOverride = true;
         editModel.observer.post(editModel.produceRecurrenceChangeEvent());
         recurrenceTextView.setEnabled(false);
       }
@@ -765,7 +766,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
    */
   @EventHandler public void onCalendarChanged(EventEditModel.CalendarChangeEvent event) {
     availabilityAdapter.clear();
-    availabilityAdapter.addAll(availabilityAdapter.wrap(event.calendar.availabilities));
+    availabilityAdapter.addAll(availabilityAdapter.toItems(event.calendar.allowedAvailabilities));
     availabilitySpinner.setSelection(availabilityAdapter.indexOf(editModel.availability));
   }
 
@@ -773,19 +774,19 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     // The clear button shows only when there is a location, and the map button only when there is
     // none.
     boolean visible = TextUtils.isEmpty(event.location);
-    ViewStyles.setVisible(clearLocationButton, !visible);
-    ViewStyles.setVisible(mapButton, visible);
+    UIUtils.setVisibleOrGone(clearLocationButton, !visible);
+    UIUtils.setVisibleOrGone(mapButton, visible);
 
-    locationTextView.setEnabled(event.place == null);
+    locationTextView.setEnabled(event.locationInfo == null);
     // Setting unchanged text would still fire the text-changed callback, so text is written only
     // when it differs.
     if(!locationTextView.getText().toString().equals(event.location)) {
       locationTextView.setText(event.location);
     }
-    if(event.place != null) {
-      placeInfoText.setText(event.place.toString());
+    if(event.locationInfo != null) {
+      placeInfoText.setText(event.locationInfo.toString());
     }
-    ViewStyles.setVisible(placeInfoText, false);
+    UIUtils.setVisibleOrGone(placeInfoText, false);
   }
 
   @EventHandler public void onDeadEvent(UnhandledEvent deadEvent) {
@@ -808,10 +809,10 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
    */
   void onCalendarSelected() {
     Object item = calendarSpinner.getSelectedItem();
-    if (!(item instanceof CalendarEntry)) {
+    if (!(item instanceof Calendar)) {
       return;
     }
-    CalendarEntry selectedItem = (CalendarEntry) item;
+    Calendar selectedItem = (Calendar) item;
     if(!selectedItem.equals(editModel.calendar)) {
       editModel.calendar = selectedItem;
       editModel.syncFields();
@@ -819,12 +820,12 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
   }
 
   void onRecurrenceClicked() {
-    EventTime eventTime = editModel.eventTime;
-    MdRecurrencePicker.Listener listener = new MdRecurrencePicker.Listener() {
-      @Override public void onRuleSelected(RecurrenceRule rule) {
+    EventTime eventTime = editModel.timeModel;
+    MdRecurrencePicker.Callback listener = new MdRecurrencePicker.Callback() {
+      @Override public void onResult(RecurrenceRule rule) {
         EventEditModel model = editModel;
-        model.recurrenceRule = rule;
-        model.recurrenceModified = true;
+        model.recurrence = rule;
+        model.recurrenceOverride = true;
         model.observer.post(model.produceRecurrenceChangeEvent());
       }
     };
@@ -848,8 +849,8 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
   public void onLocationTextChanged(Editable s) {
     String text = locationTextView.getText().toString();
 
-    if(editModel != null && !editModel.location.equals(text)
-        && editModel.place == null) {
+    if(editModel != null && !editModel.locationText.equals(text)
+        && editModel.location == null) {
       editModel.setLocation(text, null);
     }
   }
@@ -877,7 +878,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
   }
 
   void onAccessLevelSelected(int position) {
-    editModel.setAccessLevel(accessLevelAdapter.getItem(position).value);
+    editModel.setAccessLevel(accessLevelAdapter.getItem(position));
   }
 
   /**
@@ -929,20 +930,20 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     private EditEventActivity activity = EditEventActivity.this;
 
     @EventHandler public final void onRecurrenceChanged(EventEditModel.RecurrenceChangeEvent event) {
-      if (event.rule == null) {
+      if (event.recurrence == null) {
         activity.recurrenceTextView.setText(2131886848);
         return;
       }
 
-      EventTime eventTime = activity.editModel.eventTime;
-      RecurrenceRule rule = event.rule;
+      EventTime eventTime = activity.editModel.timeModel;
+      RecurrenceRule rule = event.recurrence;
       if (eventTime.allDay) {
         // An all-day start is given as UTC midnight in a UTC Time. A timed start uses the event's
         // own start zone.
         Time time = new Time(Time.TIMEZONE_UTC);
         eventTime.checkAllDay(true);
         time.set(eventTime.startDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
-        rule.startTime = time;
+        rule.startDate = time;
       } else {
         eventTime.checkAllDay(false);
         String id = TimeZone.getTimeZone(eventTime.startZone).getID();
@@ -951,9 +952,9 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         time.set(ZonedDateTime.of(eventTime.startDate,
             eventTime.startTime,
             eventTime.startZone).toInstant().toEpochMilli());
-        rule.startTime = time;
+        rule.startDate = time;
       }
-      String recurrence = RecurrenceFormatter.format(activity, activity.getResources(),
+      String recurrence = RecurrenceFormatter.describe(activity, activity.getResources(),
           rule);
       activity.recurrenceTextView.setText(recurrence);
     }
@@ -967,9 +968,9 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     private EditEventActivity activity = EditEventActivity.this;
     private int lastColor = 0;
 
-    @EventHandler public final void onDisplayColorChanged(EventEditModel.DisplayColorChangeEvent e) {
+    @EventHandler public final void onDisplayColorChanged(EventEditModel.EventColorChangeEvent e) {
       int color = e.color;
-      int dim = ColorMath.darken(color, 0.5F);
+      int dim = Dots.darken(color, 0.5F);
 
       // The status bar is updated even for a repeated color. Only the reveal animation is skipped.
       UIUtils.setStatusBarColor(activity.getWindow(), dim);
@@ -977,7 +978,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         Log.w("A/EditEvent", "Duplicate color change event - ignoring for animation.");
         return;
       } else if (lastColor == 0
-          || !RevealSupport.canReveal(activity.toolbarRevealBackground)) {
+          || !RevealAnimator.canReveal(activity.toolbarRevealBackground)) {
         activity.toolbarBaseBackground.setBackgroundColor(color);
       } else {
         // The old color stays as the base while the new one is revealed over it.
@@ -1001,8 +1002,8 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     EventRemindersCard remindersView;
 
     public RemindersController(Activity activity) {
-      ViewBinder.bind(this, activity);
-      remindersView.setDateTimeProvider(DateTimeProviders.forActivity(activity));
+      ViewInjection.inject(this, activity);
+      remindersView.setDateTimeProvider(DateTimeProviders.forContext(activity));
     }
 
     @EventHandler public final void onRemindersChanged(EventEditModel.RemindersChangeEvent event) {
@@ -1015,12 +1016,12 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
    * only. Otherwise key colors are offered above custom colors. validColors follows the last
    * CalendarChangeEvent.
    */
-  static class ColorPickerController implements ColorPickerDialog.Listener {
+  static class ColorPickerController implements ColorPickerDialog.OnColorPickedListener {
     private Activity hostActivity;
     private EventEditModel editModel;
-    private CalendarColors validColors;
+    private EventColorStore validColors;
     private Integer colorProperty;
-    private ColorKey colorKey;
+    private ColorInfo colorKey;
     private int defaultColor;
 
     ImageView colorButton;
@@ -1030,65 +1031,64 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
     public ColorPickerController(Activity hostActivity, EventEditModel model) {
       this.hostActivity = hostActivity;
       this.editModel = model;
-      ViewBinder.bind(this, hostActivity);
+      ViewInjection.inject(this, hostActivity);
 
       // The second attribute is an alpha applied to the primary color. 0xFFFF00FF is only the
       // fallback when the color attribute is missing.
-      ThemeAttrs.Values attrs = ThemeAttrs.obtain(
-          hostActivity, new int[] { 2130968992, 2130968991 });
+      ThemeAttributes.Values attrs = ThemeAttributes.obtain(
+          hostActivity, new int[] { R.attr.iconColor, R.attr.iconAlpha });
       int primary = attrs.getColor(0, 0xFFFF00FF);
-      float alpha = attrs.array.getFloat(attrs.indexFor(1), 1f);
+      float alpha = attrs.array.getFloat(attrs.index(1), 1f);
       attrs.recycle();
-      this.defaultColor = UIUtils.withAlpha(primary, alpha);
+      this.defaultColor = UIUtils.withAlphaFactor(primary, alpha);
     }
 
     public void onColorButtonClicked() {
       final ColorPickerDialog cpDialog = new ColorPickerDialog(hostActivity);
       cpDialog.listener = this;
-      if(validColors.keys.isEmpty()) {
+      if(validColors.colorMap.colors.isEmpty()) {
         Integer selectedColor = editModel.colorProperty;
-        Alerts.Builder builder = new Alerts.Builder(cpDialog.context)
+        MessageDialog.Builder builder = new MessageDialog.Builder(cpDialog.activity)
             .setTitle(2131886238)
-            .setPositiveButton(2131886179, cpDialog.new CustomColorOkListener(null));
-        int columnCount = cpDialog.columnCount();
+            .setPositiveButton(2131886179, cpDialog.new IndexedColorClickListener(null));
+        int columnCount = cpDialog.computeColumnCount();
 
         Context context = builder.params.context;
 
         ColorPickerDialog.ColorPickerGrid grid = cpDialog.new ColorPickerGrid(context);
-        grid.setCustomColors(cpDialog.getPaletteColors(), selectedColor);
+        grid.bindIndexedColors(cpDialog.getPaletteColors(), selectedColor);
         grid.warningFrame.setVisibility(View.VISIBLE);
         grid.warningText.setText(2131886548);
         grid.colorsGrid.setColumnCount(columnCount);
         View root = LayoutInflater.from(context).inflate(2131492944, null);
         ((LinearLayout) root.findViewById(2131296851)).addView(grid.root);
         builder.setView(root);
-        cpDialog.darkTheme = ThemeColors.isDark;
         builder.setOnDismissListener(cpDialog);
-        cpDialog.alertDialog = builder.create();
-        cpDialog.alertDialog.show();
+        cpDialog.dialog = builder.create().dialog;
+        cpDialog.dialog.show();
       } else {
-        CalendarColors validColors = this.validColors;
-        ColorKey selectedKey = editModel.colorKey;
+        EventColorStore validColors = this.validColors;
+        ColorInfo selectedKey = editModel.colorKey;
         Integer selectedColor = editModel.colorProperty;
-        Alerts.Builder builder = new Alerts.Builder(cpDialog.context)
+        MessageDialog.Builder builder = new MessageDialog.Builder(cpDialog.activity)
             .setTitle(2131886238)
-            .setPositiveButton(2131886179, cpDialog.new KeyColorOkListener(null));
-        int columnCount = cpDialog.columnCount();
+            .setPositiveButton(2131886179, cpDialog.new SwatchClickListener(null));
+        int columnCount = cpDialog.computeColumnCount();
 
         Context context = builder.params.context;
 
         ColorPickerDialog.ColorPickerGrid grid = cpDialog.new ColorPickerGrid(context);
-        grid.setTitle(2131886242);
+        grid.setSectionTitle(2131886242);
         grid.warningFrame.setVisibility(View.VISIBLE);
         grid.warningText.setText(2131886546);
-        grid.setKeyColors(validColors.entries, selectedKey);
+        grid.bindSwatches(new ArrayList<ColorSwatch>(validColors.colorMap.colors.values()), selectedKey);
         grid.colorsGrid.setColumnCount(columnCount);
 
         ColorPickerDialog.ColorPickerGrid customColorGrid = cpDialog.new ColorPickerGrid(context);
-        customColorGrid.setTitle(2131886243);
+        customColorGrid.setSectionTitle(2131886243);
         customColorGrid.warningFrame.setVisibility(View.VISIBLE);
         customColorGrid.warningText.setText(2131886548);
-        customColorGrid.setCustomColors(cpDialog.getPaletteColors(), selectedColor);
+        customColorGrid.bindIndexedColors(cpDialog.getPaletteColors(), selectedColor);
         customColorGrid.colorsGrid.setColumnCount(columnCount);
 
         View root = LayoutInflater.from(context).inflate(2131492944, null);
@@ -1096,16 +1096,15 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         colorPickerContainer.addView(grid.root);
         colorPickerContainer.addView(customColorGrid.root);
         builder.setView(root);
-        cpDialog.darkTheme = ThemeColors.isDark;
         builder.setOnDismissListener(cpDialog);
-        cpDialog.alertDialog = builder.create();
-        cpDialog.alertDialog.show();
+        cpDialog.dialog = builder.create().dialog;
+        cpDialog.dialog.show();
       }
     }
 
     @EventHandler public void onCalendarChanged(EventEditModel.CalendarChangeEvent event) {
-      validColors = event.calendar.account.colors;
-      Log.v("A/EditEvent", "Valid syncable colors changed to " + validColors.entries);
+      validColors = event.calendar.colorStore;
+      Log.v("A/EditEvent", "Valid syncable colors changed to " + validColors.colorMap.colors.values());
     }
 
     @EventHandler public void onColorKeyChanged(EventEditModel.ColorKeyChangeEvent event) {
@@ -1120,13 +1119,13 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
       int actualColor = defaultColor;
 
       if (colorKey != null) {
-        actualColor = colorKey.color;
-        int colorNameRes = NamedColor.Palette.nameResFor(colorKey);
+        actualColor = colorKey.colorValue;
+        int colorNameRes = NamedColor.IndexedColor.resIdFor(colorKey);
         if (colorNameRes != 0) {
           colorText.setText(colorNameRes);
         } else {
           // Without alpha, only RGB
-          colorText.setText(String.format("%06X", colorKey.color & 0x00FFFFFF));
+          colorText.setText(String.format("%06X", colorKey.colorValue & 0x00FFFFFF));
         }
       } else if (colorProperty != null) {
         actualColor = colorProperty;
@@ -1147,26 +1146,27 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
      * model's current color field ranks at or after the field just changed.
      */
     @Override
-    public final void onColorKeySelected(ColorKey colorKey) {
+    public final void onColorSelected(ColorSwatch swatch) {
+      ColorInfo colorKey = (ColorInfo) swatch;
       editModel.colorProperty = null;
       editModel.observer.post(editModel.produceColorPropertyChangeEvent());
       if (editModel.currentField().compareTo(
-          EventEditModel.ColorField.COLOR_PROPERTY) >= 0) {
+          EventEditModel.ColorSource.COLOR_PROPERTY) >= 0) {
         editModel.observer.post(editModel.produceDisplayColorChangeEvent());
       }
       boolean keyChanged = (colorKey == null) ?
           (editModel.colorKey != null) : !colorKey.equals(editModel.colorKey);
       if (keyChanged) {
         // Keys outside the selected calendar's account colors are not applied.
-        if(colorKey != null && !editModel.calendar.account.colors.keys
-            .contains(colorKey)) {
+        if(colorKey != null && !editModel.calendar.colorStore.colorMap.colors
+            .containsValue(colorKey)) {
           // Color key does not belong to calendar
           return;
         }
         editModel.colorKey = colorKey;
         editModel.observer.post(editModel.produceColorKeyChangeEvent());
         if (editModel.currentField().compareTo(
-            EventEditModel.ColorField.COLOR_KEY) >= 0) {
+            EventEditModel.ColorSource.COLOR_KEY) >= 0) {
           editModel.observer.post(editModel.produceDisplayColorChangeEvent());
         }
       }
@@ -1177,11 +1177,11 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
      * differs.
      */
     @Override
-    public final void onColorSelected(Integer color) {
+    public final void onIndexedColorSelected(Integer color) {
       editModel.colorKey = null;
       editModel.observer.post(editModel.produceColorKeyChangeEvent());
       if (editModel.currentField().compareTo(
-          EventEditModel.ColorField.COLOR_KEY) >= 0) {
+          EventEditModel.ColorSource.COLOR_KEY) >= 0) {
         editModel.observer.post(editModel.produceDisplayColorChangeEvent());
       }
       boolean propertyChanged = (editModel.colorProperty == null) ?
@@ -1190,7 +1190,7 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
         editModel.colorProperty = color;
         editModel.observer.post(editModel.produceColorPropertyChangeEvent());
         if (editModel.currentField().compareTo(
-            EventEditModel.ColorField.COLOR_PROPERTY) >= 0) {
+            EventEditModel.ColorSource.COLOR_PROPERTY) >= 0) {
           editModel.observer.post(editModel.produceDisplayColorChangeEvent());
         }
       }
@@ -1201,10 +1201,10 @@ public class EditEventActivity extends BaseActivity implements CalendarEvent.Edi
    * Stored under "digical:eventEdit". editScope is null when the user had not yet chosen a scope.
    */
   static final class SavedState implements Serializable {
-    final CalendarEvent.EditScope editScope;
-    final EventEditModel.State modelState;
+    final Event.EditMode editScope;
+    final EventEditModel.EditSnapshot modelState;
 
-    SavedState(CalendarEvent.EditScope editScope, EventEditModel.State modelState) {
+    SavedState(Event.EditMode editScope, EventEditModel.EditSnapshot modelState) {
       this.editScope = editScope;
       this.modelState = modelState;
     }

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import ads.R;
+import com.selbeza.calendar.R;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -58,7 +58,7 @@ public class IntRangePreference extends SliderPreference<Integer> {
     };
 
     @Override
-    protected final void storeValue(Object value) {
+    protected final void persistValue(Integer value) {
         // The value must be an Integer. Only persistInt below is covered by the catch.
         Number number = (Integer) value;
         try {
@@ -66,7 +66,7 @@ public class IntRangePreference extends SliderPreference<Integer> {
         } catch (ClassCastException e) {
             // A value of another type is stored under the key: replace it with the int.
             if (shouldPersist()) {
-                SharedPreferences.Editor editor = getSharedPrefs().edit();
+                SharedPreferences.Editor editor = getSharedPreferences().edit();
                 editor.remove(getKey());
                 editor.putInt(getKey(), number.intValue());
                 editor.apply();
@@ -136,11 +136,11 @@ public class IntRangePreference extends SliderPreference<Integer> {
     @Override
     protected final Integer getPersistedValue() {
         // 0 when nothing is stored under the key.
-        return getPersistedInt(getSharedPrefs(), getKey(), 0);
+        return getPersistedInt(getSharedPreferences(), getKey(), 0);
     }
 
     @Override
-    protected final Integer parseDefault(TypedValue defaultValue) {
+    protected final Integer fromTypedValue(TypedValue defaultValue) {
         return readIntValue(defaultValue, 0);
     }
 }

@@ -13,15 +13,16 @@ import android.widget.ViewSwitcher;
 
 import com.selbeza.calendar.R;
 
-import common.CalendarInfo;
+import boo.UIUtils;
 import boo.ViewInjection;
-import common.ViewUtils;
+
+import com.selbeza.calendar.data.Calendar;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Entries mix CalendarInfo rows with CalendarInfo.AccountHeader rows. Only CalendarInfo rows can
+ * Entries mix Calendar rows with Calendar.Account rows. Only Calendar rows can
  * be selected.
  */
 public final class CalendarSelectionSpinnerAdapter extends BaseAdapter {
@@ -36,7 +37,7 @@ public final class CalendarSelectionSpinnerAdapter extends BaseAdapter {
     static int avatarSize;
 
     @SuppressWarnings("WeakerAccess")
-    public List<CalendarInfo> calendars;
+    public List<Calendar> calendars;
     private Context context;
     private LayoutInflater inflater;
 
@@ -63,14 +64,14 @@ public final class CalendarSelectionSpinnerAdapter extends BaseAdapter {
     public CalendarSelectionSpinnerAdapter(Context context) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        backgroundColor = ViewUtils.resolveColor(context,
+        backgroundColor = UIUtils.resolveColorAttr(context,
                 android.R.attr.colorBackground);
-        avatarSize = ViewUtils.dpToPx(context, 32);
+        avatarSize = UIUtils.dpToPx(context, 32);
     }
 
     @Override
     public boolean isEnabled(int position) {
-        return getItem(position) instanceof CalendarInfo;
+        return getItem(position) instanceof Calendar;
     }
 
     @Override
@@ -84,17 +85,17 @@ public final class CalendarSelectionSpinnerAdapter extends BaseAdapter {
 
         // Headers and calendars share one dropdown layout, and a recycled view may come from
         // either kind. Each branch therefore sets the visibility and switcher child for both.
-        if (item instanceof CalendarInfo.AccountHeader) {
-            CalendarInfo.AccountHeader group = (CalendarInfo.AccountHeader) item;
+        if (item instanceof Calendar.Account) {
+            Calendar.Account group = (Calendar.Account) item;
             if (convertView == null) {
                 convertView = ItemViewHolder.inflate(inflater, parent);
             }
             ItemViewHolder itemViewHolder = ItemViewHolder.fromView(convertView);
-            ViewUtils.setVisible(itemViewHolder.accountNameTextView, true);
-            ViewUtils.setAllVisible(false, itemViewHolder.calendarNameTextView, itemViewHolder.ownerAccountTextView, itemViewHolder.avatarImageView);
+            UIUtils.setVisibleOrGone(itemViewHolder.accountNameTextView, true);
+            UIUtils.setViewsVisible(false, itemViewHolder.calendarNameTextView, itemViewHolder.ownerAccountTextView, itemViewHolder.avatarImageView);
             itemViewHolder.calendarOrDot.setDisplayedChild(1);
-            itemViewHolder.accountTypeImageView.setImageResource(group.getAccountType().drawableResId);
-            itemViewHolder.accountNameTextView.setText(group.accountName);
+            itemViewHolder.accountTypeImageView.setImageResource(Calendar.AccountType.fromAccountName(group.typeId).iconResId);
+            itemViewHolder.accountNameTextView.setText(group.name);
             // Header rows get an opaque background. The calendar branch clears it, because it may
             // reuse a header's view.
             itemViewHolder.root.setBackgroundColor(backgroundColor);
@@ -102,15 +103,15 @@ public final class CalendarSelectionSpinnerAdapter extends BaseAdapter {
             return convertView;
         }
 
-        // Every entry that is not a header must be a CalendarInfo, or this cast throws
+        // Every entry that is not a header must be a Calendar, or this cast throws
         // ClassCastException.
-        CalendarInfo calendar = (CalendarInfo) item;
+        Calendar calendar = (Calendar) item;
         if (convertView == null) {
             convertView = ItemViewHolder.inflate(inflater, parent);
         }
         ItemViewHolder itemViewHolder = ItemViewHolder.fromView(convertView);
-        ViewUtils.setVisible(itemViewHolder.accountNameTextView, false);
-        ViewUtils.setVisible(itemViewHolder.calendarNameTextView, true);
+        UIUtils.setVisibleOrGone(itemViewHolder.accountNameTextView, false);
+        UIUtils.setVisibleOrGone(itemViewHolder.calendarNameTextView, true);
         itemViewHolder.calendarOrDot.setDisplayedChild(0);
         itemViewHolder.dotImageView.setColorFilter(calendar.getColor());
         itemViewHolder.calendarNameTextView.setText(calendar.getDisplayName());
@@ -131,32 +132,32 @@ public final class CalendarSelectionSpinnerAdapter extends BaseAdapter {
 
         // For headers or out-of-range positions, the view is returned as it was, keeping whatever
         // it last showed.
-        if (!(item instanceof CalendarInfo)) {
+        if (!(item instanceof Calendar)) {
             return convertView;
         }
 
-        CalendarInfo calendar = (CalendarInfo) item;
+        Calendar calendar = (Calendar) item;
         SelectedItemViewHolder holder = SelectedItemViewHolder.fromView(convertView);
         holder.calendarNameTextView.setText(calendar.getDisplayName());
-        boolean local = calendar.isLocal();
-        boolean task = calendar.isTaskCalendar();
+        boolean local = calendar.isLocalAccount();
+        boolean task = false;
         // Local and task calendars show their account name. Other calendars show the owner
         // account.
         if (local || task) {
-            holder.ownerAccountTextView.setText(calendar.getAccountName());
+            holder.ownerAccountTextView.setText(calendar.account.name);
         } else {
             holder.ownerAccountTextView.setText(calendar.ownerAccount);
         }
         // Local calendars have no avatar. Task calendars use the name/email icon inset by 4dp.
-        ViewUtils.setVisible(holder.avatarImageView, !local);
+        UIUtils.setVisibleOrGone(holder.avatarImageView, !local);
         if (!local) {
             if (task) {
                 Drawable icon = holder.context.getResources().getDrawable(R.drawable.ic_avatar_nameemail_white_24dp);
-                icon = new InsetDrawable(icon, ViewUtils.dpToPx(holder.context, 4));
+                icon = new InsetDrawable(icon, UIUtils.dpToPx(holder.context, 4));
                 holder.avatarImageView.setImageDrawable(icon);
             } else {
                 holder.avatarImageView.setImageDrawable(calendar.
-                        getAvatar(holder.context.getResources(), avatarSize));
+                        getIconDrawable(holder.context.getResources(), calendar.getColor()));
             }
         }
 
@@ -224,23 +225,23 @@ public final class CalendarSelectionSpinnerAdapter extends BaseAdapter {
          * This sets visibility on both views in every case, so recycled rows are fully reset. It
          * returns false only for local calendars, where both views are hidden.
          */
-        public static boolean bindCalendar(Context context, CalendarInfo calendar, TextView ownerAccountTextView, ImageView avatarImageView) {
-            boolean local = calendar.isLocal();
-            boolean task = calendar.isTaskCalendar();
+        public static boolean bindCalendar(Context context, Calendar calendar, TextView ownerAccountTextView, ImageView avatarImageView) {
+            boolean local = calendar.isLocalAccount();
+            boolean task = false;
             if (local) {
-                ViewUtils.setAllVisible(false, ownerAccountTextView, avatarImageView);
+                UIUtils.setViewsVisible(false, ownerAccountTextView, avatarImageView);
                 return false;
             } else if (task) {
-                ViewUtils.setVisible(avatarImageView, true);
+                UIUtils.setVisibleOrGone(avatarImageView, true);
                 // The owner line is hidden for task calendars, so its text is left unchanged.
-                ViewUtils.setVisible(ownerAccountTextView, false);
+                UIUtils.setVisibleOrGone(ownerAccountTextView, false);
                 Drawable icon = context.getResources().getDrawable(R.drawable.ic_avatar_nameemail_white_24dp);
-                icon = new InsetDrawable(icon, ViewUtils.dpToPx(context, 4));
+                icon = new InsetDrawable(icon, UIUtils.dpToPx(context, 4));
                 avatarImageView.setImageDrawable(icon);
             } else {
-                ViewUtils.setAllVisible(true, ownerAccountTextView, avatarImageView);
+                UIUtils.setViewsVisible(true, ownerAccountTextView, avatarImageView);
                 avatarImageView.setImageDrawable(calendar.
-                        getAvatar(context.getResources(), avatarSize));
+                        getIconDrawable(context.getResources(), calendar.getColor()));
                 ownerAccountTextView.setText(calendar.ownerAccount);
             }
 

@@ -13,13 +13,13 @@ import android.widget.GridLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import boo.ActivityColors;
-import boo.ColorOrder;
 import boo.ColorSwatch;
+import boo.ColorUtils;
 import boo.NamedColor;
 import boo.Strings;
-import boo.ThemeFlags;
-import boo.ViewBinder;
+import boo.ThemeColors;
+import boo.UIUtils;
+import boo.ViewInjection;
 
 import com.applovin.impl.adview.activity.a;
 import com.selbeza.calendar.R;
@@ -117,7 +117,7 @@ public final class ColorPickerDialog implements DialogInterface.OnDismissListene
         public ColorPickerGrid(Context context) {
             inflater = LayoutInflater.from(context);
             root = inflater.inflate(R.layout.color_picker_grid, null);
-            ViewBinder.bind(this, root);
+            ViewInjection.inject(this, root);
         }
 
         /**
@@ -169,9 +169,9 @@ public final class ColorPickerDialog implements DialogInterface.OnDismissListene
             colorsGrid.removeAllViews();
 
             // A copy is sorted, so the caller's collection keeps its order. Buttons appear in
-            // ColorOrder.ByValue order, not in iteration order.
+            // hue order, not in iteration order.
             List<Integer> sortedValues = new ArrayList<>(colors);
-            Collections.sort(sortedValues, new ColorOrder.ByValue());
+            Collections.sort(sortedValues, new ColorUtils.HueComparator());
 
             for (Integer value : sortedValues) {
                 addIndexedView(value);
@@ -210,7 +210,7 @@ public final class ColorPickerDialog implements DialogInterface.OnDismissListene
         public final void setSectionTitle(int resId) {
             // The background follows the theme flag at call time. Grids titled earlier keep their
             // old background if the flag changes.
-            if (ThemeFlags.isDarkTheme) {
+            if (ThemeColors.isDark) {
                 sectionHeader.setBackgroundResource(R.drawable.mtrl_grey_850);
             } else {
                 sectionHeader.setBackgroundResource(R.drawable.theme_tint_darker);
@@ -221,7 +221,7 @@ public final class ColorPickerDialog implements DialogInterface.OnDismissListene
         }
 
         public void onColorInfoTextClicked() {
-            ActivityColors.openUrl(owner.activity, "https://help.example/hc/en-us/articles/203706281");
+            UIUtils.openUrl(owner.activity, "https://help.example/hc/en-us/articles/203706281");
         }
         
     }
@@ -306,7 +306,7 @@ public final class ColorPickerDialog implements DialogInterface.OnDismissListene
     public final void onDismiss(DialogInterface dialog) {
         // A null result color leaves the toolbar unchanged.
         if (resultColor != null) {
-            ActivityColors.setToolbarColor(activity, resultColor);
+            UIUtils.setToolbarColor(activity, resultColor);
         }
     }
 
@@ -336,10 +336,10 @@ public final class ColorPickerDialog implements DialogInterface.OnDismissListene
      */
     public final ArrayList<Integer> getPaletteColors() {
         // Ids keep the palette's order.
-        NamedColor[] namedColors = NamedColor.getPalette(activity);
+        NamedColor[] namedColors = NamedColor.loadColors(activity);
         ArrayList<Integer> colors = new ArrayList<>();
         for (NamedColor color : namedColors) {
-            colors.add(color.colorId);
+            colors.add(color.colorValue);
         }
         return colors;
     }

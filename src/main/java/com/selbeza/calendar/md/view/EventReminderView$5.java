@@ -16,6 +16,13 @@ public final class EventReminderView$5 implements PickerCallbacks.TimeCallback {
     public static int cachedMemory;
     public static int callCount;
 
+    /**
+     * A key that callers draw for a hidden call through a hub; the hubs don't read it.
+     */
+    public static int opaqueInt() {
+        return 0;
+    }
+
     private final EventReminderView view;
 
     EventReminderView$5(final EventReminderView view) {

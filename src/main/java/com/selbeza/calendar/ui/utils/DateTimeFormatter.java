@@ -7,12 +7,13 @@ import android.text.format.DateUtils;
 import android.text.format.Time;
 
 import boo.CalendarDate;
-import boo.ClockTime;
-import boo.EpochInstant;
-import boo.MathUtils;
+import boo.EpochTime;
+import boo.EventContainer;
+import boo.MathUtil;
 import boo.TimeRange;
+import boo.TimeUnits;
+import boo.TimeZoneUtils;
 import boo.ZoneUtils;
-import boo.ZonedMoment;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.util.CalendarContext;
@@ -266,12 +267,12 @@ public final class DateTimeFormatter {
 		return formatPattern(formattedByFormat[format.ordinal()], time, null);
 	}
 	
-	public final String formatInZone(DateTimeFormat formatIndex, ZonedMoment time) {
-		EpochInstant instant = EpochInstant.ofEpochSecond(time.epochSecond(), time.localTime().nano);
+	public final String formatInZone(DateTimeFormat formatIndex, EventContainer time) {
+		EpochTime instant = EpochTime.ofEpochSecond(time.toEpochSecond(), time.localTime().nano);
 		// Epoch milliseconds, truncating nanos. For example, 1,700,000,000 s plus 250,000,000 ns
 		// gives 1,700,000,000,250 ms.
-		long millis = MathUtils.multiply(instant.seconds, 1000) + instant.nanos / 1000000;
-		TimeZone tz = ZoneUtils.toTimeZone(time.zone);
+		long millis = MathUtil.safeMultiply(instant.seconds, 1000) + instant.nanos / 1000000;
+		TimeZone tz = TimeZoneUtils.toTimeZone(time.zone);
 		return formatPattern(formattedByFormat[formatIndex.ordinal()], millis, tz);
 	}
 	
@@ -285,7 +286,7 @@ public final class DateTimeFormatter {
 	public final synchronized String formatPattern(String fmt, long time, TimeZone timezone) {
 		if (timezone == null) timezone = TimeZone.getDefault();
 		// The zone is resolved for this specific instant before formatting.
-		timezone = ZoneUtils.resolveAt(timezone,time);
+		timezone = ZoneUtils.correctedAt(timezone,time);
 		SimpleDateFormat format = getSimpleDateFormat(fmt);
 		// The cached format is shared by every zone, so its zone is set again on every call.
 		format.getCalendar().setTimeZone(timezone);
@@ -299,7 +300,7 @@ public final class DateTimeFormatter {
 	public final synchronized String[] formatDateRangeParts(DateTimeFormat format, long startTime, long endTime) {
         // The end time is exclusive. A range from midnight on day 3 to midnight on day 5 shows day
         // 3 and day 4, which is why one day is subtracted below.
-        final TimeZone tz = TimezoneAdapter.INSTANCE.displayZone.timeZone;
+        final TimeZone tz = CalendarContext.INSTANCE.timeZone;
         final boolean sameDay = sameDisplayDay(startTime, tz.getID(), endTime, tz.getID());
         if (sameDay) {
             // The second part is the one-day label, not a date.
@@ -312,7 +313,7 @@ public final class DateTimeFormatter {
      * Uses the same exclusive-end rule as formatDateRangeParts.
      */
     public final synchronized String formatDateRangeString(DateTimeFormat format, long startTime, long endTime) {
-        final TimeZone tz = TimezoneAdapter.INSTANCE.displayZone.timeZone;
+        final TimeZone tz = CalendarContext.INSTANCE.timeZone;
         final boolean sameDay = sameDisplayDay(startTime, tz.getID(), endTime, tz.getID());
         if (sameDay) {
             return formatPattern(formattedByFormat[format.ordinal()], startTime, tz);
@@ -356,11 +357,11 @@ public final class DateTimeFormatter {
 	 * Day and time equality use each moment's own local fields. On different days, each side is
 	 * the combine template filled with that side's formatted date and formatted date-time.
 	 */
-	public final synchronized String formatWuRange(DateTimeFormat dateFormat, DateTimeFormat dateTimeFormat, ZonedMoment from, ZonedMoment to) {
-		CalendarDate d1 = from.dateTime.date;
-		CalendarDate d2 = to.dateTime.date;
-		ClockTime z1 = from.dateTime.time;
-		ClockTime z2 = to.dateTime.time;
+	public final synchronized String formatWuRange(DateTimeFormat dateFormat, DateTimeFormat dateTimeFormat, EventContainer from, EventContainer to) {
+		CalendarDate d1 = from.system.date;
+		CalendarDate d2 = to.system.date;
+		TimeUnits z1 = from.system.time;
+		TimeUnits z2 = to.system.time;
 		if (d1.equals(d2)) {
 			//same day
 			if (z1.equals(z2)) {
@@ -378,9 +379,9 @@ public final class DateTimeFormatter {
 	/**
 	 * On the same local date, only the start is shown.
 	 */
-	public final synchronized String formatRange(DateTimeFormat formatId, ZonedMoment from, ZonedMoment to) {
-		CalendarDate sday1 = from.dateTime.date;
-		CalendarDate sday2 = to.dateTime.date;
+	public final synchronized String formatRange(DateTimeFormat formatId, EventContainer from, EventContainer to) {
+		CalendarDate sday1 = from.system.date;
+		CalendarDate sday2 = to.system.date;
 		if (sday1.equals(sday2)) {
 			return formatInZone(formatId, from);
 		}
@@ -509,14 +510,14 @@ public final class DateTimeFormatter {
      * @return a 2-array containing the fixed zone name and the zone name, or, if there
      *  is no fixed zone name, an empty string and the long zone name with the zone name
      */
-    public static String[] timeZoneNames(final ZonedMoment time) {
+    public static String[] timeZoneNames(final EventContainer time) {
         // If there is no fixed name, the first element is "" and the second is "long name (zone
         // name)".
-        String fixedName = TimeZoneFormatter.fixedZoneName(time);
-        String zoneName = TimeZoneFormatter.zoneName(time);
+        String fixedName = TimeZoneFormatter.getShortName(time);
+        String zoneName = TimeZoneFormatter.formatGmt(time);
         String zoneNameLong = null;
         if (fixedName == null) {
-            zoneNameLong = TimeZoneFormatter.longZoneName(time) + " (" + zoneName + ")";
+            zoneNameLong = TimeZoneFormatter.getLongName(time) + " (" + zoneName + ")";
             return new String[]{"", zoneNameLong};
         }
         return new String[]{fixedName, zoneName};

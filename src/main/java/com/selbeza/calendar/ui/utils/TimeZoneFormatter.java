@@ -3,7 +3,6 @@ package com.selbeza.calendar.ui.utils;
 import boo.ChronoConfig;
 import boo.ChronoZones;
 import boo.EventContainer;
-import boo.ZoneResolver;
 import boo.EpochTime;
 import boo.MathUtil;
 import boo.TimeZoneUtils;
@@ -33,8 +32,8 @@ public final class TimeZoneFormatter {
 	 * variant in effect then.
 	 */
 	public static String getNameAt(ChronoConfig config, EpochTime time, Style style) {
-		return ZoneResolver.toTimeZone(config)
-				.getDisplayName(config.getRules().isDaylightSavings(time), style.value);
+		return TimeZoneUtils.toTimeZone(config)
+				.getDisplayName(config.zoneId.getRules().isDaylightSavings(time.toInstant()), style.value);
 	}
 
 	/**
@@ -46,12 +45,12 @@ public final class TimeZoneFormatter {
 		// gives 1001 ms.
 		long millis = MathUtil.safeMultiply(time.seconds, 1000) + (time.nanos / 1000000);
 
-		ChronoZones cz = TimeZoneUtils.offsetAt(ZoneResolver.toTimeZone(event.zone), millis);
+		ChronoZones cz = TimeZoneUtils.offsetAt(TimeZoneUtils.toTimeZone(event.zone), millis);
 		return formatter.formatInZone(DateTimeFormatter.DateTimeFormat.ZONEOFFSET_LONG, event.withZoneSameInstant((ChronoConfig) cz));
 	}
 
 	public static String formatGmt(EventContainer event) {
-		int offset = event.offset.totalSeconds;
+		int offset = event.toZonedDateTime().getOffset().getTotalSeconds();
 		int sign = offset > 0 ? '+' : '-';
 		// Hours and minutes are not zero-padded, e.g. 19800 s gives "GMT+5:30". Whole hours omit
 		// the minutes, so 3600 s gives "GMT+1".

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import boo.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.R;
@@ -34,7 +34,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.TimezoneItem> {
 
-	private HostActivity context;
+	private FragmentActivity context;
 
 	public Mode mode = Mode.RECENT_TIMEZONES;
 
@@ -48,7 +48,7 @@ public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.Timezone
 
 	private String zoneId;
 
-	public TimezoneAdapter(HostActivity context, String initialTimezoneId, Date initialDate) {
+	public TimezoneAdapter(FragmentActivity context, String initialTimezoneId, Date initialDate) {
 		super(context, android.R.layout.simple_spinner_dropdown_item, android.R.id.text1);
 		inflater = LayoutInflater.from(context);
 		this.context = context;
@@ -121,7 +121,7 @@ public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.Timezone
 	 * empty array.
 	 */
 	public static String[] getRecentTimezones(Context context) {
-		String existing = CalendarPreferenceActivity.getPreferences(context).getString("key_recent_timezones",
+		String existing = CalendarPreferenceActivity.getSharedPreferences(context).getString("key_recent_timezones",
 				null);
 		if (existing == null || existing.equals("")) {
 			return new String[0];
@@ -130,7 +130,7 @@ public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.Timezone
 	}
 
 	public static void addRecentTimezone(Context context, String timezone) {
-		SharedPreferences prefs = CalendarPreferenceActivity.getPreferences(context);
+		SharedPreferences prefs = CalendarPreferenceActivity.getSharedPreferences(context);
 
 		ArrayList<String> timezones = new ArrayList<>();
 		// The new id goes first, followed by older ids without duplicates, and the list is capped
@@ -301,7 +301,7 @@ public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.Timezone
 			return text;
 		}
 
-		public CharSequence toCharSequence(HostActivity context) {
+		public CharSequence toCharSequence(FragmentActivity context) {
 			String text = toString();
 			// Only the trailing marker character is covered by the image span.
 			if (this.text.endsWith("\u2600")) {

@@ -369,7 +369,7 @@ public class MdRecurrencePicker extends FrameLayout {
         // so the string array needs at least five entries.
         int nthWeek = (startDate.getDayOfMonth() - 1) / 7;
         String dayOfWeekName = WeekDay.fromDayOfWeek(startDate.getDayOfWeek()).getName();
-        String nthDay = context.getResources().getStringArray(2130903054)[nthWeek];
+        String nthDay = context.getResources().getStringArray(R.array.recurrence_nth)[nthWeek];
         String monthlyOnNthDayText = context.getString(2131886839, nthDay, dayOfWeekName);
         monthlyOnNthDayRadioButton.setText(monthlyOnNthDayText);
 

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ViewSwitcher;
 
+import com.selbeza.calendar.R;
+
 import boo.DialView;
 import boo.ThemeAttributes;
 import boo.ViewInjection;
@@ -66,8 +68,8 @@ public class TimePickerDials extends FrameLayout {
         // theme attributes: accent colour and dial background colour
         final ThemeAttributes.Values theme =
                 ThemeAttributes.obtain(context, new int[]{
-                        2130968851,
-                        2130968995
+                        R.attr.colorAccent,
+                        R.attr.colorSurface
                 });
 
         this.accentColor = theme.getColor(0, 0);
