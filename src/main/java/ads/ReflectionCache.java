@@ -25,6 +25,9 @@ public final class ReflectionCache {
         return method;
     }
 
+    private static void none(Object first) {
+    }
+
     private static void none(Object first, Object second) {
     }
 }

@@ -2,6 +2,8 @@ package boo;
 
 import android.util.Log;
 
+import com.google.common.base.Splitter;
+
 /**
  * Writes to the Android log under the "Ads" tag. Warnings and errors are always written; lower
  * levels only when the tag is enabled for that level.
@@ -11,7 +13,7 @@ public class AdLog {
     private static final String LOG_TAG = "Ads";
 
     // messages longer than 4000 characters are logged in chunks; later chunks use the "Ads-cont" tag
-    public static final TextSplitter splitter = TextSplitter.fixedLength(4000);
+    public static final Splitter splitter = Splitter.fixedLength(4000);
 
     public static boolean isLoggable(int i) {
         // Levels at WARN or above skip the Log.isLoggable check.

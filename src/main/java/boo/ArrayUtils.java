@@ -23,7 +23,7 @@ public final class ArrayUtils {
   public static <T> boolean contains(T[] items, T value) {
     if (items != null) {
       for (int i = 0, length = items.length; i < length; i++) {
-        if (EqualityUtils.areEqual(items[i], value)) {
+        if (Preconditions.areEqual(items[i], value)) {
           return i >= 0;
         }
       }
@@ -66,12 +66,12 @@ public final class ArrayUtils {
   
   public static final boolean equal(Object paramObject1, Object paramObject2)
   {
-    return Preconditions.equal(paramObject1, paramObject2);
+    return Preconditions.areEqual(paramObject1, paramObject2);
   }
   
   public static final int binarySearch(int[] paramArrayOfInt, int paramInt1, int paramInt2)
   {
-    Preconditions.checkNotNull(paramArrayOfInt, "");
+    Preconditions.checkNotNullWithMessage(paramArrayOfInt, "");
     int i = 0;
     paramInt1--;
     while (i <= paramInt1)
@@ -91,7 +91,7 @@ public final class ArrayUtils {
   
   public static final int binarySearch(long[] paramArrayOfLong, int paramInt, long paramLong)
   {
-    Preconditions.checkNotNull(paramArrayOfLong, "");
+    Preconditions.checkNotNullWithMessage(paramArrayOfLong, "");
     int i = 0;
     paramInt--;
     while (i <= paramInt)

@@ -40,10 +40,10 @@ public class ConfigFlag {
      * set.
      */
     public final Object getValue() {
-        FlagSource AudioManager = FlagRegistry.getVolume();
+        getVolume AudioManager = onPaused.getVolume();
         if (AudioManager == null) {
-            if (FlagRegistry.getPlayed() != null) {
-                FlagRegistry.getPlayed().onSourceMissing();
+            if (onPaused.getPlayed() != null) {
+                onPaused.getPlayed().onSourceMissing();
             }
             return this.value;
         }
@@ -53,15 +53,15 @@ public class ConfigFlag {
         if (i == 0) {
             // The cast relies on the factory pairing value and type; a mismatch through the
             // protected constructor throws.
-            return AudioManager.getBoolean(this.key, (Boolean) this.value);
+            return AudioManager.MediaDescriptionCompat(this.key, (Boolean) this.value);
         }
         if (i == 1) {
-            return AudioManager.getLong(this.key, (Long) this.value);
+            return AudioManager.MediaBrowserCompatMediaItem(this.key, (Long) this.value);
         }
         if (i == 2) {
-            return AudioManager.getDouble(this.key, (Double) this.value);
+            return AudioManager.write(this.key, (Double) this.value);
         }
-        return AudioManager.getString(this.key, (String) this.value);
+        return AudioManager.addOnPictureInPictureModeChangedListener(this.key, (String) this.value);
     }
 
     /**

@@ -7,6 +7,9 @@ import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+
 /**
  * Static facade that forwards tinting and wrapping to IMPL. IMPL is always an Api26TintImpl here.
  */
@@ -25,22 +28,22 @@ public final class DrawableTint {
 
     @Override
     public void setTint(Drawable drawable, int tint) {
-      if (drawable instanceof Cd) {
-        ((Cd) drawable).setTint(tint);
+      if (drawable instanceof TintAwareDrawable) {
+        ((TintAwareDrawable) drawable).setTint(tint);
       }
     }
 
     @Override
     public void setTintList(Drawable drawable, ColorStateList tint) {
-      if (drawable instanceof Cd) {
-        ((Cd) drawable).setTintList(tint);
+      if (drawable instanceof TintAwareDrawable) {
+        ((TintAwareDrawable) drawable).setTintList(tint);
       }
     }
 
     @Override
     public void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
-      if (drawable instanceof Cd) {
-        ((Cd) drawable).setTintMode(tintMode);
+      if (drawable instanceof TintAwareDrawable) {
+        ((TintAwareDrawable) drawable).setTintMode(tintMode);
       }
     }
 
@@ -92,16 +95,16 @@ public final class DrawableTint {
 
     @Override
     public final void setTintList(Drawable drawable, ColorStateList tint) {
-      LollipopDrawableHelper.setTintList(drawable, tint);
+      DrawableCompat.setTintList(drawable, tint);
     }
 
     @Override
     public final void setTint(Drawable drawable, int tint) {
-      // A Ch drawable is tinted only if it is also a Cd; otherwise the call is ignored. All other
-      // drawables use the platform tint.
+      // A Ch drawable is tinted only if it is also a TintAwareDrawable; otherwise the call is
+      // ignored. All other drawables use the platform tint.
       if (drawable instanceof Ch) {
-        if (drawable instanceof Cd) {
-          ((Cd) drawable).setTint(tint);
+        if (drawable instanceof TintAwareDrawable) {
+          ((TintAwareDrawable) drawable).setTint(tint);
         }
       } else {
         drawable.setTint(tint);
@@ -111,8 +114,8 @@ public final class DrawableTint {
     @Override
     public final void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
       if (drawable instanceof Ch) {
-        if (drawable instanceof Cd) {
-          ((Cd) drawable).setTintMode(tintMode);
+        if (drawable instanceof TintAwareDrawable) {
+          ((TintAwareDrawable) drawable).setTintMode(tintMode);
         }
       } else {
         drawable.setTintMode(tintMode);

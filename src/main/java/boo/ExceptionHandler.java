@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationCompat;
+
 import com.selbeza.calendar.R;
 
 import org.acra.ACRA;
@@ -67,7 +69,7 @@ public final class ExceptionHandler implements ResultCallback, Thread.UncaughtEx
     }
 
     @Override
-    public final void handle(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Refreshes only for ServiceException failures, and only while the flag is on.
         if ((Boolean) CallbackFlags.handleFailure.get() && (th instanceof ServiceException)) {
             AdView.refresh(this.context);
@@ -116,7 +118,7 @@ public final class ExceptionHandler implements ResultCallback, Thread.UncaughtEx
 
         try {
             String stackHash = stackTraceHash(throwable);
-            PackageInfo pInfo = com.selbeza.calendar.DigiCalApplication.collectAppHubVersionCode();
+            PackageInfo pInfo = com.selbeza.calendar.DigiCalApplication.collectRandomUserToken();
             int versionCode = Class.forName("android.content.pm.PackageInfo").getField("versionCode").getInt(pInfo);
 
             String hashKey = stackHash + ":" + versionCode;
@@ -347,14 +349,14 @@ public final class ExceptionHandler implements ResultCallback, Thread.UncaughtEx
 
         // Ids 1000 and 1001 differ, so the crash and database notifications can be shown together.
         notificationManager.notify(1000,
-                new onUnminimized.MediaBrowserCompatCustomActionResultReceiver(context, "diagnostics")
+                new NotificationCompat.Builder(context, "diagnostics")
                 .setContentTitle("Android has crashed")
-                .onSupportActionModeFinished(R.drawable.nst_ic_cancel_24dp)
+                .setSmallIcon(R.drawable.nst_ic_cancel_24dp)
                 .setContentText("Please restart, click for more information")
-                .IconCompatParcelizer(pendingIntent)
-                .onStart(2)
-                .onPrepareSupportNavigateUpTaskStack(-1)
-                .consumeFlingInHorizontalStretch());
+                .setContentIntent(pendingIntent)
+                .setPriority(2)
+                .setDefaults(-1)
+                .build());
     }
 
     private void notifyDatabaseError() {
@@ -379,14 +381,14 @@ public final class ExceptionHandler implements ResultCallback, Thread.UncaughtEx
                 activityOptions);
 
         notificationManager.notify(1001,
-                new onUnminimized.MediaBrowserCompatCustomActionResultReceiver(context, "diagnostics")
+                new NotificationCompat.Builder(context, "diagnostics")
                 .setContentTitle("Daybook: can't open database")
-                .onSupportActionModeFinished(R.drawable.nst_ic_cancel_24dp)
+                .setSmallIcon(R.drawable.nst_ic_cancel_24dp)
                 .setContentText("Please uninstall and reinstall Daybook")
-                .IconCompatParcelizer(pendingIntent)
-                .onStart(2)
-                .onPrepareSupportNavigateUpTaskStack(-1)
-                .consumeFlingInHorizontalStretch());
+                .setContentIntent(pendingIntent)
+                .setPriority(2)
+                .setDefaults(-1)
+                .build());
     }
 
     /**

@@ -3,7 +3,7 @@ package boo;
 import android.os.Looper;
 
 public final class FeatureFlags {
-    public static final FeatureFlags DEFAULT = new OffloadOptions().build();
+    public static final FeatureFlags DEFAULT = new OffloadOptions().resetPivot();
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
@@ -38,9 +38,9 @@ public final class FeatureFlags {
     }
 
     FeatureFlags(OffloadOptions offloadOptions, BuilderMarker marker) {
-        this.firstFlag = OffloadOptions.firstFlagOf(offloadOptions);
-        this.secondFlag = OffloadOptions.secondFlagOf(offloadOptions);
-        this.thirdFlag = OffloadOptions.thirdFlagOf(offloadOptions);
+        this.firstFlag = OffloadOptions.isPrimaryFormatSupported(offloadOptions);
+        this.secondFlag = OffloadOptions.isSecondaryOffloadFlag(offloadOptions);
+        this.thirdFlag = OffloadOptions.isTertiaryOffloadFlag(offloadOptions);
     }
 
     private static Thread mainThread() {

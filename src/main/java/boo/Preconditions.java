@@ -2,6 +2,9 @@ package boo;
 
 import java.util.Arrays;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.UninitializedPropertyAccessException;
+
 /**
  * Static null and state checks. Thrown exceptions lose the frames from this class, so their traces
  * start at the caller.
@@ -36,12 +39,12 @@ public class Preconditions {
     }
 
     public static void throwPreconditionFailure() {
-        throw sanitizeStackTrace(new PreconditionException());
+        throw sanitizeStackTrace(new KotlinNullPointerException());
     }
 
     public static void throwUninitializedProperty(String str) {
         String message = new StringBuilder("lateinit property ").append(str).append(" has not been initialized").toString();
-        throw trimStackTrace(new UninitializedPropertyException(message), Preconditions.class.getName());
+        throw trimStackTrace(new UninitializedPropertyAccessException(message), Preconditions.class.getName());
     }
 
     public static void checkValueNotNull(Object obj, String str) {

@@ -101,7 +101,7 @@ public final class ReflectiveEntityAdapter<T> implements EntityAdapter<T> {
     }
 
     private ColumnAdapter<?> getColumnAdapter(Field field) {
-        return registry.getColumnAdapter(field.getGenericType());
+        return registry.MediaSessionCompatToken(field.getGenericType());
     }
     
     private static Field[] getAllFields(Class<?> entityClass) {
@@ -213,7 +213,7 @@ public final class ReflectiveEntityAdapter<T> implements EntityAdapter<T> {
     private String getColumnName(Field field) {
         if (usesAnnotations) {
             final ColumnName name = field.getAnnotation(ColumnName.class);
-            if (name != null) return name.name();
+            if (name != null) return name.value();
         }
         return field.getName();
     }

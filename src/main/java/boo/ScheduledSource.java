@@ -65,6 +65,15 @@ public final class ScheduledSource <T> extends AwaitableRequest<T, T> {
     }
 
     /**
+     * A download that failed, with its cause.
+     */
+    public static final class FetchException extends Exception {
+        public FetchException(Throwable cause) {
+            super(cause);
+        }
+    }
+
+    /**
      * Carries the scheduler involved in the failure, so callers can tell which scheduler raised
      * it.
      */

@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.Arrays;
 
 public final class ThemeAttrs {
@@ -33,7 +35,7 @@ public final class ThemeAttrs {
         if (resolveAttribute == null) {
             return null;
         }
-        return ResourceLoader.getColorStateList(context.getResources(), resolveAttribute.resourceId, context.getTheme());
+        return ResourcesCompat.getColorStateList(context.getResources(), resolveAttribute.resourceId, context.getTheme());
     }
 
     public static Drawable getDrawable(Context context) {
@@ -41,7 +43,7 @@ public final class ThemeAttrs {
         if (resolveAttribute == null) {
             return null;
         }
-        return ResourceLoader.getDrawable(context.getResources(), resolveAttribute.resourceId, context.getTheme());
+        return ResourcesCompat.getDrawable(context.getResources(), resolveAttribute.resourceId, context.getTheme());
     }
 
     public static Attributes obtainAttributes(Context context, int[] attrs) {

@@ -5,11 +5,15 @@ import android.util.Log;
 import boo.CalendarHolder;
 import boo.EpochTime;
 import boo.MathUtil;
+import boo.ScheduledSource;
 import boo.TimeSource;
 
 import com.selbeza.calendar.data.BlobDb;
 import com.selbeza.calendar.json.ApiResult;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -18,6 +22,7 @@ import java.util.regex.Pattern;
 import proguard.annotation.KeepClassMembers;
 
 import retrofit.RestAdapter;
+import retrofit.RetrofitError;
 import retrofit.client.Response;
 import retrofit.http.GET;
 import retrofit.http.Header;
@@ -34,6 +39,34 @@ public final class PhotoWebService {
     public PhotoWebService(CalendarHolder provider, RestAdapter adapter) {
         this.provider = provider;
         this.api = adapter.create(PhotoApi.class);
+    }
+
+    public final ImageRequest requestImage(String imageId) {
+        return new ImageRequest(imageId);
+    }
+
+    /**
+     * The data of one image, fetched with a fresh nonce when awaited.
+     */
+    public final class ImageRequest {
+        private final String imageId;
+
+        ImageRequest(String imageId) {
+            this.imageId = imageId;
+        }
+
+        public final byte[] awaitBytes() throws ScheduledSource.FetchException {
+            try (InputStream in = api.getImageData(provider.getNonce(), imageId).getBody().in()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toByteArray();
+            } catch (CalendarHolder.NonceException | RetrofitError | IOException e) {
+                throw new ScheduledSource.FetchException(e);
+            }
+        }
     }
 
     public interface PhotoApi {

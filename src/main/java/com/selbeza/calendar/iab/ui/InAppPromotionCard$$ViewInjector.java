@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import boo.ViewInjection;
 
+import com.selbeza.calendar.R;
+
 public class InAppPromotionCard$$ViewInjector<T extends InAppPromotionCard> implements ViewInjection.Injector {
 
 
@@ -18,10 +20,10 @@ public class InAppPromotionCard$$ViewInjector<T extends InAppPromotionCard> impl
         // The target must be an InAppPromotionCard. The field names below must match its injected
         // fields.
         InAppPromotionCard card = (InAppPromotionCard) target;
-        card.promotionPercent = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231690, "field 'promotionPercent'"));
-        card.mainText = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231688, "field 'mainText'"));
-        card.offerLine = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231689, "field 'offerLine'"));
-        card.remainingTime = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231691, "field 'remainingTime'"));
+        card.promotionPercent = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.promotionPercent, "field 'promotionPercent'"));
+        card.mainText = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.mainText, "field 'mainText'"));
+        card.offerLine = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.offerLine, "field 'offerLine'"));
+        card.remainingTime = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.remainingTime, "field 'remainingTime'"));
     }
 
 

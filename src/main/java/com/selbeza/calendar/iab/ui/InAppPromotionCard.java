@@ -9,15 +9,16 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import boo.InjectView;
-import boo.ProductCatalog;
-import boo.ProductDetails;
-import boo.ProductType;
-import boo.TimeFormatter;
+import androidx.core.view.ViewCompat;
+
+import boo.BillingManager;
+import boo.BindView;
+import boo.DateFormatter;
+import boo.ProductInfo;
 import boo.ViewInjection;
-import boo.ViewUtils;
 
 import com.selbeza.calendar.R;
+import com.selbeza.calendar.iab.ProductType;
 import com.selbeza.calendar.rest.AnalyticsWebService;
 
 public class InAppPromotionCard extends FrameLayout {
@@ -25,13 +26,13 @@ public class InAppPromotionCard extends FrameLayout {
     boolean promotionVisible;
     public AnalyticsWebService.Offer offer;
 
-    @InjectView
+    @BindView
     TextView promotionPercent;
-    @InjectView
+    @BindView
     TextView mainText;
-    @InjectView
+    @BindView
     TextView offerLine;
-    @InjectView
+    @BindView
     TextView remainingTime;
 
 
@@ -47,7 +48,7 @@ public class InAppPromotionCard extends FrameLayout {
     private final Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
-            promotionVisible = ViewUtils.isAttachedToWindow(InAppPromotionCard.this) && getVisibility() == VISIBLE;
+            promotionVisible = ViewCompat.isAttachedToWindow(InAppPromotionCard.this) && getVisibility() == VISIBLE;
             if (promotionVisible) {
                 updateRemainingTime();
                 postDelayed(this, 1000);
@@ -91,13 +92,13 @@ public class InAppPromotionCard extends FrameLayout {
 
         promotionPercent.setText(percentStr);
 
-        ProductCatalog catalog = ProductCatalog.getInstance();
-        ProductType originalProductType = ProductType.fromString(offer.productTypeString);
+        BillingManager catalog = BillingManager.getInstance();
+        ProductType originalProductType = ProductType.fromCode(offer.productTypeString);
         // An unknown or null type string falls back to IN_APP_PRODUCT. Both lookups use the same
         // offer type.
-        ProductDetails originalProductInfo = catalog.getProductDetails(originalProductType == null ? ProductType.IN_APP_PRODUCT : originalProductType, offer.originalProductId);
-        ProductType ourProductType = ProductType.fromString(offer.productTypeString);
-        ProductDetails ourProductInfo = catalog.getProductDetails(ourProductType == null ? ProductType.IN_APP_PRODUCT : ourProductType, offer.productId);
+        ProductInfo originalProductInfo = catalog.getProductInfo(originalProductType == null ? ProductType.IN_APP_PRODUCT : originalProductType, offer.originalProductId);
+        ProductType ourProductType = ProductType.fromCode(offer.productTypeString);
+        ProductInfo ourProductInfo = catalog.getProductInfo(ourProductType == null ? ProductType.IN_APP_PRODUCT : ourProductType, offer.productId);
 
         String originalProductPrice;
         String ourProductPrice;
@@ -151,9 +152,9 @@ public class InAppPromotionCard extends FrameLayout {
         }
         if (offer != null) {
             // Milliseconds until expiry. An expiry 90,000 ms ahead formats a 90-second duration.
-            long timeRemaining = offer.expiryDate.getMillis() - System.currentTimeMillis();
+            long timeRemaining = offer.expiryDate.toEpochMilli() - System.currentTimeMillis();
 
-            String timeRemainingStr = TimeFormatter.getInstance()
+            String timeRemainingStr = DateFormatter.getInstance()
                     .formatDuration(timeRemaining);
 
             remainingTime.setText(remainingTimeFormat.replace("{time}", timeRemainingStr));

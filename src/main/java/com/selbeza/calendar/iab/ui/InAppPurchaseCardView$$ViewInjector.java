@@ -9,22 +9,24 @@ import android.widget.TextView;
 import boo.ClassResolver;
 import boo.ViewInjection;
 
+import com.selbeza.calendar.R;
+
 /**
  * Binds the six TextViews by ID and attaches the consume click listener.
  */
 public class InAppPurchaseCardView$$ViewInjector<T extends InAppPurchaseCardView> implements ViewInjection.Injector<T> {
-	@Override public void injectViews(ViewInjection.Finder finder, T target, Object source) {
+	@Override public void inject(ViewInjection.Finder finder, T target, Object source) {
 		try {
 			// The description string names the field for the error raised when a required view is
 			// missing.
-			target.title = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231489, "field 'title'"));
-			target.orderId = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231485, "field 'orderId'"));
-			target.purchaseDate = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231487, "field 'purchaseDate'"));
-			target.purchaseState = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231488, "field 'purchaseState'"));
-			target.features = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, 2131231484, "field 'features'"));
+			target.title = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'title'"));
+			target.orderId = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.orderId, "field 'orderId'"));
+			target.purchaseDate = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.purchaseDate, "field 'purchaseDate'"));
+			target.purchaseState = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.purchaseState, "field 'purchaseState'"));
+			target.features = (TextView) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.features, "field 'features'"));
 			// Kept in a local so the listener goes on the same view that was bound to
 			// consumeButton.
-			View view = (View) finder.findRequiredView(source, 2131231482, "field 'consumeButton' and method 'consumePurchase'");
+			View view = (View) finder.findRequiredView(source, R.id.consumeButton, "field 'consumeButton' and method 'consumePurchase'");
 			target.consumeButton = (TextView) ViewInjection.Finder.castView(view);
 			View.OnClickListener listener;
 			try {

@@ -16,13 +16,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import boo.ClickHandler;
+import boo.Click;
 import boo.DateFormatter;
 import boo.InjectedView;
-import boo.InputMethodUtil;
 import boo.ReflectionLoader;
-import boo.StringUtil;
+import boo.TextCase;
+import boo.UIUtils;
 import boo.ViewInjection;
+
+import com.selbeza.calendar.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -58,27 +60,27 @@ public class InAppPurchaseCardView extends FrameLayout {
 		super(context);
 		// The context is taken from the view itself, not from the argument, and is kept for toasts
 		// and string lookups.
-		FrameLayout.inflate(this.context = getContext(), 2131427468, this);
-		ViewInjection.looper(this);
+		FrameLayout.inflate(this.context = getContext(), R.layout.view_inapp_purchase_card, this);
+		ViewInjection.inject(this);
 	}
 
 	public InAppPurchaseCardView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		FrameLayout.inflate(this.context = getContext(), 2131427468, this);
-		ViewInjection.looper(this);
+		FrameLayout.inflate(this.context = getContext(), R.layout.view_inapp_purchase_card, this);
+		ViewInjection.inject(this);
 	}
 
 	public InAppPurchaseCardView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		FrameLayout.inflate(this.context = getContext(), 2131427468, this);
-		ViewInjection.looper(this);
+		FrameLayout.inflate(this.context = getContext(), R.layout.view_inapp_purchase_card, this);
+		ViewInjection.inject(this);
 	}
 
 	/**
 	 * Bound to the consume button. With no purchase set, or a purchase that is not an in-app
 	 * product, it shows a long toast and returns without consuming.
 	 */
-	@ClickHandler
+	@Click
 	public void consumePurchase() {
 		try {
 			Object currentPurchase = purchase;
@@ -180,7 +182,7 @@ public class InAppPurchaseCardView extends FrameLayout {
 				throw e;
 			}
 			title.setText(name);
-			String orderIdText = this.context.getString(2131755674,
+			String orderIdText = this.context.getString(R.string.purchase_card_order_id,
 					((Class) ReflectionLoader.loadClass((char) Drawable.resolveOpacity(0, 0), View.combineMeasuredStates(0, 0) + 7,
 					952 - KeyEvent.keyCodeFromString(""))).getField("orderId").get(purchase));
 			// Field.getBoolean requires a primitive boolean field. When it is true, " (from
@@ -190,10 +192,10 @@ public class InAppPurchaseCardView extends FrameLayout {
 					? new StringBuilder().append(orderIdText).append(" (from cache)").toString() : orderIdText;
 			orderId.setText(orderIdLabel);
 			String dateText = DateFormatter.getInstance()
-					.format(DateFormatter.Format.DATE_TIME_MEDIUM,
+					.format(DateFormatter.Style.DATE_TIME_MEDIUM,
 					((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), 7 - Color.alpha(0),
 					952 - (ViewConfiguration.getScrollBarSize() >> 8))).getField("purchaseTime").getLong(purchase));
-			purchaseDate.setText(this.context.getString(2131755672, dateText));
+			purchaseDate.setText(this.context.getString(R.string.purchase_card_date, dateText));
 			TextView purchaseState = this.purchaseState;
 			Context context = this.context;
 			Object[] stateArgs = new Object[1];
@@ -211,8 +213,8 @@ public class InAppPurchaseCardView extends FrameLayout {
 			}
 			// A null state fails here with a NullPointerException. The text is lowercased before
 			// capitalize, so an all-caps value is not shown in upper case.
-			stateArgs[0] = StringUtil.capitalize(state.toString().toLowerCase());
-			purchaseState.setText(context.getString(2131755675, stateArgs));
+			stateArgs[0] = TextCase.capitalize(state.toString().toLowerCase());
+			purchaseState.setText(context.getString(R.string.purchase_card_state, stateArgs));
 			List featureList;
 			try {
 				float maxVolume = AudioTrack.getMaxVolume();
@@ -227,8 +229,8 @@ public class InAppPurchaseCardView extends FrameLayout {
 				throw e;
 			}
 			setFeatures(featureList);
-			InputMethodUtil.showViews(true, orderId, purchaseDate, this.purchaseState);
-			InputMethodUtil.showView(consumeButton, false);
+			UIUtils.setViewsVisible(true, orderId, purchaseDate, this.purchaseState);
+			UIUtils.setVisibleOrGone(consumeButton, false);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -239,9 +241,9 @@ public class InAppPurchaseCardView extends FrameLayout {
 	 */
 	public void setFromPlayStoreLicense(String productName, String licenseState, String feature) {
 		title.setText(productName);
-		purchaseState.setText(context.getString(2131755675, licenseState));
+		purchaseState.setText(context.getString(R.string.purchase_card_state, licenseState));
 		setFeatures(Collections.singletonList(feature));
-		InputMethodUtil.showViews(false, orderId, purchaseDate, purchaseState);
+		UIUtils.setViewsVisible(false, orderId, purchaseDate, purchaseState);
 	}
 
 	/**
@@ -267,9 +269,9 @@ public class InAppPurchaseCardView extends FrameLayout {
 					}
 					throw e;
 				}
-				featureString = StringUtil.join(", ", featureNames);
+				featureString = TextUtils.join(", ", featureNames);
 			}
-			this.features.setText(context.getString(2131755673, featureString));
+			this.features.setText(context.getString(R.string.purchase_card_features, featureString));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Supplies one binding of the ad SDK's object graph through get().
+ */
+public interface ContextSource extends ValueProvider {
+}

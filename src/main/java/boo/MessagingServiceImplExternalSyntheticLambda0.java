@@ -1,0 +1,23 @@
+package boo;
+
+import java.lang.reflect.Method;
+
+import ads.ReflectionCache;
+
+/**
+ * Hub of hidden reflective calls, under another name than {@link ReflectionCache}, which does
+ * the work.
+ */
+public final class MessagingServiceImplExternalSyntheticLambda0 {
+    private MessagingServiceImplExternalSyntheticLambda0() {
+    }
+
+    public static Object setConstraintSet(int key) {
+        return ReflectionCache.get(key);
+    }
+
+    public static Method read(int a, int b, char c, int d, boolean e, String name, Class[] parameterTypes)
+            throws NoSuchMethodException {
+        return ReflectionCache.findMethod(a, b, c, d, e, name, parameterTypes);
+    }
+}
