@@ -8,6 +8,10 @@ import android.util.Log;
 
 import com.selbeza.calendar.store.model.CalendarSubscription;
 
+import nl.qbusict.cupboard.CupboardBuilder;
+
+import static nl.qbusict.cupboard.CupboardFactory.cupboard;
+
 public final class CalendarStoreHelper extends SQLiteOpenHelper {
 
     private static boolean initialized;
@@ -45,9 +49,9 @@ public final class CalendarStoreHelper extends SQLiteOpenHelper {
 
         try {
             writableDb = this.getWritableDatabase();
-            EntityRegistryConfig config = new EntityRegistryConfig(XmlRegistry.getXmlOk());
-            config.builder.enabled = true;
-            config.builder.withDatabase(writableDb).upgradeTables();
+            CupboardBuilder config = new CupboardBuilder(cupboard());
+            config.useAnnotations();
+            config.build().withDatabase(writableDb).upgradeTables();
         } finally {
             if (writableDb != null) {
                 writableDb.close();
@@ -57,9 +61,9 @@ public final class CalendarStoreHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        EntityRegistryConfig config = new EntityRegistryConfig(XmlRegistry.getXmlOk());
-        config.builder.enabled = true;
-        config.builder.withDatabase(db).createTables();
+        CupboardBuilder config = new CupboardBuilder(cupboard());
+        config.useAnnotations();
+        config.build().withDatabase(db).createTables();
     }
 
     @Override
@@ -71,10 +75,10 @@ public final class CalendarStoreHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        EntityRegistryConfig config = new EntityRegistryConfig(XmlRegistry.getXmlOk());
-        config.builder.enabled = true;
+        CupboardBuilder config = new CupboardBuilder(cupboard());
+        config.useAnnotations();
         // Existing data is discarded; tables are recreated empty from the registered entities.
-        config.builder.withDatabase(db).dropTables();
+        config.build().withDatabase(db).dropAllTables();
         this.onCreate(db);
     }
 
@@ -83,7 +87,7 @@ public final class CalendarStoreHelper extends SQLiteOpenHelper {
         if (initialized) {
             return;
         }
-        XmlRegistry.getXmlOk().register(CalendarSubscription.class);
+        cupboard().register(CalendarSubscription.class);
         initialized = true;
     }
 

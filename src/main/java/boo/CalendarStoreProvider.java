@@ -27,6 +27,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
+import nl.qbusict.cupboard.DatabaseCompartment;
+import nl.qbusict.cupboard.ProviderCompartment;
+
+import static nl.qbusict.cupboard.CupboardFactory.cupboard;
+
 public class CalendarStoreProvider extends ContentProvider {
 
 	private static int decodeState;
@@ -233,15 +238,14 @@ public class CalendarStoreProvider extends ContentProvider {
 		// Locking on the provider makes the check and the create one step, so two inserts for the
 		// same subscription cannot both create a calendar.
 		synchronized (provider) {
-			Queries.Select select = XmlRegistry.getXmlOk()
-					.forDatabase(provider.getDatabaseHelper().getReadableDatabase())
-					.select(CalendarSubscription.class);
+			DatabaseCompartment.QueryBuilder<CalendarSubscription> select = cupboard()
+					.withDatabase(provider.getDatabaseHelper().getReadableDatabase())
+					.query(CalendarSubscription.class);
 			// Looks up the subscription row by its primary key, which comes from the insert that
 			// triggered this call.
-			select.selection = "_id = ?";
-			select.selectionArgs = new String[]{String.valueOf(subscriptionId)};
-			select.limit = "1";
-			CalendarSubscription subscription = (CalendarSubscription) select.execute().first();
+			select.withSelection("_id = ?", new String[]{String.valueOf(subscriptionId)});
+			select.limit(1);
+			CalendarSubscription subscription = (CalendarSubscription) select.get();
 
 			Object[] noArgs = new Object[0];
 			int first = OpaqueInts.next();
@@ -585,11 +589,11 @@ public class CalendarStoreProvider extends ContentProvider {
 		int zero = 2 % 2;
 		String[] selectionArgs = new String[1];
 		String syncId = selectionArgs[0] = calendar.syncId;
-		StoreContext storeContext = XmlRegistry.getXmlOk().forContext(context);
+		ProviderCompartment storeContext = cupboard().withContext(context);
 		Uri calendarsUri = CalendarStoreContract.Calendars.CONTENT_URI;
 		// The delete goes through the content resolver, and so through this provider's delete and
 		// its change notification.
-		int rowsDeleted = storeContext.contentResolver.delete(calendarsUri, "syncId = ?", selectionArgs);
+		int rowsDeleted = storeContext.delete(calendarsUri, "syncId = ?", selectionArgs);
 		Log.i("M/CalendarStoreProvider", "Calendar sync: remove CalendarSubscription for " + syncId + ", rows: " + rowsDeleted);
 		// The repository calendar is removed only when at least one subscription row was actually
 		// deleted.
@@ -664,7 +668,7 @@ public class CalendarStoreProvider extends ContentProvider {
 				Object[] formatArgs = new Object[]{parseId, valuesId};
 				throw new IllegalArgumentException(String.format("Insert ID mismatch: %d != %s", formatArgs));
 			}
-			XmlRegistry.getXmlOk().forDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getWritableDatabase()).insert(this.entityClass, values);
+			cupboard().withDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getWritableDatabase()).put(this.entityClass, values);
 			// The id is already in the path, so the same URI is returned as the new row's URI.
 			return uri;
 		}
@@ -697,7 +701,7 @@ public class CalendarStoreProvider extends ContentProvider {
 			// The row id returned by the insert is appended to the collection URI, for example
 			// calendars plus id 12 gives calendars/12.
 			return ContentUris.withAppendedId(uri,
-					XmlRegistry.getXmlOk().forDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getWritableDatabase()).insert(this.entityClass, values));
+					cupboard().withDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getWritableDatabase()).put(this.entityClass, values));
 		}
 	}
 
@@ -733,7 +737,7 @@ public class CalendarStoreProvider extends ContentProvider {
 		@Override
 		public final int delete(Uri uri, String selection, String[] selectionArgs) {
 			SelectionArgs args = buildSelection(uri, selection, selectionArgs);
-			return XmlRegistry.getXmlOk().forDatabase(CalendarStoreProvider.accessDatabaseHelper(provider).getWritableDatabase()).delete(this.entityClass,
+			return cupboard().withDatabase(CalendarStoreProvider.accessDatabaseHelper(provider).getWritableDatabase()).delete(this.entityClass,
 							args.getSelection(),
 							args.getSelectionArgs());
 		}
@@ -742,7 +746,7 @@ public class CalendarStoreProvider extends ContentProvider {
 		public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
 			SelectionArgs args = buildSelection(uri, selection, selectionArgs);
 
-			return XmlRegistry.getXmlOk().forDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getWritableDatabase()).update(
+			return cupboard().withDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getWritableDatabase()).update(
 					this.entityClass,
 					contentValues,
 					args.getSelection(),
@@ -755,8 +759,8 @@ public class CalendarStoreProvider extends ContentProvider {
 			SelectionArgs args = buildSelection(uri, selection, selectionArgs);
 			// Reads use the readable database; writes in delete, update and insert use the
 			// writable one.
-			return XmlRegistry.getXmlOk().forDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getReadableDatabase()).select(this.entityClass).columns(projection).where(args.getSelection(), args.getSelectionArgs()).orderBy(
-					sortOrder).cursor();
+			return cupboard().withDatabase(CalendarStoreProvider.accessDatabaseHelper(this.provider).getReadableDatabase()).query(this.entityClass).withProjection(projection).withSelection(args.getSelection(), args.getSelectionArgs()).orderBy(
+					sortOrder).getCursor();
 		}
 
 		/**

@@ -18,6 +18,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -164,6 +165,14 @@ public final class ViewUtils {
 	public static boolean isAccessibilityEnabled(Context context){
 		AccessibilityManager manager = (AccessibilityManager)context.getSystemService(Context.ACCESSIBILITY_SERVICE);
 		return manager != null && manager.isEnabled();
+	}
+
+	public static void applyListDefaults(ListView list, Drawable selector){
+		list.setDivider(null);
+		list.setDividerHeight(0);
+		if(selector != null){
+			list.setSelector(selector);
+		}
 	}
 
 	public static void setBackgroundDrawable(View view, Drawable background){

@@ -26,14 +26,12 @@ import boo.CalendarUpdate;
 import boo.CalendarUpdater;
 import boo.ColorChoiceAdapter;
 import boo.ColorUtils;
-import boo.CursorRepository;
 import boo.DateFormatter;
 import boo.DispatchKeys;
 import boo.NamedColor;
 import boo.UIUtils;
 import boo.ViewInjection;
 import boo.ViewUtils;
-import boo.XmlRegistry;
 import boo.setPublisherBackgroundColor;
 
 import com.selbeza.calendar.store.model.CalendarSubscription;
@@ -42,6 +40,10 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
+
+import nl.qbusict.cupboard.ProviderCompartment;
+
+import static nl.qbusict.cupboard.CupboardFactory.cupboard;
 
 /**
  * Edits one calendar's name, color, sync and visibility. Nothing is written while editing; onPause
@@ -157,13 +159,12 @@ public class CalendarSettingsActivity extends BaseActivity
 
 		if (subbed)
 		{
-			CursorRepository.QueryBuilder<CalendarSubscription> query = XmlRegistry.getRegistry()
-				.setMaxCardElevation(this)
+			ProviderCompartment.QueryBuilder<CalendarSubscription> query = cupboard()
+				.withContext(this)
 				.query(CalendarProvider.Calendars.calendarsUri, CalendarSubscription.class);
 			String[] selectionArgs = {calendar.syncId};
-			query.selection = "syncId = ?";
-			query.selectionArgs = selectionArgs;
-			CalendarSubscription subscription = (CalendarSubscription) query.build().first();
+			query.withSelection("syncId = ?", selectionArgs);
+			CalendarSubscription subscription = (CalendarSubscription) query.get();
 
 			if (subscription != null)
 			{

@@ -44,7 +44,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import lombok.SneakyThrows;
+import lombok.Lombok;
 
 /**
  * Help screen that shows a bundled or remote help page in a WebView. Links with custom schemes are
@@ -257,12 +257,12 @@ public class HelpActivity2 extends BaseActivity {
      */
     public static final class PromotionBridge {
         /**
-         * SneakyThrows lets the checked Throwable causes rethrown below leave a method with no
-         * throws clause.
+         * The try around each body lets the checked Throwable causes rethrown below leave a method
+         * with no throws clause.
          */
-        @SneakyThrows
         @JavascriptInterface
         public boolean shouldShowPromotion() {
+            try {
             Object iab;
             try {
                 float f = TypedValue.complexToFloat(0);
@@ -313,11 +313,14 @@ public class HelpActivity2 extends BaseActivity {
             final boolean promoActive = false;
             Log.v("A/HelpActivity2", "News page: purchased: "+ isPurchased+", promo active: "+promoActive);
             return promoActive && !isPurchased;
+            } catch (Throwable sneaky) {
+                throw Lombok.sneakyThrow(sneaky);
+            }
         }
 
-        @SneakyThrows
         @JavascriptInterface
         public String getPromotionPrice() {
+            try {
             Object iab;
             try {
                 char c = (char) TextUtils.indexOf("", "", 0);
@@ -358,6 +361,9 @@ public class HelpActivity2 extends BaseActivity {
                     throw cause;
                 }
                 throw th;
+            }
+            } catch (Throwable sneaky) {
+                throw Lombok.sneakyThrow(sneaky);
             }
         }
     }

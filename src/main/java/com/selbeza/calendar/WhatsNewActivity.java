@@ -17,16 +17,16 @@ import boo.UIUtils;
 import boo.UpgradeScreen;
 import boo.ViewInjection;
 
-import lombok.SneakyThrows;
+import lombok.Lombok;
 
 /**
  * Shows one of two promo layouts depending on the "view" extra.
  */
 public class WhatsNewActivity extends Activity {
 
-    @SneakyThrows
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        try {
 
         // The theme depends on orientation and must be set before super.onCreate to take effect.
         if (Configuration.ORIENTATION_LANDSCAPE == UIUtils.getOrientation(this)) {
@@ -96,6 +96,9 @@ public class WhatsNewActivity extends Activity {
 
 
             Analytics.trackScreen("Whats New - Calendar Store");
+        }
+        } catch (Throwable sneaky) {
+            throw Lombok.sneakyThrow(sneaky);
         }
     }
 

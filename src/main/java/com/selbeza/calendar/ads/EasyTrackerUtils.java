@@ -39,7 +39,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lombok.SneakyThrows;
+import lombok.Lombok;
 
 import org.acra.ACRA;
 
@@ -224,8 +224,8 @@ public final class EasyTrackerUtils {
 		trackView(Screen.nameFor(activity), product, customAction, currencyCode);
 	}
 
-	@SneakyThrows
 	private static void checkSignature() {
+		try {
 		if (signatureReported)
 			return;
 
@@ -242,6 +242,9 @@ public final class EasyTrackerUtils {
 		// This is set only after the event is sent, so when no tracker is available the report
 		// stays pending for a later call.
 		signatureReported = true;
+		} catch (Throwable sneaky) {
+			throw Lombok.sneakyThrow(sneaky);
+		}
 	}
 
 	/**

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.util.LinkedList;
 
-import lombok.SneakyThrows;
+import lombok.Lombok;
 
 /**
  * A process-wide queue of AnalyticsRequest objects. Requests are sent only when a network is
@@ -89,8 +89,8 @@ public final class AnalyticsManager {
 	 * In case the device is not connected to the network, nothing is done. Also, if the advertising 
 	 * ID has not been fetched yet, the task to do so is started, and then this is aborted.
 	 */
-	@SneakyThrows
 	public final synchronized void flush() {
+		try {
 		if (queue.isEmpty()) {
 			return;
 		}
@@ -154,6 +154,9 @@ public final class AnalyticsManager {
 			AnalyticsTracker.getRequestQueue(r.context).add(httpRequest);
 		}
 		Log.v("dc:anl:mgr", "Done!");
+		} catch (Throwable sneaky) {
+			throw Lombok.sneakyThrow(sneaky);
+		}
 	}
 	
 	private void fetchAdvertisingInfo() {

@@ -32,7 +32,6 @@ import boo.ExceptionHandler;
 import boo.NetworkUtils;
 import boo.StoreSyncAdapter;
 import boo.SyncAccounts;
-import boo.XmlRegistry;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -45,6 +44,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+
+import static nl.qbusict.cupboard.CupboardFactory.cupboard;
 
 /**
  * WorkManager worker that syncs calendar store subscriptions. The static helpers schedule or
@@ -238,9 +239,9 @@ public class CalendarStoreSyncWorker extends Worker {
      */
     static void ensurePeriodicSync(boolean inForeground) {
         List<CalendarSubscription> subscriptions =
-                XmlRegistry.getRegistry().setMaxCardElevation(DigiCalApplication.getInstance())
+                cupboard().withContext(DigiCalApplication.getInstance())
                         .query(CalendarProvider.Calendars.calendarsUri, CalendarSubscription.class)
-                        .getList();
+                        .list();
         if (subscriptions.isEmpty()) {
             Log.i("S.CalStoreSync", "[ensurePeriodicSync] No subscriptions, removing periodic sync");
             cancelPeriodicSync();
