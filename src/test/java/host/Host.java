@@ -1,5 +1,6 @@
 package host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -89,6 +90,12 @@ public final class Host {
             event.put(CalendarContract.Events.TITLE, words[3]);
         }
         return Long.parseLong(resolver().insert(CalendarContract.Events.CONTENT_URI, event).getLastPathSegment());
+    }
+
+    /** The user has granted the calendar permissions that the app asks for. */
+    public static void grantCalendarPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
     }
 
     public static ContentResolver resolver() {

@@ -5,9 +5,9 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 /**
- * The start: runs the app under Robolectric as Android would (see README). Arguments: an
- * activity's class name (else the launcher's), "--events FILE" (lines as Host.addEvent reads
- * them) and plain event lines in quotes.
+ * The start: runs the app under Robolectric as Android would (see README). Arguments, or the
+ * system property "start" when there are none: an activity's class name (else the launcher's),
+ * "--events FILE" (lines as Host.addEvent reads them) and plain event lines in quotes.
  */
 public final class Start {
 
@@ -16,6 +16,9 @@ public final class Start {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        if (args.length == 0 && !System.getProperty("start", "").isBlank()) {
+            args = System.getProperty("start").trim().split("\\s+");
+        }
         System.setProperty("start.args", String.join("\n", args));
         Result result = JUnitCore.runClasses(StartRun.class);
         for (Failure failure : result.getFailures()) {

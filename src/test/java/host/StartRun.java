@@ -16,8 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The run behind {@link Start}: the Application is created from the manifest, then the stand-in
- * calendar provider is registered and filled, the screen is started, and its window is written
+ * The run behind {@link Start}: the Application is created from the manifest, then the calendar
+ * permissions are granted, the stand-in calendar provider is registered and filled, the screen is
+ * started, and its window is written
  * to target/start/ as window.png and views.txt.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class StartRun {
                 screen = args[i].contains(".") ? args[i] : "com.selbeza.calendar." + args[i];
             }
         }
+        Host.grantCalendarPermissions();
         long calendarId = Host.registerCalendarProvider();
         for (String event : events) {
             Host.addEvent(calendarId, event);

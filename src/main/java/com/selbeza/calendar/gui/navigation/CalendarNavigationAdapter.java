@@ -28,6 +28,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import boo.Day;
 import boo.DateFormatter;
+
+import com.selbeza.calendar.R;
 import boo.CalendarNavigator;
 import boo.ClassTable;
 import boo.ViewUtils;
@@ -139,7 +141,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
         // One view per position is cached and convertView is ignored. The view installed in the
         // action bar by create is the same object that later calls update in place.
         if (cachedViews[position] == null) {
-            cachedViews[position] = inflater.inflate(2131427361, parent, false);
+            cachedViews[position] = inflater.inflate(R.layout.navigation_view_title, parent, false);
         }
         convertView = cachedViews[position];
 
@@ -155,8 +157,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     subtitle = "";
                 }
             }
-            ((TextView) convertView.findViewById(2131230724)).setText(title);
-            View subtitleTextView = convertView.findViewById(2131230723);
+            ((TextView) convertView.findViewById(R.id.navigation_view_title)).setText(title);
+            View subtitleTextView = convertView.findViewById(R.id.navigation_view_subtitle);
             // A null subtitle hides its row; otherwise it is shown upper-cased.
             if (subtitle != null) {
                 ((TextView) subtitleTextView).setText(subtitle.toUpperCase());
@@ -165,8 +167,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                 subtitleTextView.setVisibility(View.GONE);
             }
         } else {
-            ((TextView) convertView.findViewById(2131230724)).setText("No navigator set");
-            ((TextView) convertView.findViewById(2131230723)).setText("");
+            ((TextView) convertView.findViewById(R.id.navigation_view_title)).setText("No navigator set");
+            ((TextView) convertView.findViewById(R.id.navigation_view_subtitle)).setText("");
         }
         return convertView;
     }
@@ -175,7 +177,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
     public final View getDropDownView(final int position, View convertView, ViewGroup parent) {
         // Unlike getView, drop-down rows reuse convertView.
         if (convertView == null) {
-            convertView = inflater.inflate(2131427360, parent, false);
+            convertView = inflater.inflate(R.layout.navigation_view_item, parent, false);
         }
 
         String label = "Invalid item";
@@ -186,12 +188,12 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
             helper = item.formatLabel(selectedDay, formatter);
         }
 
-        ImageView iconView = (ImageView) convertView.findViewById(2131230722);
+        ImageView iconView = (ImageView) convertView.findViewById(R.id.navigation_view_icon);
         // ARGB colours: grey base layer and blue accent layer.
         iconView.setImageDrawable(item.buildIcon(activity.getResources(), 0xffb2b2b2, 0xff2196f3));
 
-        ((TextView) convertView.findViewById(2131230725)).setText(label);
-        ((TextView) convertView.findViewById(2131230721)).setText(helper);
+        ((TextView) convertView.findViewById(R.id.navigation_view_label)).setText(label);
+        ((TextView) convertView.findViewById(R.id.navigation_view_helper)).setText(helper);
         return convertView;
     }
 
@@ -272,7 +274,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
         }
         intent.putExtra("calendar_view_type", viewType.name());
         activity.startActivity(intent);
-        activity.overridePendingTransition(2130771982, 2130771983);
+        activity.overridePendingTransition(R.anim.activity_open_enter, R.anim.activity_open_exit);
     }
 
     @SuppressLint("InlinedApi")
@@ -310,25 +312,25 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
         /**
          * Constructor arguments are the activity class, name string, base icon and accent icon.
          */
-        DAY(WeekViewActivity.class, 2131755214, 2131165773, 2131165772) {
+        DAY(WeekViewActivity.class, R.string.view_type_day, R.drawable.ic_view_day, R.drawable.ic_view_accent) {
             @Override
             public final String formatLabel(Day day, DateFormatter formatter) {
                 return formatter.format(DateFormatter.dateFullMonthDay, day.startMillis, null);
             }
         },
-        WEEK(WeekViewActivity.class, 2131756005, 2131165788, 2131165784) {
+        WEEK(WeekViewActivity.class, R.string.view_type_week, R.drawable.ic_view_week, R.drawable.ic_view_accent) {
             @Override
             public final String formatLabel(Day day, DateFormatter formatter) {
                 return CalendarViewType.formatWeekRange(day, formatter);
             }
         },
-        AGENDA(WeekAgendaActivityReal.class, 2131755091, 2131165787, 2131165786) {
+        AGENDA(WeekAgendaActivityReal.class, R.string.view_type_agenda, R.drawable.ic_view_agenda, R.drawable.ic_view_accent) {
             @Override
             public final String formatLabel(Day day, DateFormatter formatter) {
                 return CalendarViewType.formatWeekRange(day, formatter);
             }
         },
-        MONTH(MonthCalendarActivity2.class, 2131755457, 2131165779, 2131165778) {
+        MONTH(MonthCalendarActivity2.class, R.string.view_type_month, R.drawable.ic_view_month, R.drawable.ic_view_accent) {
             @Override
             public final Class<?> getActivityClass(Context context) {
                 // Read at each call, so changing the preference affects the next launch.
@@ -343,13 +345,13 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                 return formatter.format(DateFormatter.fullYearMonthStyle, day.startMillis, null);
             }
         },
-        MONTH_TEXT(TextMonthActivity.class, 2131755862, 2131165782, 2131165781) {
+        MONTH_TEXT(TextMonthActivity.class, R.string.view_type_month_text, R.drawable.ic_view_month_text, R.drawable.ic_view_accent) {
             @Override
             public final String formatLabel(Day day, DateFormatter formatter) {
                 return formatter.format(DateFormatter.fullYearMonthStyle, day.startMillis, null);
             }
         },
-        LIST(ScheduleActivity.class, 2131755412, 2131165776, 2131165775) {
+        LIST(ScheduleActivity.class, R.string.view_type_list, R.drawable.ic_view_list, R.drawable.ic_view_accent) {
             @Override
             public final String formatLabel(Day day, DateFormatter formatter) {
                 return formatter.format(DateFormatter.dateFullMonthDay, day.startMillis, null);
@@ -359,7 +361,7 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
          * The class is null because getActivityClass is overridden; the target is decided at each
          * call by the same kind of reflective boolean check.
          */
-        WEATHER(null, 2131755329, 2131165623, 2131165891) {
+        WEATHER(null, R.string.view_type_weather, R.drawable.ic_view_weather, R.drawable.ic_view_accent) {
             @Override
             public final Class<?> getActivityClass(Context context) {
                 // reflective check; falls back to the free weather activity when it fails
@@ -418,18 +420,18 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                 return "(Free)";
             }
         },
-        YEAR(YearViewActivity.class, 2131756145, 2131165791, 2131165790) {
+        YEAR(YearViewActivity.class, R.string.view_type_year, R.drawable.ic_view_year, R.drawable.ic_view_accent) {
             @Override
             public final String formatLabel(Day day, DateFormatter formatter) {
                 return Integer.toString(day.date.getYear());
             }
         },
-        CALENDAR_STORE(CalendarStoreActivity.class, 2131755975, 2131165536, 2131165891) {
+        CALENDAR_STORE(CalendarStoreActivity.class, R.string.view_type_calendar_store, R.drawable.ic_view_calendar_store, R.drawable.ic_view_accent) {
 
             @Override
             public final CharSequence getLabel(Context context) {
                 // The only type with a non-null label.
-                return context.getString(2131755963);
+                return context.getString(R.string.view_type_calendar_store_label);
             }
 
             @Override
