@@ -28,6 +28,7 @@ public class AppStartTest {
         assertEquals(MonthCalendarActivity2.class, launcher);
         Activity activity = Host.start(launcher, new Intent(Host.context(), launcher));
 
+        assertEquals(0, DigiCalApplication.getInstance().readyLatch.getCount());
         String tree = Host.viewTree(activity.getWindow().getDecorView());
         assertTrue(tree, tree.contains("Dentist"));
     }
