@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Hub of the hidden calls that resolve the handle of an event's calendar; it resolves none.
+ * Hub of the hidden calls that resolve the handle of an event's calendar; it gives a plain handle.
  */
 public final class ActivityResolver {
 
@@ -9,6 +9,6 @@ public final class ActivityResolver {
     }
 
     public static Object dispatch(int a, int b, int c, int d, int e, Object[] args, int f) {
-        return null;
+        return new ActivityHandle();
     }
 }

@@ -109,9 +109,9 @@ public final class ViewHelper {
     view.setBackground(background);
   }
 
-  /** Runs the refresh once the view's current work is done. */
+  /** Runs the refresh now, so the view shows its model before its first layout. */
   public static void setBinding(View view, Runnable refresh) {
-    view.post(refresh);
+    refresh.run();
   }
 
   public static void setShown(View view, boolean shown) {

@@ -2323,7 +2323,38 @@ public class WeekViewLayout extends FrameLayout
       }
     }
 
+    /** Puts each day's markers at the top and bottom of its column in the scroll pane. */
+    private void placeMarkers() {
+      int[] parent = new int[2];
+      int[] pane = new int[2];
+      int[] frame = new int[2];
+      pinchView.getLocationInWindow(parent);
+      scrollView.getLocationInWindow(pane);
+      eventsFrame.getLocationInWindow(frame);
+      offsetX = frame[0] - parent[0];
+      offsetY = pane[1] - parent[1];
+      viewportHeight = scrollView.getHeight();
+      float column = eventsFrame.getWidth() / 7f;
+      for (int i = 0; i < 7; i++) {
+        int left = offsetX + Math.round(column * i + (column - markerSize) / 2f);
+        placeMarker(topMarkers[i], topMarkerParams[i], left, offsetY + markerMargin);
+        placeMarker(bottomMarkers[i], bottomMarkerParams[i], left,
+                offsetY + viewportHeight - bottomInset - markerMargin - markerSize);
+      }
+    }
+
+    private void placeMarker(ImageView marker, FrameLayout.LayoutParams params, int left, int top) {
+      if (params.width != markerSize || params.leftMargin != left || params.topMargin != top) {
+        params.width = markerSize;
+        params.height = markerSize;
+        params.leftMargin = left;
+        params.topMargin = top;
+        marker.requestLayout();
+      }
+    }
+
     public final void updateOverflowMarkers() {
+      placeMarkers();
       if (weekView.zoomed) {
         updateOverflowMarkersForHours();
       } else {

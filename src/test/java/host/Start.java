@@ -16,6 +16,8 @@ public final class Start {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // Spinners call their listener only when the selection changes, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         if (args.length == 0 && !System.getProperty("start", "").isBlank()) {
             args = System.getProperty("start").trim().split("\\s+");
         }

@@ -47,7 +47,8 @@ public class StartRun {
             } else if (Character.isDigit(args[i].charAt(0))) {
                 events.add(args[i]);
             } else {
-                screen = args[i].contains(".") ? args[i] : "com.selbeza.calendar." + args[i];
+                screen = args[i].startsWith("com.") || args[i].startsWith("boo.") ? args[i]
+                        : "com.selbeza.calendar." + args[i];
             }
         }
         Host.grantCalendarPermissions();

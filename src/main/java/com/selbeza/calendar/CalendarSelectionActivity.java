@@ -62,7 +62,6 @@ public class CalendarSelectionActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     // Obtains the calendar source.
     Object[] sourceArgs = new Object[0];
     // Java evaluates arguments left to right, so keys are drawn in this order: key1, key2, the
@@ -73,6 +72,7 @@ public class CalendarSelectionActivity extends BaseActivity {
     calendarSource = (CalendarRepository) CalendarRepository.dispatch(DispatchKeys.next(),
         key1, key2, 1744538619, DispatchKeys.next(), sourceArgs, -1744538600);
     setContentView(R.layout.activity_calendar_selection);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     ViewInjection.inject(this);
 

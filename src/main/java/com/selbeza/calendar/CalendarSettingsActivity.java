@@ -100,8 +100,6 @@ public class CalendarSettingsActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
 		CalendarInfo calendar;
 		// With no extras, an id of 0 or less, or an unknown id, the activity finishes before any
 		// layout is set, and the view fields stay null.
@@ -136,6 +134,7 @@ public class CalendarSettingsActivity extends BaseActivity
 		}
 
 		setContentView(R.layout.activity_calendar_settings);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		ViewInjection.bind(this);
 
 		// Must be assigned before applyColorOverride, which reads the default color from this

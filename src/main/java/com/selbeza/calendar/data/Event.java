@@ -258,7 +258,7 @@ public final class Event implements Cloneable {
         } else {
             long nowMs = System.currentTimeMillis();
             // The start is a multiple of CalendarPreferences.eventStartRoundingMillis.
-            long start = Math.round(Math.ceil(nowMs / CalendarPreferences.eventStartRoundingMillis) * CalendarPreferences.eventStartRoundingMillis);
+            long start = Math.round(Math.ceil(nowMs / (double) CalendarPreferences.eventStartRoundingMillis) * CalendarPreferences.eventStartRoundingMillis);
 
             EventContainer startTime = EventContainer.of(EpochTime.ofMillis(start), CalendarContext.INSTANCE.chronoConfig);
             // The default length comes from preferences in seconds.

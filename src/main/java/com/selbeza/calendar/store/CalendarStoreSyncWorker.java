@@ -22,6 +22,7 @@ import androidx.work.WorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import boo.CalendarStoreHelper;
 import boo.AppExecutors;
 import boo.CalendarInfo;
 import boo.CalendarProvider;
@@ -238,6 +239,7 @@ public class CalendarStoreSyncWorker extends Worker {
      * the foreground any overdue subscription triggers a sync.
      */
     static void ensurePeriodicSync(boolean inForeground) {
+        CalendarStoreHelper.initialize();
         List<CalendarSubscription> subscriptions =
                 cupboard().withContext(DigiCalApplication.getInstance())
                         .query(CalendarProvider.Calendars.calendarsUri, CalendarSubscription.class)

@@ -1,0 +1,80 @@
+package com.selbeza.calendar;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.selbeza.calendar.gui.month.MonthCalendar2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+import boo.CalendarMonth;
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonthViewTest {
+
+    private long calendarId;
+
+    @Before
+    public void setUp() {
+        Host.grantCalendarPermissions();
+        calendarId = Host.registerCalendarProvider();
+    }
+
+    @Test
+    public void tappingADayListsItsEventsBelow() {
+        LocalDate today = LocalDate.now();
+        LocalDate day = today.withDayOfMonth(today.getDayOfMonth() > 15 ? 3 : 25);
+        Host.addEvent(calendarId, day + " 09:00 10:00 Piano lesson");
+        MonthCalendarActivity2 activity = Host.start(MonthCalendarActivity2.class,
+                new Intent(Host.context(), MonthCalendarActivity2.class));
+        assertFalse(Host.viewTree(activity.recyclerView).contains("Piano lesson"));
+
+        tap(cellOf(activity, day));
+        Host.settle();
+
+        LinearLayoutManager layout = (LinearLayoutManager) activity.recyclerView.getLayoutManager();
+        View top = layout.findViewByPosition(layout.findFirstVisibleItemPosition());
+        String row = Host.viewTree(top);
+        assertTrue(row, row.contains("\"" + day.getDayOfMonth() + "\"") && row.contains("Piano lesson"));
+        assertEquals(day, activity.scheduleAdapter.getCurrentDate().date);
+    }
+
+    private static MonthCalendar2.DayCell cellOf(MonthCalendarActivity2 activity, LocalDate day) {
+        CalendarMonth month = CalendarMonth.of(YearMonth.from(day));
+        for (MonthCalendar2 calendar : activity.pagerAdapter.getPages()) {
+            if (month.equals(calendar.month)) {
+                for (MonthCalendar2.DayCell[] week : calendar.dayCells) {
+                    for (MonthCalendar2.DayCell cell : week) {
+                        if (day.equals(MonthCalendar2.DayCell.dateOf(cell).date)) {
+                            return cell;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+    }
+}
