@@ -175,7 +175,7 @@ public final class EventListAdapter extends BaseAdapter {
                 setCompoundDrawables(null, null, null, null);
                 return;
             }
-            ThemeAttributes.Values attributes = ThemeAttributes.obtain(EventListAdapter.this.context, new int[]{2130969089});
+            ThemeAttributes.Values attributes = ThemeAttributes.obtain(EventListAdapter.this.context, new int[]{com.selbeza.calendar.R.attr.eventListTextColor});
             setTextColor(attributes.array.getColorStateList(attributes.index(0)));
             // The attribute array is recycled straight after the color is read.
             attributes.recycle();

@@ -1,0 +1,48 @@
+package com.selbeza.calendar;
+
+import android.content.Intent;
+
+import androidx.preference.ListPreference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import boo.CalendarSettings;
+import boo.WeekDay;
+import boo.getBCode;
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void firstDayOfWeekPickedInTheSettingsLeadsTheMonthHeaderAfterARestart() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        CalendarPreferenceActivity settings = Host.start(CalendarPreferenceActivity.class,
+                new Intent(Host.context(), CalendarPreferenceActivity.class));
+        getBCode fragment = (getBCode) settings.getSupportFragmentManager().findFragmentById(R.id.settings);
+
+        fragment.getListView().getChildAt(0).performClick();
+        Host.settle();
+        String tree = Host.viewTree(settings.getWindow().getDecorView());
+        assertTrue(tree, tree.contains("First day of the week"));
+        assertEquals(WeekDay.SUNDAY, WeekDay.daysFromStartOfWeek[0]);
+
+        // What the list dialog does with the picked entry
+        ListPreference firstDay = fragment.findPreference("week_first_day");
+        if (firstDay.callChangeListener("MONDAY")) {
+            firstDay.setValue("MONDAY");
+        }
+        assertEquals("Monday", firstDay.getSummary().toString());
+        assertTrue(fragment.exitOnFinish);
+
+        // The next start reads the stored settings again
+        CalendarSettings.loadPreferences(CalendarPreferenceActivity.getSharedPreferences(Host.context()));
+        assertEquals(WeekDay.MONDAY, WeekDay.daysFromStartOfWeek[0]);
+    }
+}

@@ -1,0 +1,99 @@
+package com.selbeza.calendar.reminder;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.List;
+
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+
+    /** Puts a fired reminder of "Dentist" into the provider and broadcasts it; returns the notifications. */
+    private static List<Notification> fireReminder() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate day = LocalDate.now().plusDays(1);
+        long eventId = Host.addEvent(calendarId, day + " 10:00 11:00 Dentist");
+        long begin = day.atTime(LocalTime.of(10, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+
+        ContentValues reminder = new ContentValues();
+        reminder.put(CalendarContract.Reminders.EVENT_ID, eventId);
+        reminder.put(CalendarContract.Reminders.MINUTES, 10);
+        reminder.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
+        Host.resolver().insert(CalendarContract.Reminders.CONTENT_URI, reminder);
+
+        ContentValues alert = new ContentValues();
+        alert.put(CalendarContract.CalendarAlerts.EVENT_ID, eventId);
+        alert.put(CalendarContract.CalendarAlerts.BEGIN, begin);
+        alert.put(CalendarContract.CalendarAlerts.END, begin + 3600000L);
+        alert.put(CalendarContract.CalendarAlerts.ALARM_TIME, begin - 600000L);
+        alert.put(CalendarContract.CalendarAlerts.MINUTES, 10);
+        alert.put(CalendarContract.CalendarAlerts.STATE, CalendarContract.CalendarAlerts.STATE_FIRED);
+        Host.resolver().insert(CalendarContract.CalendarAlerts.CONTENT_URI, alert);
+
+        // Robolectric registers manifest receivers by their actions only and drops the content
+        // scheme, so the broadcast goes to the receiver that the package manager resolves for it.
+        Intent broadcast = new Intent(CalendarContract.ACTION_EVENT_REMINDER,
+                ContentUris.withAppendedId(CalendarContract.CONTENT_URI, begin - 600000L));
+        List<ResolveInfo> receivers = Host.context().getPackageManager().queryBroadcastReceivers(broadcast, 0);
+        ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).getDeclaredConstructor()
+                .newInstance()).onReceive(Host.context(), broadcast);
+        Host.settle();
+
+        return shadowOf(Host.context().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    @Test
+    public void firedReminderPostsANotificationWithTheTitle() throws Exception {
+        List<Notification> notifications = fireReminder();
+        StringBuilder titles = new StringBuilder();
+        for (Notification notification : notifications) {
+            titles.append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append('\n');
+        }
+        assertTrue(titles.toString(), titles.toString().contains("Dentist"));
+
+        ReminderActivity screen = Host.start(ReminderActivity.class, new Intent(Host.context(), ReminderActivity.class));
+        String tree = Host.viewTree(screen.getWindow().getDecorView());
+        assertTrue(tree, tree.contains("Dentist"));
+    }
+
+    @Test
+    public void dismissingTheNotificationDismissesTheAlert() throws Exception {
+        Notification posted = null;
+        for (Notification notification : fireReminder()) {
+            if (notification.deleteIntent != null) {
+                posted = notification;
+            }
+        }
+        Intent dismiss = shadowOf(posted.deleteIntent).getSavedIntent();
+        Robolectric.buildService(ReminderNotificationService.class, dismiss).create().startCommand(0, 1);
+        Host.settle();
+
+        Cursor alerts = Host.resolver().query(CalendarContract.CalendarAlerts.CONTENT_URI,
+                new String[]{CalendarContract.CalendarAlerts.STATE}, null, null, null);
+        assertTrue(alerts.moveToFirst());
+        assertEquals(CalendarContract.CalendarAlerts.STATE_DISMISSED, alerts.getInt(0));
+        alerts.close();
+    }
+}

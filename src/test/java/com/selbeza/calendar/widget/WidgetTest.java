@@ -1,0 +1,76 @@
+package com.selbeza.calendar.widget;
+
+import android.app.AlertDialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.selbeza.calendar.R;
+import com.selbeza.calendar.WidgetConfigurationActivity;
+import com.selbeza.calendar.widget.receiver.WidgetProvider_4x4;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+
+    @Test
+    public void configuredDayWidgetShowsTodaysEvent() {
+        // The device has been up a while: the update service counts a widget never drawn as drawn
+        // at uptime 0, and skips redraws within 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        Host.addEvent(calendarId, LocalDate.now() + " 10:00 11:00 Dentist");
+
+        AppWidgetManager manager = AppWidgetManager.getInstance(Host.context());
+        int id = shadowOf(manager).createWidget(WidgetProvider_4x4.class, R.layout.calendar_widget_loading);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setComponent(new ComponentName(Host.context(), WidgetConfigurationActivity.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        WidgetConfigurationActivity activity = Host.start(WidgetConfigurationActivity.class, configure);
+
+        // The user picks the day widget in the type row, then saves.
+        ArrayList<View> rows = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(rows,
+                activity.getString(R.string.widget_config_type), View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent().getParent()).performClick();
+        Host.settle();
+        ListView types = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        int day = WidgetPreferences.WidgetType.DAY.ordinal();
+        types.performItemClick(types.getAdapter().getView(day, null, types), day, day);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads the screen
+        activity.findViewById(R.id.button_positive).performClick();
+        Host.settle();
+
+        View widget = shadowOf(manager).getViewFor(id);
+        String tree = Host.viewTree(widget);
+        assertTrue(tree, tree.contains("Dentist"));
+
+        // A tap on the day opens the app's day view at today.
+        widget.findViewById(R.id.widget_showcurrent).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("DAY", opened.getStringExtra("calendar_view_type"));
+        assertEquals(LocalDate.now(), Instant.ofEpochMilli(opened.getLongExtra("time", 0))
+                .atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+}
