@@ -5,19 +5,27 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.selbeza.calendar.md.widget.CalendarAccountView;
 import com.selbeza.calendar.md.widget.CalendarSwitch;
+
+import boo.NamedColor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +54,7 @@ public class CalendarSelectionTest {
                 Robolectric.buildActivity(CalendarSettingsActivity.class, opened).setup();
         Host.settle();
         settings.get().findViewById(R.id.calendarVisibleFrame).performClick();
+        Host.settle();
         settings.pause();
 
         try (Cursor c = Host.resolver().query(
@@ -53,6 +62,42 @@ public class CalendarSelectionTest {
                 new String[]{CalendarContract.Calendars.VISIBLE}, null, null, null)) {
             assertTrue(c.moveToFirst());
             assertEquals(0, c.getInt(0));
+        }
+    }
+
+    @Test
+    public void nameAndColourChosenInSettingsAreSavedToTheProvider() {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+
+        CalendarSelectionActivity list = Host.start(CalendarSelectionActivity.class,
+                new Intent(Host.context(), CalendarSelectionActivity.class));
+        ViewGroup rows = list.findViewById(R.id.calendarList);
+        rows.getChildAt(1).performClick();
+        ActivityController<CalendarSettingsActivity> settings = Robolectric.buildActivity(
+                CalendarSettingsActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        Host.settle();
+
+        ((EditText) settings.get().findViewById(R.id.name)).setText("  Holidays ");
+        settings.get().findViewById(R.id.color).performClick();
+        Host.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView colours = dialog.getListView();
+        int pick = 1;
+        shadowOf(colours).performItemClick(pick);
+        int chosen = ((NamedColor) colours.getItemAtPosition(pick)).colorValue;
+        assertNotEquals(0xff3f51b5, chosen);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        settings.pause();
+
+        try (Cursor c = Host.resolver().query(
+                ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendarId),
+                new String[]{CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CalendarContract.Calendars.CALENDAR_COLOR},
+                null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Holidays", c.getString(0));
+            assertEquals(chosen, c.getInt(1));
         }
     }
 }

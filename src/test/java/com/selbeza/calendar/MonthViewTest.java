@@ -1,19 +1,27 @@
 package com.selbeza.calendar;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selbeza.calendar.gui.month.MonthCalendar2;
+import com.selbeza.calendar.md.widget.CalendarSwitch;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
@@ -23,6 +31,7 @@ import host.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthViewTest {
@@ -52,6 +61,53 @@ public class MonthViewTest {
         String row = Host.viewTree(top);
         assertTrue(row, row.contains("\"" + day.getDayOfMonth() + "\"") && row.contains("Piano lesson"));
         assertEquals(day, activity.scheduleAdapter.getCurrentDate().date);
+    }
+
+    @Test
+    public void hidingTheCalendarInTheDrawerRemovesItsEvents() {
+        Host.addEvent(calendarId, LocalDate.now() + " 09:00 10:00 Piano lesson");
+        MonthCalendarActivity2 activity = Host.start(MonthCalendarActivity2.class,
+                new Intent(Host.context(), MonthCalendarActivity2.class));
+        assertTrue(Host.viewTree(activity.recyclerView).contains("Piano lesson"));
+        View drawer = activity.drawerViews.navigationDrawer;
+        View menuButton = find((ViewGroup) activity.findViewById(R.id.toolbar), ImageButton.class);
+
+        menuButton.performClick();
+        drawFrames(activity);
+        assertTrue(activity.drawerViews.drawerLayout.isDrawerOpen(drawer));
+        drawer.findViewById(android.R.id.toggle).performClick();
+        Host.settle();
+        find((ViewGroup) drawer, CalendarSwitch.class).performClick();
+        menuButton.performClick();
+        drawFrames(activity);
+
+        assertFalse(activity.drawerViews.drawerLayout.isDrawerOpen(drawer));
+        assertFalse(Host.viewTree(activity.recyclerView).contains("Piano lesson"));
+    }
+
+    /** Robolectric draws no frames by itself, and the drawer slides only as it is drawn. */
+    private static void drawFrames(MonthCalendarActivity2 activity) {
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+        Host.settle();
+    }
+
+    private static <T extends View> T find(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            T found = child instanceof ViewGroup ? find((ViewGroup) child, type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static MonthCalendar2.DayCell cellOf(MonthCalendarActivity2 activity, LocalDate day) {

@@ -1,7 +1,10 @@
 package com.selbeza.calendar;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,8 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
+import boo.EventBubbleView;
 import host.Host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +38,47 @@ public class WeekViewTest {
         String hours = Host.viewTree(timePane);
         assertTrue(header, header.contains("offsite") && !header.contains("Dentist"));
         assertTrue(hours, hours.contains("Dentist") && !hours.contains("offsite"));
+    }
+
+    @Test
+    public void swipingLeftShowsNextWeekAndTappingItsEventOpensTheBubble() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate today = LocalDate.now();
+        Host.addEvent(calendarId, today + " allday Team offsite");
+        Host.addEvent(calendarId, today.plusDays(7) + " allday Interview");
+
+        WeekViewActivity activity = Host.start(WeekViewActivity.class,
+                new Intent(Host.context(), WeekViewActivity.class));
+        View pane = activity.findViewById(R.id.fragment);
+        long t = SystemClock.uptimeMillis();
+        pane.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 250, 200, 0));
+        pane.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 180, 200, 0));
+        pane.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 200, 0));
+        Host.settle();
+
+        ViewGroup header = activity.findViewById(R.id.allDayHolder);
+        String shown = Host.viewTree(header);
+        assertTrue(shown, shown.contains("Interview") && !shown.contains("offsite"));
+
+        firstBubble(header).performClick();
+        Host.settle();
+        View popup = activity.findViewById(R.id.weekEventPopupView);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        String bubble = Host.viewTree(popup);
+        assertTrue(bubble, bubble.contains("Interview"));
+    }
+
+    private static View firstBubble(View view) {
+        if (view instanceof EventBubbleView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstBubble(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
