@@ -20,8 +20,6 @@ public class EditEventTest {
 
     @Test
     public void newEventIsSavedWithItsTitleInTheChosenCalendar() {
-        // Spinner selections fire at layout, as on a device, and not inside setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Host.grantCalendarPermissions();
         long calendarId = Host.registerCalendarProvider();
         long opened = System.currentTimeMillis();

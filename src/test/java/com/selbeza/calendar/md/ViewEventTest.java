@@ -8,8 +8,6 @@ import android.provider.CalendarContract;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +26,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewEventTest {
-
-    @BeforeClass
-    public static void spinnersSelectAsOnADevice() {
-        // Robolectric otherwise reports every setSelection to the listener, even an unchanged one.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void spinnersAsBefore() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private long eventId;
 
