@@ -29,6 +29,8 @@ import com.selbeza.calendar.store.model.CalendarSubscription;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 
 import retrofit.client.Response;
@@ -71,6 +73,7 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
             if (cursor == null) {
                 return;
             }
+            List<String> syncIds = new ArrayList<>();
             try {
                 while (cursor.moveToNext()) {
                     CalendarSubscription subscription = new CalendarSubscription();
@@ -80,10 +83,25 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
                     subscription.url = cursor.getString(cursor.getColumnIndexOrThrow("url"));
                     subscription.token = cursor.getString(cursor.getColumnIndexOrThrow("token"));
                     sync(resolver, subscription);
+                    syncIds.add(subscription.syncId);
                 }
             } finally {
                 cursor.close();
             }
+            removeUnsubscribed(resolver, syncIds);
+        }
+
+        /** The calendars of this account whose subscription is gone are removed with their events. */
+        private void removeUnsubscribed(ContentResolver resolver, List<String> syncIds) {
+            StringBuilder selection = new StringBuilder(CalendarContract.Calendars.ACCOUNT_TYPE + " = ?");
+            List<String> args = new ArrayList<>();
+            args.add(account.type);
+            for (String syncId : syncIds) {
+                selection.append(" AND " + CalendarContract.Calendars._SYNC_ID + " != ?");
+                args.add(syncId);
+            }
+            syncResult.stats.numDeletes += resolver.delete(asSyncAdapter(CalendarContract.Calendars.CONTENT_URI),
+                    selection.toString(), args.toArray(new String[0]));
         }
 
         /**

@@ -6,29 +6,52 @@ import android.content.pm.ProviderInfo;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.DigiCalApplication;
+import com.sun.net.httpserver.HttpServer;
+
+import host.store.StoreServer;
 
 import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 /**
  * The app's Application as the host starts it: Android installs the content providers of the
  * manifest after attaching the application and before its onCreate, which Robolectric does not
  * do by itself; this does that, then runs the app's own onCreate. Each test is a new process,
- * so WorkManager's process-wide instance from an earlier test is dropped first.
+ * so WorkManager's process-wide instance from an earlier test is dropped first. The app's own
+ * server is the local stand-in of stubs/ (the calendar store), named in its preference "api_base_url".
  */
 public class HostApplication extends DigiCalApplication {
+    private static String apiUrl;
+
+    /** Starts the local stand-in of the app's server once per process and answers its base url. */
+    static synchronized String apiUrl() throws IOException {
+        if (apiUrl == null) {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            String url = "http://localhost:" + server.getAddress().getPort();
+            StoreServer.addTo(server, url);
+            server.start();
+            apiUrl = url;
+        }
+        return apiUrl;
+    }
 
     @Override
     public void onCreate() {
         WorkManagerImpl.setDelegate(null);
         try {
+            CalendarPreferenceActivity.getSharedPreferences(this).edit().putString("api_base_url", apiUrl()).commit();
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
                 Robolectric.setupContentProvider(
                         Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException | IOException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();

@@ -662,11 +662,13 @@ public final class CalendarPreferences
 
 	/**
 	 * Returns the base url of the server end points
-	 * @return the base url
+	 * @return the base url; the preference "api_base_url", when set, names another server
 	 */
 	public static String getBaseUrl()
 	{
-		return "https://api.example";
+		if (appContext == null)
+			return "https://api.example";
+		return CalendarPreferenceActivity.getSharedPreferences(appContext).getString("api_base_url", "https://api.example");
 	}
 
 	/**
