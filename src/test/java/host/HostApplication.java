@@ -1,6 +1,7 @@
 package host;
 
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
@@ -10,6 +11,7 @@ import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.DigiCalApplication;
 import com.sun.net.httpserver.HttpServer;
 
+import host.reports.ReportsServer;
 import host.store.StoreServer;
 
 import org.robolectric.Robolectric;
@@ -23,10 +25,12 @@ import java.net.InetSocketAddress;
  * manifest after attaching the application and before its onCreate, which Robolectric does not
  * do by itself; this does that, then runs the app's own onCreate. Each test is a new process,
  * so WorkManager's process-wide instance from an earlier test is dropped first. The app's own
- * server is the local stand-in of stubs/ (the calendar store), named in its preference "api_base_url".
+ * server is the local stand-in of stubs/ (the calendar store, crash reports and analytics), named
+ * in its preferences "api_base_url" and "crash_report_url" before the app reads them.
  */
 public class HostApplication extends DigiCalApplication {
     private static String apiUrl;
+    private static ReportsServer reports;
 
     /** Starts the local stand-in of the app's server once per process and answers its base url. */
     static synchronized String apiUrl() throws IOException {
@@ -34,24 +38,40 @@ public class HostApplication extends DigiCalApplication {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             String url = "http://localhost:" + server.getAddress().getPort();
             StoreServer.addTo(server, url);
+            reports = ReportsServer.addTo(server);
             server.start();
             apiUrl = url;
         }
         return apiUrl;
     }
 
+    /** What the local server has received as crash reports and analytics requests. */
+    public static ReportsServer reports() {
+        return reports;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        try {
+            CalendarPreferenceActivity.getSharedPreferences(base).edit().putString("api_base_url", apiUrl())
+                    .putString("crash_report_url", apiUrl() + ReportsServer.CRASH_PATH).commit();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        super.attachBaseContext(base);
+    }
+
     @Override
     public void onCreate() {
         WorkManagerImpl.setDelegate(null);
         try {
-            CalendarPreferenceActivity.getSharedPreferences(this).edit().putString("api_base_url", apiUrl()).commit();
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
                 Robolectric.setupContentProvider(
                         Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException | IOException e) {
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();

@@ -334,7 +334,8 @@ public class DigiCalApplication extends Application {
                         .withAlsoReportToAndroidFramework(true)
                         .withReportFormat(StringFormat.KEY_VALUE_LIST);
         builder.withPluginConfigurations(new HttpSenderConfigurationBuilder()
-                .withUri("https://calendar-vendor.example/api/crashes/submit")
+                .withUri(CalendarPreferenceActivity.getSharedPreferences(context)
+                        .getString("crash_report_url", "https://calendar-vendor.example/api/crashes/submit"))
                 .withHttpMethod(HttpSender.Method.POST)
                 .withEnabled(true)
                 .build());

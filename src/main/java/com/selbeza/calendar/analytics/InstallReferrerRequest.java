@@ -2,13 +2,14 @@ package com.selbeza.calendar.analytics;
 
 import boo.AdapterProvider;
 import boo.CodeResolver;
-import boo.Gson;
 import boo.IndexedStringWriter;
-import boo.JsonReader2;
-import boo.JsonToken;
-import boo.JsonWriter;
 import boo.RequestInfo;
 import boo.ResponseInfo;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -80,11 +81,11 @@ public class InstallReferrerRequest extends AnalyticsRequest {
      * Field ids come from the resolver. Ids not handled here go to readField, which reads the
      * shared fields and skips anything else.
      */
-    public final void read(Gson __gson, JsonReader2 reader, CodeResolver resolver) throws IOException {
+    public final void read(Gson __gson, JsonReader reader, CodeResolver resolver) throws IOException {
         reader.beginObject();
         while(reader.hasNext()) {
             boolean hasValue;
-            int nextName_id = resolver.readFieldId(reader);
+            int nextName_id = resolver.getCode(reader);
             hasValue = reader.peek() != JsonToken.NULL;
             switch (nextName_id) {
                 case 53:

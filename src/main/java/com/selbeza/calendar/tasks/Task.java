@@ -3,7 +3,7 @@ package com.selbeza.calendar.tasks;
 import boo.CalendarDate;
 import boo.DbField;
 import boo.DbTable;
-import boo.Mapper;
+import boo.ValueMapper;
 import boo.Timestamp;
 
 import java.util.Comparator;
@@ -17,7 +17,7 @@ public class Task {
 	/**
 	 * Retrieves the parent-{@link TaskList} from a {@code Task}.
 	 */
-	public static final Mapper<Task, TaskList> TASK_LIST_GETTER = new Mapper<Task, TaskList>() {
+	public static final ValueMapper<Task, TaskList> TASK_LIST_GETTER = new ValueMapper<Task, TaskList>() {
 		public TaskList apply(Task input) {
 			return input.taskList;
 		}

@@ -2,7 +2,7 @@ package com.selbeza.calendar.tasks;
 
 import boo.DbField;
 import boo.DbTable;
-import boo.Mapper;
+import boo.ValueMapper;
 
 import com.selbeza.calendar.tasks.model.TaskListFolder;
 
@@ -11,7 +11,7 @@ public class TaskList {
 	/**
 	 * Returns null for a list that has not been saved yet.
 	 */
-	public static final Mapper<TaskList, Long> ID_GETTER = new Mapper<TaskList, Long>() {
+	public static final ValueMapper<TaskList, Long> ID_GETTER = new ValueMapper<TaskList, Long>() {
 		public Long apply(TaskList input) {
 			return input.id;
 		}

@@ -67,7 +67,7 @@ public class TasksManager {
 		DatabaseSetup.configure(ColumnPersisters.defaults(), ValueConverters.defaults());
 	}
 
-	public static synchronized TasksManager getInstance() {
+	public static synchronized TasksManager getInstance() throws SQLException {
 		if (INSTANCE == null) {
 			INSTANCE = new TasksManager(DigiCalApplication.getInstance().getApplicationContext());
 		}
@@ -75,7 +75,7 @@ public class TasksManager {
 		return INSTANCE;
 	}
 
-	private TasksManager(Context context) {
+	private TasksManager(Context context) throws SQLException {
 		helper = new TasksDatabaseHelper(context);
 		transactionManager = new TransactionRunner(helper.getConnectionSource());
 
