@@ -2,8 +2,8 @@
  * Stand-in for the weather server that the app's weather client (rest/WeatherWebService) calls,
  * for runs and tests here: GET /api/weather/v1/forecast?lat=..&lng=.. answers a forecast computed
  * from the place and the clock (sun from the solar position, temperature from latitude, season and
- * hour, clouds and rain from a value that the place and hour seed). It listens on this machine on
- * a free port; the app is pointed at it by its preference "weather_api_url".
+ * hour, clouds and rain from a value that the place and hour seed). It is added to the local
+ * server that the app's preference "api_base_url" points at.
  */
 package host.weather;
 
@@ -14,8 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -27,26 +25,12 @@ import java.util.Map;
 
 public final class WeatherServer {
     private static final int DAYS = 15;
-    private final HttpServer server;
-
-    private WeatherServer(HttpServer server) {
-        this.server = server;
+    private WeatherServer() {
     }
 
-    public static WeatherServer start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    /** Adds the forecast's path to the server. */
+    public static void addTo(HttpServer server) {
         server.createContext("/api/weather/v1/forecast", WeatherServer::answer);
-        server.start();
-        return new WeatherServer(server);
-    }
-
-    /** The base url to put into the app's "weather_api_url". */
-    public String url() {
-        return "http://localhost:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     private static void answer(HttpExchange exchange) throws IOException {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.selbeza.calendar.R;
 
@@ -15,7 +16,7 @@ import com.selbeza.calendar.R;
  * Base of the calendar views: the primary view fills a drawer layout, the drawer view goes into
  * its navigation drawer, and the toolbar's toggle opens and closes the drawer.
  */
-public abstract class BaseCalendarActivity extends BaseActivity implements CalendarNavigator {
+public abstract class BaseCalendarActivity extends BaseActivity implements CalendarNavigator, WeatherUpdater.Listener {
 
     public static final class DrawerViews {
         public DrawerLayout drawerLayout;
@@ -25,6 +26,7 @@ public abstract class BaseCalendarActivity extends BaseActivity implements Calen
     public final DrawerViews drawerViews = new DrawerViews();
     private ActionBarDrawerToggle drawerToggle;
     private final DataChangeNotifier.Listener dataChangeListener = this::onEventsChanged;
+    private WeatherUpdater.UpdateReceiver weatherReceiver;
 
     protected abstract View onCreatePrimaryView();
 
@@ -103,11 +105,13 @@ public abstract class BaseCalendarActivity extends BaseActivity implements Calen
     protected void onStart() {
         super.onStart();
         DataChangeNotifier.register(dataChangeListener);
+        weatherReceiver = new WeatherUpdater.UpdateReceiver(this);
     }
 
     @Override
     protected void onStop() {
         DataChangeNotifier.unregister(dataChangeListener);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(weatherReceiver);
         super.onStop();
     }
 
@@ -118,6 +122,15 @@ public abstract class BaseCalendarActivity extends BaseActivity implements Calen
     }
 
     public void onWeatherForecastUpdated() {
+    }
+
+    @Override
+    public final void onWeatherUpdated() {
+        onWeatherForecastUpdated();
+    }
+
+    @Override
+    public void onWeatherUpdateFailed(String message) {
     }
 
     public void onResult(String result) {

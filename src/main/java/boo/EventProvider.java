@@ -50,6 +50,17 @@ public final class EventProvider {
     }
 
     /**
+     * Hub of the hidden calls on the provider: without arguments it obtains the provider; with a
+     * provider, a range and a query it searches that provider's range.
+     */
+    public static Object invoke(int a, int b, int c, int d, int e, Object[] args, int f) {
+        if (args.length == 0) {
+            return getInstance();
+        }
+        return ((EventProvider) args[0]).searchInstances((Long) args[1], (Long) args[2], (String) args[3]);
+    }
+
+    /**
      * Columns of a query; subclasses name them in their field initializers, each getting the
      * index it has in the projection.
      */
@@ -110,6 +121,17 @@ public final class EventProvider {
         String selection = filter.toSelection(args);
         return readInstances(begin, end, CalendarContract.Instances.VISIBLE + " = 1"
                 + (selection.isEmpty() ? "" : " AND " + selection), args.toArray(new String[args.size()]));
+    }
+
+    /** The shown instances in [begin, end] whose title, location or description hold the query. */
+    public final ArrayList<EventInstance> searchInstances(long begin, long end, String query) {
+        EventFilter.Group group = new EventFilter.Group("OR");
+        group.conditions.add(new EventFilter.Condition(CalendarContract.Instances.TITLE, EventFilter.Operator.CONTAINS, query));
+        group.conditions.add(new EventFilter.Condition(CalendarContract.Instances.EVENT_LOCATION, EventFilter.Operator.CONTAINS, query));
+        group.conditions.add(new EventFilter.Condition(CalendarContract.Instances.DESCRIPTION, EventFilter.Operator.CONTAINS, query));
+        EventFilter filter = new EventFilter();
+        filter.groups.add(group);
+        return queryInstances(begin, end, filter);
     }
 
     /** The instance of the event with these bounds, or null when there is none. */

@@ -2,7 +2,6 @@ package boo;
 
 import android.content.Context;
 
-import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.rest.WeatherWebService;
 
@@ -10,8 +9,7 @@ import retrofit.RestAdapter;
 import retrofit.converter.GsonConverter;
 
 /**
- * Holds the clients of the app's web services, built once against the server's base url. The
- * preference "weather_api_url", when set, names another server for the weather service.
+ * Holds the clients of the app's web services, built once against the server's base url.
  */
 public final class RestClient {
     private static RestClient instance;
@@ -19,10 +17,8 @@ public final class RestClient {
     public final WeatherWebService weatherWebService;
 
     private RestClient(Context context) {
-        String weatherUrl = CalendarPreferenceActivity.getSharedPreferences(context)
-                .getString("weather_api_url", CalendarPreferences.getBaseUrl());
         RestAdapter weatherAdapter = new RestAdapter.Builder()
-                .setEndpoint(weatherUrl)
+                .setEndpoint(CalendarPreferences.getBaseUrl())
                 .setConverter(new GsonConverter(JsonHelper.getGson()))
                 .build();
         weatherWebService = new WeatherWebService(this, weatherAdapter);

@@ -11,8 +11,11 @@ import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.DigiCalApplication;
 import com.sun.net.httpserver.HttpServer;
 
+import host.maps.MapsModule;
+import host.places.PlacesServer;
 import host.reports.ReportsServer;
 import host.store.StoreServer;
+import host.weather.WeatherServer;
 
 import org.robolectric.Robolectric;
 
@@ -25,8 +28,9 @@ import java.net.InetSocketAddress;
  * manifest after attaching the application and before its onCreate, which Robolectric does not
  * do by itself; this does that, then runs the app's own onCreate. Each test is a new process,
  * so WorkManager's process-wide instance from an earlier test is dropped first. The app's own
- * server is the local stand-in of stubs/ (the calendar store, crash reports and analytics), named
- * in its preferences "api_base_url" and "crash_report_url" before the app reads them.
+ * server is the local stand-in of stubs/ (the calendar store, weather, place search, crash reports
+ * and analytics), named in its preferences "api_base_url" and "crash_report_url" before the app
+ * reads them, and the maps module of Play services is the stand-in of stubs/.
  */
 public class HostApplication extends DigiCalApplication {
     private static String apiUrl;
@@ -38,6 +42,8 @@ public class HostApplication extends DigiCalApplication {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             String url = "http://localhost:" + server.getAddress().getPort();
             StoreServer.addTo(server, url);
+            WeatherServer.addTo(server);
+            PlacesServer.addTo(server);
             reports = ReportsServer.addTo(server);
             server.start();
             apiUrl = url;
@@ -55,7 +61,8 @@ public class HostApplication extends DigiCalApplication {
         try {
             CalendarPreferenceActivity.getSharedPreferences(base).edit().putString("api_base_url", apiUrl())
                     .putString("crash_report_url", apiUrl() + ReportsServer.CRASH_PATH).commit();
-        } catch (IOException e) {
+            MapsModule.install();
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.attachBaseContext(base);

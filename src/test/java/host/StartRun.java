@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.selbeza.calendar.CalendarPreferences;
+import com.selbeza.calendar.json.places.PlaceSearchApiResult;
+import com.selbeza.calendar.weather.Geocoder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,13 +36,16 @@ public class StartRun {
             ShadowLog.stream = System.out;
         }
         String screen = null;
+        String weatherLocation = null;
         List<String> events = new ArrayList<>();
         String[] args = System.getProperty("start.args", "").split("\n");
         for (int i = 0; i < args.length; i++) {
             if (args[i].isEmpty()) {
                 continue;
             }
-            if (args[i].equals("--events")) {
+            if (args[i].equals("--weather-location")) {
+                weatherLocation = args[++i];
+            } else if (args[i].equals("--events")) {
                 for (String line : Files.readAllLines(new File(args[++i]).toPath(), StandardCharsets.UTF_8)) {
                     if (!line.isBlank() && !line.startsWith("#")) {
                         events.add(line);
@@ -52,6 +59,12 @@ public class StartRun {
             }
         }
         Host.grantCalendarPermissions();
+        if (weatherLocation != null) {
+            // NAME,LAT,LNG: the city whose forecast the app shows
+            String[] city = weatherLocation.split(",");
+            CalendarPreferences.setWeatherLocation(Host.context(), new Geocoder.CityLocation(city[0],
+                    new PlaceSearchApiResult.Location(Double.parseDouble(city[1]), Double.parseDouble(city[2])), null));
+        }
         long calendarId = Host.registerCalendarProvider();
         for (String event : events) {
             Host.addEvent(calendarId, event);

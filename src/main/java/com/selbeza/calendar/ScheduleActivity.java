@@ -234,6 +234,14 @@ public class ScheduleActivity extends CalendarDrawerActivity {
     }
 
     @Override
+    public void onWeatherForecastUpdated() {
+        super.onWeatherForecastUpdated();
+        if (scheduleAdapter != null) {
+            scheduleAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
     public void onResume() {
         Log.w(TAG, "onResume");
         super.onResume();

@@ -8,27 +8,26 @@ import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import boo.ActivityTracker;
-import boo.BackgroundTasks;
+import ads.ObservableValue;
+import ads.Selection;
+import boo.AppExecutors;
 import boo.CalendarMenu;
 import boo.CalendarNavigator;
+import boo.CalendarSettings;
 import boo.DataChangeNotifier;
 import boo.DateFormatter;
+import boo.Day;
 import boo.DispatchKeys;
 import boo.EventActions;
-import boo.EventSelection;
-import boo.EventSource;
-import boo.ObservableValue;
+import boo.EventProvider;
 import boo.RecordingStateFetcher;
-import boo.ScheduleEntry;
-import boo.ScheduleHost;
-import boo.SearchViews;
-import boo.TimeSettings;
 import boo.ViewInjection;
-import boo.onSaveInstanceState;
+import boo.setPublisherBackgroundColor;
 
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
@@ -47,10 +46,10 @@ import java.util.List;
  * event in an action mode. Nothing here is editable.
  */
 public class ScheduleSearchActivity extends RecordingStateFetcher implements ObservableValue.Observer {
-    EventSource eventSource;
+    EventProvider eventSource;
     ScheduleAdapter adapter;
     private CalendarMenu calendarMenu;
-    ScheduleHost scheduleHost;
+    ScheduleAdapter.Callback scheduleHost;
     private EventActionModeCallback actionModeCallback;
     Toolbar toolbar;
     RecyclerView recyclerView;
@@ -73,8 +72,8 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         @Override
         public final long getCurrentTime() {
             // Falls back to the current wall-clock time when the adapter has no current entry.
-            ScheduleEntry entry = adapter.getCurrentEntry();
-            return entry != null ? entry.timeMillis : System.currentTimeMillis();
+            Day entry = adapter.getCurrentDate();
+            return entry != null ? entry.startMillis : System.currentTimeMillis();
         }
 
         @Override
@@ -82,15 +81,15 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
             LocalDate date = LocalDate.now();
             // When showDate returns false, a window around the date is loaded and the list scrolls
             // there once loading completes.
-            if (!adapter.showDate(date)) {
+            if (!adapter.scrollToDate(date)) {
                 loadAndScrollTo(date, 0);
             }
         }
 
         @Override
-        public final void goToTime(long l) {
-            LocalDate date = Instant.ofEpochMilli(l).atZone(TimeSettings.current.zoneId).toLocalDate();
-            if (!adapter.showDate(date)) {
+        public final void setCurrentTime(long l) {
+            LocalDate date = Instant.ofEpochMilli(l).atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate();
+            if (!adapter.scrollToDate(date)) {
                 loadAndScrollTo(date, 0);
             }
         }
@@ -100,27 +99,27 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
             // The position is captured before reloading, so it can be restored afterwards. The
             // window runs from two months before to three months after the position's month, six
             // months in all: month M loads M-2 through M+3.
-            ScheduleAdapter.Position position = adapter.getPosition();
+            ScheduleAdapter.Anchor position = adapter.getAnchor();
             LocalDate date = position != null ? position.date : LocalDate.now();
             YearMonth month = YearMonth.from(date);
-            adapter.loadMonths(month.minusMonths(2), month.plusMonths(3), new Runnable() {
+            adapter.loadRange(month.minusMonths(2), month.plusMonths(3), new Runnable() {
                 @Override
                 public final void run() {
                     // If the old position can't be restored, fall back to its date.
-                    if (!adapter.restorePosition(position)) {
-                        adapter.showDate(date);
+                    if (!adapter.scrollToAnchor(position)) {
+                        adapter.scrollToDate(date);
                     }
                 }
             });
         }
 
         @Override
-        public final String formatTitle(ScheduleEntry entry, DateFormatter formatter) {
+        public final String formatTitle(Day entry, DateFormatter formatter) {
             return null;
         }
 
         @Override
-        public final String formatSubtitle(ScheduleEntry entry, DateFormatter formatter) {
+        public final String formatSubtitle(Day entry, DateFormatter formatter) {
             return null;
         }
 
@@ -130,26 +129,26 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         }
     };
 
-    private final EventActions.Host actionHost = new EventActions.Host() {
+    private final EventActions.Listener actionHost = new EventActions.Listener() {
         @Override
         public final Context getContext() {
             return ScheduleSearchActivity.this;
         }
 
         @Override
-        public final EventSource getEventSource() {
+        public final EventProvider getItem() {
             return eventSource;
         }
 
         @Override
         public final boolean canEditSeries() {
-            EventInstance pendingInstance = EventActions.state.pendingInstance;
+            EventInstance pendingInstance = EventActions.Pending.item;
             return pendingInstance != null && pendingInstance.isAllDay();
         }
 
         @Override
         public final void onEventChanged() {
-            scheduleHost.refreshNotifier().notifyChanged(null);
+            scheduleHost.indicators.setData(null);
         }
 
         @Override
@@ -158,14 +157,14 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         }
 
         @Override
-        public final long getSelectedTime() {
+        public final long getStartMillis() {
             return 0;
         }
     };
 
     @Override
     public final void onChanged(Object value) {
-        EventSelection selection = (EventSelection) value;
+        Selection selection = (Selection) value;
         if (selection == null) {
             // A null selection ends any open action mode. A new selection updates the instance and
             // starts a mode only when none is open, so reselecting reuses the current one.
@@ -173,7 +172,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
                 actionModeCallback.actionMode.finish();
             }
         } else {
-            actionModeCallback.setEventInstance(selection.instance);
+            actionModeCallback.setEvent(selection.event);
             if (actionModeCallback.actionMode == null) {
                 startSupportActionMode(actionModeCallback);
             }
@@ -186,7 +185,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         setContentView(2131493171);
         ViewInjection.bind(this);
         setSupportActionBar(toolbar);
-        requireActionBar().MediaDescriptionCompat(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The event source is obtained through the dispatch table.
         Object[] args = new Object[0];
@@ -194,7 +193,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         // provider are built, because each of them holds it.
         int key1 = DispatchKeys.next();
         int key2 = DispatchKeys.next();
-        eventSource = (EventSource) EventSource.invoke(DispatchKeys.next(),
+        eventSource = (EventProvider) EventProvider.invoke(DispatchKeys.next(),
                 key1, key2, 1744538619, DispatchKeys.next(), args, -1744538600);
         calendarMenu = new CalendarMenu(this, navigator);
         actionModeCallback = new EventActionModeCallback(this, navigator, actionHost, eventSource);
@@ -202,34 +201,39 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         // The provider has to exist before handleIntent sets its query and before the adapter
         // options refer to it.
         searchProvider = new SearchEventProvider(eventSource);
-        scheduleHost = new ScheduleAdapter.Callbacks(this, navigator) {
+        scheduleHost = new ScheduleAdapter.Callback(this, navigator) {
             @Override
-            public final boolean isEditable() {
-                return false;
+            public final boolean isSelectionEnabled() {
+                return true;
             }
 
             @Override
-            public final void onAddClicked() {
-
-            }
-
-            @Override
-            public final void onTodayClicked() {
+            public final void onScheduleScrolled() {
 
             }
 
             @Override
-            public final void onEntryClicked(ScheduleEntry entry) {
+            public final void onMonthRangeChanged(YearMonth first, YearMonth last) {
+
+            }
+
+            @Override
+            public final void onScheduleChanged() {
+
+            }
+
+            @Override
+            public final void onDateSelected(Day date) {
 
             }
         };
         // Selection changes reach onChanged, which drives the action mode.
-        scheduleHost.selection().observers.add(this);
+        scheduleHost.selection.observers.register(this);
 
         ScheduleAdapter.OptionsBuilder builder = new ScheduleAdapter.OptionsBuilder();
         builder.eventProvider = searchProvider;
-        builder.size = ScheduleAdapter.Size.SMALL;
-        builder.displayMode = CalendarPreferences.scheduleDisplayMode;
+        builder.size = ScheduleAdapter.ItemSize.SMALL;
+        builder.listStyle = CalendarPreferences.scheduleEventColorStyle;
         builder.showImages = false;
         // Search results hide empty days and skip preloading, so only days with matches are
         // loaded.
@@ -247,7 +251,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
     @Override
     public void onStart() {
         super.onStart();
-        ActivityTracker.onActivityStarted(this);
+        setPublisherBackgroundColor.onActivityStarted(this);
         DataChangeNotifier.register(refreshListener);
     }
 
@@ -267,7 +271,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
             // Setting the query doesn't reload anything. The reload comes from loadAndScrollTo in
             // onResume.
             searchProvider.query = saved.query;
-            requireActionBar().setTitle(saved.query);
+            getSupportActionBar().setTitle(saved.query);
 
             // With no saved position, the date taken from the intent stays pending.
             if (saved.date != null) {
@@ -279,7 +283,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
                 final EventInstance.Ref openedDay = saved.openedRef;
                 // The lookup runs off the UI thread and the selection is applied back on it. If
                 // the event no longer exists, nothing is selected.
-                BackgroundTasks.executor.execute(new Runnable() {
+                AppExecutors.executor.execute(new Runnable() {
                     @Override
                     public final void run() {
                         final EventInstance event = eventSource.findInstance(openedDay.eventId, openedDay.begin, openedDay.end);
@@ -358,18 +362,18 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
     @Override
     public boolean onSearchRequested() {
         // The search key toggles the search view and is always consumed.
-        if (SearchViews.isExpanded(calendarMenu.searchView)) {
-            SearchViews.collapse(calendarMenu.searchView);
+        if (MenuItemCompat.isActionViewExpanded(calendarMenu.searchView)) {
+            MenuItemCompat.collapseActionView(calendarMenu.searchView);
         } else {
-            SearchViews.expand(calendarMenu.searchView);
+            MenuItemCompat.expandActionView(calendarMenu.searchView);
         }
         return true;
     }
 
     @Override
-    public void onSupportActionModeFinished(onSaveInstanceState mode) {
+    public void onSupportActionModeFinished(ActionMode mode) {
         super.onSupportActionModeFinished(mode);
-        ObservableValue holder = scheduleHost.selection();
+        ObservableValue<Selection> holder = scheduleHost.selection;
         // Clears the selection when the action mode ends. The null check avoids a second
         // notification when the selection was already cleared, which is the path through
         // onChanged(null).
@@ -389,7 +393,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
             requestedQuery = "";
         }
         searchProvider.query = requestedQuery;
-        requireActionBar().setTitle(requestedQuery);
+        getSupportActionBar().setTitle(requestedQuery);
         // The "time" extra defaults to now and is converted with the system default zone. Offset 0
         // means the start of that day.
         pendingDate = Instant.ofEpochMilli(intent.getLongExtra("time", System.currentTimeMillis()))
@@ -400,7 +404,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
     final void loadAndScrollTo(final LocalDate date, final int offset) {
         final YearMonth currentMonth = YearMonth.from(date);
         // Same six-month window as refresh. The scroll waits for loading to complete.
-        adapter.loadMonths(currentMonth.minusMonths(2), currentMonth.plusMonths(3), new Runnable() {
+        adapter.loadRange(currentMonth.minusMonths(2), currentMonth.plusMonths(3), new Runnable() {
             @Override
             public final void run() {
                 adapter.scrollToDate(date, offset);
@@ -410,8 +414,8 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
 
     // Returns false when the same selection is already set.
     boolean selectEvent(LocalDate date, EventInstance instance) {
-        ObservableValue holder = scheduleHost.selection();
-        EventSelection selection = new EventSelection(date, instance);
+        ObservableValue<Selection> holder = scheduleHost.selection;
+        Selection selection = new Selection(date, instance);
         // Compared with the current value, so setting the same date and instance twice notifies
         // only once.
         if (selection.equals(holder.value)) {
@@ -427,9 +431,9 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
      */
     static final class SearchEventProvider implements ScheduleAdapter.EventProvider {
         String query;
-        private final EventSource eventSource;
+        private final EventProvider eventSource;
 
-        public SearchEventProvider(EventSource eventFetcher) {
+        public SearchEventProvider(EventProvider eventFetcher) {
             eventSource = eventFetcher;
         }
 
@@ -444,7 +448,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
             Object[] args = {eventSource, startMillis, endMillis, query};
             int key1 = DispatchKeys.next();
             int key2 = DispatchKeys.next();
-            return (ArrayList) EventSource.invoke(DispatchKeys.next(),
+            return (ArrayList) EventProvider.invoke(DispatchKeys.next(),
                     key1, key2, -722704870, DispatchKeys.next(), args, 722704887);
         }
     }
@@ -462,16 +466,16 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         public final int offset;
 
         public static SavedState from(ScheduleSearchActivity activity) {
-            ScheduleAdapter.Position position = activity.adapter.getPosition();
+            ScheduleAdapter.Anchor position = activity.adapter.getAnchor();
             LocalDate date = position == null ? null : position.date;
             // Offset is 0 whenever no position exists.
             int offset = position == null ? 0 : position.offset;
 
-            EventSelection value = (EventSelection) activity.scheduleHost.selection().value;
+            Selection value = activity.scheduleHost.selection.value;
             LocalDate openedDate = value == null ? null : value.date;
             // Ref is null when the selection has no instance. The writer then stores neither
             // opened field.
-            EventInstance.Ref ref = value != null && value.instance != null ? EventInstance.Ref.of(value.instance) : null;
+            EventInstance.Ref ref = value != null && value.event != null ? EventInstance.Ref.of(value.event) : null;
 
             return new SavedState(activity.searchProvider.query, date, offset, openedDate, ref);
         }

@@ -563,10 +563,7 @@ public class EditEventActivity extends BaseActivity implements Event.EditMode.Ed
       observer.register(new RemindersController(this));
       observer.register(attendeesCard);
 
-      new Thread() {
-        @Override public void run() {
-        }
-      }.start();
+      new TimeZoneInitThread(this).start();
     } catch(ErrorMessageException e) {
       Log.e("OnCreateException", getString(e.messageRes), e);
       if (e.messageRes != 0) {

@@ -2,10 +2,10 @@ package com.selbeza.calendar.md;
 
 import android.util.Log;
 
-import ads.TimeZoneInitializer;
+import boo.IcuTimeZoneProvider;
 
 /**
- * Runs TimeZoneInitializer on its own thread and logs the elapsed time.
+ * Builds the IcuTimeZoneProvider on its own thread and logs the elapsed time.
  */
 final class TimeZoneInitThread extends Thread {
    private EditEventActivity activity;
@@ -18,7 +18,7 @@ final class TimeZoneInitThread extends Thread {
    public final void run() {
       // Wall-clock time, so the logged milliseconds shift if the clock changes.
       long startTimeMS = System.currentTimeMillis();
-      TimeZoneInitializer.initialize(activity);
+      IcuTimeZoneProvider.getInstance(activity);
       Log.v("A/EditEvent", "IcuTimeZoneProvider initialized in " + (System.currentTimeMillis() - startTimeMS) + " ms");
    }
 }

@@ -1,14 +1,28 @@
 package com.selbeza.calendar.md;
 
+import android.app.Dialog;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.selbeza.calendar.data.Event;
+import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.md.view.picker.MdDatePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import host.Host;
 
@@ -39,5 +53,87 @@ public class EditEventTest {
             // The default start is the next rounded time, not one already past.
             assertTrue(c.getLong(1) >= opened);
         }
+    }
+
+    @Test
+    public void thisAndFollowingEditSplitsTheSeriesAtTheInstance() {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        long start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        values.put(CalendarContract.Events.DTSTART, start);
+        values.put(CalendarContract.Events.DURATION, "PT1H");
+        values.put(CalendarContract.Events.RRULE, "FREQ=DAILY;COUNT=5");
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, ZoneId.systemDefault().getId());
+        values.put(CalendarContract.Events.TITLE, "Standup");
+        long id = Long.parseLong(Host.resolver().insert(CalendarContract.Events.CONTENT_URI, values).getLastPathSegment());
+        long third = start + 2 * 86400000L;
+
+        EditEventActivity activity = Host.start(EditEventActivity.class, EventInstance.editIntent(
+                Host.context(), id, third, third + 3600000L).setClass(Host.context(), EditEventActivity.class));
+        AlertDialog scope = (AlertDialog) ShadowDialog.getLatestDialog();
+        // A local series offers "this and following" and "all"; the first is picked.
+        assertEquals(2, scope.getListView().getCount());
+        scope.getListView().performItemClick(null, 0, 0);
+        Host.settle();
+        ((TextView) activity.findViewById(2131296958)).setText("Standup moved");
+        activity.toolbar.findViewById(2131297179).performClick();
+        Host.settle();
+
+        try (Cursor c = Host.resolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[] {CalendarContract.Events.TITLE, CalendarContract.Events.DTSTART, CalendarContract.Events.RRULE},
+                null, null, CalendarContract.Events.DTSTART)) {
+            assertEquals(2, c.getCount());
+            c.moveToFirst();
+            assertEquals("Standup", c.getString(0));
+            assertEquals("FREQ=DAILY;COUNT=2", c.getString(2));
+            c.moveToNext();
+            assertEquals("Standup moved", c.getString(0));
+            assertEquals(third, c.getLong(1));
+            assertEquals("FREQ=DAILY;COUNT=3", c.getString(2));
+        }
+    }
+
+    @Test
+    public void anEndBeforeTheStartIsRefusedWithItsMessage() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        LocalDate day = LocalDate.now().plusDays(3);
+        long dayStart = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+
+        EditEventActivity activity = Host.start(EditEventActivity.class, Event.newInsertIntent(Host.context())
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, dayStart)
+                .putExtra(CalendarContract.Events.ALL_DAY, true)
+                .putExtra(CalendarContract.Events.TITLE, "Offsite"));
+        activity.findViewById(2131296984).findViewById(2131296987).performClick();
+        Host.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        datePicker(picker.getWindow().getDecorView()).setDate(day.minusDays(1));
+        picker.dismiss();
+        Host.settle();
+        assertEquals("End date must equal or be after start date", ShadowToast.getTextOfLatestToast());
+
+        activity.toolbar.findViewById(2131297179).performClick();
+        Host.settle();
+        try (Cursor c = Host.resolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[] {CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND}, null, null, null)) {
+            c.moveToFirst();
+            assertEquals(dayStart, c.getLong(0));
+            assertEquals(dayStart + 86400000L, c.getLong(1));
+        }
+    }
+
+    private static MdDatePicker datePicker(View view) {
+        if (view instanceof MdDatePicker) {
+            return (MdDatePicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MdDatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

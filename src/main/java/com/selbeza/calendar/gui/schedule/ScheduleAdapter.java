@@ -19,11 +19,12 @@ import ads.Selection;
 import boo.CalendarNavigator;
 import boo.CalendarSettings;
 import boo.Day;
+import boo.ForecastHolder;
 import boo.DateFormatter;
-import boo.EventProvider;
 import boo.ViewInjection;
 import common.MonthImageView;
 
+import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.weather.MergedForecastResult;
@@ -73,9 +74,18 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final boolean colorBarEnabled;
         /** Days without events get a row */
         public final boolean showEmptyDays;
+        /** Reads the events of the list; null reads the shown calendars' events */
+        final EventProvider eventProvider;
+        /** Scrolling near an end of the list loads the next month */
+        final boolean preload;
+        /** Days show their forecast, when the preferences show weather */
+        final boolean showWeather;
 
         Options(OptionsBuilder builder) {
             clipDateEnabled = builder.clipDateEnabled;
+            eventProvider = builder.eventProvider;
+            preload = builder.preload;
+            showWeather = builder.showWeather;
             showEmptyDays = builder.showEmptyDays;
             size = builder.size;
             listStyle = builder.listStyle;
@@ -88,10 +98,20 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ItemSize size = ItemSize.NORMAL;
         public EventColorStyle listStyle = EventColorStyle.DEFAULT;
         public boolean showEmptyDays = true;
+        public EventProvider eventProvider;
+        // the list shows no month images yet
+        public boolean showImages = true;
+        public boolean showWeather = true;
+        public boolean preload = true;
 
         public Options build() {
             return new Options(this);
         }
+    }
+
+    /** The event instances of a time range, for the list. */
+    public interface EventProvider {
+        java.util.List<EventInstance> getEvents(long startMillis, long endMillis);
     }
 
     /** The events of one day, in the order of their begin. */
@@ -257,7 +277,19 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             dayOfMonth.setText(Integer.toString(date.dayOfMonth()));
             dayOfWeek.setText(date.dayOfWeek.getShortName());
             dateContainer.setActivated(currentDate != null && currentDate.date.equals(day.date));
-            int count = day.events.size();
+            // the day's forecast heads its cards
+            MergedForecastResult.DailyForecast forecast = options.showWeather && CalendarPreferences.showWeatherInCalendar ? ForecastHolder.getDailyForecast(date.julianDay) : null;
+            boolean hasWeatherCard = eventsList.getChildCount() > 0 && eventsList.getChildAt(0) instanceof ScheduleWeatherCard;
+            if (forecast == null && hasWeatherCard) {
+                eventsList.removeViewAt(0);
+            } else if (forecast != null && !hasWeatherCard) {
+                eventsList.addView((View) weatherCardFactory.get(), 0);
+            }
+            if (forecast != null) {
+                ((ScheduleWeatherCard) eventsList.getChildAt(0)).setForecast(null, forecast);
+            }
+            int first = forecast == null ? 0 : 1;
+            int count = first + day.events.size();
             while (eventsList.getChildCount() > count) {
                 eventsList.removeViewAt(eventsList.getChildCount() - 1);
             }
@@ -265,9 +297,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 eventsList.addView((View) cardFactory.get());
             }
             Selection selected = callback.selection.value;
-            for (int i = 0; i < count; i++) {
+            for (int i = first; i < count; i++) {
                 ScheduleEventCard card = (ScheduleEventCard) eventsList.getChildAt(i);
-                EventInstance event = day.events.get(i);
+                EventInstance event = day.events.get(i - first);
                 card.setEventInstance(day.date, event);
                 card.setActivated(selected != null && event.equals(selected.event));
             }
@@ -293,6 +325,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public ItemListener itemListener;
     RecyclerView recyclerView;
     Supplier cardFactory;
+    Supplier weatherCardFactory;
     Instant lastReloadTime;
     private Day currentDate;
     /** A month is being added at an end of the list */
@@ -346,6 +379,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         cardFactory = new EventCardFactory(this, recyclerView);
+        weatherCardFactory = new WeatherCardFactory(this, recyclerView);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
@@ -447,8 +481,17 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         loadMonth(month);
     }
 
-    private static EventProvider provider() {
-        return EventProvider.getInstance();
+    private EventProvider provider() {
+        if (options.eventProvider != null) {
+            return options.eventProvider;
+        }
+        final boo.EventProvider calendars = boo.EventProvider.getInstance();
+        return new EventProvider() {
+            @Override
+            public java.util.List<EventInstance> getEvents(long startMillis, long endMillis) {
+                return calendars.queryInstances(startMillis, endMillis);
+            }
+        };
     }
 
     /** Runs on the loader's thread: the events of each day of the months, by date. */
@@ -469,7 +512,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // every zone
         long begin = Day.forDate(first.minusDays(1)).startMillis;
         long finish = Day.forDate(end.plusDays(1)).startMillis;
-        ArrayList<EventInstance> instances = provider.queryInstances(begin, finish);
+        ArrayList<EventInstance> instances = new ArrayList<>(provider.getEvents(begin, finish));
         Collections.sort(instances, EventInstance.BY_ALL_DAY_THEN_AUTHORITY);
         for (EventInstance instance : instances) {
             for (LocalDate date = first; date.isBefore(end); date = date.plusDays(1)) {
@@ -600,7 +643,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         markDate(anchor.date);
-        if (extending) {
+        if (extending || !options.preload) {
             return;
         }
         YearMonth month = YearMonth.from(anchor.date);
