@@ -1,4 +1,6 @@
 package boo;
 
+import ads.AdMarker;
+
 public interface AdSDKNotificationListenerSDKEventType extends AdMarker {
 }

@@ -1,5 +1,7 @@
 package boo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 public final class ConfigurationFlag {
@@ -15,7 +17,7 @@ public final class ConfigurationFlag {
      */
     public ConfigurationFlag(boolean isToday, Configuration configuration) {
         this(isToday);
-        Checks.checkNotNull(configuration, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
         this.configuration = configuration;
     }
 }

@@ -1,5 +1,7 @@
 package boo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -17,7 +19,7 @@ public enum DirectExecutor implements Executor {
     public final void execute(Runnable command) {
         // The task runs synchronously on the calling thread, so any exception it throws reaches
         // the caller.
-        NullChecks.checkNotNull(command, "");
+        Intrinsics.checkNotNullParameter(command, "");
         command.run();
     }
 

@@ -1,5 +1,7 @@
 package boo;
 
+import ads.AdMarker;
+
 /**
  * Adds nothing beyond AdMarker.
  */

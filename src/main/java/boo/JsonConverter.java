@@ -9,4 +9,6 @@ import org.json.JSONObject;
 public interface JsonConverter {
 
     JSONObject toJson(Object object) throws JSONException;
+
+    Object fromJson(JSONObject json) throws JSONException;
 }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class LengthCounterSupplier implements Supplier2 {
 
-	private final Provider2 provider;
+	private final ValueProvider provider;
 
-    public LengthCounterSupplier(Provider2 provider) {
+    public LengthCounterSupplier(ValueProvider provider) {
         this.provider = provider;
     }
 

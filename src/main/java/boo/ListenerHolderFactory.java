@@ -1,7 +1,7 @@
 package boo;
 
 public final class ListenerHolderFactory implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
     @Override
     public final Object get() {
         Object object = this.provider.get();
@@ -13,7 +13,7 @@ public final class ListenerHolderFactory implements Supplier2 {
     /**
      * consentSettings is accepted but not stored.
      */
-    public ListenerHolderFactory(ConsentSettings consentSettings, Provider2 provider) {
+    public ListenerHolderFactory(ConsentSettings consentSettings, ValueProvider provider) {
         this.provider = provider;
     }
 }

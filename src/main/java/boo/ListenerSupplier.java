@@ -1,9 +1,9 @@
 package boo;
 
 public final class ListenerSupplier implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
-    public ListenerSupplier(Provider2 objectProvider) {
+    public ListenerSupplier(ValueProvider objectProvider) {
         this.provider = objectProvider;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * LayerTypeHolder.
  */
 public final class LocalExecutorProvider implements Supplier2 {
-    private final Provider2 source;
+    private final ValueProvider source;
 
     @Override
     public final Object get() {
@@ -17,7 +17,7 @@ public final class LocalExecutorProvider implements Supplier2 {
         return new SizedHolder(providerHandle, (Executor) executor);
     }
 
-    public LocalExecutorProvider(ConstantsDefault constantsDefault, Provider2 source, Provider2 mainExecutor) {
+    public LocalExecutorProvider(ConstantsDefault constantsDefault, ValueProvider source, ValueProvider mainExecutor) {
         this.source = source;
     }
 }

@@ -1,5 +1,7 @@
 package boo;
 
+import com.google.android.gms.common.api.ResultCallbacks;
+
 /**
  * Takes ResultCallbacks through request and exposes them through getCallbacks.
  */

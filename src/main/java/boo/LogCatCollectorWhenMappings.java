@@ -1,8 +1,8 @@
 package boo;
 
 public final class LogCatCollectorWhenMappings implements Supplier2 {
-    private final Provider2 enabledProvider;
-    private final Provider2 loaderProvider;
+    private final ValueProvider enabledProvider;
+    private final ValueProvider loaderProvider;
 
     @Override
     public final Object get() {
@@ -11,7 +11,7 @@ public final class LogCatCollectorWhenMappings implements Supplier2 {
         return new LogCatCollectorCompanion(((ListConfigProvider) this.enabledProvider).provideConfig(), (ItemLoader) this.loaderProvider.get());
     }
 
-    public LogCatCollectorWhenMappings(Provider2 enabledProvider, Provider2 loaderProvider) {
+    public LogCatCollectorWhenMappings(ValueProvider enabledProvider, ValueProvider loaderProvider) {
         this.enabledProvider = enabledProvider;
         this.loaderProvider = loaderProvider;
     }

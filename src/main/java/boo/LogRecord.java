@@ -1,6 +1,7 @@
 package boo;
 
 import android.util.Log;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 class LogRecord {
     final boolean success;
@@ -62,7 +63,7 @@ class LogRecord {
         return DEFAULT_RECORD;
     }
 
-    LogRecord(boolean success, int level, int type, String message, Throwable throwable, ConstructorMarker marker) {
+    LogRecord(boolean success, int level, int type, String message, Throwable throwable, DefaultConstructorMarker marker) {
         this(false, 1, 5, null, null);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class MakeMainActivitySupplier implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 intentProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider intentProvider;
 
     /**
      * The context provider must be an ApplicationContextProvider, or the cast throws
@@ -24,7 +24,7 @@ public final class MakeMainActivitySupplier implements Supplier2 {
         return createMainActivity;
     }
 
-    public MakeMainActivitySupplier(Provider2 provider2, Provider2 provider22) {
+    public MakeMainActivitySupplier(ValueProvider provider2, ValueProvider provider22) {
         this.contextProvider = provider2;
         this.intentProvider = provider22;
     }

@@ -9,12 +9,12 @@ import android.content.Context;
 final class MaterialCheckBoxSavedState implements ResultSupplier {
   private final RequestConfig config;
 
-  final Provider2 contextProvider;
-  final Provider2 nameProvider;
-  final Provider2 tintProvider;
-  final Provider2 groupProvider;
-  final Provider2 skewProvider;
-  final Provider2 variationProvider;
+  final ValueProvider contextProvider;
+  final ValueProvider nameProvider;
+  final ValueProvider tintProvider;
+  final ValueProvider groupProvider;
+  final ValueProvider skewProvider;
+  final ValueProvider variationProvider;
 
   MaterialCheckBoxSavedState(RequestConfig config, Context context, String name) {
     this.config = config;
@@ -24,7 +24,7 @@ final class MaterialCheckBoxSavedState implements ResultSupplier {
 
     // Order matters: each wrapped provider takes fields assigned above it, so moving an assignment
     // down would pass null into a later provider.
-    Provider2 baseProvider = config.baseProvider;
+    ValueProvider baseProvider = config.baseProvider;
     this.tintProvider = new TintProvider(contextProvider, baseProvider, config.sharedScope);
     this.groupProvider = ProviderUtils.wrap(new LocalesProvider(baseProvider));
     this.skewProvider =

@@ -3,7 +3,7 @@ package boo;
 import java.util.Set;
 
 public final class MemoryInfoCollector implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     @Override
     public final Object setIconTint() {
@@ -11,7 +11,7 @@ public final class MemoryInfoCollector implements Supplier2 {
         return new MediaCodecListCollectorCodecType(set);
     }
 
-    public MemoryInfoCollector(Provider2 provider) {
+    public MemoryInfoCollector(ValueProvider provider) {
         this.provider = provider;
     }
 }

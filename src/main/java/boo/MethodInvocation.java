@@ -1,9 +1,9 @@
 package boo;
 
 public final class MethodInvocation implements Supplier2 {
-    private final Provider2 bridge;
-    private final Provider2 delegate;
-    private final Provider2 httpService;
+    private final ValueProvider bridge;
+    private final ValueProvider delegate;
+    private final ValueProvider httpService;
 
     @Override
     public final Object setIconTint() {
@@ -11,7 +11,7 @@ public final class MethodInvocation implements Supplier2 {
                 (Flags) this.httpService.setIconTint(), (ConsentForm) this.bridge.setIconTint());
     }
 
-    public MethodInvocation(Provider2 delegate, Provider2 httpService, Provider2 bridge) {
+    public MethodInvocation(ValueProvider delegate, ValueProvider httpService, ValueProvider bridge) {
         this.delegate = delegate;
         this.httpService = httpService;
         this.bridge = bridge;

@@ -5,9 +5,9 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public final class NativeActionSupplier implements Supplier2 {
-    private final Provider2 versionInfoProvider;
+    private final ValueProvider versionInfoProvider;
 
-    public NativeActionSupplier(Provider2 versionInfoProvider, Provider2 otherProvider) {
+    public NativeActionSupplier(ValueProvider versionInfoProvider, ValueProvider otherProvider) {
         this.versionInfoProvider = versionInfoProvider;
     }
 

@@ -1,5 +1,7 @@
 package boo;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NativeAdEntry {
    public final String label;
    public final int displayCount;
@@ -10,7 +12,7 @@ public final class NativeAdEntry {
    /**
     * mask and marker are accepted but not stored; only the five values are kept.
     */
-   NativeAdEntry(String label, int displayCount, int virtualUnits, int lowWatermark, long resultTimestamp, int mask, ConstructorMarker marker) {
+   NativeAdEntry(String label, int displayCount, int virtualUnits, int lowWatermark, long resultTimestamp, int mask, DefaultConstructorMarker marker) {
       this.label = label;
       this.displayCount = displayCount;
       this.virtualUnits = virtualUnits;

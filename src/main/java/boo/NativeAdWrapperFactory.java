@@ -1,7 +1,7 @@
 package boo;
 
 public final class NativeAdWrapperFactory implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     @Override
     public final Object get() {
@@ -15,7 +15,7 @@ public final class NativeAdWrapperFactory implements Supplier2 {
         return new NativeAdWrapper(module.getNativeAdData());
     }
 
-    public NativeAdWrapperFactory(Provider2 provider) {
+    public NativeAdWrapperFactory(ValueProvider provider) {
         this.provider = provider;
     }
 }

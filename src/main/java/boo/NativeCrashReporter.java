@@ -7,12 +7,12 @@ import android.content.Context;
  */
 public final class NativeCrashReporter implements ComponentFactory<SdkComponent> {
 
-    private final Provider2<Context> contextProvider;
-    private final Provider2<MaxAdValues> maxAdValuesProvider;
-    private final Provider2<CountryCode> countryCodeProvider;
-    private final Provider2<SessionData> sessionDataProvider;
+    private final ValueProvider<Context> contextProvider;
+    private final ValueProvider<MaxAdValues> maxAdValuesProvider;
+    private final ValueProvider<CountryCode> countryCodeProvider;
+    private final ValueProvider<SessionData> sessionDataProvider;
 
-    public NativeCrashReporter(Provider2<Context> context, Provider2<MaxAdValues> maxAdValues, Provider2<CountryCode> countryCode, Provider2<SessionData> sessionData) {
+    public NativeCrashReporter(ValueProvider<Context> context, ValueProvider<MaxAdValues> maxAdValues, ValueProvider<CountryCode> countryCode, ValueProvider<SessionData> sessionData) {
         this.contextProvider = context;
         this.maxAdValuesProvider = maxAdValues;
         this.countryCodeProvider = countryCode;

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class OpenParamsSupplier implements Supplier2 {
-   private final Provider2 param0;
-   private final Provider2 param1;
-   private final Provider2 param2;
-   private final Provider2 param3;
-   private final Provider2 param4;
+   private final ValueProvider param0;
+   private final ValueProvider param1;
+   private final ValueProvider param2;
+   private final ValueProvider param3;
+   private final ValueProvider param4;
 
    // holderProvider and executorProvider are ignored; get() takes those values from static providers
-   public OpenParamsSupplier(Provider2 holderProvider, Provider2 param0, Provider2 param1, Provider2 executorProvider, Provider2 param2, Provider2 param3, Provider2 param4) {
+   public OpenParamsSupplier(ValueProvider holderProvider, ValueProvider param0, ValueProvider param1, ValueProvider executorProvider, ValueProvider param2, ValueProvider param3, ValueProvider param4) {
       this.param0 = param0;
       this.param1 = param1;
       this.param2 = param2;
@@ -23,7 +23,7 @@ public final class OpenParamsSupplier implements Supplier2 {
 
    /**
     * Each call builds a new OpenParams. param0, param2, param3 and param4 are cast to concrete
-    * provider types, so any other Provider2 here fails with ClassCastException.
+    * provider types, so any other ValueProvider here fails with ClassCastException.
     */
    @Override
    public final Object get() {

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 public final class OptionalKeyboardSet implements Supplier2 {
-    private final Provider2 keyboardProvider;
+    private final ValueProvider keyboardProvider;
 
-    private final Provider2 searchResultSourceProvider;
+    private final ValueProvider searchResultSourceProvider;
 
     @Override
     public final Object get() {
@@ -29,7 +29,7 @@ public final class OptionalKeyboardSet implements Supplier2 {
         return set;
     }
 
-    public OptionalKeyboardSet(Provider2 provider, Provider2 helpConfig, Provider2 searchResultSourceProvider) {
+    public OptionalKeyboardSet(ValueProvider provider, ValueProvider helpConfig, ValueProvider searchResultSourceProvider) {
         this.keyboardProvider = provider;
         this.searchResultSourceProvider = searchResultSourceProvider;
     }

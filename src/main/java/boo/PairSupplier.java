@@ -1,8 +1,8 @@
 package boo;
 
 public final class PairSupplier implements Supplier2 {
-    private final Provider2 firstProvider;
-    private final Provider2 secondProvider;
+    private final ValueProvider firstProvider;
+    private final ValueProvider secondProvider;
 
     public final DescriptionTask createPair() {
         // The first provider must also implement WebResourceErrorBoundaryInterface, because its
@@ -16,7 +16,7 @@ public final class PairSupplier implements Supplier2 {
         return createPair();
     }
 
-    public PairSupplier(Provider2 subProgressResponseInterceptorProvider, Provider2 progressResponseCallbackProvider) {
+    public PairSupplier(ValueProvider subProgressResponseInterceptorProvider, ValueProvider progressResponseCallbackProvider) {
         this.firstProvider = subProgressResponseInterceptorProvider;
         this.secondProvider = progressResponseCallbackProvider;
     }

@@ -3,8 +3,8 @@ package boo;
 import android.content.Context;
 
 public final class ParentSupplier implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 tabIconProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider tabIconProvider;
 
     /**
      * Builds a new ParentHolder on every call, reading the context and tab icon settings then.
@@ -18,7 +18,7 @@ public final class ParentSupplier implements Supplier2 {
         return createParent();
     }
 
-    public ParentSupplier(Provider2 contextProvider, Provider2 tabIconProvider) {
+    public ParentSupplier(ValueProvider contextProvider, ValueProvider tabIconProvider) {
         this.contextProvider = contextProvider;
         this.tabIconProvider = tabIconProvider;
     }

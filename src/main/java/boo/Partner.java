@@ -3,7 +3,7 @@ package boo;
 import java.util.Set;
 
 public final class Partner implements Supplier2 {
-    private final Provider2 source;
+    private final ValueProvider source;
 
     @Override
     public final Object get() {
@@ -14,7 +14,7 @@ public final class Partner implements Supplier2 {
         return new PossibleObstructionListener((Set) obj);
     }
 
-    public Partner(Provider2 source) {
+    public Partner(ValueProvider source) {
         this.source = source;
     }
 }

@@ -1,9 +1,9 @@
 package boo;
 
 public final class PermissionSupplier implements Supplier2 {
-    private final Provider2 sendProvider;
-    private final Provider2 crashReportProvider;
-    private final Provider2 pathProvider;
+    private final ValueProvider sendProvider;
+    private final ValueProvider crashReportProvider;
+    private final ValueProvider pathProvider;
 
     /**
      * Builds a new PermissionService on every call, reading each provider then.
@@ -19,7 +19,7 @@ public final class PermissionSupplier implements Supplier2 {
         return build();
     }
 
-    public PermissionSupplier(Provider2 unusedProvider, Provider2 sendProvider, Provider2 crashReportProvider, Provider2 pathProvider) {
+    public PermissionSupplier(ValueProvider unusedProvider, ValueProvider sendProvider, ValueProvider crashReportProvider, ValueProvider pathProvider) {
         this.sendProvider = sendProvider;
         this.crashReportProvider = crashReportProvider;
         this.pathProvider = pathProvider;

@@ -9,25 +9,25 @@ import java.util.concurrent.Executor;
  * instance.
  */
 public final class PluginLoader implements Supplier2 {
-    private final Provider2 stateHolderProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 preferenceStoreProvider;
-    private final Provider2 configCacheProvider;
-    private final Provider2 configFetcherProvider;
-    private final Provider2 configParserProvider;
-    private final Provider2 configValidatorProvider;
-    private final Provider2 firstConfigProvider;
-    private final Provider2 secondConfigProvider;
-    private final Provider2 thirdConfigProvider;
-    private final Provider2 fourthConfigProvider;
-    private final Provider2 fifthConfigProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 listenerRegistryProvider;
-    private final Provider2 versionInfoProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 retryPolicyProvider;
-    private final Provider2 updateNotifierProvider;
-    private final Provider2 startTimeProvider;
+    private final ValueProvider stateHolderProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider preferenceStoreProvider;
+    private final ValueProvider configCacheProvider;
+    private final ValueProvider configFetcherProvider;
+    private final ValueProvider configParserProvider;
+    private final ValueProvider configValidatorProvider;
+    private final ValueProvider firstConfigProvider;
+    private final ValueProvider secondConfigProvider;
+    private final ValueProvider thirdConfigProvider;
+    private final ValueProvider fourthConfigProvider;
+    private final ValueProvider fifthConfigProvider;
+    private final ValueProvider settingsProvider;
+    private final ValueProvider listenerRegistryProvider;
+    private final ValueProvider versionInfoProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider retryPolicyProvider;
+    private final ValueProvider updateNotifierProvider;
+    private final ValueProvider startTimeProvider;
 
     @Override
     public final Object get() {
@@ -61,7 +61,7 @@ public final class PluginLoader implements Supplier2 {
      * Providers are stored as given and none is invoked until get; a null provider is not rejected
      * at this point.
      */
-    public PluginLoader(Provider2 stateHolderProvider, Provider2 executorProvider, Provider2 preferenceStoreProvider, Provider2 configCacheProvider, Provider2 configFetcherProvider, Provider2 configParserProvider, Provider2 configValidatorProvider, Provider2 firstConfigProvider, Provider2 secondConfigProvider, Provider2 thirdConfigProvider, Provider2 fourthConfigProvider, Provider2 fifthConfigProvider, Provider2 settingsProvider, Provider2 listenerRegistryProvider, Provider2 versionInfoProvider, Provider2 contextProvider, Provider2 retryPolicyProvider, Provider2 updateNotifierProvider, Provider2 startTimeProvider) {
+    public PluginLoader(ValueProvider stateHolderProvider, ValueProvider executorProvider, ValueProvider preferenceStoreProvider, ValueProvider configCacheProvider, ValueProvider configFetcherProvider, ValueProvider configParserProvider, ValueProvider configValidatorProvider, ValueProvider firstConfigProvider, ValueProvider secondConfigProvider, ValueProvider thirdConfigProvider, ValueProvider fourthConfigProvider, ValueProvider fifthConfigProvider, ValueProvider settingsProvider, ValueProvider listenerRegistryProvider, ValueProvider versionInfoProvider, ValueProvider contextProvider, ValueProvider retryPolicyProvider, ValueProvider updateNotifierProvider, ValueProvider startTimeProvider) {
         this.stateHolderProvider = stateHolderProvider;
         this.executorProvider = executorProvider;
         this.preferenceStoreProvider = preferenceStoreProvider;

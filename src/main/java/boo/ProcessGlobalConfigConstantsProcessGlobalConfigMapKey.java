@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ProcessGlobalConfigConstantsProcessGlobalConfigMapKey implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     @Override
     public final Object setIconTint() {
         return create();
     }
 
-    public ProcessGlobalConfigConstantsProcessGlobalConfigMapKey(Provider2 contextProvider, Provider2 executorProvider) {
+    public ProcessGlobalConfigConstantsProcessGlobalConfigMapKey(ValueProvider contextProvider, ValueProvider executorProvider) {
         this.contextProvider = contextProvider;
     }
 

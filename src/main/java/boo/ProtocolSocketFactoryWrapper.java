@@ -1,15 +1,15 @@
 package boo;
 
 public final class ProtocolSocketFactoryWrapper implements Supplier2 {
-    private final Provider2 stringProvider;
-    private final Provider2 sslProvider;
+    private final ValueProvider stringProvider;
+    private final ValueProvider sslProvider;
 
     @Override
     public final Object setIconTint() {
         return new NoKeyStoreFactory((String) this.stringProvider.setIconTint(), (StubSnapshotLoader) this.sslProvider.setIconTint());
     }
 
-    public ProtocolSocketFactoryWrapper(Provider2 stringProvider, Provider2 sslProvider) {
+    public ProtocolSocketFactoryWrapper(ValueProvider stringProvider, ValueProvider sslProvider) {
         this.stringProvider = stringProvider;
         this.sslProvider = sslProvider;
     }

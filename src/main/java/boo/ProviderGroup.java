@@ -5,7 +5,7 @@ package boo;
  * value is cast to the type the constructor expects.
  */
 public final class ProviderGroup implements Supplier2 {
-    public ProviderGroup(Provider2 providerA, Provider2 providerB, Provider2 providerC, Provider2 providerD, Provider2 providerE, Provider2 providerF, Provider2 providerG, Provider2 providerH, Provider2 providerI, Provider2 providerJ) {
+    public ProviderGroup(ValueProvider providerA, ValueProvider providerB, ValueProvider providerC, ValueProvider providerD, ValueProvider providerE, ValueProvider providerF, ValueProvider providerG, ValueProvider providerH, ValueProvider providerI, ValueProvider providerJ) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;
@@ -18,21 +18,21 @@ public final class ProviderGroup implements Supplier2 {
         this.providerJ = providerJ;
     }
 
-    private final Provider2 providerA;
-    private final Provider2 providerB;
-    private final Provider2 providerC;
-    private final Provider2 providerD;
-    private final Provider2 providerE;
-    private final Provider2 providerF;
-    private final Provider2 providerG;
-    private final Provider2 providerH;
-    private final Provider2 providerI;
+    private final ValueProvider providerA;
+    private final ValueProvider providerB;
+    private final ValueProvider providerC;
+    private final ValueProvider providerD;
+    private final ValueProvider providerE;
+    private final ValueProvider providerF;
+    private final ValueProvider providerG;
+    private final ValueProvider providerH;
+    private final ValueProvider providerI;
     @Override
     public final Object get() {
         return new AdAssembly(((SessionSettings)this.providerA.provide()), ((ObstructionWatcher)this.providerB.provide()), ((BundleSource)this.providerC.provide()), ((ProgressTracker)this.providerD.provide()), ((FileSource)this.providerE.provide()), ((SizeCollector)this.providerF.provide()), ((KeyStoreMappings)this.providerG.provide()), ((TraversalOrder)this.providerH.provide()), ((CookieSource)this.providerI.provide()), ((SizeSetting)this.providerJ.provide()));
     }
 
-    private final Provider2 providerJ;
+    private final ValueProvider providerJ;
     private static int counter;
     private static int threadId;
 

@@ -2,7 +2,7 @@ package boo;
 
 public final class ProviderSupplier implements Supplier2 {
     private final InstanceProvider provider;
-    private final Provider2 valueProvider;
+    private final ValueProvider valueProvider;
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class ProviderSupplier implements Supplier2 {
         this.valueProvider = null;
     }
 
-    public ProviderSupplier(Provider2 provider) {
+    public ProviderSupplier(ValueProvider provider) {
         this.provider = null;
         this.valueProvider = provider;
     }

@@ -3,13 +3,13 @@ package boo;
 import java.util.Map;
 
 public final class ProxyControllerBoundaryInterfaceFactory implements Supplier2 {
-    private final Provider2 mapSource;
-    private final Provider2 collectorSource;
+    private final ValueProvider mapSource;
+    private final ValueProvider collectorSource;
 
     public ProxyControllerBoundaryInterfaceFactory(
-            Provider2 map,
-            Provider2 ignored,
-            Provider2 collector) {
+            ValueProvider map,
+            ValueProvider ignored,
+            ValueProvider collector) {
         mapSource = map;
         collectorSource = collector;
     }

@@ -1,7 +1,7 @@
 package boo;
 
 public final class RealSizeSupplier implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
     private final boolean backgroundService;
 
     public static collectRealSize read(collectConstantsdefault loggingFragment, getAttachmentUriProvider supplier) {
@@ -18,12 +18,12 @@ public final class RealSizeSupplier implements Supplier2 {
         return new RealSizeComponent((ConfigurationBuilder) provider.get(), SharedInstances.leftExtend);
     }
 
-    public RealSizeSupplier(SupplierModule module, Provider2 provider) {
+    public RealSizeSupplier(SupplierModule module, ValueProvider provider) {
         this.provider = provider;
         this.backgroundService = false;
     }
 
-    public RealSizeSupplier(LifecycleHost lifecycleOwner, Provider2 provider) {
+    public RealSizeSupplier(LifecycleHost lifecycleOwner, ValueProvider provider) {
         this.provider = provider;
         this.backgroundService = true;
     }

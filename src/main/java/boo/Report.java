@@ -3,9 +3,9 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class Report implements Supplier2 {
-    private final Provider2 postbacksBd;
+    private final ValueProvider postbacksBd;
 
-    public Report(Provider2 postbacksBd, Provider2 n) {
+    public Report(ValueProvider postbacksBd, ValueProvider n) {
         this.postbacksBd = postbacksBd;
     }
 

@@ -3,9 +3,9 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class ReportInteraction implements Supplier {
-    private final Provider2 urlEnds;
+    private final ValueProvider urlEnds;
 
-    public ReportInteraction(Provider2 provider, Provider2 provider2) {
+    public ReportInteraction(ValueProvider provider, ValueProvider provider2) {
         this.urlEnds = provider;
     }
 

@@ -3,17 +3,17 @@ package boo;
 import android.content.Context;
 
 public final class ReportInteractionExecutor implements Supplier {
-    private final Provider2 versionInfoProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 childSerialize;
-    private final Provider2 nHighlight;
-    private final Provider2 unfocusedGeneric;
+    private final ValueProvider versionInfoProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider childSerialize;
+    private final ValueProvider nHighlight;
+    private final ValueProvider unfocusedGeneric;
 
     /**
      * The argument order differs from field order: provider2 goes to nHighlight and provider3 to
      * versionInfoProvider.
      */
-    public ReportInteractionExecutor(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
+    public ReportInteractionExecutor(ValueProvider provider, ValueProvider provider2, ValueProvider provider3, ValueProvider provider4, ValueProvider provider5) {
         this.contextProvider = provider;
         this.nHighlight = provider2;
         this.versionInfoProvider = provider3;

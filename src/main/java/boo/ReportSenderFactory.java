@@ -13,19 +13,19 @@ import java.util.concurrent.ScheduledExecutorService;
  * cached.
  */
 public final class ReportSenderFactory implements Supplier2 {
-    private final Provider2 executorProvider;
-    private final Provider2 contextProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider contextProvider;
 
-    private final Provider2 referenceProvider;
-    private final Provider2 senderProvider;
-    private final Provider2 serviceProvider;
+    private final ValueProvider referenceProvider;
+    private final ValueProvider senderProvider;
+    private final ValueProvider serviceProvider;
 
-    private final Provider2 factoryProvider;
-    private final Provider2 infoProvider;
-    private final Provider2 valueProvider;
+    private final ValueProvider factoryProvider;
+    private final ValueProvider infoProvider;
+    private final ValueProvider valueProvider;
 
-    private final Provider2 focusProvider;
-    public ReportSenderFactory(Provider2 executorProvider, Provider2 contextProvider, Provider2 referenceProvider, Provider2 provider4, Provider2 senderProvider, Provider2 serviceProvider, Provider2 factoryProvider, Provider2 infoProvider, Provider2 valueProvider, Provider2 focusProvider) {
+    private final ValueProvider focusProvider;
+    public ReportSenderFactory(ValueProvider executorProvider, ValueProvider contextProvider, ValueProvider referenceProvider, ValueProvider provider4, ValueProvider senderProvider, ValueProvider serviceProvider, ValueProvider factoryProvider, ValueProvider infoProvider, ValueProvider valueProvider, ValueProvider focusProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
 
@@ -44,7 +44,7 @@ public final class ReportSenderFactory implements Supplier2 {
         Executor executor = (Executor) executorProvider.get();
 
         // These providers are cast to concrete types and read through their own methods, so any
-        // other Provider2 passed here fails with ClassCastException.
+        // other ValueProvider passed here fails with ClassCastException.
         Context context = ((setStrokeWidthResource) contextProvider).FabTransformationSheetBehavior();
 
         WeakReference reference = ((setRippleColorResource) referenceProvider).setDebugGeography();
@@ -67,19 +67,19 @@ public final class ReportSenderFactory implements Supplier2 {
         return new sendCrashReportlambda11lambda9(executor, context, reference, windowExecutor, sender, service, factory, info, value, focusable);
     }
 
-    private Provider2 builderProviderA;
-    private Provider2 builderProviderB;
-    private Provider2 eventsProvider;
-    private Provider2 fileProvider;
-    private Provider2 flagsProvider;
-    private Provider2 nameProvider;
-    private Provider2 retryProvider;
+    private ValueProvider builderProviderA;
+    private ValueProvider builderProviderB;
+    private ValueProvider eventsProvider;
+    private ValueProvider fileProvider;
+    private ValueProvider flagsProvider;
+    private ValueProvider nameProvider;
+    private ValueProvider retryProvider;
 
     /**
      * The eighth provider is accepted but not stored. The second Executor is taken from
      * getLayerType.onPerformDirectAction() instead.
      */
-    public ReportSenderFactory(Provider2 flagsProvider, Provider2 eventsProvider, Provider2 fileProvider, Provider2 nameProvider, Provider2 builderProviderA, Provider2 builderProviderB, Provider2 executorProvider, Provider2 unusedProvider, Provider2 retryProvider) {
+    public ReportSenderFactory(ValueProvider flagsProvider, ValueProvider eventsProvider, ValueProvider fileProvider, ValueProvider nameProvider, ValueProvider builderProviderA, ValueProvider builderProviderB, ValueProvider executorProvider, ValueProvider unusedProvider, ValueProvider retryProvider) {
         this(executorProvider, null, null, null, null, null, null, null, null, null);
         this.flagsProvider = flagsProvider;
         this.eventsProvider = eventsProvider;

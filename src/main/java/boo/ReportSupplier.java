@@ -1,10 +1,10 @@
 package boo;
 
 public final class ReportSupplier implements Supplier2 {
-    private final Provider2 parametersProvider;
-    private final Provider2 consentInfoProvider;
-    private final Provider2 eventProvider;
-    private final Provider2 stringProvider;
+    private final ValueProvider parametersProvider;
+    private final ValueProvider consentInfoProvider;
+    private final ValueProvider eventProvider;
+    private final ValueProvider stringProvider;
 
     public static ReportSupplier getInstance() {
         return ReportSupplierHolder.instance;
@@ -14,7 +14,7 @@ public final class ReportSupplier implements Supplier2 {
         this(null, null, null, null);
     }
 
-    public ReportSupplier(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public ReportSupplier(ValueProvider provider, ValueProvider provider2, ValueProvider provider3, ValueProvider provider4) {
         this.parametersProvider = provider;
         this.consentInfoProvider = provider2;
         this.eventProvider = provider3;

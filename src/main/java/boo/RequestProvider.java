@@ -1,13 +1,13 @@
 package boo;
 
 public final class RequestProvider implements Factory<EventStore> {
-  private final Provider2<SessionData> sessionDataProvider;
-  private final Provider2<SessionData> secondSessionDataProvider;
-  private final Provider2<StoreConfig> configProvider;
-  private final Provider2<DatabaseMigrations> migrationsProvider;
-  private final Provider2<String> stringProvider;
+  private final ValueProvider<SessionData> sessionDataProvider;
+  private final ValueProvider<SessionData> secondSessionDataProvider;
+  private final ValueProvider<StoreConfig> configProvider;
+  private final ValueProvider<DatabaseMigrations> migrationsProvider;
+  private final ValueProvider<String> stringProvider;
 
-  public RequestProvider(Provider2<SessionData> provider, Provider2<SessionData> provider2, Provider2<StoreConfig> provider3, Provider2<DatabaseMigrations> provider4, Provider2<String> provider5) {
+  public RequestProvider(ValueProvider<SessionData> provider, ValueProvider<SessionData> provider2, ValueProvider<StoreConfig> provider3, ValueProvider<DatabaseMigrations> provider4, ValueProvider<String> provider5) {
     this.sessionDataProvider = provider;
     this.secondSessionDataProvider = provider2;
     this.configProvider = provider3;
@@ -26,7 +26,7 @@ public final class RequestProvider implements Factory<EventStore> {
     SessionData appLovinSdkImpl = secondSessionDataProvider.get();
     StoreConfig sharedPreferencesSettingsService = configProvider.get();
     DatabaseMigrations coroutineContext = migrationsProvider.get();
-    Provider2<String> dbEncryption = stringProvider;
+    ValueProvider<String> dbEncryption = stringProvider;
     return new EventStore(appConfig, appLovinSdkImpl, sharedPreferencesSettingsService, coroutineContext, dbEncryption);
   }
 }

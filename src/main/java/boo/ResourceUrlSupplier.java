@@ -1,7 +1,7 @@
 package boo;
 
 public final class ResourceUrlSupplier implements Supplier2 {
-    private final Provider2 source;
+    private final ValueProvider source;
 
     @Override
     public final Object get() {
@@ -9,7 +9,7 @@ public final class ResourceUrlSupplier implements Supplier2 {
         return new ResourceUrlSet(((ShownSource) source).getSet());
     }
 
-    public ResourceUrlSupplier(Provider2 source) {
+    public ResourceUrlSupplier(ValueProvider source) {
         this.source = source;
     }
 }

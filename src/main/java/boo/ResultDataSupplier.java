@@ -2,15 +2,15 @@ package boo;
 
 public final class ResultDataSupplier implements
         Supplier2 {
-    private final Provider2 adEventsProvider;
-    private final Provider2 workSourceProvider;
-    private final Provider2 integerSupplier;
+    private final ValueProvider adEventsProvider;
+    private final ValueProvider workSourceProvider;
+    private final ValueProvider integerSupplier;
 
     public ResultDataSupplier(
-            Provider2 unused,
-            Provider2 adEventsProvider,
-            Provider2 workSourceProvider,
-            Provider2 integerSupplier) {
+            ValueProvider unused,
+            ValueProvider adEventsProvider,
+            ValueProvider workSourceProvider,
+            ValueProvider integerSupplier) {
         this.adEventsProvider = adEventsProvider;
         this.workSourceProvider = workSourceProvider;
         this.integerSupplier = integerSupplier;

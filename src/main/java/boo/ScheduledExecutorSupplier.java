@@ -7,9 +7,9 @@ import java.util.concurrent.ThreadFactory;
 public final class ScheduledExecutorSupplier
         implements Supplier2
 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
-    public ScheduledExecutorSupplier(Provider2 provider)
+    public ScheduledExecutorSupplier(ValueProvider provider)
     {
         this.provider = provider;
     }

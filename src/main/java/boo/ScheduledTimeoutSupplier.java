@@ -3,8 +3,8 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledTimeoutSupplier implements Supplier2 {
-    private final Provider2 executorProvider;
-    private final Provider2 filterProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider filterProvider;
 
     @Override
     public final Object get() {
@@ -16,7 +16,7 @@ public final class ScheduledTimeoutSupplier implements Supplier2 {
         return new TimeoutTask(filter, ((Integer) Flags.getInstance().getValue(flag)).intValue(), executor);
     }
 
-    public ScheduledTimeoutSupplier(Provider2 filterProvider, Provider2 executorProvider) {
+    public ScheduledTimeoutSupplier(ValueProvider filterProvider, ValueProvider executorProvider) {
         this.filterProvider = filterProvider;
         this.executorProvider = executorProvider;
     }

@@ -9,10 +9,10 @@ public final class ScheduledWorkerFactory implements Supplier2 {
   public static int sequence;
   public static int cachedMaxMemory;
 
-  private final Provider2 dataProvider;
-  private final Provider2 serviceProvider;
+  private final ValueProvider dataProvider;
+  private final ValueProvider serviceProvider;
 
-  public ScheduledWorkerFactory(Provider2 dataProvider, Provider2 serviceProvider) {
+  public ScheduledWorkerFactory(ValueProvider dataProvider, ValueProvider serviceProvider) {
     this.dataProvider = dataProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SelectingScheduledWorkerFactory implements Supplier2 {
-  private final Provider2 temporaryProvider;
-  private final Provider2 dirsProvider;
-  private final Provider2 listProvider;
-  private final Provider2 serviceProvider;
+  private final ValueProvider temporaryProvider;
+  private final ValueProvider dirsProvider;
+  private final ValueProvider listProvider;
+  private final ValueProvider serviceProvider;
 
   public SelectingScheduledWorkerFactory(
-      Provider2 temporaryProvider,
-      Provider2 dirsProvider,
-      Provider2 listProvider,
-      Provider2 serviceProvider) {
+      ValueProvider temporaryProvider,
+      ValueProvider dirsProvider,
+      ValueProvider listProvider,
+      ValueProvider serviceProvider) {
     this.temporaryProvider = temporaryProvider;
     this.dirsProvider = dirsProvider;
     this.listProvider = listProvider;

@@ -14,31 +14,31 @@ import java.util.concurrent.ScheduledExecutorService;
 final class ServiceComponent extends AdComponent
 {
     private AppComponent appComponent;
-    Provider2 idleTimeoutHolder;
-    Provider2 gestureHolder;
-    Provider2 linearTextHolder;
-    Provider2 isStrikeThruHolder;
-    Provider2 strokeJoinHolder;
-    Provider2 strokeMiterHolder;
-    Provider2 gestureStrokeHolder;
-    Provider2 primaryProvider;
-    Provider2 fakeBoldHolder;
-    Provider2 strikeThruThicknessHolder;
-    Provider2 strikeThruPositionHolder;
-    Provider2 strikeThruTextHolder;
-    Provider2 fakeBoldTextHolder;
-    Provider2 colorLongHolder;
-    Provider2 filterBitmapHolder;
-    Provider2 styleHolder;
-    Provider2 gmsSignalsStage;
-    Provider2 buildUrlStage;
-    Provider2 httpStage;
-    Provider2 preProcessStage;
-    Provider2 actionIds;
-    Provider2 pluginLoader;
-    Provider2 resultHolder;
-    Provider2 attachListener;
-    Provider2 viewComponent;
+    ValueProvider idleTimeoutHolder;
+    ValueProvider gestureHolder;
+    ValueProvider linearTextHolder;
+    ValueProvider isStrikeThruHolder;
+    ValueProvider strokeJoinHolder;
+    ValueProvider strokeMiterHolder;
+    ValueProvider gestureStrokeHolder;
+    ValueProvider primaryProvider;
+    ValueProvider fakeBoldHolder;
+    ValueProvider strikeThruThicknessHolder;
+    ValueProvider strikeThruPositionHolder;
+    ValueProvider strikeThruTextHolder;
+    ValueProvider fakeBoldTextHolder;
+    ValueProvider colorLongHolder;
+    ValueProvider filterBitmapHolder;
+    ValueProvider styleHolder;
+    ValueProvider gmsSignalsStage;
+    ValueProvider buildUrlStage;
+    ValueProvider httpStage;
+    ValueProvider preProcessStage;
+    ValueProvider actionIds;
+    ValueProvider pluginLoader;
+    ValueProvider resultHolder;
+    ValueProvider attachListener;
+    ValueProvider viewComponent;
     private RequestModule requestModule;
     
     @Override
@@ -84,15 +84,15 @@ final class ServiceComponent extends AdComponent
         // because many arguments share one type and a swap would still compile.
         final AppComponent appComponent = this.appComponent;
         final Context context = ContextModule.provideContext(AppComponent.write(appComponent));
-        final Provider2 primaryProvider = this.primaryProvider;
-        final Provider2 gestureStrokeHolder = this.gestureStrokeHolder;
-        final Provider2 strokeMiterHolder = this.strokeMiterHolder;
-        final Provider2 strokeJoinHolder = this.strokeJoinHolder;
-        final Provider2 isStrikeThruHolder = this.isStrikeThruHolder;
-        final Provider2 linearTextHolder = this.linearTextHolder;
-        final Provider2 gestureHolder = this.gestureHolder;
-        final Provider2 idleTimeoutHolder = this.idleTimeoutHolder;
-        final Provider2 sharedSignalProvider = appComponent.sharedSignalProvider;
+        final ValueProvider primaryProvider = this.primaryProvider;
+        final ValueProvider gestureStrokeHolder = this.gestureStrokeHolder;
+        final ValueProvider strokeMiterHolder = this.strokeMiterHolder;
+        final ValueProvider strokeJoinHolder = this.strokeJoinHolder;
+        final ValueProvider isStrikeThruHolder = this.isStrikeThruHolder;
+        final ValueProvider linearTextHolder = this.linearTextHolder;
+        final ValueProvider gestureHolder = this.gestureHolder;
+        final ValueProvider idleTimeoutHolder = this.idleTimeoutHolder;
+        final ValueProvider sharedSignalProvider = appComponent.sharedSignalProvider;
         return SignalCollectionTaskFactory.create(context, CommonSignalInputs.onChange(), TaskInputs.provide(), sharedSignalProvider.setIconTint(), this.loadConsentForm(), this.createAdSizeSignal(), ProviderUtils.read(idleTimeoutHolder), ProviderUtils.read(gestureHolder), ProviderUtils.read(linearTextHolder), ProviderUtils.read(isStrikeThruHolder), ProviderUtils.read(strokeJoinHolder), ProviderUtils.read(strokeMiterHolder), ProviderUtils.read(gestureStrokeHolder), ExecutorModule.onPerformDirectAction(), (LoadContext)primaryProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings)appComponent.keyStoreMappingsProvider.setIconTint());
     }
     
@@ -105,7 +105,7 @@ final class ServiceComponent extends AdComponent
         final RequestModule requestModule = this.requestModule;
         final AdExecutor onPerformDirectAction = ExecutorModule.onPerformDirectAction();
         final ModuleSignal moduleSignal = new ModuleSignal(CommonSignalInputs.onChange(), ExecutorModule.onPerformDirectAction(), RequestParamsFactory.provide(requestModule));
-        final Provider2 scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
+        final ValueProvider scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
         // The module, extended and executor sources pass 0L. Only the scheduled source takes its
         // value from a flag.
         final SignalSource moduleSource = (SignalSource)new TimedSignalSource(moduleSignal, 0L, (ScheduledExecutorService)scheduledExecutorProvider.setIconTint());
@@ -127,7 +127,7 @@ final class ServiceComponent extends AdComponent
         final SignalSource[] array = new SignalSource[3];
         array[0] = this.loadConsentForm();
         array[1] = (SignalSource)appComponent.sharedSignalProvider.setIconTint();
-        final Provider2 adsStateProvider = appComponent.adsStateProvider;
+        final ValueProvider adsStateProvider = appComponent.adsStateProvider;
         array[2] = ConfigSignalFactory.create(RequestParamsFactory.provide(requestModule), ConfigSignalInputs.confirmValidVolume(), (AdsState)adsStateProvider.setIconTint(), (ScheduledExecutorService)scheduledExecutorProvider.setIconTint(), ExecutorModule.onPerformDirectAction());
         final SignalSourceSet signalSet = SignalSourceSet.of(moduleSource, scheduledSource, extendedSource, executorSource, deviceSignal, adSizeSignal, array);
         // The executor passed here comes from the earlier onPerformDirectAction call, not from a
@@ -148,8 +148,8 @@ final class ServiceComponent extends AdComponent
         this.strikeThruThicknessHolder = new RequestExtrasFactory(requestModule);
         this.strikeThruPositionHolder = new RequestTargetingFactory(requestModule);
         final BackgroundExecutorFactory backgroundExecutorFactory = BackgroundExecutorFactoryHolder.INSTANCE;
-        final Provider2 contextProvider = appComponent.contextProvider;
-        final Provider2 scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
+        final ValueProvider contextProvider = appComponent.contextProvider;
+        final ValueProvider scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
         // This combines the background executor with the option, extras and targeting holders
         // assigned just above.
         this.idleTimeoutHolder = new ExtendedContextSignalFactory(backgroundExecutorFactory, contextProvider, scheduledExecutorProvider, ExecutorModule.requestShowKeyboardShortcuts(), this.fakeBoldHolder, this.strikeThruThicknessHolder, this.strikeThruPositionHolder);
@@ -161,7 +161,7 @@ final class ServiceComponent extends AdComponent
         this.fakeBoldTextHolder = new RequestFormatFactory(requestModule);
         this.colorLongHolder = new RequestSizeFactory(requestModule);
         this.filterBitmapHolder = new RequestFlagsFactory(requestModule);
-        final Provider2 adsStateProvider = appComponent.adsStateProvider;
+        final ValueProvider adsStateProvider = appComponent.adsStateProvider;
         // The format, size and flags holders must already exist, together with the targeting and
         // params holders.
         this.strokeMiterHolder = new CompositeSignalFactory(adsStateProvider, this.fakeBoldTextHolder, this.strikeThruPositionHolder, CompositeSignalInputHolder.INSTANCE, ExecutorModule.requestShowKeyboardShortcuts(), this.strikeThruTextHolder, scheduledExecutorProvider, this.colorLongHolder, this.filterBitmapHolder);

@@ -11,11 +11,11 @@ public final class ServiceSupplier implements A3D, Supplier2 {
     private A3N infoProvider;
     private A3N lambdaProvider;
     private A3N mappingsProvider;
-    private Provider2 capabilityManager;
-    private Provider2 applicationId;
-    private Provider2 executor;
-    private Provider2 mainTestPackage;
-    private Provider2 metaDataReader;
+    private ValueProvider capabilityManager;
+    private ValueProvider applicationId;
+    private ValueProvider executor;
+    private ValueProvider mainTestPackage;
+    private ValueProvider metaDataReader;
 
     public ServiceSupplier(A3N contextProvider, A3N infoProvider, A3N lambdaProvider, A3N mappingsProvider) {
         this.contextProvider = contextProvider;
@@ -24,7 +24,7 @@ public final class ServiceSupplier implements A3D, Supplier2 {
         this.mappingsProvider = mappingsProvider;
     }
 
-    public ServiceSupplier(final Provider2 capabilityManager, final Provider2 applicationId, final Provider2 executor, final Provider2 mainTestPackage, final Provider2 metaDataReader) {
+    public ServiceSupplier(final ValueProvider capabilityManager, final ValueProvider applicationId, final ValueProvider executor, final ValueProvider mainTestPackage, final ValueProvider metaDataReader) {
         this.capabilityManager = capabilityManager;
         this.applicationId = applicationId;
         this.executor = executor;

@@ -5,13 +5,13 @@ package boo;
  */
 public final class SessionProvider implements Supplier2 {
   /** Provider for {@link TaskExecutor}. */
-  private final Provider2 executorProvider;
+  private final ValueProvider executorProvider;
 
   /** Provider for {@link EventSource}, specifically {@link PendingEvent}s. */
-  private final Provider2 eventProvider;
+  private final ValueProvider eventProvider;
 
   /** Provider for a {@link String} holding the session name. */
-  private final Provider2 nameProvider;
+  private final ValueProvider nameProvider;
 
   /**
    * Creates an instance.
@@ -21,9 +21,9 @@ public final class SessionProvider implements Supplier2 {
    * @param nameProvider session name provider
    */
   public SessionProvider(
-          Provider2 executorProvider,
-          Provider2 eventProvider,
-          Provider2 nameProvider) {
+          ValueProvider executorProvider,
+          ValueProvider eventProvider,
+          ValueProvider nameProvider) {
     this.executorProvider = executorProvider;
     this.eventProvider = eventProvider;
     this.nameProvider = nameProvider;

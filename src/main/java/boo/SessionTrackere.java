@@ -3,10 +3,10 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class SessionTrackere implements ProviderFactory<AppLovinAdImpl> {
-    private final Provider2<BlockRunner> runnerProvider;
-    private final Provider2<Executor> executorProvider;
-    private final Provider2<AdValueSource> valuesProvider;
-    private final Provider2<ExpiryHandler> expiryProvider;
+    private final ValueProvider<BlockRunner> runnerProvider;
+    private final ValueProvider<Executor> executorProvider;
+    private final ValueProvider<AdValueSource> valuesProvider;
+    private final ValueProvider<ExpiryHandler> expiryProvider;
 
     @Override
     public final Object get() {
@@ -15,7 +15,7 @@ public final class SessionTrackere implements ProviderFactory<AppLovinAdImpl> {
         return new AppLovinAdImpl(this.executorProvider.get(), this.valuesProvider.get(), this.expiryProvider.get(), this.runnerProvider.get());
     }
 
-    public SessionTrackere(Provider2<Executor> executorProvider, Provider2<AdValueSource> valuesProvider, Provider2<ExpiryHandler> expiryProvider, Provider2<BlockRunner> runnerProvider) {
+    public SessionTrackere(ValueProvider<Executor> executorProvider, ValueProvider<AdValueSource> valuesProvider, ValueProvider<ExpiryHandler> expiryProvider, ValueProvider<BlockRunner> runnerProvider) {
         this.executorProvider = executorProvider;
         this.valuesProvider = valuesProvider;
         this.expiryProvider = expiryProvider;

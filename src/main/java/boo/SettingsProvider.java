@@ -2,9 +2,9 @@ package boo;
 
 public final class SettingsProvider implements Supplier2 {
     private static SettingsLookup settingsLookup;
-    private final Provider2 source;
+    private final ValueProvider source;
 
-    public SettingsProvider(ConfigHolder configHolder, Provider2 source) {
+    public SettingsProvider(ConfigHolder configHolder, ValueProvider source) {
         this.source = source;
     }
 

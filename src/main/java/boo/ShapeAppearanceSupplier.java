@@ -1,7 +1,7 @@
 package boo;
 
 public final class ShapeAppearanceSupplier implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class ShapeAppearanceSupplier implements Supplier2 {
     /**
      * module is not stored; only provider is kept.
      */
-    public ShapeAppearanceSupplier(ShapeModule module, Provider2 provider)
+    public ShapeAppearanceSupplier(ShapeModule module, ValueProvider provider)
     {
         super();
         this.provider = provider;

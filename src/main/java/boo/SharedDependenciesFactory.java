@@ -4,17 +4,17 @@ package boo;
  * ObjectFactory for SharedDependencies
  */
 public final class SharedDependenciesFactory implements ObjectFactory<SharedDependencies> {
-  private final Provider2<SessionData> sessionProvider;
-  private final Provider2<SessionData> secondSessionProvider;
-  private final Provider2<TrackingInfo> infoProvider;
-  private final Provider2<AdUnitIds> idsProvider;
-  private final Provider2<AdImpl> implProvider;
+  private final ValueProvider<SessionData> sessionProvider;
+  private final ValueProvider<SessionData> secondSessionProvider;
+  private final ValueProvider<TrackingInfo> infoProvider;
+  private final ValueProvider<AdUnitIds> idsProvider;
+  private final ValueProvider<AdImpl> implProvider;
 
   /**
    * Both SessionData providers have the same type, so their argument order alone decides which
    * slot each fills.
    */
-  public SharedDependenciesFactory(Provider2<SessionData> sessionProvider, Provider2<SessionData> secondSessionProvider, Provider2<TrackingInfo> provider, Provider2<AdUnitIds> provider2, Provider2<AdImpl> provider3) {
+  public SharedDependenciesFactory(ValueProvider<SessionData> sessionProvider, ValueProvider<SessionData> secondSessionProvider, ValueProvider<TrackingInfo> provider, ValueProvider<AdUnitIds> provider2, ValueProvider<AdImpl> provider3) {
     this.sessionProvider = sessionProvider;
     this.secondSessionProvider = secondSessionProvider;
     this.infoProvider = provider;

@@ -5,30 +5,30 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class SharedPreferencesNameProvider implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 startProvider;
-    private final Provider2 jsonProvider;
-    private final Provider2 dataProvider;
-    private final Provider2 nameProvider;
-    private final Provider2 injectorProvider;
-    private final Provider2 typeProvider;
-    private final Provider2 configurationProvider;
-    private final Provider2 sizeProvider;
-    private final Provider2 enabledProvider;
-    private final Provider2 parcelProvider;
-    private final Provider2 eventProvider;
-    private final Provider2 keyboardProvider;
-    private final Provider2 builderProvider;
-    private final Provider2 parametersProvider;
-    private final Provider2 validProvider;
-    private final Provider2 beforeProvider;
-    private final Provider2 screenProvider;
-    private final Provider2 mutedProvider;
-    private final Provider2 companionProvider;
-    private final Provider2 wrpcProvider;
-    private final Provider2 offsetProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider startProvider;
+    private final ValueProvider jsonProvider;
+    private final ValueProvider dataProvider;
+    private final ValueProvider nameProvider;
+    private final ValueProvider injectorProvider;
+    private final ValueProvider typeProvider;
+    private final ValueProvider configurationProvider;
+    private final ValueProvider sizeProvider;
+    private final ValueProvider enabledProvider;
+    private final ValueProvider parcelProvider;
+    private final ValueProvider eventProvider;
+    private final ValueProvider keyboardProvider;
+    private final ValueProvider builderProvider;
+    private final ValueProvider parametersProvider;
+    private final ValueProvider validProvider;
+    private final ValueProvider beforeProvider;
+    private final ValueProvider screenProvider;
+    private final ValueProvider mutedProvider;
+    private final ValueProvider companionProvider;
+    private final ValueProvider wrpcProvider;
+    private final ValueProvider offsetProvider;
 
-    public SharedPreferencesNameProvider(Provider2 contextProvider2, Provider2 backend, Provider2 flags, Provider2 firebaseApp, Provider2 firebaseInstallApi, Provider2 deviceData, Provider2 uriBuilder, Provider2 clock, Provider2 schedulerConfig, Provider2 uploader, Provider2 guard, Provider2 synchronizationGuard, Provider2 workScheduler, Provider2 eventStore, Provider2 workInitializer, Provider2 executor, Provider2 alarmManager, Provider2 client, Provider2 uiHandler, Provider2 url, Provider2 batchFactory, Provider2 clientHealthMetricsStore) {
+    public SharedPreferencesNameProvider(ValueProvider contextProvider2, ValueProvider backend, ValueProvider flags, ValueProvider firebaseApp, ValueProvider firebaseInstallApi, ValueProvider deviceData, ValueProvider uriBuilder, ValueProvider clock, ValueProvider schedulerConfig, ValueProvider uploader, ValueProvider guard, ValueProvider synchronizationGuard, ValueProvider workScheduler, ValueProvider eventStore, ValueProvider workInitializer, ValueProvider executor, ValueProvider alarmManager, ValueProvider client, ValueProvider uiHandler, ValueProvider url, ValueProvider batchFactory, ValueProvider clientHealthMetricsStore) {
         this.contextProvider = contextProvider2;
         this.startProvider = backend;
         this.jsonProvider = flags;

@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ShortcutSupplier implements Supplier2 {
-  private final Provider2 contextProvider;
-  private final Provider2 pidFilterProvider;
-  private final Provider2 executorProvider;
+  private final ValueProvider contextProvider;
+  private final ValueProvider pidFilterProvider;
+  private final ValueProvider executorProvider;
 
   public ShortcutSupplier(
-      Provider2 contextProvider,
-      Provider2 pidFilterProvider,
-      Provider2 executorProvider) {
+      ValueProvider contextProvider,
+      ValueProvider pidFilterProvider,
+      ValueProvider executorProvider) {
     this.contextProvider = contextProvider;
     this.pidFilterProvider = pidFilterProvider;
     this.executorProvider = executorProvider;

@@ -3,10 +3,10 @@ package boo;
 import java.util.Set;
 
 public final class ShownSetSupplier implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
     private final ContextSource source;
 
-    public ShownSetSupplier(Provider2 provider) {
+    public ShownSetSupplier(ValueProvider provider) {
         this.provider = provider;
         this.source = null;
     }

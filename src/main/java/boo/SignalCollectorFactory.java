@@ -10,15 +10,15 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each get() call builds a new SignalCollector; nothing is cached between calls.
  */
 public final class SignalCollectorFactory implements Supplier2 {
-   private final Provider2 contextProvider;
-   private final Provider2 versionInfoProvider;
-   private final Provider2 executorProvider;
-   private final Provider2 parametersProvider;
+   private final ValueProvider contextProvider;
+   private final ValueProvider versionInfoProvider;
+   private final ValueProvider executorProvider;
+   private final ValueProvider parametersProvider;
 
    @Override
    public final Object get() {
       // The context and version-info providers must be these module types, since they are cast
-      // directly; any other Provider2 fails with ClassCastException.
+      // directly; any other ValueProvider fails with ClassCastException.
       Context context = ((ContextModule)this.contextProvider).provideContext();
       VersionInfoParcel versionInfo = ((VersionInfoModule)this.versionInfoProvider).provideVersionInfo();
       ScheduledExecutorService executor = (ScheduledExecutorService)this.executorProvider.get();
@@ -26,7 +26,7 @@ public final class SignalCollectorFactory implements Supplier2 {
       return new SignalCollector(context, versionInfo, executor, parameters);
    }
 
-   public SignalCollectorFactory(Provider2 contextProvider, Provider2 versionInfoProvider, Provider2 executorProvider, Provider2 parametersProvider) {
+   public SignalCollectorFactory(ValueProvider contextProvider, ValueProvider versionInfoProvider, ValueProvider executorProvider, ValueProvider parametersProvider) {
       this.contextProvider = contextProvider;
       this.versionInfoProvider = versionInfoProvider;
       this.executorProvider = executorProvider;

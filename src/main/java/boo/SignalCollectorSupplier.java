@@ -3,7 +3,7 @@ package boo;
 public final
 class SignalCollectorSupplier implements Supplier2
 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     public final SignalCollector getSignalCollector()
     {
@@ -20,7 +20,7 @@ class SignalCollectorSupplier implements Supplier2
     /**
      * The mode argument is not stored; only the provider is kept.
      */
-    public SignalCollectorSupplier(TintMode mode, Provider2 provider)
+    public SignalCollectorSupplier(TintMode mode, ValueProvider provider)
     {
         this.provider = provider;
     }

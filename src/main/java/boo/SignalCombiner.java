@@ -1,17 +1,17 @@
 package boo;
 
 public final class SignalCombiner implements Supplier2 {
-    private final Provider2 drawableSource;
-    private final Provider2 windowSource;
-    private final Provider2 transitionSource;
-    private final Provider2 keyStoreSource;
+    private final ValueProvider drawableSource;
+    private final ValueProvider windowSource;
+    private final ValueProvider transitionSource;
+    private final ValueProvider keyStoreSource;
 
     @Override
     public final Object get() {
         DrawableInfo drawable = (DrawableInfo) this.drawableSource.get();
         WindowInfo window = (WindowInfo) this.windowSource.get();
         // The key store and transition sources must be those concrete module types; any other
-        // Provider2 throws ClassCastException here.
+        // ValueProvider throws ClassCastException here.
         KeyStoreInfo keyStore = ((KeyStoreModule) this.keyStoreSource).getKeyStore();
         TransitionInfo transition = ((TransitionModule) this.transitionSource).getTransition();
         return (Signal) new SignalBundle(drawable, window, transition, keyStore);
@@ -21,8 +21,8 @@ public final class SignalCombiner implements Supplier2 {
      * The constructor takes keyStoreSource before transitionSource, which differs from field
      * order. Do not swap the arguments.
      */
-    public SignalCombiner(Provider2 drawableSource, Provider2 windowSource, Provider2 keyStoreSource,
-                          Provider2 transitionSource) {
+    public SignalCombiner(ValueProvider drawableSource, ValueProvider windowSource, ValueProvider keyStoreSource,
+                          ValueProvider transitionSource) {
         this.drawableSource = drawableSource;
         this.windowSource = windowSource;
         this.keyStoreSource = keyStoreSource;

@@ -6,19 +6,19 @@ package boo;
  */
 public final class SignalFactory implements Supplier2 {
     
-    private final Provider2 senderProvider;
+    private final ValueProvider senderProvider;
     
-    private final Provider2 bufferedSenderProvider;
+    private final ValueProvider bufferedSenderProvider;
     
-    private final Provider2 configProvider;
+    private final ValueProvider configProvider;
     
-    private final Provider2 commonConfigProvider;
+    private final ValueProvider commonConfigProvider;
     
-    private final Provider2 resolverProvider;
+    private final ValueProvider resolverProvider;
     
-    private final Provider2 listenerSupplier;
+    private final ValueProvider listenerSupplier;
     
-    public SignalFactory(Provider2 senderProvider, Provider2 bufferedSenderProvider, Provider2 configProvider, Provider2 commonConfigProvider, Provider2 resolverProvider, Provider2 listenerSupplier) {
+    public SignalFactory(ValueProvider senderProvider, ValueProvider bufferedSenderProvider, ValueProvider configProvider, ValueProvider commonConfigProvider, ValueProvider resolverProvider, ValueProvider listenerSupplier) {
         this.senderProvider = senderProvider;
         this.bufferedSenderProvider = bufferedSenderProvider;
         this.configProvider = configProvider;

@@ -11,13 +11,13 @@ public final class SignalSupplier implements Supplier2 {
         return new SignalBundle(((ContextProvider) contextProvider).getContext(), ((SignalCollectorProvider) signalProvider).getSignalCollector());
     }
 
-    public SignalSupplier(Provider2 contextProvider, Provider2 signalProvider) {
+    public SignalSupplier(ValueProvider contextProvider, ValueProvider signalProvider) {
         this.contextProvider = contextProvider;
 
         this.signalProvider = signalProvider;
     }
 
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
-    private final Provider2 signalProvider;
+    private final ValueProvider signalProvider;
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class SimpleValuesCollector implements Supplier2 {
-    private final Provider2 walkeraMatches;
+    private final ValueProvider walkeraMatches;
 
     @Override
     public final Object setIconTint() {
@@ -15,7 +15,7 @@ public final class SimpleValuesCollector implements Supplier2 {
         return singleton;
     }
 
-    public SimpleValuesCollector(CollectorModule benchmarkChoice, Provider2 simpleValuesCollectorCompanion) {
+    public SimpleValuesCollector(CollectorModule benchmarkChoice, ValueProvider simpleValuesCollectorCompanion) {
         this.walkeraMatches = simpleValuesCollectorCompanion;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class SimpleValuesCollectorCompanion implements Supplier2 {
     private final CollectorModule benchmarkChoice;
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     @Override
     public final Object setIconTint() {
@@ -15,7 +15,7 @@ public final class SimpleValuesCollectorCompanion implements Supplier2 {
         return set;
     }
 
-    public SimpleValuesCollectorCompanion(CollectorModule benchmarkChoice, Provider2 simpleValuesCollectorCompanion) {
+    public SimpleValuesCollectorCompanion(CollectorModule benchmarkChoice, ValueProvider simpleValuesCollectorCompanion) {
         this.benchmarkChoice = benchmarkChoice;
         this.provider = simpleValuesCollectorCompanion;
     }

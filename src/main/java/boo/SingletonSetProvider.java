@@ -8,7 +8,7 @@ import java.util.Set;
  * pool.
  */
 public final class SingletonSetProvider implements Supplier2 {
-    private final Provider2 source;
+    private final ValueProvider source;
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class SingletonSetProvider implements Supplier2 {
         return set;
     }
 
-    public SingletonSetProvider(ConstantsDefault constantsDefault, Provider2 source) {
+    public SingletonSetProvider(ConstantsDefault constantsDefault, ValueProvider source) {
         this.source = source;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class SingletonSetSupplier implements Supplier2 {
-    private final Provider2 configProvider;
+    private final ValueProvider configProvider;
 
     @Override
     public final Object get() {
@@ -13,7 +13,7 @@ public final class SingletonSetSupplier implements Supplier2 {
         return singleton;
     }
 
-    public SingletonSetSupplier(Provider2 provider2) {
+    public SingletonSetSupplier(ValueProvider provider2) {
         this.configProvider = provider2;
     }
 }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SizeCollectorSupplier implements Provider2 {
+public final class SizeCollectorSupplier implements ValueProvider {
 
     private final InstanceProvider provider;
 

@@ -1,10 +1,10 @@
 package boo;
 
 public final class SizedSupplier implements Supplier2, A3D {
-   private final Provider2 source;
+   private final ValueProvider source;
    private final A3N triggerProvider;
 
-   public SizedSupplier(ThreadFactoryModule threadFactory, Provider2 source) {
+   public SizedSupplier(ThreadFactoryModule threadFactory, ValueProvider source) {
       this.source = source;
       this.triggerProvider = null;
    }

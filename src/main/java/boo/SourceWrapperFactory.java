@@ -2,7 +2,7 @@ package boo;
 
 public final class SourceWrapperFactory implements Supplier2
 {
-    private final Provider2 delegate;
+    private final ValueProvider delegate;
 
     @Override public Object get()
     {
@@ -11,7 +11,7 @@ public final class SourceWrapperFactory implements Supplier2
         return new SourceWrapper((ProvidedSource) delegate.provide());
     }
 
-    public SourceWrapperFactory(Provider2 delegate)
+    public SourceWrapperFactory(ValueProvider delegate)
     {
         this.delegate = delegate;
     }

@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SplitContextSupplier implements Supplier2 {
-    private final Provider2 primarySource;
-    private final Provider2 sizeSource;
-    private final Provider2 listSource;
-    private final Provider2 executorSource;
+    private final ValueProvider primarySource;
+    private final ValueProvider sizeSource;
+    private final ValueProvider listSource;
+    private final ValueProvider executorSource;
 
     @Override
     public final Object setIconTint() {
@@ -32,7 +32,7 @@ public final class SplitContextSupplier implements Supplier2 {
         return result;
     }
 
-    public SplitContextSupplier(Provider2 primarySource, Provider2 sizeSource, Provider2 listSource, Provider2 executorSource) {
+    public SplitContextSupplier(ValueProvider primarySource, ValueProvider sizeSource, ValueProvider listSource, ValueProvider executorSource) {
         this.primarySource = primarySource;
         this.sizeSource = sizeSource;
         this.listSource = listSource;

@@ -5,14 +5,14 @@ package boo;
  */
 public final class StartupExecutorFactory implements Supplier2 {
 
-  private final Provider2 utilsProvider;
-  private final Provider2 servicesProvider;
-  private final Provider2 sendersProvider;
-  private final Provider2 contextProvider;
-  private final Provider2 versionInfoProvider;
-  private final Provider2 deleteProvider;
-  private final Provider2 wrapperProvider;
-  private final Provider2 testingProvider;
+  private final ValueProvider utilsProvider;
+  private final ValueProvider servicesProvider;
+  private final ValueProvider sendersProvider;
+  private final ValueProvider contextProvider;
+  private final ValueProvider versionInfoProvider;
+  private final ValueProvider deleteProvider;
+  private final ValueProvider wrapperProvider;
+  private final ValueProvider testingProvider;
 
   @Override
   public final Object get() {
@@ -28,16 +28,16 @@ public final class StartupExecutorFactory implements Supplier2 {
         ((StringValueModule) this.testingProvider).provideString());
   }
 
-  public StartupExecutorFactory(Provider2 utilsProvider,
-                                Provider2 servicesProvider,
-                                Provider2 sendersProvider,
-                                Provider2 contextProvider,
-                                Provider2 versionInfoProvider,
-                                Provider2 deleteProvider,
-                                Provider2 wrapperProvider,
-                                Provider2 extraProviderOne,
-                                Provider2 extraProviderTwo,
-                                Provider2 testingProvider) {
+  public StartupExecutorFactory(ValueProvider utilsProvider,
+                                ValueProvider servicesProvider,
+                                ValueProvider sendersProvider,
+                                ValueProvider contextProvider,
+                                ValueProvider versionInfoProvider,
+                                ValueProvider deleteProvider,
+                                ValueProvider wrapperProvider,
+                                ValueProvider extraProviderOne,
+                                ValueProvider extraProviderTwo,
+                                ValueProvider testingProvider) {
     this.utilsProvider = utilsProvider;
     this.servicesProvider = servicesProvider;
     this.sendersProvider = sendersProvider;

@@ -10,6 +10,6 @@ public final class StrokeJoinSupplier implements Supplier2 {
     /**
      * The provider is ignored.
      */
-    public StrokeJoinSupplier(Provider2 provider) {
+    public StrokeJoinSupplier(ValueProvider provider) {
     }
 }

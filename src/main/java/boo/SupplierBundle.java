@@ -22,13 +22,13 @@ public final class SupplierBundle implements Supplier2 {
         );
     }
 
-    private final Provider2 secondsVisibility;
-    private final Provider2 drawerRecovery;
-    private final Provider2 isBaseline;
-    private final Provider2 aeSending;
-    private final Provider2 checkableScrollers;
+    private final ValueProvider secondsVisibility;
+    private final ValueProvider drawerRecovery;
+    private final ValueProvider isBaseline;
+    private final ValueProvider aeSending;
+    private final ValueProvider checkableScrollers;
 
-    public SupplierBundle(Provider2 secondsVisibility, Provider2 drawerRecovery, Provider2 isBaseline, Provider2 aeSending, Provider2 checkableScrollers) {
+    public SupplierBundle(ValueProvider secondsVisibility, ValueProvider drawerRecovery, ValueProvider isBaseline, ValueProvider aeSending, ValueProvider checkableScrollers) {
         this.secondsVisibility = secondsVisibility;
         this.drawerRecovery = drawerRecovery;
         this.isBaseline = isBaseline;

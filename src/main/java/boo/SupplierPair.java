@@ -1,8 +1,8 @@
 package boo;
 
 public final class SupplierPair implements Supplier2 {
-    private final Provider2 first;
-    private final Provider2 second;
+    private final ValueProvider first;
+    private final ValueProvider second;
 
     @Override
     public final Object get() {
@@ -11,7 +11,7 @@ public final class SupplierPair implements Supplier2 {
         return new SignalSource(((SignalConfigModule) this.first).provideSignalConfig(), ((SignalCollectorModule) this.second).provideSignalCollector());
     }
 
-    public SupplierPair(Provider2 provider1, Provider2 provider2)
+    public SupplierPair(ValueProvider provider1, ValueProvider provider2)
     {
         super();
         this.first = provider1;

@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class SystemServices implements Supplier2 {
-    private final Provider2 bufferInto;
+    private final ValueProvider bufferInto;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -12,7 +12,7 @@ public final class SystemServices implements Supplier2 {
         return new AsyncStorage(((GeoProvider) this.bufferInto).debug(), (Executor) ExecutorSource.onPerformDirectAction());
     }
 
-    public SystemServices(Provider2 provider2, Provider2 provider22) {
+    public SystemServices(ValueProvider provider2, ValueProvider provider22) {
         this.bufferInto = provider2;
     }
 }

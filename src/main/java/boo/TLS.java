@@ -1,7 +1,7 @@
 package boo;
 
 public final class TLS implements Supplier2 {
-    private final Provider2 parametersProvider;
+    private final ValueProvider parametersProvider;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -10,7 +10,7 @@ public final class TLS implements Supplier2 {
         return new SocketCreator((SignalParameters) this.parametersProvider.setIconTint());
     }
 
-    public TLS(Provider2 provider2) {
+    public TLS(ValueProvider provider2) {
         this.parametersProvider = provider2;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class TabListenerSupplier implements Supplier2 {
-    private final Provider2 requestInfoProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 parametersProvider;
+    private final ValueProvider requestInfoProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider parametersProvider;
 
-    public TabListenerSupplier(Provider2 requestInfoProvider, Provider2 executorProvider, Provider2 contextProvider, Provider2 parametersProvider) {
+    public TabListenerSupplier(ValueProvider requestInfoProvider, ValueProvider executorProvider, ValueProvider contextProvider, ValueProvider parametersProvider) {
         this.requestInfoProvider = requestInfoProvider;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;

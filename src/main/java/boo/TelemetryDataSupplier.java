@@ -3,7 +3,7 @@ package boo;
 import android.content.Context;
 
 public final class TelemetryDataSupplier implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     /**
      * Each call asks TelemetryData.fromContext again, and nothing is cached here; get() uses this
@@ -20,7 +20,7 @@ public final class TelemetryDataSupplier implements Supplier2 {
         return provideTelemetryData();
     }
 
-    public TelemetryDataSupplier(Provider2 contextProvider) {
+    public TelemetryDataSupplier(ValueProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -1,7 +1,7 @@
 package boo;
 
 public final class TimeModel implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     /**
      * Builds a new wrapper on every call; the provider's value must be an
@@ -12,7 +12,7 @@ public final class TimeModel implements Supplier2 {
         return new collectRealSize((ExpandableTransformationBehavior) this.provider.setIconTint(), ExecutorPools.titleSpanned);
     }
 
-    public TimeModel(setHandRotation rotation, Provider2 performanceInjector) {
+    public TimeModel(setHandRotation rotation, ValueProvider performanceInjector) {
         this.provider = performanceInjector;
     }
 }

@@ -2,14 +2,14 @@ package boo;
 
 public final class TimeShiftSupplier implements Supplier2 {
 
-  private final Provider2 parentSupplier;
-  private final Provider2 innerSupplier;
-  private final Provider2 pauseSupplier;
+  private final ValueProvider parentSupplier;
+  private final ValueProvider innerSupplier;
+  private final ValueProvider pauseSupplier;
 
   public TimeShiftSupplier(
-      Provider2 parentSupplier,
-      Provider2 innerSupplier,
-      Provider2 pauseSupplier) {
+      ValueProvider parentSupplier,
+      ValueProvider innerSupplier,
+      ValueProvider pauseSupplier) {
     this.parentSupplier = parentSupplier;
     this.innerSupplier = innerSupplier;
     this.pauseSupplier = pauseSupplier;

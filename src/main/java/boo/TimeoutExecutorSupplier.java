@@ -13,10 +13,10 @@ public final class TimeoutExecutorSupplier implements Supplier2 {
         return new setError(interf, executor);
     }
 
-    private final Provider2 timeoutProvider;
-    private final Provider2 executorProvider;
+    private final ValueProvider timeoutProvider;
+    private final ValueProvider executorProvider;
 
-    public TimeoutExecutorSupplier(Provider2 timeoutProvider, Provider2 executorProvider) {
+    public TimeoutExecutorSupplier(ValueProvider timeoutProvider, ValueProvider executorProvider) {
         this.timeoutProvider = timeoutProvider;
         this.executorProvider = executorProvider;
     }

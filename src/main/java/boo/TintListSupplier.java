@@ -13,11 +13,11 @@ public final class TintListSupplier implements Supplier2 {
         return new OnceFlagListener(setTvMessageEnabled, impressionType, bufferFinish);
     }
 
-    private final Provider2 sourceProvider;
-    private final Provider2 typeProvider;
-    private final Provider2 finishProvider;
+    private final ValueProvider sourceProvider;
+    private final ValueProvider typeProvider;
+    private final ValueProvider finishProvider;
 
-    public TintListSupplier(Provider2 sourceProvider, Provider2 typeProvider, Provider2 finishProvider) {
+    public TintListSupplier(ValueProvider sourceProvider, ValueProvider typeProvider, ValueProvider finishProvider) {
         this.sourceProvider = sourceProvider;
         this.typeProvider = typeProvider;
         this.finishProvider = finishProvider;

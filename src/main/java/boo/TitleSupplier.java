@@ -5,10 +5,10 @@ package boo;
  */
 public final class TitleSupplier implements Supplier2, InstanceFactory {
 
-  private final Provider2 contextSource;
+  private final ValueProvider contextSource;
   private final Environment environment;
 
-  public TitleSupplier(ViewDefaults viewDefaults, Provider2 contextSource) {
+  public TitleSupplier(ViewDefaults viewDefaults, ValueProvider contextSource) {
     this.contextSource = contextSource;
     this.environment = null;
   }

@@ -4,9 +4,9 @@ package boo;
  * Builds a new TokenDispatcher on every get(), pulling fresh values from each provider.
  */
 public final class TokenDispatcherSupplier implements Supplier2 {
-    private final Provider2 tokenProvider;
+    private final ValueProvider tokenProvider;
 
-    private final Provider2 nameProvider;
+    private final ValueProvider nameProvider;
 
     @Override
     public final Object get() {
@@ -14,9 +14,9 @@ public final class TokenDispatcherSupplier implements Supplier2 {
         return new TokenDispatcher((TokenSource) tokenProvider.get(), (Integer) priorityProvider.get(), (String) nameProvider.get());
     }
 
-    private final Provider2 priorityProvider;
+    private final ValueProvider priorityProvider;
 
-    public TokenDispatcherSupplier(Provider2 tokenProvider, Provider2 priorityProvider, Provider2 nameProvider) {
+    public TokenDispatcherSupplier(ValueProvider tokenProvider, ValueProvider priorityProvider, ValueProvider nameProvider) {
         this.tokenProvider = tokenProvider;
         this.priorityProvider = priorityProvider;
         this.nameProvider = nameProvider;

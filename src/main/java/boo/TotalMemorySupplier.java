@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class TotalMemorySupplier implements Supplier2 {
 
-  private final Provider2 source;
+  private final ValueProvider source;
 
-  public TotalMemorySupplier(Provider2 source) {
+  public TotalMemorySupplier(ValueProvider source) {
     this.source = source;
   }
 

@@ -1,9 +1,9 @@
 package boo;
 
 public final class TypeResolver implements Supplier2 {
-    private final Provider2 implementationPaused;
+    private final ValueProvider implementationPaused;
 
-    public TypeResolver(Provider2 sharedPrefProvider, Provider2 implementationPaused) {
+    public TypeResolver(ValueProvider sharedPrefProvider, ValueProvider implementationPaused) {
         this.implementationPaused = implementationPaused;
     }
 

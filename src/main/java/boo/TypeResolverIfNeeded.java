@@ -1,7 +1,7 @@
 package boo;
 
 public final class TypeResolverIfNeeded implements Supplier2 {
-    public TypeResolverIfNeeded(Provider2 topicMonitorProvider) {
+    public TypeResolverIfNeeded(ValueProvider topicMonitorProvider) {
     }
     /**
      * Builds a new getCategories from the static window on each call.

@@ -9,16 +9,16 @@ import java.util.Set;
  */
 public final class ValidationProvider implements Supplier2 {
 
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
-    private final Provider2 shownProvider;
+    private final ValueProvider shownProvider;
 
-    private final Provider2 enabledProvider;
+    private final ValueProvider enabledProvider;
 
     @Override
     public final Object get() {
         // Each call constructs a new ValidityChecker.
-        Provider2 contextProvider = this.contextProvider;
+        ValueProvider contextProvider = this.contextProvider;
         Context context = (Context) contextProvider.get();
         // The providers are cast to concrete types, so other types throw ClassCastException when
         // get runs.
@@ -27,7 +27,7 @@ public final class ValidationProvider implements Supplier2 {
         return new ValidityChecker(context, shown, tvMessageEnabled);
     }
 
-    public ValidationProvider(Provider2 contextProvider, Provider2 shownProvider, Provider2 enabledProvider) {
+    public ValidationProvider(ValueProvider contextProvider, ValueProvider shownProvider, ValueProvider enabledProvider) {
         this.contextProvider = contextProvider;
         this.shownProvider = shownProvider;
         this.enabledProvider = enabledProvider;

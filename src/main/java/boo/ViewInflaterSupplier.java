@@ -7,20 +7,20 @@ import java.util.concurrent.Executor;
  * nothing is cached here.
  */
 public final class ViewInflaterSupplier implements Supplier2 {
-    private final Provider2 eventQueueProvider;
-    private final Provider2 cacheIntervalProvider;
-    private final Provider2 scrollbarTrackProvider;
-    private final Provider2 paddingResourceProvider;
-    private final Provider2 searchTriggerProvider;
-    private final Provider2 activityStackProvider;
-    private final Provider2 windowSurfaceProvider;
-    private final Provider2 contentAccessProvider;
-    private final Provider2 fetchProvider;
-    private final Provider2 proxyControllerProvider;
-    private final Provider2 propertyNamesProvider;
+    private final ValueProvider eventQueueProvider;
+    private final ValueProvider cacheIntervalProvider;
+    private final ValueProvider scrollbarTrackProvider;
+    private final ValueProvider paddingResourceProvider;
+    private final ValueProvider searchTriggerProvider;
+    private final ValueProvider activityStackProvider;
+    private final ValueProvider windowSurfaceProvider;
+    private final ValueProvider contentAccessProvider;
+    private final ValueProvider fetchProvider;
+    private final ValueProvider proxyControllerProvider;
+    private final ValueProvider propertyNamesProvider;
 
     // executorProvider is not stored: the executor is taken from ExecutorModule directly
-    public ViewInflaterSupplier(Provider2 cacheIntervalProvider, Provider2 eventQueueProvider, Provider2 scrollbarTrackProvider, Provider2 paddingResourceProvider, Provider2 searchTriggerProvider, Provider2 activityStackProvider, Provider2 windowSurfaceProvider, Provider2 contentAccessProvider, Provider2 fetchProvider, Provider2 executorProvider, Provider2 proxyControllerProvider, Provider2 propertyNamesProvider) {
+    public ViewInflaterSupplier(ValueProvider cacheIntervalProvider, ValueProvider eventQueueProvider, ValueProvider scrollbarTrackProvider, ValueProvider paddingResourceProvider, ValueProvider searchTriggerProvider, ValueProvider activityStackProvider, ValueProvider windowSurfaceProvider, ValueProvider contentAccessProvider, ValueProvider fetchProvider, ValueProvider executorProvider, ValueProvider proxyControllerProvider, ValueProvider propertyNamesProvider) {
         // The constructor takes cacheIntervalProvider before eventQueueProvider, unlike the field
         // order, so callers must follow the parameter list.
         this.cacheIntervalProvider = cacheIntervalProvider;
@@ -39,7 +39,7 @@ public final class ViewInflaterSupplier implements Supplier2 {
     @Override
     public final Object get() {
         // Most providers are cast to a concrete factory type and read through provide(). Passing
-        // any other Provider2 implementation for these fails with ClassCastException. The
+        // any other ValueProvider implementation for these fails with ClassCastException. The
         // scrollbar, activity stack, window surface and property name providers go through get()
         // instead.
         CacheInterval cacheInterval = ((CacheIntervalFactory)(this.cacheIntervalProvider)).provide();

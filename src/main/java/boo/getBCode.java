@@ -31,7 +31,6 @@ public class getBCode extends PreferenceFragmentCompat {
             return true;
         };
         findPreference("preferences_theme").setOnPreferenceChangeListener(restart);
-        findPreference("preferences_theme_color_primary").setOnPreferenceChangeListener(restart);
         // The week and time settings are read once, when the app starts
         findPreference("week_first_day").setOnPreferenceChangeListener(restart);
         findPreference("time_format").setOnPreferenceChangeListener(restart);

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
  * constructor argument is never kept.
  */
 public final class peekService implements Supplier2 {
-    private final Provider2 hourlyClear;
-    private final Provider2 fadingDocument;
-    private final Provider2 destroyedMd;
+    private final ValueProvider hourlyClear;
+    private final ValueProvider fadingDocument;
+    private final ValueProvider destroyedMd;
 
     public final getResultCode id() {
         return new getResultCode((onCreateWindow) getLayerType.onPerformDirectAction(), (Context) ((setStrokeWidthResource) this.hourlyClear).FabTransformationSheetBehavior(), (queueEvent) ((createAdEvents) this.fadingDocument).DeviceIdCollector(), (ViewGroup) ((setTabTextColors) this.destroyedMd).CoroutineExceptionHandler());
@@ -24,7 +24,7 @@ public final class peekService implements Supplier2 {
     /**
      * The first provider is accepted but never stored or used.
      */
-    public peekService(Provider2 ignoredProvider, Provider2 hourlyClear, Provider2 fadingDocument, Provider2 destroyedMd) {
+    public peekService(ValueProvider ignoredProvider, ValueProvider hourlyClear, ValueProvider fadingDocument, ValueProvider destroyedMd) {
         this.hourlyClear = hourlyClear;
         this.fadingDocument = fadingDocument;
         this.destroyedMd = destroyedMd;

@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class performInteraction implements Supplier2 {
-    private final Provider2 scionLosing;
+    private final ValueProvider scionLosing;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -13,7 +13,7 @@ public final class performInteraction implements Supplier2 {
     /**
      * The second provider is accepted but never stored.
      */
-    public performInteraction(Provider2 scionLosing, Provider2 ignoredProvider) {
+    public performInteraction(ValueProvider scionLosing, ValueProvider ignoredProvider) {
         this.scionLosing = scionLosing;
     }
 }

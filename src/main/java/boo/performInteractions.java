@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class performInteractions implements Supplier2 {
-    private final Provider2 delegateProvider;
+    private final ValueProvider delegateProvider;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -13,7 +13,7 @@ public final class performInteractions implements Supplier2 {
     /**
      * The second provider is accepted but never stored.
      */
-    public performInteractions(Provider2 delegateProvider, Provider2 ignoredProvider) {
+    public performInteractions(ValueProvider delegateProvider, ValueProvider ignoredProvider) {
         this.delegateProvider = delegateProvider;
     }
 }

@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class performInteractionslambda2lambda1 implements Supplier2 {
-    private final Provider2 dataProvider;
+    private final ValueProvider dataProvider;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -13,7 +13,7 @@ public final class performInteractionslambda2lambda1 implements Supplier2 {
     /**
      * The second provider is accepted but never stored.
      */
-    public performInteractionslambda2lambda1(Provider2 dataProvider, Provider2 ignoredProvider) {
+    public performInteractionslambda2lambda1(ValueProvider dataProvider, ValueProvider ignoredProvider) {
         this.dataProvider = dataProvider;
     }
 }

@@ -3,7 +3,7 @@ package boo;
 import java.util.Set;
 
 public final class playerStateChange implements Supplier2 {
-    private final Provider2 source;
+    private final ValueProvider source;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -11,7 +11,7 @@ public final class playerStateChange implements Supplier2 {
         return new bufferFinish(isShown);
     }
 
-    public playerStateChange(Provider2 source) {
+    public playerStateChange(ValueProvider source) {
         this.source = source;
     }
 }

@@ -1,7 +1,7 @@
 package boo;
 
 public final class post implements Supplier2 {
-    private final Provider2 helperAbx;
+    private final ValueProvider helperAbx;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -9,7 +9,7 @@ public final class post implements Supplier2 {
         return size;
     }
 
-    public post(createAsync async, Provider2 helperAbx) {
+    public post(createAsync async, ValueProvider helperAbx) {
         this.helperAbx = helperAbx;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class postMultipart implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -13,7 +13,7 @@ public final class postMultipart implements Supplier2 {
         return suites;
     }
 
-    public postMultipart(getSupportedCipherSuites cipherSuites, Provider2 provider, Provider2 secondProvider) {
+    public postMultipart(getSupportedCipherSuites cipherSuites, ValueProvider provider, ValueProvider secondProvider) {
         this.provider = provider;
     }
 }

@@ -3,11 +3,11 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class revokeSelfPermissionOnKill implements Supplier2 {
-  private final Provider2 dirsProvider;
-  private final Provider2 serviceProvider;
+  private final ValueProvider dirsProvider;
+  private final ValueProvider serviceProvider;
 
   public revokeSelfPermissionOnKill(
-          Provider2 dirsProvider, Provider2 serviceProvider) {
+          ValueProvider dirsProvider, ValueProvider serviceProvider) {
     this.dirsProvider = dirsProvider;
     this.serviceProvider = serviceProvider;
   }

@@ -3,13 +3,13 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class revokeUriPermission implements Supplier2 {
-  private final Provider2 serviceProvider;
+  private final ValueProvider serviceProvider;
 
   /**
    * contextProvider is not stored; the context comes from createAttributionContext instead.
    */
   public revokeUriPermission(
-      Provider2 contextProvider, Provider2 serviceProvider) {
+      ValueProvider contextProvider, ValueProvider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 

@@ -1,12 +1,12 @@
 package boo;
 
 public final class setAdditionalDropBoxTags implements Supplier2 {
-    private final Provider2 overlayExecutor;
+    private final ValueProvider overlayExecutor;
 
     /**
      * The integration argument is not stored. Only the provider is used.
      */
-    public setAdditionalDropBoxTags(getStopServicesOnCrash integration, Provider2 provider) {
+    public setAdditionalDropBoxTags(getStopServicesOnCrash integration, ValueProvider provider) {
         this.overlayExecutor = provider;
     }
 

@@ -4,7 +4,7 @@ package boo;
  * @noinspection ALL
  */
 public final class setCloseIconTintResource implements Supplier2 {
-    private final Provider2 stringProvider;
+    private final ValueProvider stringProvider;
 
     @Override
     public final Object setIconTint() {
@@ -16,7 +16,7 @@ public final class setCloseIconTintResource implements Supplier2 {
         return result;
     }
 
-    public setCloseIconTintResource(Provider2 stringProvider) {
+    public setCloseIconTintResource(ValueProvider stringProvider) {
         this.stringProvider = stringProvider;
     }
 }

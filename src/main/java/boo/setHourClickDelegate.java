@@ -1,12 +1,12 @@
 package boo;
 
 public final class setHourClickDelegate implements Supplier2 {
-    private final Provider2 quantityStyleable;
+    private final ValueProvider quantityStyleable;
 
     /**
      * The rotation argument is ignored. Only the provider is kept.
      */
-    public setHourClickDelegate(setHandRotation rotation, Provider2 provider) {
+    public setHourClickDelegate(setHandRotation rotation, ValueProvider provider) {
         this.quantityStyleable = provider;
     }
     

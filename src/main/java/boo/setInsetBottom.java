@@ -1,9 +1,9 @@
 package boo;
 
 public final class setInsetBottom implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
-    public setInsetBottom(setIconTintMode resultsResult, Provider2 provider2) {
+    public setInsetBottom(setIconTintMode resultsResult, ValueProvider provider2) {
         this.provider = provider2;
     }
 

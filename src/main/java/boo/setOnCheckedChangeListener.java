@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 public final class setOnCheckedChangeListener implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 focusableProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider focusableProvider;
 
-    public setOnCheckedChangeListener(Provider2 contextProvider, Provider2 focusableProvider) {
+    public setOnCheckedChangeListener(ValueProvider contextProvider, ValueProvider focusableProvider) {
         this.contextProvider = contextProvider;
         this.focusableProvider = focusableProvider;
     }

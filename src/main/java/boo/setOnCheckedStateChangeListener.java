@@ -1,9 +1,9 @@
 package boo;
 
 public final class setOnCheckedStateChangeListener implements Supplier2 {
-    private final Provider2 parcelableId;
+    private final ValueProvider parcelableId;
 
-    public setOnCheckedStateChangeListener(Provider2 provider2) {
+    public setOnCheckedStateChangeListener(ValueProvider provider2) {
         this.parcelableId = provider2;
     }
 

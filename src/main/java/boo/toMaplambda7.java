@@ -9,29 +9,29 @@ import java.util.concurrent.Executor;
  * reads every provider again.
  */
 public final class toMaplambda7 implements Supplier2 {
-  private final Provider2 contextProvider;
-  private final Provider2 executorProvider;
-  private final Provider2 injectorProvider;
-  private final Provider2 versionInfoProvider;
-  private final Provider2 listProvider;
-  private final Provider2 cookieInfoProvider;
-  private final Provider2 traversalProvider;
-  private final Provider2 mappingsProvider;
-  private final Provider2 audioMutedProvider;
-  private final Provider2 cancelledProvider;
+  private final ValueProvider contextProvider;
+  private final ValueProvider executorProvider;
+  private final ValueProvider injectorProvider;
+  private final ValueProvider versionInfoProvider;
+  private final ValueProvider listProvider;
+  private final ValueProvider cookieInfoProvider;
+  private final ValueProvider traversalProvider;
+  private final ValueProvider mappingsProvider;
+  private final ValueProvider audioMutedProvider;
+  private final ValueProvider cancelledProvider;
 
   public toMaplambda7(
-      Provider2 contextProvider,
-      Provider2 executorProvider,
-      Provider2 injectorProvider,
-      Provider2 versionInfoProvider,
-      Provider2 listProvider,
-      Provider2 scrollProvider,
-      Provider2 cookieInfoProvider,
-      Provider2 traversalProvider,
-      Provider2 mappingsProvider,
-      Provider2 audioMutedProvider,
-      Provider2 cancelledProvider) {
+      ValueProvider contextProvider,
+      ValueProvider executorProvider,
+      ValueProvider injectorProvider,
+      ValueProvider versionInfoProvider,
+      ValueProvider listProvider,
+      ValueProvider scrollProvider,
+      ValueProvider cookieInfoProvider,
+      ValueProvider traversalProvider,
+      ValueProvider mappingsProvider,
+      ValueProvider audioMutedProvider,
+      ValueProvider cancelledProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.injectorProvider = injectorProvider;

@@ -23,7 +23,7 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
     private static String stateKey = "com.selbeza.calendar.NavigationDrawerActivity";
     private DrawerState drawerState = new DrawerState();
 
-    ViewHolder views = new ViewHolder();
+    protected ViewHolder views = new ViewHolder();
 
     private ActionBarDrawerToggle drawerToggle;
 
@@ -43,7 +43,7 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
         }
     }
 
-    static final class ViewHolder {
+    protected static final class ViewHolder {
         public DrawerLayout drawerLayout;
         public FrameLayout navigationDrawer;
     }

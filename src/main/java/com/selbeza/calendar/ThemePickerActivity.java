@@ -10,12 +10,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import boo.AppTheme;
+import boo.ThemeColors;
 import boo.ViewUtils;
-import boo.Injection;
+import boo.ViewInjection;
 import boo.BaseActivity;
-import boo.OnClick;
-import boo.InjectView;
+import boo.InjectedView;
 
 import com.selbeza.calendar.gui.schedule.ScheduleAdapter;
 
@@ -25,9 +24,9 @@ import com.selbeza.calendar.gui.schedule.ScheduleAdapter;
  */
 public class ThemePickerActivity extends BaseActivity {
 
-    @InjectView
+    @InjectedView
     LinearLayout eventStyleFrame;
-    @InjectView
+    @InjectedView
     LinearLayout darkLightThemesFrame;
 
     private ThemePickerWrapper eventTabColorWrapper;
@@ -38,30 +37,30 @@ public class ThemePickerActivity extends BaseActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361835);
+        setContentView(R.layout.activity_theme_picker);
         // Must run before the wrappers are built, since they add themselves to the injected
         // frames.
-        Injection.injectActivity(this);
+        ViewInjection.inject(this);
 
         final LayoutInflater inflater = LayoutInflater.from(this);
         lightWrapper = new ThemePickerWrapper(ThemeVariant.LIGHT, inflater, darkLightThemesFrame);
-        lightWrapper.image.setImageResource(2131165779);
+        lightWrapper.image.setImageResource(R.drawable.setup_theme_light);
 
         darkWrapper = new ThemePickerWrapper(ThemeVariant.DARK, inflater, darkLightThemesFrame);
-        darkWrapper.image.setImageResource(2131165778);
+        darkWrapper.image.setImageResource(R.drawable.setup_theme_dark);
 
         eventTabColorWrapper = new ThemePickerWrapper(ThemeVariant.EVENT_TAB_COLOR, inflater, eventStyleFrame);
-        eventTabColorWrapper.image.setImageResource(2131165774);
+        eventTabColorWrapper.image.setImageResource(R.drawable.theme_event_tab_color_dark);
 
         eventSolidFillWrapper = new ThemePickerWrapper(ThemeVariant.EVENT_SOLID_FILL, inflater, eventStyleFrame);
-        eventSolidFillWrapper.image.setImageResource(2131165776);
+        eventSolidFillWrapper.image.setImageResource(R.drawable.theme_event_solid_fill_dark);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131427338, menu);
+        getMenuInflater().inflate(R.menu.theme_picker, menu);
         return true;
     }
 
@@ -69,7 +68,7 @@ public class ThemePickerActivity extends BaseActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         if (item != null) {
             switch (item.getItemId()) {
-                case 2131231250:
+                case R.id.theme_picker_done:
                     onBackPressed();
                     return true;
             }
@@ -83,7 +82,7 @@ public class ThemePickerActivity extends BaseActivity {
 
         // Re-syncs the tiles with the current settings on each resume, so one tile per pair is
         // selected.
-        final boolean light = !AppTheme.darkTheme;
+        final boolean light = !ThemeColors.isDark;
         lightWrapper.selected = light;
         ViewUtils.setVisible(lightWrapper.overlay, light);
         darkWrapper.selected = !light;
@@ -93,7 +92,7 @@ public class ThemePickerActivity extends BaseActivity {
 
         // The event style is read from the schedule setting only, while finish compares against
         // both month and schedule.
-        boolean tabColor = CalendarPreferences.scheduleDisplay.colorBarEnabled;
+        boolean tabColor = CalendarPreferences.scheduleEventColorStyle == ScheduleAdapter.EventColorStyle.TAB_COLOR;
         eventTabColorWrapper.selected = tabColor;
         ViewUtils.setVisible(eventTabColorWrapper.overlay, tabColor);
         eventSolidFillWrapper.selected = !tabColor;
@@ -104,8 +103,8 @@ public class ThemePickerActivity extends BaseActivity {
     @Override
     public void finish() {
         final boolean wantLight = lightWrapper.selected;
-        final boolean isLight = !AppTheme.darkTheme;
-        final SharedPreferences prefs = CalendarPreferenceActivity.getCalendarPreferences(this);
+        final boolean isLight = !ThemeColors.isDark;
+        final SharedPreferences prefs = CalendarPreferenceActivity.getSharedPreferences(this);
         final SharedPreferences.Editor editor = prefs.edit();
         boolean changed = false;
         if (wantLight != isLight) {
@@ -114,8 +113,8 @@ public class ThemePickerActivity extends BaseActivity {
         }
 
         final boolean wantEventTabColor = eventTabColorWrapper.selected;
-        final boolean wasTabColor = CalendarPreferences.monthDisplay.colorBarEnabled;
-        final boolean wasTabColorThemeStyle = CalendarPreferences.scheduleDisplay.colorBarEnabled;
+        final boolean wasTabColor = CalendarPreferences.monthEventColorStyle == ScheduleAdapter.EventColorStyle.TAB_COLOR;
+        final boolean wasTabColorThemeStyle = CalendarPreferences.scheduleEventColorStyle == ScheduleAdapter.EventColorStyle.TAB_COLOR;
         // Both styles are written when either one differs, which brings month and schedule back
         // into line.
         if (wantEventTabColor != wasTabColor || wantEventTabColor != wasTabColorThemeStyle) {
@@ -147,14 +146,14 @@ public class ThemePickerActivity extends BaseActivity {
             case LIGHT:
                 darkWrapper.selected = false;
                 ViewUtils.setVisible(darkWrapper.overlay, false);
-                eventTabColorWrapper.image.setImageResource(2131165775);
-                eventSolidFillWrapper.image.setImageResource(2131165777);
+                eventTabColorWrapper.image.setImageResource(R.drawable.theme_event_tab_color_light);
+                eventSolidFillWrapper.image.setImageResource(R.drawable.theme_event_solid_fill_light);
                 break;
             case DARK:
                 lightWrapper.selected = false;
                 ViewUtils.setVisible(lightWrapper.overlay, false);
-                eventTabColorWrapper.image.setImageResource(2131165774);
-                eventSolidFillWrapper.image.setImageResource(2131165776);
+                eventTabColorWrapper.image.setImageResource(R.drawable.theme_event_tab_color_dark);
+                eventSolidFillWrapper.image.setImageResource(R.drawable.theme_event_solid_fill_dark);
                 break;
             case EVENT_TAB_COLOR:
                 eventSolidFillWrapper.selected = false;
@@ -173,23 +172,22 @@ public class ThemePickerActivity extends BaseActivity {
         private ThemeVariant variant;
 
         private View view;
-        @InjectView
+        @InjectedView
         View overlay;
-        @InjectView
+        @InjectedView
         ImageView image;
 
         public ThemePickerWrapper(ThemeVariant variant, LayoutInflater inflater, LinearLayout desiredParent) {
             this.variant = variant;
             // Inflated without attaching so the parent's layout params are produced, then added
             // explicitly with them.
-            this.view = inflater.inflate(2131362099, desiredParent, false);
+            this.view = inflater.inflate(R.layout.theme_picker_item, desiredParent, false);
             desiredParent.addView(view, view.getLayoutParams());
-            Injection.injectTarget(this, view);
+            ViewInjection.inject(this, view);
         }
 
         boolean selected;
 
-        @OnClick
         public void onClick() {
             // Clicking a selected tile does nothing; a tile is deselected only when its partner is
             // picked.

@@ -1,12 +1,17 @@
 package com.selbeza.calendar;
 
 import android.content.Intent;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.preference.ListPreference;
+import androidx.preference.Preference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import boo.CalendarSettings;
 import boo.WeekDay;
@@ -44,5 +49,30 @@ public class SettingsTest {
         // The next start reads the stored settings again
         CalendarSettings.loadPreferences(CalendarPreferenceActivity.getSharedPreferences(Host.context()));
         assertEquals(WeekDay.MONDAY, WeekDay.daysFromStartOfWeek[0]);
+    }
+
+    @Test
+    public void weekTextSizeSetOnTheSliderIsShownKeptAndReadByTheNextStart() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        CalendarPreferenceActivity settings = Host.start(CalendarPreferenceActivity.class,
+                new Intent(Host.context(), CalendarPreferenceActivity.class));
+        getBCode fragment = (getBCode) settings.getSupportFragmentManager().findFragmentById(R.id.settings);
+        fragment.getListView().getChildAt(0).performClick();
+        Host.settle();
+        Preference textSize = fragment.findPreference("preferences_week_font_size");
+        assertEquals("10.5 pt", textSize.getSummary().toString());
+
+        textSize.performClick();
+        Host.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.slider_seek_bar)).setProgress(10);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals("11.0 pt", textSize.getSummary().toString());
+
+        CalendarPreferences.invalidate();
+        CalendarPreferences.initialize(Host.context());
+        assertEquals(11f, CalendarPreferences.weekFontSize, 0f);
     }
 }

@@ -2,9 +2,9 @@ package com.selbeza.calendar.tasks;
 
 import android.view.View;
 
-import boo.DebouncingClickListener;
+import boo.DebouncedClickListener;
 
-final class GoogleSignInActivity$$ViewInjector$4 extends DebouncingClickListener {
+final class GoogleSignInActivity$$ViewInjector$4 extends DebouncedClickListener {
   private GoogleSignInActivity$$ViewInjector injector;
   private GoogleSignInActivity activity;
 

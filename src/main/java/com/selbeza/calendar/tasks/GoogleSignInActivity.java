@@ -9,26 +9,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import boo.ApiClient;
 import boo.AppExecutors;
 import boo.AuthApis;
 import boo.BaseActivity;
-import boo.Checks;
-import boo.ClickHandler;
-import boo.ImageLoader;
-import boo.ImageRequest;
+import boo.Click;
 import boo.InjectedView;
+import boo.PlayServicesClient;
 import boo.SignInResult;
 import boo.ViewInjection;
 import boo.ViewUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.selbeza.calendar.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
-import java.util.Arrays;
 import java.util.HashSet;
 
 public class GoogleSignInActivity extends BaseActivity {
@@ -48,7 +47,7 @@ public class GoogleSignInActivity extends BaseActivity {
 	@InjectedView
 	ImageView avatar;
 
-	private ApiClient googleApiClient;
+	private PlayServicesClient googleApiClient;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -57,26 +56,18 @@ public class GoogleSignInActivity extends BaseActivity {
 		setContentView(R.layout.google_sign_in);
 		ViewInjection.inject(this);
 
-		GoogleSignInOptions.Builder gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.ĺïį);
+		GoogleSignInOptions.Builder gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
 		// Request the e-mail scope and an ID token for the server client, then the tasks scope.
-		gso.ĨÌĩ.add(GoogleSignInOptions.ǐĺĴ);
-		gso.ĹĴĵ = true;
-		Checks.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-		// Fails if the builder already carries a different server client id, so only one id ends
-		// up in the options.
-		Checks.checkArgument(gso.Lľį == null
-				|| gso.Lľį.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"),
-				"two different server client ids provided");
-		gso.Lľį = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
+		gso.requestEmail();
+		gso.requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
 		Scope tasksScope = new Scope("https://www.googleapis.com/auth/tasks");
-		// An empty array, so the addAll below adds nothing beyond the tasks scope.
+		// An empty array, so nothing is added beyond the tasks scope.
 		Scope[] extraScopes = new Scope[0];
-		gso.ĨÌĩ.add(tasksScope);
-		gso.ĨÌĩ.addAll(Arrays.asList(extraScopes));
+		gso.requestScopes(tasksScope, extraScopes);
 		GoogleSignInOptions options = gso.build();
 		// Build a GoogleApiClient with access to the Google Sign-In API and the
 		// options specified by gso.
-		googleApiClient = new ApiClient.Builder(this)
+		googleApiClient = new PlayServicesClient.Builder(this)
 				.addApi(AuthApis.SIGN_IN_API, options)
 				.build();
 
@@ -85,14 +76,14 @@ public class GoogleSignInActivity extends BaseActivity {
 	}
 
 
-	@ClickHandler
+	@Click
 	public void signIn() {
 		anyThreadSignIn();
 	}
 
 	private void anyThreadSignIn() {
 		// The client calls block, so the sign-in flow is started from a background executor.
-		AppExecutors.BACKGROUND.execute(new Runnable() {
+		AppExecutors.executor.execute(new Runnable() {
 			@Override
 			public void run() {
 				// Both calls block until finished, so the default account is cleared before the
@@ -111,21 +102,21 @@ public class GoogleSignInActivity extends BaseActivity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 1) {
 			SignInResult result = AuthApis.SIGN_IN.getSignInResultFromIntent(data);
-			if (result.status.ok <= 0) {
+			if (result.status.getStatusCode() <= 0) {
 				GoogleSignInAccount acct = result.account;
-				this.displayName.setText(acct.ĴĹĮ);
-				this.email.setText(acct.įłȋ);
-				this.userId.setText(acct.ĵiĪ);
-				this.token.setText(acct.ÌĴî);
+				this.displayName.setText(acct.getDisplayName());
+				this.email.setText(acct.getEmail());
+				this.userId.setText(acct.getId());
+				this.token.setText(acct.getIdToken());
 				// The HashSet collapses duplicate scopes, and the listed order is not fixed.
-				this.scopes.setText(TextUtils.join("\n", new HashSet<Scope>(acct.ìĹl)));
+				this.scopes.setText(TextUtils.join("\n", new HashSet<Scope>(acct.getGrantedScopes())));
 				// The avatar is hidden when there is no photo, so no image from an earlier account
 				// stays shown.
-				boolean hasPhoto = acct.ìĭĿ != null;
+				boolean hasPhoto = acct.getPhotoUrl() != null;
 				ViewUtils.setVisible(avatar, hasPhoto);
 				if (hasPhoto) {
-					ImageLoader requestManager = ImageLoader.with(this);
-					ImageRequest drawableRequest = new ImageRequest(requestManager, acct.ìĭĿ);
+					RequestManager requestManager = Glide.with(this);
+					RequestBuilder<?> drawableRequest = requestManager.load(acct.getPhotoUrl());
 					drawableRequest.into(avatar);
 				}
 				ViewUtils.setVisible(userCard, true);
@@ -133,7 +124,7 @@ public class GoogleSignInActivity extends BaseActivity {
 			} else {
 				// Sign-in failed: report the status and hide the user card.
 				Status status = result.getStatus();
-				String msg = "Sign in failed: " + status.ok + ", " + status.ǰLì;
+				String msg = "Sign in failed: " + status.getStatusCode() + ", " + status.getStatusMessage();
 				Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 				ViewUtils.setVisible(userCard, false);
 			}
@@ -142,7 +133,7 @@ public class GoogleSignInActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	@ClickHandler
+	@Click
 	public void signOut() {
 		// When not connected the click does nothing.
 		if (googleApiClient.isConnected()) AuthApis.SIGN_IN.signOut(googleApiClient);

@@ -3,8 +3,8 @@ package com.selbeza.calendar.tasks;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import boo.aXo;
-import boo.baM;
+import boo.ViewInjection;
+import boo.DebouncedClickListener;
 
 import com.selbeza.calendar.R;
 
@@ -12,45 +12,45 @@ import com.selbeza.calendar.R;
  * Binds taskLists and attaches one click listener per drawer button. Each listener forwards to the
  * NavigationDrawerItems method named in its label and ignores the clicked view.
  */
-public class TaskListActivity$NavigationDrawerItems$$ViewInjector<T extends TaskListActivity.NavigationDrawerItems> implements aXo.bPE {
+public class TaskListActivity$NavigationDrawerItems$$ViewInjector<T extends TaskListActivity.NavigationDrawerItems> implements ViewInjection.Injector {
     @Override
-    public void ǰįÏ(final aXo.bnz finder, Object target, Object source) {
+    public void inject(final ViewInjection.Finder finder, Object target, Object source) {
         // Final so the anonymous listeners below can call back into this same items instance.
         final TaskListActivity.NavigationDrawerItems items = (TaskListActivity.NavigationDrawerItems) target;
         // Must be set before onResume or the create dialog rebuild the task-list menu into it.
-        items.taskLists = (LinearLayout) aXo.bnz.ǐľĳ((View) finder.lli(source, R.id.task_lists, "field 'taskLists'"));
-        ((View) finder.lli(source, R.id.goto_calendar, "method 'goToCalendar'")).setOnClickListener(
-                new baM() {
+        items.taskLists = (LinearLayout) ViewInjection.Finder.castView((View) finder.findRequiredView(source, R.id.task_lists, "field 'taskLists'"));
+        ((View) finder.findRequiredView(source, R.id.goto_calendar, "method 'goToCalendar'")).setOnClickListener(
+                new DebouncedClickListener() {
                     @Override
-                    public void İÏȋ(View view) {
+                    public void doClick(View view) {
                         items.goToCalendar();
                     }
                 });
-        ((View) finder.lli(source, R.id.create_task_list, "method 'onCreateTaskListClicked'")).setOnClickListener(
-                new baM() {
+        ((View) finder.findRequiredView(source, R.id.create_task_list, "method 'onCreateTaskListClicked'")).setOnClickListener(
+                new DebouncedClickListener() {
                     @Override
-                    public void İÏȋ(View view) {
+                    public void doClick(View view) {
                         items.onCreateTaskListClicked();
                     }
                 });
-        ((View) finder.lli(source, R.id.manage_task_lists, "method 'onManageTaskListsClicked'")).setOnClickListener(
-                new baM() {
+        ((View) finder.findRequiredView(source, R.id.manage_task_lists, "method 'onManageTaskListsClicked'")).setOnClickListener(
+                new DebouncedClickListener() {
                     @Override
-                    public void İÏȋ(View view) {
+                    public void doClick(View view) {
                         items.onManageTaskListsClicked();
                     }
                 });
-        ((View) finder.lli(source, R.id.preferences, "method 'onPreferencesButtonClicked'")).setOnClickListener(
-                new baM() {
+        ((View) finder.findRequiredView(source, R.id.preferences, "method 'onPreferencesButtonClicked'")).setOnClickListener(
+                new DebouncedClickListener() {
                     @Override
-                    public void İÏȋ(View view) {
+                    public void doClick(View view) {
                         items.onPreferencesButtonClicked();
                     }
                 });
-        ((View) finder.lli(source, R.id.help, "method 'onHelpButtonClicked'")).setOnClickListener(
-                new baM() {
+        ((View) finder.findRequiredView(source, R.id.help, "method 'onHelpButtonClicked'")).setOnClickListener(
+                new DebouncedClickListener() {
                     @Override
-                    public void İÏȋ(View view) {
+                    public void doClick(View view) {
                         items.onHelpButtonClicked();
                     }
                 });

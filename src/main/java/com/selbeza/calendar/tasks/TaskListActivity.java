@@ -5,28 +5,30 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import boo.Click;
+import boo.CollectionUtils2;
+import boo.IndexMaps;
+import boo.InjectedView;
 import boo.TaskListNavigation;
-import boo.aFF;
+import boo.ViewInjection;
 import boo.aXo;
-import boo.asO;
-import boo.awJ;
-import boo.bKl;
-import boo.bRl;
-import boo.bgz;
 
 import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.HelpActivity2;
 import com.selbeza.calendar.NavigationDrawerActivity;
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.tasks.model.TaskListFolder;
 import com.selbeza.calendar.tasks.ui.TaskListAdapter2;
 import com.selbeza.calendar.tasks.view.TaskQuickAddView;
@@ -43,11 +45,11 @@ import java.util.Map;
 public class TaskListActivity extends NavigationDrawerActivity {
     //region injected views
 
-    @aFF
+    @InjectedView
     Toolbar toolbar;
-    @aFF
+    @InjectedView
     RecyclerView taskListRecyclerView;
-    @aFF
+    @InjectedView
     TaskQuickAddView quickAddView;
 
     //endregion
@@ -80,12 +82,12 @@ public class TaskListActivity extends NavigationDrawerActivity {
 
         final LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated without a parent view, hence the InflateParams suppression.
-        final View content = inflater.inflate(2131361836, null);
+        final View content = inflater.inflate(R.layout.activity_task_list, null);
         // Binding assigns the injected fields, so it must run before toolbar or quickAddView is
         // used.
-        aXo.ļĻì(this, content);
+        ViewInjection.inject(this, content);
 
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         // Each quick add reloads every list and task and rebuilds the adapter.
         quickAddView.setTaskAddListener(new TaskQuickAddView.TaskAddListener() {
@@ -100,12 +102,12 @@ public class TaskListActivity extends NavigationDrawerActivity {
 
     @Override
     @SuppressLint("InflateParams")
-    public final View createDrawerView() {
+    public final View createNavigationView() {
         final LayoutInflater inflater = LayoutInflater.from(this);
-        final View drawerLayout = inflater.inflate(2131361990, null);
+        final View drawerLayout = inflater.inflate(R.layout.navigation_drawer_tasks, null);
         // Binding sets navigationDrawerItems.taskLists and the button handlers; taskLists stays
         // null until this runs, and onResume and the create dialog write the menu into it.
-        aXo.ļĻì(navigationDrawerItems, drawerLayout);
+        ViewInjection.inject(navigationDrawerItems, drawerLayout);
 
         return drawerLayout;
     }
@@ -116,45 +118,41 @@ public class TaskListActivity extends NavigationDrawerActivity {
     class NavigationDrawerItems {
         private Activity activity = TaskListActivity.this;
 
-        @aFF
+        @InjectedView
         LinearLayout taskLists;
 
-        @awJ
+        @Click
         public void goToCalendar() {
-            final Intent calendarIntent = new Intent(activity, CalendarPreferences.calendarActivityProvider
-                    .getCalendarActivityClass(activity));
+            final Intent calendarIntent = new Intent(activity, CalendarPreferences.defaultViewType
+                    .getActivityClass(activity));
             activity.startActivity(calendarIntent);
             // close the navigation drawer shortly after starting the activity
             activity.getWindow().getDecorView().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (bgz.ĬȉĪ(activity.getWindow().getDecorView())
-                            && DrawerLayout.íľĽ(drawer.navigationDrawer)) {
-                        drawer.drawerLayout.ĩİÌ(false);
+                    if (ViewCompat.isAttachedToWindow(activity.getWindow().getDecorView())
+                            && views.drawerLayout.isDrawerOpen(views.navigationDrawer)) {
+                        views.drawerLayout.closeDrawers();
                     }
                 }
             }, 250);
         }
 
-        @awJ
+        @Click
         // creates a new task list
         public void onCreateTaskListClicked() {
-            final View dialogContent = View.inflate(activity, 2131362048, null);
+            final View dialogContent = View.inflate(activity, R.layout.dialog_create_task_list, null);
             final TextView titleInput = (TextView) aXo.íľī(dialogContent);
-            asO.bPv aMaterialDialogBuilder = new asO.bPv(activity);
-            aMaterialDialogBuilder.Ľlĵ.îÍĲ = "Create task list";
-            aMaterialDialogBuilder.Ľlĵ.ȊÍǰ = dialogContent;
-            aMaterialDialogBuilder.Ľlĵ.ĪJĳ = 0;
-            aMaterialDialogBuilder.Ľlĵ.ȊįĹ = false;
-            aMaterialDialogBuilder.Ľlĵ.ĭĺĩ = aMaterialDialogBuilder.Ľlĵ.mContext.getText(android.R.string.cancel);
-            aMaterialDialogBuilder.Ľlĵ.jĺÎ = new DialogInterface.OnClickListener() {
+            AlertDialog.Builder aMaterialDialogBuilder = new AlertDialog.Builder(activity);
+            aMaterialDialogBuilder.setTitle("Create task list");
+            aMaterialDialogBuilder.setView(dialogContent);
+            aMaterialDialogBuilder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
                 }
-            };
-            aMaterialDialogBuilder.Ľlĵ.ǰīī = "Create";
-            aMaterialDialogBuilder.Ľlĵ.ǏȊŁ = new DialogInterface.OnClickListener() {
+            });
+            aMaterialDialogBuilder.setPositiveButton("Create", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // The title is taken exactly as typed; an empty one is saved unchanged.
@@ -175,18 +173,18 @@ public class TaskListActivity extends NavigationDrawerActivity {
                         throw new RuntimeException(e);
                     }
                 }
-            };
-            aMaterialDialogBuilder.íJĲ();
+            });
+            aMaterialDialogBuilder.show();
         }
 
-        @awJ
+        @Click
         // opens the task list management screen
         public void onManageTaskListsClicked() {
             final Intent intent = new Intent(activity, TaskListMgmtActivity.class);
             activity.startActivity(intent);
         }
 
-        @awJ
+        @Click
         public void onPreferencesButtonClicked() {
             Intent intent = new Intent(activity, CalendarPreferenceActivity.class);
             activity.startActivity(intent);
@@ -194,15 +192,15 @@ public class TaskListActivity extends NavigationDrawerActivity {
             activity.getWindow().getDecorView().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (bgz.ĬȉĪ(activity.getWindow().getDecorView())
-                            && DrawerLayout.íľĽ(drawer.navigationDrawer)) {
-                        drawer.drawerLayout.ĩİÌ(false);
+                    if (ViewCompat.isAttachedToWindow(activity.getWindow().getDecorView())
+                            && views.drawerLayout.isDrawerOpen(views.navigationDrawer)) {
+                        views.drawerLayout.closeDrawers();
                     }
                 }
             }, 250);
         }
 
-        @awJ
+        @Click
         public void onHelpButtonClicked() {
             Intent intent = new Intent(activity, HelpActivity2.class)
                     .putExtra("page", "HELP_CENTER");
@@ -211,9 +209,9 @@ public class TaskListActivity extends NavigationDrawerActivity {
             activity.getWindow().getDecorView().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (bgz.ĬȉĪ(activity.getWindow().getDecorView())
-                            && DrawerLayout.íľĽ(drawer.navigationDrawer)) {
-                        drawer.drawerLayout.ĩİÌ(false);
+                    if (ViewCompat.isAttachedToWindow(activity.getWindow().getDecorView())
+                            && views.drawerLayout.isDrawerOpen(views.navigationDrawer)) {
+                        views.drawerLayout.closeDrawers();
                     }
                 }
             }, 250);
@@ -295,10 +293,10 @@ public class TaskListActivity extends NavigationDrawerActivity {
             final List<TaskList> taskLists = this.tasksManager.getTaskLists();
             final List<Task> tasks = this.tasksManager.getTasks(taskLists);
             // Tasks are grouped into a map keyed by their TaskList via Task.TASK_LIST_GETTER.
-            final Map<TaskList, List<Task>> tasksByTaskList = bRl.ŀĻĴ(tasks,
-                    bKl.ǐIÏ(),
-                    bKl.ĪLĳ(),
-                    Task.TASK_LIST_GETTER
+            final Map<TaskList, List<Task>> tasksByTaskList = CollectionUtils2.groupBy(tasks,
+                    IndexMaps.defaultFactory(),
+                    ArrayList::new,
+                    Task.TASK_LIST_GETTER::apply
             );
 
             final RecyclerView.Adapter adapater = TaskListAdapter2

@@ -3,10 +3,12 @@ package com.selbeza.calendar.tasks;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import boo.BaseActivity;
 import boo.InjectedView;
@@ -14,7 +16,6 @@ import boo.ItemDragHelper;
 import boo.MultiTypeAdapter;
 import boo.NavigationItemStyles;
 import boo.ReorderableAdapter;
-import boo.SupportActionBar;
 import boo.ViewInjection;
 
 import com.selbeza.calendar.R;
@@ -44,7 +45,7 @@ public class TaskListMgmtActivity extends BaseActivity {
 	private ItemDragHelper touchHelper = new ItemDragHelper(new ItemDragHelper.DragCallback() {
 		@Override
 		public boolean onMove(RecyclerView.ViewHolder fromHolder, RecyclerView.ViewHolder toHolder) {
-			taskListAdapter.moveItem(fromHolder.IĨİ(), toHolder.IĨİ());
+			taskListAdapter.moveItem(fromHolder.getAdapterPosition(), toHolder.getAdapterPosition());
 			// Returning true accepts every drag step, so the adapter order follows the finger.
 			return true;
 		}
@@ -59,12 +60,12 @@ public class TaskListMgmtActivity extends BaseActivity {
 		ViewInjection.inject(this);
 
 		setSupportActionBar(toolbar);
-		SupportActionBar actionBar = getSupportActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar == null) {
 			throw new NullPointerException();
 		}
 
-		((SupportActionBar) actionBar).showHomeAsUp();
+		((ActionBar) actionBar).setDisplayHomeAsUpEnabled(true);
 
 		try {
 			tasksManager = TasksManager.getInstance();

@@ -56,7 +56,7 @@ public abstract class SliderPreference<T> extends AlertDialogPreference<T> {
                         PreviewSlider<T,?> current = slider;
                         // Stores the value under the seek bar's position at the moment OK is
                         // pressed. Cancel stores nothing.
-                        self.persistValue(current.adapter.valueAt(current.seekBar.getProgress()));
+                        self.setValue(current.adapter.valueAt(current.seekBar.getProgress()));
                     }
                 });
     }

@@ -6,8 +6,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import ads.AppAlertDialog;
-import ads.R;
+import androidx.appcompat.app.AlertDialog;
+
+import com.selbeza.calendar.R;
 
 /**
  * A single-choice list. Entries are shown in the dialog and the matching entryValues string is
@@ -38,25 +39,25 @@ public class TextListPreference extends AlertDialogPreference<String> {
     }
 
     @Override
-    protected final CharSequence getSummary() {
+    protected final CharSequence getValueText() {
         // Labels are indexed like entryValues. An index outside the array gives no summary.
         if (labels != null) {
-            final int index = indexOfValue(getCurrentValue());
+            final int index = indexOfValue(getValue());
             return index >= 0 && index < labels.length ? labels[index] : null;
         }
-        final int index = indexOfValue(getCurrentValue());
+        final int index = indexOfValue(getValue());
         return index >= 0 && index < entries.length ? entries[index] : null;
     }
 
-    @Override protected final void onPrepareDialogBuilder(final AppAlertDialog.Builder builder) {
-        builder.setTitle(getDialogTitle())
+    @Override protected final void onPrepareDialogBuilder(final AlertDialog.Builder builder) {
+        builder.setTitle(getTitle())
                 .setNegativeButton(android.R.string.cancel, null)
-                .setSingleChoiceItems(entries, indexOfValue(getCurrentValue()), new DialogInterface.OnClickListener() {
+                .setSingleChoiceItems(entries, indexOfValue(getValue()), new DialogInterface.OnClickListener() {
 
                     @Override public final void onClick(final DialogInterface dialog, final int which) {
                         TextListPreference self = TextListPreference.this;
                         // A position outside entryValues stores null.
-                        self.persistValue(which >= 0 && which < entryValues.length ? entryValues[which].toString() : null);
+                        self.setValue(which >= 0 && which < entryValues.length ? entryValues[which].toString() : null);
                         // Closed here so that a single tap both stores the choice and dismisses
                         // the dialog.
                         if (self.dialog != null) self.dialog.dismiss();
@@ -84,8 +85,8 @@ public class TextListPreference extends AlertDialogPreference<String> {
     }
 
     @Override
-    protected final void storeValue(Object value) {
-        persistString((String)value);
+    protected final void persistValue(String value) {
+        persistString(value);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class TextListPreference extends AlertDialogPreference<String> {
     }
 
     @Override
-    protected final String parseDefault(TypedValue defaultValue) {
+    protected final String fromTypedValue(TypedValue defaultValue) {
         // coerceToString accepts any resource type. A null result stays null.
         CharSequence string = defaultValue.coerceToString();
         return string == null ? null : string.toString();

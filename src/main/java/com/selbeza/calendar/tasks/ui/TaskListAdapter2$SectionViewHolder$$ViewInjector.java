@@ -3,14 +3,16 @@ package com.selbeza.calendar.tasks.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import boo.aXo;
+import boo.ViewInjection;
 
-public class TaskListAdapter2$SectionViewHolder$$ViewInjector<T extends TaskListAdapter2.SectionViewHolder> implements aXo.bPE<T> {
+import com.selbeza.calendar.R;
+
+public class TaskListAdapter2$SectionViewHolder$$ViewInjector<T extends TaskListAdapter2.SectionViewHolder> implements ViewInjection.Injector<T> {
   @Override
-  public final void ǰįÏ(aXo.bnz finder, T target, Object source) {
+  public final void inject(ViewInjection.Finder finder, T target, Object source) {
     View view;
     // The description string names the field this lookup fills.
-    view = (View) finder.lli(source, 2131231602, "field 'header'");
-    target.header = (TextView) aXo.bnz.ǐľĳ(view);
+    view = (View) finder.findRequiredView(source, R.id.task_header, "field 'header'");
+    target.header = (TextView) ViewInjection.Finder.castView(view);
   }
 }

@@ -2,13 +2,13 @@ package com.selbeza.calendar.tasks.ui;
 
 import android.view.View;
 
-import boo.baM;
+import boo.DebouncedClickListener;
 
 /**
  * Click listener that forwards every click on the toggle area to the holder, which flips the
  * completed checkable.
  */
-final class TaskListAdapter2$TaskViewHolder$$ViewInjector$1 extends baM {
+final class TaskListAdapter2$TaskViewHolder$$ViewInjector$1 extends DebouncedClickListener {
   private TaskListAdapter2$TaskViewHolder$$ViewInjector injector;
 
   private TaskListAdapter2.TaskViewHolder holder;
@@ -19,7 +19,7 @@ final class TaskListAdapter2$TaskViewHolder$$ViewInjector$1 extends baM {
   }
 
   @Override
-  public final void İÏȋ(View view) {
+  public final void doClick(View view) {
     holder.onToggleAreaClicked();
   }
 }

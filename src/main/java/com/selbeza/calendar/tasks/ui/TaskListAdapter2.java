@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import boo.aFF;
+import boo.Click;
+import boo.InjectedView;
+import boo.MultiTypeAdapter;
+import boo.ReorderableAdapter;
 import boo.arI;
-import boo.awJ;
-import boo.bDq;
-import boo.bfr;
-import boo.blO;
+
+import com.selbeza.calendar.R;
 
 import com.selbeza.calendar.tasks.Task;
 import com.selbeza.calendar.tasks.TaskList;
@@ -19,38 +20,38 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class TaskListAdapter2 extends bfr {
+public class TaskListAdapter2 extends ReorderableAdapter {
 
 	/**
 	 * Each type's number is the size of this class's registry list when it is registered, so field
 	 * order fixes the numbers: from an empty list, TaskList gets 0 and Task gets 1.
 	 */
-	private static bDq.ays<TaskList> taskListType = registerType(
+	private static MultiTypeAdapter.ItemType<TaskList> taskListType = registerType(
 			"TaskList",
-			new bDq.bnz<TaskList, SectionViewHolder>() {
+			new MultiTypeAdapter.ItemBinder<TaskList, SectionViewHolder>() {
 
 				@Override
-				public final SectionViewHolder ǰįÏ(
+				public final SectionViewHolder createViewHolder(
 						ViewGroup parent) {
 					return new SectionViewHolder(parent);
 				}
 
 				@Override
-				public final void łJĭ(SectionViewHolder holder, TaskList section) {
+				public final void bind(SectionViewHolder holder, TaskList section) {
 					holder.header.setText(section.getTitle());
 				}
 			});
 
-	private static bDq.ays<Task> taskType = registerType(
-			"Task", new bDq.bnz<Task, TaskViewHolder>() {
+	private static MultiTypeAdapter.ItemType<Task> taskType = registerType(
+			"Task", new MultiTypeAdapter.ItemBinder<Task, TaskViewHolder>() {
 
 				@Override
-				public final TaskViewHolder ǰįÏ(ViewGroup parent) {
+				public final TaskViewHolder createViewHolder(ViewGroup parent) {
 					return new TaskViewHolder(parent);
 				}
 
 				@Override
-				public final void łJĭ(TaskViewHolder holder, Task item) {
+				public final void bind(TaskViewHolder holder, Task item) {
 					// A task shows as checked exactly when it has a completion date.
 					holder.completed.setChecked(item.completionDate != null);
 					holder.title.setText(item.getTitle());
@@ -80,13 +81,13 @@ public class TaskListAdapter2 extends bfr {
 		// list with no map entry shows only its header.
 		for (int i = 0, n = taskLists.size(); i < n; ++i) {
 			TaskList list = taskLists.get(i);
-			theAdapter.łJĭ(taskListType, list);
+			theAdapter.addItem(taskListType, list);
 			List<Task> tasks = taskListsToTasks.get(list);
 
 			if (tasks != null) {
 				// Sorts the caller's list in place.
 				Collections.sort(tasks, Task.POSITION_COMPARATOR);
-				theAdapter.Ľȋí(taskType, tasks);
+				theAdapter.addItems(taskType, tasks);
 			}
 		}
 
@@ -97,40 +98,40 @@ public class TaskListAdapter2 extends bfr {
 	 * Appends the view type to the registry for this class and returns a type numbered by the
 	 * index it was stored at.
 	 */
-	private static <T> bDq.ays<T> registerType(
-			String name, bDq.bnz<T, ?> viewType) {
-		bDq.bPv registry = bfr.ǐÌi.ļĻì(TaskListAdapter2.class);
-		bDq.ays<T> type = new bDq.ays<>(name, registry.ľŀį.size());
-		registry.ľŀį.add(viewType);
+	private static <T> MultiTypeAdapter.ItemType<T> registerType(
+			String name, MultiTypeAdapter.ItemBinder<T, ?> viewType) {
+		MultiTypeAdapter.TypeRegistry registry = ReorderableAdapter.typeRegistries.registryFor(TaskListAdapter2.class);
+		MultiTypeAdapter.ItemType<T> type = new MultiTypeAdapter.ItemType<>(name, registry.binders.size());
+		registry.binders.add(viewType);
 		return type;
 	}
 
-	static class SectionViewHolder extends blO.bnz {
+	static class SectionViewHolder extends MultiTypeAdapter.LayoutViewHolder {
 
-		@aFF
+		@InjectedView
 		TextView header;
 
 		SectionViewHolder(ViewGroup parent) {
-			super(parent, 2131361951);
+			super(parent, R.layout.task_list_section);
 		}
 	}
 
-	static class TaskViewHolder extends blO.bnz {
+	static class TaskViewHolder extends MultiTypeAdapter.LayoutViewHolder {
 
-		@aFF
+		@InjectedView
 		Checkable completed;
 
-		@aFF
+		@InjectedView
 		TextView title;
 
-		@aFF
+		@InjectedView
 		View colorView;
 
 		TaskViewHolder(ViewGroup parent) {
-			super(parent, 2131362051);
+			super(parent, R.layout.task_list_task);
 		}
 
-		@awJ
+		@Click
 		void onToggleAreaClicked() {
 			completed.toggle();
 		}

@@ -2,12 +2,12 @@ package com.selbeza.calendar.tasks.view;
 
 import android.view.View;
 
-import boo.baM;
+import boo.DebouncedClickListener;
 
 /**
  * Click listener that forwards each click to onSmileyClicked on the quick-add view.
  */
-final class TaskQuickAddView$$ViewInjector$2 extends baM {
+final class TaskQuickAddView$$ViewInjector$2 extends DebouncedClickListener {
   private TaskQuickAddView$$ViewInjector injector;
 
   private TaskQuickAddView quickAddView;
@@ -18,7 +18,7 @@ final class TaskQuickAddView$$ViewInjector$2 extends baM {
   }
 
   @Override
-  public final void İÏȋ(View view) {
+  public final void doClick(View view) {
     quickAddView.onSmileyClicked();
   }
 }

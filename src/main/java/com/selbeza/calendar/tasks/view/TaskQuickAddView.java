@@ -7,14 +7,16 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import boo.aFF;
-import boo.aXo;
-import boo.aYs;
-import boo.anb;
+import boo.Click;
+import boo.HandlesEditorAction;
+import boo.InjectedView;
+import boo.ViewInjection;
 import boo.arI;
-import boo.awJ;
+
+import com.selbeza.calendar.R;
 
 import com.selbeza.calendar.tasks.Task;
 import com.selbeza.calendar.tasks.TaskList;
@@ -22,9 +24,9 @@ import com.selbeza.calendar.tasks.TasksManager;
 
 import java.sql.SQLException;
 
-public class TaskQuickAddView extends aYs {
+public class TaskQuickAddView extends LinearLayout {
 
-	@aFF
+	@InjectedView
 	EditText quickAddTextView;
 
 	private TaskList taskList;
@@ -34,36 +36,36 @@ public class TaskQuickAddView extends aYs {
 		super(context);
 		// Every constructor inflates the same layout before binding, because binding needs the
 		// inflated views to exist.
-		LayoutInflater.from(getContext()).inflate(2131362091, this, true);
-		aXo.ĭŁÌ(this);
+		LayoutInflater.from(getContext()).inflate(R.layout.view_task_quick_add, this, true);
+		ViewInjection.inject(this);
 	}
 
 	public TaskQuickAddView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		LayoutInflater.from(getContext()).inflate(2131362091, this, true);
-		aXo.ĭŁÌ(this);
+		LayoutInflater.from(getContext()).inflate(R.layout.view_task_quick_add, this, true);
+		ViewInjection.inject(this);
 	}
 
 	public TaskQuickAddView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		LayoutInflater.from(getContext()).inflate(2131362091, this, true);
-		aXo.ĭŁÌ(this);
+		LayoutInflater.from(getContext()).inflate(R.layout.view_task_quick_add, this, true);
+		ViewInjection.inject(this);
 	}
 
-	@awJ
+	@Click
 	void onColorClicked() {
 
 		Toast.makeText(getContext(), "Color!", Toast.LENGTH_SHORT)
 				.show();
 	}
 
-	@awJ
+	@Click
 	void onSmileyClicked() {
 		Toast.makeText(getContext(), "Smileys!", Toast.LENGTH_SHORT)
 				.show();
 	}
 
-	@anb
+	@HandlesEditorAction
 	boolean onTextEditorAction(int actionCode, KeyEvent event) {
 		Toast.makeText(getContext(), "Editor action!", Toast.LENGTH_SHORT)
 				.show();
