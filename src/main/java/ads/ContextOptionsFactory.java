@@ -1,12 +1,13 @@
 package ads;
 
+import boo.ValueProvider;
 import android.content.Context;
 
 public final class ContextOptionsFactory implements ProviderFactory<ContextOptions> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Options> optionsProvider;
+    private final ValueProvider<Context> contextProvider;
+    private final ValueProvider<Options> optionsProvider;
 
-    public ContextOptionsFactory(Provider2<Context> contextProvider, Provider2<Options> optionsProvider) {
+    public ContextOptionsFactory(ValueProvider<Context> contextProvider, ValueProvider<Options> optionsProvider) {
         this.contextProvider = contextProvider;
         this.optionsProvider = optionsProvider;
     }

@@ -1,16 +1,17 @@
 package ads;
 
+import boo.ValueProvider;
 import android.content.Context;
 
 public final class SenderSchedulerSupplier implements Supplier2 {
-    private final Provider2 contextSource;
-    private final Provider2 loaderSource;
+    private final ValueProvider contextSource;
+    private final ValueProvider loaderSource;
 
-    private final Provider2 collectorSource;
-    private final Provider2 eventSource;
-    private final Provider2 pluginsSource;
-    private final Provider2 stringProvider2;
-    private final Provider2 optionsSource;
+    private final ValueProvider collectorSource;
+    private final ValueProvider eventSource;
+    private final ValueProvider pluginsSource;
+    private final ValueProvider stringProvider2;
+    private final ValueProvider optionsSource;
 
     @Override // ads.Supplier2
     public final Object get() {
@@ -28,7 +29,7 @@ public final class SenderSchedulerSupplier implements Supplier2 {
      * Providers are positional: context, loader, collector, event queue, two String sources, then
      * SenderOptions.
      */
-    public SenderSchedulerSupplier(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27) {
+    public SenderSchedulerSupplier(ValueProvider provider2, ValueProvider provider22, ValueProvider provider23, ValueProvider provider24, ValueProvider provider25, ValueProvider provider26, ValueProvider provider27) {
         this.contextSource = provider2;
         this.loaderSource = provider22;
         this.collectorSource = provider23;

@@ -12,10 +12,10 @@ public final class AbtRegistrar implements Supplier2 {
     return new ExecutorBackedComponent(component, (Executor)executor);
   }
 
-  public AbtRegistrar(Provider2 provider2, Provider2 provider22) {
+  public AbtRegistrar(ValueProvider provider2, ValueProvider provider22) {
     this.componentProvider = provider2;
   }
 
-  private final Provider2 componentProvider;
+  private final ValueProvider componentProvider;
 
 }

@@ -3,11 +3,11 @@ package boo;
 import java.util.Set;
 
 public final class AcraContentProvider implements Supplier2 {
-  public AcraContentProvider(Provider2 provider) {
+  public AcraContentProvider(ValueProvider provider) {
     this.itemsProvider = provider;
   }
 
-  private final Provider2 itemsProvider;
+  private final ValueProvider itemsProvider;
 
   @Override
   public final Object get() {

@@ -1,13 +1,13 @@
 package boo;
 
 public final class ActionFactory implements Supplier2 {
-  private final Provider2 activityCenter;
-  private final Provider2 tracker;
+  private final ValueProvider activityCenter;
+  private final ValueProvider tracker;
 
   public ActionFactory(
-      Provider2 activityCenter,
-      Provider2 getActivity,
-      Provider2 tracker) {
+      ValueProvider activityCenter,
+      ValueProvider getActivity,
+      ValueProvider tracker) {
     this.activityCenter = activityCenter;
     this.tracker = tracker;
   }

@@ -8,17 +8,17 @@ import java.util.concurrent.ScheduledExecutorService;
  * Supplier that builds a new getExtras from the injected providers on every get().
  */
 public final class ActivityFactory implements Supplier2 {
-    private final Provider2 schedulerProvider;
-    private final Provider2 stringProvider;
-    private final Provider2 immersiveProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 eventProvider;
-    private final Provider2  translucentProvider;
-    private final Provider2 senderProvider;
-    private final Provider2 companionProvider;
-    private final Provider2 intProvider;
+    private final ValueProvider schedulerProvider;
+    private final ValueProvider stringProvider;
+    private final ValueProvider immersiveProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider eventProvider;
+    private final ValueProvider  translucentProvider;
+    private final ValueProvider senderProvider;
+    private final ValueProvider companionProvider;
+    private final ValueProvider intProvider;
 
-    public ActivityFactory(Provider2 executorProvider, Provider2 schedulerProvider, Provider2 stringProvider, Provider2 immersiveProvider, Provider2 contextProvider, Provider2 eventProvider, Provider2  translucentProvider, Provider2 senderProvider, Provider2 companionProvider, Provider2 intProvider) {
+    public ActivityFactory(ValueProvider executorProvider, ValueProvider schedulerProvider, ValueProvider stringProvider, ValueProvider immersiveProvider, ValueProvider contextProvider, ValueProvider eventProvider, ValueProvider  translucentProvider, ValueProvider senderProvider, ValueProvider companionProvider, ValueProvider intProvider) {
         this.schedulerProvider = schedulerProvider;
         this.stringProvider = stringProvider;
         this.immersiveProvider = immersiveProvider;

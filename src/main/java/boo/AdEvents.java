@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class AdEvents implements Supplier2 {
     private final ScriptInjector sanitizeInstaller;
-    private final Provider2 contextSource;
+    private final ValueProvider contextSource;
 
     @Override // boo.Supplier2
     public final Object get() {
@@ -19,7 +19,7 @@ public final class AdEvents implements Supplier2 {
         return wrappedContext;
     }
 
-    public AdEvents(ScriptInjector connector, Provider2 contextProvider) {
+    public AdEvents(ScriptInjector connector, ValueProvider contextProvider) {
         sanitizeInstaller = connector;
         contextSource = contextProvider;
     }

@@ -10,9 +10,9 @@ public final class AdInfoSupplier implements StatefulSource, Supplier2 {
     private final queueEvent adRequest;
     private final Context context;
     private final AdsState adsState;
-    private final Provider2 contextProvider;
-    private final Provider2 packageInfoProvider;
-    private final Provider2 configProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider packageInfoProvider;
+    private final ValueProvider configProvider;
 
     AdInfoSupplier(getExternalMediaDirs upstream,
                                 queueEvent adRequest,
@@ -27,7 +27,7 @@ public final class AdInfoSupplier implements StatefulSource, Supplier2 {
         this.configProvider = null;
     }
 
-    public AdInfoSupplier(Provider2 unused, Provider2 provider2, Provider2 provider22, Provider2 provider23) {
+    public AdInfoSupplier(ValueProvider unused, ValueProvider provider2, ValueProvider provider22, ValueProvider provider23) {
         this.upstream = null;
         this.adRequest = null;
         this.context = null;

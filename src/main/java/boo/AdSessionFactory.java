@@ -58,16 +58,16 @@ public final class AdSessionFactory implements Supplier, AdSessionComponent, Sup
         this.sizeProvider = size;
     }
 
-    Provider2 adSessionClientProvider;
+    ValueProvider adSessionClientProvider;
     private AdsComponent config;
     private Context context;
-    Provider2 insetsControllerCompatFactoryProvider;
+    ValueProvider insetsControllerCompatFactoryProvider;
     private com.google.android.gms.ads.internal.client.zzr clientInfo;
     private String adUnitId;
-    Provider2 javaScriptAdSessionProvider;
-    Provider2 offlinePingSenderProvider;
-    Provider2 offlineUrlProvider;
-    Provider2 sessionStateProvider;
+    ValueProvider javaScriptAdSessionProvider;
+    ValueProvider offlinePingSenderProvider;
+    ValueProvider offlineUrlProvider;
+    ValueProvider sessionStateProvider;
 
     AdSessionFactory(AdsComponent config, Context context, String adUnitId,
             com.google.android.gms.ads.internal.client.zzr clientInfo) {

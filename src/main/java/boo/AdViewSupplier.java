@@ -1,11 +1,11 @@
 package boo;
 
 public final class AdViewSupplier implements Supplier2 {
-    private final Provider2 enabledProvider;
-    private final Provider2 messageProvider;
-    private final Provider2 nameProvider;
-    private final Provider2 losingProvider;
-    private final Provider2 stringProvider;
+    private final ValueProvider enabledProvider;
+    private final ValueProvider messageProvider;
+    private final ValueProvider nameProvider;
+    private final ValueProvider losingProvider;
+    private final ValueProvider stringProvider;
 
     @Override
     public final Object get() {
@@ -14,11 +14,11 @@ public final class AdViewSupplier implements Supplier2 {
 
     public final AdViewConfig createConfig() {
         // Three providers are cast to their factory types and called directly, not through get(),
-        // so any other Provider2 there fails with ClassCastException.
+        // so any other ValueProvider there fails with ClassCastException.
         return new AdViewConfig(((EnabledStateFactory) this.enabledProvider).provideEnabledState(), ((MessageFactory) this.messageProvider).message(), (NameInfo) this.nameProvider.get(), ((LosingStateFactory) this.losingProvider).provideLosingState(), (String) this.stringProvider.get());
     }
 
-    public AdViewSupplier(Provider2 enabledProvider, Provider2 messageProvider, Provider2 nameProvider, Provider2 losingProvider, Provider2 stringProvider) {
+    public AdViewSupplier(ValueProvider enabledProvider, ValueProvider messageProvider, ValueProvider nameProvider, ValueProvider losingProvider, ValueProvider stringProvider) {
         this.enabledProvider = enabledProvider;
         this.messageProvider = messageProvider;
         this.nameProvider = nameProvider;

@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  * {@link SchedulerHandle} and the executor of {@link ExecutorProvider}.
  */
 public final class AdapterSupplier implements Supplier2 {
-  private final Provider2 provider;
+  private final ValueProvider provider;
 
-  public AdapterSupplier(Provider2 timestamp, Provider2 timer) {
+  public AdapterSupplier(ValueProvider timestamp, ValueProvider timer) {
     this.provider = (timestamp);
   }
 

@@ -1,10 +1,10 @@
 package boo;
 
 public final class AdditionalPrefsSupplier implements Supplier2 {
-    private final Provider2 settingsProvider;
-    private final Provider2 extrasProvider;
+    private final ValueProvider settingsProvider;
+    private final ValueProvider extrasProvider;
 
-    public AdditionalPrefsSupplier(Provider2 settingsProvider, Provider2 extrasProvider) {
+    public AdditionalPrefsSupplier(ValueProvider settingsProvider, ValueProvider extrasProvider) {
         this.settingsProvider = settingsProvider;
         this.extrasProvider = extrasProvider;
     }

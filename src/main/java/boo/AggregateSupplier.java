@@ -26,7 +26,7 @@ public final class AggregateSupplier implements Supplier2 {
         return new Composite(dialog, versionInfoParcel, sizeValue, stringValue, context, loader, config, params, injector);
     }
 
-    public AggregateSupplier(final Provider2 dialogProvider, final Provider2 versionInfoProvider, final Provider2 sizeProvider, final Provider2 stringProvider, final Provider2 contextProvider, final Provider2 loaderProvider, final Provider2 configProvider, final Provider2 paramsProvider, final Provider2 injectorProvider) {
+    public AggregateSupplier(final ValueProvider dialogProvider, final ValueProvider versionInfoProvider, final ValueProvider sizeProvider, final ValueProvider stringProvider, final ValueProvider contextProvider, final ValueProvider loaderProvider, final ValueProvider configProvider, final ValueProvider paramsProvider, final ValueProvider injectorProvider) {
         this.dialogProvider = dialogProvider;
         this.versionInfoProvider = versionInfoProvider;
         this.sizeProvider = sizeProvider;
@@ -38,13 +38,13 @@ public final class AggregateSupplier implements Supplier2 {
         this.injectorProvider = injectorProvider;
     }
 
-    private final Provider2 dialogProvider;
-    private final Provider2 versionInfoProvider;
-    private final Provider2 sizeProvider;
-    private final Provider2 stringProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 loaderProvider;
-    private final Provider2 configProvider;
-    private final Provider2 paramsProvider;
-    private final Provider2 injectorProvider;
+    private final ValueProvider dialogProvider;
+    private final ValueProvider versionInfoProvider;
+    private final ValueProvider sizeProvider;
+    private final ValueProvider stringProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider loaderProvider;
+    private final ValueProvider configProvider;
+    private final ValueProvider paramsProvider;
+    private final ValueProvider injectorProvider;
 }

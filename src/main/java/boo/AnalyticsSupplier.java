@@ -5,13 +5,13 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 public final class AnalyticsSupplier implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 versionInfoProvider;
-    private final Provider2 eventProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider versionInfoProvider;
+    private final ValueProvider eventProvider;
 
     /**
      * Each call creates a new AnalyticsClient. The second and third providers are cast to concrete
-     * types, so any other Provider2 throws ClassCastException.
+     * types, so any other ValueProvider throws ClassCastException.
      */
     @Override // boo.Supplier2
     public final Object get() {
@@ -21,7 +21,7 @@ public final class AnalyticsSupplier implements Supplier2 {
         return new AnalyticsClient(context, versionInfo, eventQueue);
     }
 
-    public AnalyticsSupplier(Provider2 provider2, Provider2 provider22, Provider2 provider23) {
+    public AnalyticsSupplier(ValueProvider provider2, ValueProvider provider22, ValueProvider provider23) {
         this.contextProvider = provider2;
         this.versionInfoProvider = provider22;
         this.eventProvider = provider23;

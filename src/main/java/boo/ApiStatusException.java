@@ -1,11 +1,12 @@
 package boo;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Final StatusException subtype that only forwards the status to its superclass.
+ * Final ApiException subtype that only forwards the status to its superclass.
  */
-public final class ApiStatusException extends StatusException {
+public final class ApiStatusException extends ApiException {
     public ApiStatusException(Status status) {
         super(status);
     }

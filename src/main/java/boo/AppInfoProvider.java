@@ -3,7 +3,7 @@ package boo;
 import android.content.Context;
 
 public final class AppInfoProvider implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     /**
      * Builds a new AppInfo on every get; nothing is cached.
@@ -19,7 +19,7 @@ public final class AppInfoProvider implements Supplier2 {
         return createApplicationInfo();
     }
 
-    public AppInfoProvider(Provider2 provider2, Provider2 provider22) {
+    public AppInfoProvider(ValueProvider provider2, ValueProvider provider22) {
         this.contextProvider = provider22;
     }
 }

@@ -1,9 +1,9 @@
 package boo;
 
 public final class ApplicationLogFileSupplier implements Supplier2 {
-    private final Provider2 settingsProvider;
+    private final ValueProvider settingsProvider;
 
-    public ApplicationLogFileSupplier(Provider2 settingsProvider) {
+    public ApplicationLogFileSupplier(ValueProvider settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 

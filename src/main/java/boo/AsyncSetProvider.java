@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 public final class AsyncSetProvider implements Supplier2 {
     private final SetFactory setFactory;
-    private final Provider2 attachmentProvider;
+    private final ValueProvider attachmentProvider;
 
     public static Set create(SetFactory setFactory, Attachments attachments, Executor executor) {
         Set set = SetFactory.build(attachments, executor);
@@ -20,7 +20,7 @@ public final class AsyncSetProvider implements Supplier2 {
         return create(this.setFactory, (Attachments) this.attachmentProvider.get(), (Executor) ExecutorProvider.provide());
     }
 
-    public AsyncSetProvider(SetFactory setFactory, Provider2 attachmentProvider, Provider2 unusedProvider) {
+    public AsyncSetProvider(SetFactory setFactory, ValueProvider attachmentProvider, ValueProvider unusedProvider) {
         this.setFactory = setFactory;
         this.attachmentProvider = attachmentProvider;
     }

@@ -6,23 +6,23 @@ import java.util.concurrent.Executor;
 
 public final class BackgroundProcessorFactory implements Factory2<BackgroundProcessor> {
 
-    private final Provider2<Context> contextProvider;
+    private final ValueProvider<Context> contextProvider;
 
-    private final Provider2<Enabler> enableProvider;
+    private final ValueProvider<Enabler> enableProvider;
 
-    private final Provider2<ValueSource> valuesProvider;
+    private final ValueProvider<ValueSource> valuesProvider;
 
-    private final Provider2<ExpiryPolicy> expireProvider;
+    private final ValueProvider<ExpiryPolicy> expireProvider;
 
-    private final Provider2<Executor> executorProvider;
+    private final ValueProvider<Executor> executorProvider;
 
-    private final Provider2<Repository> repositoryProvider;
+    private final ValueProvider<Repository> repositoryProvider;
 
-    private final Provider2<TimeSource2> timeSourceProvider;
+    private final ValueProvider<TimeSource2> timeSourceProvider;
 
-    private final Provider2<TimeSource2> secondTimeSourceProvider;
+    private final ValueProvider<TimeSource2> secondTimeSourceProvider;
 
-    private final Provider2<AdSource> adProvider;
+    private final ValueProvider<AdSource> adProvider;
 
     /**
      * Builds a new BackgroundProcessor on each call, reading every provider once per call.
@@ -47,7 +47,7 @@ public final class BackgroundProcessorFactory implements Factory2<BackgroundProc
     /**
      * Only stores the providers; none is asked for a value until get() runs.
      */
-    public BackgroundProcessorFactory(Provider2<Context> contextProvider, Provider2<Enabler> enableProvider, Provider2<ValueSource> valuesProvider, Provider2<ExpiryPolicy> expireProvider, Provider2<Executor> executorProvider, Provider2<Repository> repositoryProvider, Provider2<TimeSource2> timeSourceProvider, Provider2<TimeSource2> secondTimeSourceProvider, Provider2<AdSource> adProvider) {
+    public BackgroundProcessorFactory(ValueProvider<Context> contextProvider, ValueProvider<Enabler> enableProvider, ValueProvider<ValueSource> valuesProvider, ValueProvider<ExpiryPolicy> expireProvider, ValueProvider<Executor> executorProvider, ValueProvider<Repository> repositoryProvider, ValueProvider<TimeSource2> timeSourceProvider, ValueProvider<TimeSource2> secondTimeSourceProvider, ValueProvider<AdSource> adProvider) {
         super();
         this.contextProvider = contextProvider;
         this.enableProvider = enableProvider;

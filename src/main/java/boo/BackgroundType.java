@@ -1,6 +1,8 @@
 package boo;
 
-public class BackgroundType extends BaseError {
+import biweekly.property.TextProperty;
+
+public class BackgroundType extends TextProperty {
     public BackgroundType(String str) {
         super(str);
     }

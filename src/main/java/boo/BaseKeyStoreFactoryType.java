@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class BaseKeyStoreFactoryType implements Supplier2 {
-    private final Provider2 agpNecessary;
+    private final ValueProvider agpNecessary;
 
     /**
      * Builds a new BaseKeyStoreFactoryWhenMappings on every call, from the provider's
@@ -16,7 +16,7 @@ public final class BaseKeyStoreFactoryType implements Supplier2 {
         return new BaseKeyStoreFactoryWhenMappings(ie, executor);
     }
 
-    public BaseKeyStoreFactoryType(Provider2 failThenTransform, Provider2 executor) {
+    public BaseKeyStoreFactoryType(ValueProvider failThenTransform, ValueProvider executor) {
         this.agpNecessary = failThenTransform;
     }
 }

@@ -3,8 +3,8 @@ package boo;
 import android.content.Context;
 
 public final class BasePendingResult implements Supplier2 {
-    private final Provider2 contextSource;
-    private final Provider2 activityFlags;
+    private final ValueProvider contextSource;
+    private final ValueProvider activityFlags;
 
     /**
      * Builds a new GetServiceRequest per call; a provider value of the wrong type throws
@@ -17,7 +17,7 @@ public final class BasePendingResult implements Supplier2 {
         return new GetServiceRequest(context, quote);
     }
 
-    public BasePendingResult(Provider2 contextSource2, Provider2 activityFlags2) {
+    public BasePendingResult(ValueProvider contextSource2, ValueProvider activityFlags2) {
         this.contextSource = contextSource2;
         this.activityFlags = activityFlags2;
     }

@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 public final class BaseTransientBottomBarBehavior implements Supplier2 {
-    private final Provider2 approvedKtx;
-    private final Provider2 jsonProvider;
+    private final ValueProvider approvedKtx;
+    private final ValueProvider jsonProvider;
 
     @Override
     public final Object setIconTint() {
@@ -28,7 +28,7 @@ public final class BaseTransientBottomBarBehavior implements Supplier2 {
         return set;
     }
 
-    public BaseTransientBottomBarBehavior(Provider2 approvedKtx2, Provider2 executor, Provider2 jsonProvider2) {
+    public BaseTransientBottomBarBehavior(ValueProvider approvedKtx2, ValueProvider executor, ValueProvider jsonProvider2) {
         this.approvedKtx = approvedKtx2;
         this.jsonProvider = jsonProvider2;
     }

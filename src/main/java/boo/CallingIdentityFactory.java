@@ -3,8 +3,8 @@ package boo;
 import java.util.Set;
 
 public final class CallingIdentityFactory implements Supplier2 {
-    private final Provider2 setProvider;
-    public CallingIdentityFactory(Provider2 setProvider) {
+    private final ValueProvider setProvider;
+    public CallingIdentityFactory(ValueProvider setProvider) {
         this.setProvider = setProvider;
     }
 

@@ -7,14 +7,14 @@ import android.content.Context;
  * callers must pass the providers in the declared order.
  */
 public final class CaptionSupplier implements Supplier2 {
-    private final Provider2 textProvider;
-    private final Provider2 parentProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 innerProvider;
-    private final Provider2 pauseProvider;
-    private final Provider2 versionProvider;
-    private final Provider2 injectorProvider;
-    private final Provider2 mappingsProvider;
+    private final ValueProvider textProvider;
+    private final ValueProvider parentProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider innerProvider;
+    private final ValueProvider pauseProvider;
+    private final ValueProvider versionProvider;
+    private final ValueProvider injectorProvider;
+    private final ValueProvider mappingsProvider;
 
     @Override
     public final Object get() {
@@ -29,9 +29,9 @@ public final class CaptionSupplier implements Supplier2 {
                 (IdMappings) mappingsProvider.get());
     }
 
-    public CaptionSupplier(Provider2 textProvider, Provider2 parentProvider, Provider2 contextProvider,
-            Provider2 innerProvider, Provider2 pauseProvider, Provider2 versionProvider,
-            Provider2 injectorProvider, Provider2 mappingsProvider) {
+    public CaptionSupplier(ValueProvider textProvider, ValueProvider parentProvider, ValueProvider contextProvider,
+            ValueProvider innerProvider, ValueProvider pauseProvider, ValueProvider versionProvider,
+            ValueProvider injectorProvider, ValueProvider mappingsProvider) {
         this.textProvider = textProvider;
         this.parentProvider = parentProvider;
         this.contextProvider = contextProvider;

@@ -1,9 +1,11 @@
 package boo;
 
+import biweekly.property.TextProperty;
+
 /**
  * Each factory call builds a new instance, so compare these by value, never by reference.
  */
-public class ChannelType extends BaseError {
+public class ChannelType extends TextProperty {
     public ChannelType(String value) {
         super(value);
     }

@@ -12,20 +12,20 @@ import java.util.concurrent.ScheduledExecutorService;
  * construction.
  */
 public final class CheckableImageButtonSavedState implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 scheduledExecutorProvider;
-    private final Provider2 surfaceFactory;
-    private final Provider2 enabledProvider;
-    private final Provider2 accessibilityProvider;
-    private final Provider2 uidProvider;
-    private final Provider2 viewProvider;
-    private final Provider2 timeoutProvider;
-    private final Provider2 injectorProvider;
-    private final Provider2 adProvider;
-    private final Provider2 screenProvider;
-    private final Provider2 registrarProvider;
-    private final Provider2 offsetProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider scheduledExecutorProvider;
+    private final ValueProvider surfaceFactory;
+    private final ValueProvider enabledProvider;
+    private final ValueProvider accessibilityProvider;
+    private final ValueProvider uidProvider;
+    private final ValueProvider viewProvider;
+    private final ValueProvider timeoutProvider;
+    private final ValueProvider injectorProvider;
+    private final ValueProvider adProvider;
+    private final ValueProvider screenProvider;
+    private final ValueProvider registrarProvider;
+    private final ValueProvider offsetProvider;
 
     @Override
     public final Object get() {
@@ -75,14 +75,14 @@ public final class CheckableImageButtonSavedState implements Supplier2 {
      * Parameter positions matter to callers. Inserting or reordering one shifts every later
      * provider onto the wrong field.
      */
-    public CheckableImageButtonSavedState(Provider2 contextProvider, Provider2 unusedProvider, Provider2 executorProvider,
-                                          Provider2 scheduledExecutorProvider, Provider2 surfaceFactory,
-                                          Provider2 enabledProvider, Provider2 accessibilityProvider,
-                                          Provider2 uidProvider, Provider2 viewProvider,
-                                          Provider2 timeoutProvider, Provider2 injectorProvider,
-                                          Provider2 adProvider, Provider2 unusedProvider2,
-                                          Provider2 screenProvider, Provider2 registrarProvider,
-                                          Provider2 offsetProvider) {
+    public CheckableImageButtonSavedState(ValueProvider contextProvider, ValueProvider unusedProvider, ValueProvider executorProvider,
+                                          ValueProvider scheduledExecutorProvider, ValueProvider surfaceFactory,
+                                          ValueProvider enabledProvider, ValueProvider accessibilityProvider,
+                                          ValueProvider uidProvider, ValueProvider viewProvider,
+                                          ValueProvider timeoutProvider, ValueProvider injectorProvider,
+                                          ValueProvider adProvider, ValueProvider unusedProvider2,
+                                          ValueProvider screenProvider, ValueProvider registrarProvider,
+                                          ValueProvider offsetProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.scheduledExecutorProvider = scheduledExecutorProvider;

@@ -6,10 +6,10 @@ import android.content.Context;
  * Scoped to one context and attached view; the providers below are built from them.
  */
 final class ChipComponent implements AttachedViewComponent {
-    final Provider2 thisProvider;
-    final Provider2 jobProvider;
-    final Provider2 attachedProvider;
-    final Provider2 attachedWrapper;
+    final ValueProvider thisProvider;
+    final ValueProvider jobProvider;
+    final ValueProvider attachedProvider;
+    final ValueProvider attachedWrapper;
 
     private final Context context;
     private final AttachedView attachedView;

@@ -6,21 +6,21 @@ import android.content.Context;
  * Wires one context and an optional string value into providers that share the parent's loaders.
  */
 final class ChipIconComponent implements MediaOverlayComponent {
-    final Provider2 advancedAttributes;
-    final Provider2 inputListenerProvider;
-    final Provider2 stringProvider;
-    final Provider2 verboseProvider;
-    final Provider2 folderProvider;
-    final Provider2 streamVolumeProvider;
-    final Provider2 popupOffsetProvider;
-    final Provider2 renderModeProvider;
+    final ValueProvider advancedAttributes;
+    final ValueProvider inputListenerProvider;
+    final ValueProvider stringProvider;
+    final ValueProvider verboseProvider;
+    final ValueProvider folderProvider;
+    final ValueProvider streamVolumeProvider;
+    final ValueProvider popupOffsetProvider;
+    final ValueProvider renderModeProvider;
     private final ParentComponent iconFactory;
 
     ChipIconComponent(ParentComponent iconFactory, Context context, String value) {
         this.iconFactory = iconFactory;
         // verboseProvider comes first because folderProvider and popupOffsetProvider read it.
         this.verboseProvider = InstanceProviders.of(context);
-        Provider2 bulkLoaderProvider = iconFactory.bulkLoaderProvider;
+        ValueProvider bulkLoaderProvider = iconFactory.bulkLoaderProvider;
         // folderProvider is the only factory here not passed through ProviderUtils.write.
         this.folderProvider = (new TintListFactory(this.verboseProvider, bulkLoaderProvider, iconFactory.chunkLoaderProvider));
         this.advancedAttributes = ProviderUtils.write(new ExtractViewFactory(bulkLoaderProvider));

@@ -3,13 +3,13 @@ package boo;
 import android.content.Context;
 
 final class ChipIconEnabledComponent implements KeyInputComponent {
-    final Provider2 contextProvider;
-    final Provider2 coreRangeProvider;
-    final Provider2 stringProvider;
-    final Provider2 extractViewProvider;
-    final Provider2 statefulProvider;
-    final Provider2 cancelMessageProvider;
-    final Provider2 keyInputProvider;
+    final ValueProvider contextProvider;
+    final ValueProvider coreRangeProvider;
+    final ValueProvider stringProvider;
+    final ValueProvider extractViewProvider;
+    final ValueProvider statefulProvider;
+    final ValueProvider cancelMessageProvider;
+    final ValueProvider keyInputProvider;
     private final ParentComponent parent;
 
     /**
@@ -22,7 +22,7 @@ final class ChipIconEnabledComponent implements KeyInputComponent {
         this.coreRangeProvider = InstanceProviders.of(coreRange);
         this.stringProvider = (InstanceProviders.of(value));
         // The parent's sensitivityEntries feeds both cancelMessageProvider and keyInputProvider.
-        Provider2 sensitivityEntries = parent.sensitivityEntries;
+        ValueProvider sensitivityEntries = parent.sensitivityEntries;
         this.cancelMessageProvider = ProviderUtils.write(new CancelMessageFactory(sensitivityEntries));
         this.extractViewProvider = ProviderUtils.write(new ExtractViewFactory(parent.bulkLoaderProvider));
         // cancelMessageProvider and extractViewProvider must be built first. statefulProvider then

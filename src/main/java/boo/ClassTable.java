@@ -1,16 +1,33 @@
 package boo;
 
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.selbeza.calendar.iab.promo.PromoLicenseActivity;
+
+import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Hub for the calls the code makes by reflection with computed keys. Every key gives this
  * class, whose members stand in for the billing state: it answers unpaid, with no offer and no
- * store purchase, and has no background refresh to run.
+ * store purchase, and has no background refresh to run. For the promo-code screen it is the
+ * client of the licence server, which refuses every code, and the screen's listeners and tasks.
  */
-public final class ClassTable {
+public final class ClassTable implements Runnable, View.OnClickListener, TextView.OnEditorActionListener,
+        PromptDialog.DialogButtonListener {
     private static final ClassTable INSTANCE = new ClassTable();
+
+    private ActivityCallbacks.PromoCallbacks callbacks;
+    private PromoLicenseActivity activity;
+    private String message;
+    private Runnable onAccepted;
 
     public static final Runnable \u00ed\u01f0\u00ed = new Runnable() {
         @Override
@@ -19,6 +36,75 @@ public final class ClassTable {
     };
 
     private ClassTable() {
+    }
+
+    /** The promo-code client, reporting to callbacks. */
+    public ClassTable(Context context, ActivityCallbacks.PromoCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    /** A listener or task of the promo-code screen. */
+    public ClassTable(PromoLicenseActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Shows the client's message on the promo-code screen. */
+    public ClassTable(PromoLicenseActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    /** Runs onAccepted when the dialog's button is clicked. */
+    public ClassTable(Runnable onAccepted) {
+        this.onAccepted = onAccepted;
+    }
+
+    /** Sends a promo code, or null for a resync, to the licence server: it refuses. */
+    public void \u012d\u0130\u01d0(String promoCode) {
+        callbacks.onSyncFailed();
+    }
+
+    /** The promo codes held on this device. */
+    public static ClassTable \u013c\u01d0\u013c(Context context) {
+        return INSTANCE;
+    }
+
+    /** The held codes: none, as the licence server refuses every code. */
+    public Collection<?> \u00cfl\u020b() {
+        return Collections.emptyList();
+    }
+
+    /** Forgets the held codes: there are none. */
+    public void clear() {
+    }
+
+    @Override
+    public void run() {
+        if (message != null) {
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        } else {
+            PromoLicenseActivity.callReloadPromoList(activity);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onPrivacyLinkClick(v);
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        PromoLicenseActivity.invokeSubmitPromoCode(activity);
+        return true;
+    }
+
+    @Override
+    public void onClick(PromptDialog sender, DialogHandle handle) {
+        if (onAccepted != null) {
+            PromoLicenseActivity.runRunnable(onAccepted, sender, handle);
+        } else {
+            activity.openPrivacyPolicy(sender, handle);
+        }
     }
 
     /** Sets up the drawer toggle of a screen's container: nothing to add. */

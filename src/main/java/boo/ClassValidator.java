@@ -5,8 +5,8 @@ package boo;
  * casts it.
  */
 public final class ClassValidator implements Supplier2 {
-    private final Provider2 thirdQuartileSource;
-    private final Provider2 deviceIdSource;
+    private final ValueProvider thirdQuartileSource;
+    private final ValueProvider deviceIdSource;
 
     @Override
     public final Object get() {
@@ -14,7 +14,7 @@ public final class ClassValidator implements Supplier2 {
                                    (DeviceIdCollector) deviceIdSource.get());
     }
 
-    public ClassValidator(Provider2 thirdQuartileSource, Provider2 deviceIdSource) {
+    public ClassValidator(ValueProvider thirdQuartileSource, ValueProvider deviceIdSource) {
         this.thirdQuartileSource = thirdQuartileSource;
         this.deviceIdSource = deviceIdSource;
     }

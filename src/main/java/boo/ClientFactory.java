@@ -9,28 +9,28 @@ import java.util.concurrent.Executor;
  */
 public final class ClientFactory implements Supplier2 {
     
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
     
-    private final Provider2 parcelProvider;
+    private final ValueProvider parcelProvider;
     
-    private final Provider2 eventProvider;
+    private final ValueProvider eventProvider;
     
-    private final Provider2 executorProvider;
+    private final ValueProvider executorProvider;
     
-    private final Provider2 stringProvider;
+    private final ValueProvider stringProvider;
     
-    private final Provider2 locatorProvider;
+    private final ValueProvider locatorProvider;
     
-    private final Provider2 mutedProvider;
+    private final ValueProvider mutedProvider;
     
-    private final Provider2 schedulerProvider;
+    private final ValueProvider schedulerProvider;
     
-    private final Provider2 mappingsProvider;
+    private final ValueProvider mappingsProvider;
     
     /**
      * showAdConfigProvider is not stored; a fresh show-ad config is created per client instead.
      */
-    public ClientFactory(Provider2 contextProvider, Provider2 parcelProvider, Provider2 eventProvider, Provider2 executorProvider, Provider2 stringProvider, Provider2 locatorProvider, Provider2 showAdConfigProvider, Provider2 mutedProvider, Provider2 schedulerProvider, Provider2 mappingsProvider) {
+    public ClientFactory(ValueProvider contextProvider, ValueProvider parcelProvider, ValueProvider eventProvider, ValueProvider executorProvider, ValueProvider stringProvider, ValueProvider locatorProvider, ValueProvider showAdConfigProvider, ValueProvider mutedProvider, ValueProvider schedulerProvider, ValueProvider mappingsProvider) {
         this.contextProvider = contextProvider;
         this.parcelProvider = parcelProvider;
         this.eventProvider = eventProvider;
@@ -45,7 +45,7 @@ public final class ClientFactory implements Supplier2 {
     @Override
     public final Object setIconTint() {
         // The parcel and event providers are cast to concrete provider types and read through
-        // their own getters. Passing any other Provider2 there throws ClassCastException.
+        // their own getters. Passing any other ValueProvider there throws ClassCastException.
         return new AdClient((Context)contextProvider.setIconTint(), ((VersionInfoProvider)parcelProvider).getVersionInfo(), ((QueuedEventProvider)eventProvider).getEvent(), (Executor)executorProvider.setIconTint(), (ValueFormatter)stringProvider.setIconTint(), (ReportLocator)locatorProvider.setIconTint(), new RewardedVideoAdRewardedVideoShowAdConfig(), (MuteState)mutedProvider.setIconTint(), (SenderScheduler)schedulerProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings)mappingsProvider.setIconTint());
     }
 }

@@ -3,13 +3,13 @@ package boo;
 import android.content.Context;
 
 public final class ClientInfoSupplier implements Supplier2 {
-   private final Provider2 contextProvider;
-   private final Provider2 attachmentProvider;
-   private final Provider2 mappingsProvider;
-   private final Provider2 factoryProvider;
-   private final Provider2 enabledProvider;
-   private final Provider2 infoProvider;
-   private final Provider2 labelProvider;
+   private final ValueProvider contextProvider;
+   private final ValueProvider attachmentProvider;
+   private final ValueProvider mappingsProvider;
+   private final ValueProvider factoryProvider;
+   private final ValueProvider enabledProvider;
+   private final ValueProvider infoProvider;
+   private final ValueProvider labelProvider;
 
    @Override
    public final Object get() {
@@ -35,7 +35,7 @@ public final class ClientInfoSupplier implements Supplier2 {
       return new ClientInfo(context, attachment, mappings, factory, enabled, info, label);
    }
 
-   public ClientInfoSupplier(Provider2 contextProvider, Provider2 attachmentProvider, Provider2 mappingsProvider, Provider2 factoryProvider, Provider2 enabledProvider, Provider2 infoProvider, Provider2 labelProvider) {
+   public ClientInfoSupplier(ValueProvider contextProvider, ValueProvider attachmentProvider, ValueProvider mappingsProvider, ValueProvider factoryProvider, ValueProvider enabledProvider, ValueProvider infoProvider, ValueProvider labelProvider) {
       this.contextProvider = contextProvider;
       this.attachmentProvider = attachmentProvider;
       this.mappingsProvider = mappingsProvider;

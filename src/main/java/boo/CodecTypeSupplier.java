@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class CodecTypeSupplier implements Supplier2 {
 
-  private final Provider2 source;
+  private final ValueProvider source;
 
-  public CodecTypeSupplier(Provider2 source) {
+  public CodecTypeSupplier(ValueProvider source) {
     this.source = source;
   }
 

@@ -1,10 +1,10 @@
 package boo;
 
 public final class CollectRealSizeSupplier implements Supplier2 {
-    private final Provider2 configProvider;
+    private final ValueProvider configProvider;
     private final ContextSource behaviorSource;
 
-    public CollectRealSizeSupplier(CollectorModule module, Provider2 configProvider) {
+    public CollectRealSizeSupplier(CollectorModule module, ValueProvider configProvider) {
         this.configProvider = configProvider;
         this.behaviorSource = null;
     }

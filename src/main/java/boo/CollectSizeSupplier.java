@@ -10,7 +10,7 @@ public final class CollectSizeSupplier implements Supplier2 {
 
     private final ContextSource contextSource;
     private final ContextSource executorSource;
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     public CollectSizeSupplier(ContextSource contextSource, ContextSource executorSource) {
         this.contextSource = contextSource;
@@ -18,7 +18,7 @@ public final class CollectSizeSupplier implements Supplier2 {
         this.provider = null;
     }
 
-    public CollectSizeSupplier(SupplierModule module, Provider2 provider) {
+    public CollectSizeSupplier(SupplierModule module, ValueProvider provider) {
         this.contextSource = null;
         this.executorSource = null;
         this.provider = provider;

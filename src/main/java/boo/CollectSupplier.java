@@ -3,9 +3,9 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class CollectSupplier implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
-    public CollectSupplier(Provider2 objectProvider, Provider2 objectProvider2) {
+    public CollectSupplier(ValueProvider objectProvider, ValueProvider objectProvider2) {
         this.provider = objectProvider;
     }
 

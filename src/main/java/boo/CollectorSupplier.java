@@ -1,9 +1,9 @@
 package boo;
 
 public final class CollectorSupplier implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
-    public CollectorSupplier(Provider2 provider) {
+    public CollectorSupplier(ValueProvider provider) {
         this.provider = provider;
     }
 

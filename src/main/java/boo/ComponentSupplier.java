@@ -9,20 +9,20 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  * field order, and caches nothing.
  */
 public final class ComponentSupplier implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 versionProvider;
-    private final Provider2 sendProvider;
-    private final Provider2 valuesProvider;
-    private final Provider2 immersiveProvider;
-    private final Provider2 reportProvider;
-    private final Provider2 bridgeProvider;
-    private final Provider2 requestProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 changedProvider;
-    private final Provider2 focusableProvider;
-    private final Provider2 commandsProvider;
-    private final Provider2 statusProvider;
-    private final Provider2 mappingsProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider versionProvider;
+    private final ValueProvider sendProvider;
+    private final ValueProvider valuesProvider;
+    private final ValueProvider immersiveProvider;
+    private final ValueProvider reportProvider;
+    private final ValueProvider bridgeProvider;
+    private final ValueProvider requestProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider changedProvider;
+    private final ValueProvider focusableProvider;
+    private final ValueProvider commandsProvider;
+    private final ValueProvider statusProvider;
+    private final ValueProvider mappingsProvider;
 
     @Override
     public final Object get() {
@@ -63,24 +63,24 @@ public final class ComponentSupplier implements Supplier2 {
     }
 
     /**
-     * Every parameter has the same type, Provider2, so swapped arguments still compile and only
+     * Every parameter has the same type, ValueProvider, so swapped arguments still compile and only
      * fail or misbehave at get(). Nulls are not checked here.
      */
     public ComponentSupplier(
-            Provider2 contextProvider,
-            Provider2 versionProvider,
-            Provider2 sendProvider,
-            Provider2 valuesProvider,
-            Provider2 immersiveProvider,
-            Provider2 reportProvider,
-            Provider2 bridgeProvider,
-            Provider2 requestProvider,
-            Provider2 executorProvider,
-            Provider2 changedProvider,
-            Provider2 focusableProvider,
-            Provider2 commandsProvider,
-            Provider2 statusProvider,
-            Provider2 mappingsProvider) {
+            ValueProvider contextProvider,
+            ValueProvider versionProvider,
+            ValueProvider sendProvider,
+            ValueProvider valuesProvider,
+            ValueProvider immersiveProvider,
+            ValueProvider reportProvider,
+            ValueProvider bridgeProvider,
+            ValueProvider requestProvider,
+            ValueProvider executorProvider,
+            ValueProvider changedProvider,
+            ValueProvider focusableProvider,
+            ValueProvider commandsProvider,
+            ValueProvider statusProvider,
+            ValueProvider mappingsProvider) {
         this.contextProvider = contextProvider;
         this.versionProvider = versionProvider;
         this.sendProvider = sendProvider;

@@ -3,13 +3,13 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class CompositeStateSupplier implements Supplier2 {
-    private final Provider2 stateProvider;
-    private final Provider2 cacheModeProvider;
-    private final Provider2 blockNetworkProvider;
-    private final Provider2 textProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 integerProvider;
-    private final Provider2 requestedWithProvider;
+    private final ValueProvider stateProvider;
+    private final ValueProvider cacheModeProvider;
+    private final ValueProvider blockNetworkProvider;
+    private final ValueProvider textProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider integerProvider;
+    private final ValueProvider requestedWithProvider;
 
     @Override
     public final Object get() {
@@ -30,9 +30,9 @@ public final class CompositeStateSupplier implements Supplier2 {
      * The fourth and fifth arguments are not stored. Publisher and container state come from
      * static modules instead, so textProvider must come sixth.
      */
-    public CompositeStateSupplier(Provider2 stateProvider, Provider2 cacheModeProvider, Provider2 blockNetworkProvider,
-            Provider2 unusedProvider, Provider2 otherUnusedProvider, Provider2 textProvider,
-            Provider2 executorProvider, Provider2 integerProvider, Provider2 requestedWithProvider) {
+    public CompositeStateSupplier(ValueProvider stateProvider, ValueProvider cacheModeProvider, ValueProvider blockNetworkProvider,
+            ValueProvider unusedProvider, ValueProvider otherUnusedProvider, ValueProvider textProvider,
+            ValueProvider executorProvider, ValueProvider integerProvider, ValueProvider requestedWithProvider) {
         this.stateProvider = stateProvider;
         this.cacheModeProvider = cacheModeProvider;
         this.blockNetworkProvider = blockNetworkProvider;

@@ -9,9 +9,9 @@ public final class CompositeSupplier implements Supplier2 {
     private final ContextSource source2;
     private final ContextSource source3;
     private final ContextSource source4;
-   private final Provider2 first;
-   private final Provider2 second;
-   private final Provider2 third;
+   private final ValueProvider first;
+   private final ValueProvider second;
+   private final ValueProvider third;
 
     @Override // boo.Supplier2
     public final Object get() {
@@ -31,7 +31,7 @@ public final class CompositeSupplier implements Supplier2 {
         this.third = null;
     }
 
-   public CompositeSupplier(Provider2 first, Provider2 second, Provider2 third) {
+   public CompositeSupplier(ValueProvider first, ValueProvider second, ValueProvider third) {
       this.source1 = null;
       this.source2 = null;
       this.source3 = null;

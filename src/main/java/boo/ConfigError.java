@@ -1,9 +1,11 @@
 package boo;
 
+import biweekly.property.TextProperty;
+
 /**
- * Error type that carries only a message.
+ * Text property that carries only its text.
  */
-public class ConfigError extends BaseError {
+public class ConfigError extends TextProperty {
     public ConfigError(String message) {
         super(message);
     }

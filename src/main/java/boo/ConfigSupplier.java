@@ -2,13 +2,13 @@ package boo;
 
 public final class ConfigSupplier implements Supplier2 {
 
-  private final Provider2 source;
+  private final ValueProvider source;
 
   public ConfigSupplier() {
     this.source = null;
   }
 
-  public ConfigSupplier(ViewDefaults viewDefaults, Provider2 source) {
+  public ConfigSupplier(ViewDefaults viewDefaults, ValueProvider source) {
     this.source = source;
   }
 

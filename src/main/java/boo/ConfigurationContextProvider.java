@@ -1,12 +1,12 @@
 package boo;
 
 public final class ConfigurationContextProvider implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     /**
      * The second provider is accepted but never stored or used.
      */
-    public ConfigurationContextProvider(Provider2 contextProvider, Provider2 unusedProvider) {
+    public ConfigurationContextProvider(ValueProvider contextProvider, ValueProvider unusedProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -3,11 +3,11 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class ConfiguredHandlerFactory implements Supplier2 {
-    private final Provider2 outputProvider;
-    private final Provider2 parametersProvider;
-    private final Provider2 mappingsProvider;
+    private final ValueProvider outputProvider;
+    private final ValueProvider parametersProvider;
+    private final ValueProvider mappingsProvider;
 
-    public ConfiguredHandlerFactory(Provider2 outputProvider, Provider2 parametersProvider, Provider2 n, Provider2 mappingsProvider) {
+    public ConfiguredHandlerFactory(ValueProvider outputProvider, ValueProvider parametersProvider, ValueProvider n, ValueProvider mappingsProvider) {
         this.outputProvider = outputProvider;
         this.parametersProvider = parametersProvider;
         this.mappingsProvider = mappingsProvider;

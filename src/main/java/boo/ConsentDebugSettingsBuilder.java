@@ -3,9 +3,9 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class ConsentDebugSettingsBuilder implements Supplier2 {
-    private final Provider2 interceptingEnds;
+    private final ValueProvider interceptingEnds;
 
-    public ConsentDebugSettingsBuilder(Provider2 interceptingEnds, Provider2 unusedProvider) {
+    public ConsentDebugSettingsBuilder(ValueProvider interceptingEnds, ValueProvider unusedProvider) {
         this.interceptingEnds = interceptingEnds;
     }
 

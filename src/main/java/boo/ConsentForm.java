@@ -1,10 +1,10 @@
 package boo;
 
 public final class ConsentForm implements Supplier2 {
-    private final Provider2 informationProvider;
-    private final Provider2 queueProvider;
+    private final ValueProvider informationProvider;
+    private final ValueProvider queueProvider;
 
-    public ConsentForm(Provider2 informationProvider, Provider2 queueProvider) {
+    public ConsentForm(ValueProvider informationProvider, ValueProvider queueProvider) {
         this.informationProvider = informationProvider;
         this.queueProvider = queueProvider;
     }

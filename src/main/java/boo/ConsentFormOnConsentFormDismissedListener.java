@@ -1,17 +1,17 @@
 package boo;
 
 public final class ConsentFormOnConsentFormDismissedListener implements Supplier2 {
-    private final Provider2 factoryProvider;
-    private final Provider2 enabledProvider;
-    private final Provider2 downProvider;
-    private final Provider2 urlProvider;
-    private final Provider2 directionProvider;
-    private final Provider2 obstructionProvider;
-    private final Provider2 constantsProvider;
-    private final Provider2 eventsProvider;
-    private final Provider2 displayDataProvider;
+    private final ValueProvider factoryProvider;
+    private final ValueProvider enabledProvider;
+    private final ValueProvider downProvider;
+    private final ValueProvider urlProvider;
+    private final ValueProvider directionProvider;
+    private final ValueProvider obstructionProvider;
+    private final ValueProvider constantsProvider;
+    private final ValueProvider eventsProvider;
+    private final ValueProvider displayDataProvider;
 
-    public ConsentFormOnConsentFormDismissedListener(Provider2 factoryProvider, Provider2 enabledProvider, Provider2 downProvider, Provider2 urlProvider, Provider2 directionProvider, Provider2 obstructionProvider, Provider2 constantsProvider, Provider2 eventsProvider, Provider2 displayDataProvider) {
+    public ConsentFormOnConsentFormDismissedListener(ValueProvider factoryProvider, ValueProvider enabledProvider, ValueProvider downProvider, ValueProvider urlProvider, ValueProvider directionProvider, ValueProvider obstructionProvider, ValueProvider constantsProvider, ValueProvider eventsProvider, ValueProvider displayDataProvider) {
         this.factoryProvider = factoryProvider;
         this.enabledProvider = enabledProvider;
         this.downProvider = downProvider;

@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class ConsentFormSupplier implements Supplier2 {
-    private final Provider2 loaderProvider;
+    private final ValueProvider loaderProvider;
 
     @Override
     public final Object get() {
@@ -15,7 +15,7 @@ public final class ConsentFormSupplier implements Supplier2 {
         return runner;
     }
 
-    public ConsentFormSupplier(Provider2 loaderProvider, Provider2 executorProvider) {
+    public ConsentFormSupplier(ValueProvider loaderProvider, ValueProvider executorProvider) {
         this.loaderProvider = loaderProvider;
     }
 }

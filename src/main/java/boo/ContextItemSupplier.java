@@ -4,18 +4,18 @@ package boo;
  * Builds a new ContextItem on every get(); nothing is cached.
  */
 public final class ContextItemSupplier implements Supplier2 {
-    private final Provider2 doodlePassProvider;
-    private final Provider2 categoriesWithTopAffinityProvider;
-    private final Provider2 technicalColorProvider;
-    private final Provider2 sharedUserSettingProvider;
-    private final Provider2 contextDataProvider;
-    private final Provider2 clockProvider;
+    private final ValueProvider doodlePassProvider;
+    private final ValueProvider categoriesWithTopAffinityProvider;
+    private final ValueProvider technicalColorProvider;
+    private final ValueProvider sharedUserSettingProvider;
+    private final ValueProvider contextDataProvider;
+    private final ValueProvider clockProvider;
 
     @Override
     public final Object get() {
         ComponentFactory componentFactory = (ComponentFactory) this.doodlePassProvider.get();
         // These three providers are cast to specific provider types instead of being called
-        // through get(). Passing any other Provider2 implementation throws ClassCastException.
+        // through get(). Passing any other ValueProvider implementation throws ClassCastException.
         ConfigFetchHttpClient httpClient = ((HttpClientProvider) this.categoriesWithTopAffinityProvider).getHttpClient();
         ContextReference contextReference = ((ContextReferenceProvider) this.technicalColorProvider).getContextReference();
         SharedUserSetting sharedUserSetting = ((SharedUserSettingProvider) this.sharedUserSettingProvider).getSharedUserSetting();
@@ -24,7 +24,7 @@ public final class ContextItemSupplier implements Supplier2 {
         return new ContextItem(componentFactory, httpClient, contextReference, sharedUserSetting, agentCallback, (RequestLogger) this.clockProvider.get());
     }
 
-    public ContextItemSupplier(Provider2 doodlePassProvider, Provider2 categoriesWithTopAffinityProvider, Provider2 technicalColorProvider, Provider2 sharedUserSettingProvider, Provider2 contextDataProvider, Provider2 clockProvider) {
+    public ContextItemSupplier(ValueProvider doodlePassProvider, ValueProvider categoriesWithTopAffinityProvider, ValueProvider technicalColorProvider, ValueProvider sharedUserSettingProvider, ValueProvider contextDataProvider, ValueProvider clockProvider) {
         this.doodlePassProvider = doodlePassProvider;
         this.categoriesWithTopAffinityProvider = categoriesWithTopAffinityProvider;
         this.technicalColorProvider = technicalColorProvider;

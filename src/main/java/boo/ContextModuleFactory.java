@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a new DynamiteModuleDynamiteLoaderClassLoader on every call, from the current providers.
  */
 public final class ContextModuleFactory implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 telemetryProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider telemetryProvider;
 
-    public ContextModuleFactory(Provider2 contextProvider, Provider2 telemetryProvider) {
+    public ContextModuleFactory(ValueProvider contextProvider, ValueProvider telemetryProvider) {
         this.contextProvider = contextProvider;
         this.telemetryProvider = telemetryProvider;
     }

@@ -7,9 +7,9 @@ public final class ContextSupplier implements ValueProvider, Supplier2 {
     private final ContextSource contextProvider;
     private final ContextSource signalSourceProvider;
     private final ContextSource versionInfoProvider;
-    private final Provider2 provider;
-    private final Provider2 contextModuleProvider;
-    private final Provider2 recorderProvider;
+    private final ValueProvider provider;
+    private final ValueProvider contextModuleProvider;
+    private final ValueProvider recorderProvider;
     private final CoreModule source;
 
     public ContextSupplier(Context context) {
@@ -20,11 +20,11 @@ public final class ContextSupplier implements ValueProvider, Supplier2 {
         this(null, contextSource, contextSource3, contextSource4, null, null, null, null);
     }
 
-    public ContextSupplier(Provider2 provider) {
+    public ContextSupplier(ValueProvider provider) {
         this(null, null, null, null, provider, null, null, null);
     }
 
-    public ContextSupplier(Provider2 contextProvider, Provider2 recorderProvider) {
+    public ContextSupplier(ValueProvider contextProvider, ValueProvider recorderProvider) {
         this(null, null, null, null, null, contextProvider, recorderProvider, null);
     }
 
@@ -33,8 +33,8 @@ public final class ContextSupplier implements ValueProvider, Supplier2 {
     }
 
     private ContextSupplier(Context context, ContextSource contextProvider, ContextSource signalSourceProvider,
-            ContextSource versionInfoProvider, Provider2 provider, Provider2 contextModuleProvider,
-            Provider2 recorderProvider, CoreModule source) {
+            ContextSource versionInfoProvider, ValueProvider provider, ValueProvider contextModuleProvider,
+            ValueProvider recorderProvider, CoreModule source) {
         this.context = context;
         this.contextProvider = contextProvider;
         this.signalSourceProvider = signalSourceProvider;

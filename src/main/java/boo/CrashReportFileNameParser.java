@@ -1,9 +1,9 @@
 package boo;
 
 public final class CrashReportFileNameParser implements Supplier2 {
-    private final Provider2 hitCalendars;
+    private final ValueProvider hitCalendars;
 
-    public CrashReportFileNameParser(Provider2 provider) {
+    public CrashReportFileNameParser(ValueProvider provider) {
         this.hitCalendars = provider;
     }
 

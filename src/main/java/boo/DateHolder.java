@@ -1,12 +1,13 @@
 package boo;
 
+import biweekly.property.DateTimeProperty;
 import java.util.Date;
 
 /**
- * Adds no behaviour; passes the date straight to DateBase.
+ * Adds no behaviour; passes the date straight to DateTimeProperty.
  */
 public class DateHolder
-	extends DateBase
+	extends DateTimeProperty
 {
 
 	public DateHolder(Date date)

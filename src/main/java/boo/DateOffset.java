@@ -1,8 +1,9 @@
 package boo;
 
+import biweekly.property.DateTimeProperty;
 import java.util.Date;
 
-public class DateOffset extends DateBase {
+public class DateOffset extends DateTimeProperty {
 
     public DateOffset(Date date) {
         super(date);

@@ -1,11 +1,12 @@
 package boo;
 
+import biweekly.property.DateTimeProperty;
 import java.util.Date;
 
 /**
- * Adds nothing to DateBase; it only passes the date on.
+ * Adds nothing to DateTimeProperty; it only passes the date on.
  */
-public class DateWrapper extends DateBase {
+public class DateWrapper extends DateTimeProperty {
 
     public DateWrapper(Date date) {
         super(date);

@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class DefaultAcraSupplier implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -27,7 +27,7 @@ public final class DefaultAcraSupplier implements Supplier2 {
         return set;
     }
 
-    public DefaultAcraSupplier(Provider2 fallback, Provider2 provider) {
+    public DefaultAcraSupplier(ValueProvider fallback, ValueProvider provider) {
         this.provider = provider;
     }
 }

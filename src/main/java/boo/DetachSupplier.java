@@ -3,7 +3,7 @@ package boo;
 import android.content.Context;
 
 public final class DetachSupplier implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class DetachSupplier implements Supplier2 {
         return detached;
     }
 
-    public DetachSupplier(Provider2 contextProvider) {
+    public DetachSupplier(ValueProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

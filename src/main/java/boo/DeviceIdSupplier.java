@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class DeviceIdSupplier implements Supplier2 {
 
-  private final Provider2 source;
+  private final ValueProvider source;
 
-  public DeviceIdSupplier(Provider2 source) {
+  public DeviceIdSupplier(ValueProvider source) {
     this.source = source;
   }
 

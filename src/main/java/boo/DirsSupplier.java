@@ -3,9 +3,9 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class DirsSupplier implements Supplier2 {
-    private final Provider2 activityProvider;
-    private final Provider2 parametersProvider;
-    private final Provider2 mappingsProvider;
+    private final ValueProvider activityProvider;
+    private final ValueProvider parametersProvider;
+    private final ValueProvider mappingsProvider;
 
     /**
      * Builds a new Dirs on every call, so each provider and the flag are read again at that
@@ -29,8 +29,8 @@ public final class DirsSupplier implements Supplier2 {
         );
     }
 
-    public DirsSupplier(Provider2 activityProvider, Provider2 parametersProvider, Provider2 unusedProvider,
-            Provider2 mappingsProvider) {
+    public DirsSupplier(ValueProvider activityProvider, ValueProvider parametersProvider, ValueProvider unusedProvider,
+            ValueProvider mappingsProvider) {
         this.activityProvider = activityProvider;
         this.parametersProvider = parametersProvider;
         this.mappingsProvider = mappingsProvider;

@@ -3,8 +3,8 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class DispatcherHolderFactory implements Supplier2 {
-    private final Provider2 dispatcherProvider;
-    private final Provider2 executorProvider;
+    private final ValueProvider dispatcherProvider;
+    private final ValueProvider executorProvider;
     @Override
     public final Object get() {
         Object object = this.dispatcherProvider.get();
@@ -13,7 +13,7 @@ public final class DispatcherHolderFactory implements Supplier2 {
         return holder;
     }
 
-    public DispatcherHolderFactory(Provider2 dispatcherProvider, Provider2 executorProvider) {
+    public DispatcherHolderFactory(ValueProvider dispatcherProvider, ValueProvider executorProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.executorProvider = executorProvider;
     }

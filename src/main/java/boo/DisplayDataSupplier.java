@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class DisplayDataSupplier implements Supplier2 {
 
-  private final Provider2 source;
+  private final ValueProvider source;
 
-  public DisplayDataSupplier(Provider2 source) {
+  public DisplayDataSupplier(ValueProvider source) {
     this.source = source;
   }
 

@@ -1,7 +1,7 @@
 package boo;
 
 public final class DisplaySizeSupplierFactory implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     /**
      * Each call builds a new supplier with the default executor. The provider must be a
@@ -18,7 +18,7 @@ public final class DisplaySizeSupplierFactory implements Supplier2 {
         return createDisplaySizeSupplier();
     }
 
-    public DisplaySizeSupplierFactory(Provider2 provider, Provider2 provider2) {
+    public DisplaySizeSupplierFactory(ValueProvider provider, ValueProvider provider2) {
         this.contextProvider = provider;
     }
 }

@@ -3,14 +3,14 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class ExecutorAwareSupplier implements Supplier2<ExecutorBinding> {
-    private final Provider2<DefaultDispatcher> integrationConsent;
-    private final Provider2<TokenDispatcher> bidderVisibility;
-    private final Provider2<Integer> modeSupplier;
+    private final ValueProvider<DefaultDispatcher> integrationConsent;
+    private final ValueProvider<TokenDispatcher> bidderVisibility;
+    private final ValueProvider<Integer> modeSupplier;
 
 	// executorSupplier is not used; the executor comes from ExecutorHolder.
-	public ExecutorAwareSupplier(Provider2<DefaultDispatcher>
-			integrationConsent, Provider2<TokenDispatcher> bidderVisibility,
-								 Provider2<?> executorSupplier, Provider2<Integer> modeSupplier) {
+	public ExecutorAwareSupplier(ValueProvider<DefaultDispatcher>
+			integrationConsent, ValueProvider<TokenDispatcher> bidderVisibility,
+								 ValueProvider<?> executorSupplier, ValueProvider<Integer> modeSupplier) {
 
         this.integrationConsent = integrationConsent;
         this.bidderVisibility = bidderVisibility;

@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ExecutorBoundaryProvider implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     /**
      * The second provider is accepted but ignored.
      */
-    public ExecutorBoundaryProvider(Provider2 contextProvider, Provider2 unusedProvider) {
+    public ExecutorBoundaryProvider(ValueProvider contextProvider, ValueProvider unusedProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,13 +1,14 @@
 package boo;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 public interface ExecutorServiceExt extends ExecutorService {
     /**
-     * Both submit methods return a ut instead of a plain Future.
+     * Both submit methods return a ListenableFuture instead of a plain Future.
      */
-    ut submitRunnable(Runnable runnable);
+    ListenableFuture submitRunnable(Runnable runnable);
 
-    ut write(Callable callable);
+    ListenableFuture write(Callable callable);
 }

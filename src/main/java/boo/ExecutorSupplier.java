@@ -61,7 +61,7 @@ public final class ExecutorSupplier
   }
 
   public static final class AsyncServiceFactory implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
     @Override
     public final Object get() {
@@ -72,18 +72,18 @@ public final class ExecutorSupplier
           (Executor) ExecutorProvider.getExecutor());
     }
 
-    public AsyncServiceFactory(Provider2 bulkRemoteAccessSecurityProvider, Provider2 bulkDataServiceProvider) {
+    public AsyncServiceFactory(ValueProvider bulkRemoteAccessSecurityProvider, ValueProvider bulkDataServiceProvider) {
       this.provider = bulkRemoteAccessSecurityProvider;
     }
   }
 
   public static final class LoaderTaskFactory implements Supplier2 {
-    private final Provider2 loaderProvider;
+    private final ValueProvider loaderProvider;
 
     /**
      * Only the loader provider is kept; otherProvider is never read.
      */
-    public LoaderTaskFactory(Provider2 loaderProvider, Provider2 otherProvider) {
+    public LoaderTaskFactory(ValueProvider loaderProvider, ValueProvider otherProvider) {
       this.loaderProvider = loaderProvider;
     }
 
@@ -97,9 +97,9 @@ public final class ExecutorSupplier
   }
 
   public static final class BoundDelegateFactory implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
-    public BoundDelegateFactory(Provider2 objectProvider, Provider2 objectProvider2) {
+    public BoundDelegateFactory(ValueProvider objectProvider, ValueProvider objectProvider2) {
       this.provider = objectProvider;
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new Exploder on each get(); the provider must be a ContextHolder.
  */
 public final class ExplodeSupplier implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
     @Override
     public final Object get() {
@@ -15,7 +15,7 @@ public final class ExplodeSupplier implements Supplier2 {
         return exploder;
     }
 
-    public ExplodeSupplier(Provider2 contextProvider) {
+    public ExplodeSupplier(ValueProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -3,12 +3,12 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExtraHintsKeywordFactory implements Supplier2 {
-    private final Provider2 executorProvider;
-    private final Provider2 dataSourceProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 loaderProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider dataSourceProvider;
+    private final ValueProvider settingsProvider;
+    private final ValueProvider loaderProvider;
 
-    public ExtraHintsKeywordFactory(Provider2 executorProvider, Provider2 dataSourceProvider, Provider2 settingsProvider, Provider2 loaderProvider) {
+    public ExtraHintsKeywordFactory(ValueProvider executorProvider, ValueProvider dataSourceProvider, ValueProvider settingsProvider, ValueProvider loaderProvider) {
         this.executorProvider = executorProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.settingsProvider = settingsProvider;

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class ExtrasSupplier implements Supplier2 {
 
-	private final Provider2 provider;
+	private final ValueProvider provider;
 
 	@Override
 	public Object get() {
@@ -13,8 +13,8 @@ public final class ExtrasSupplier implements Supplier2 {
 				(Executor) TaskExecutors.getDefault());
 	}
 
-	public ExtrasSupplier(final Provider2 dataService,
-	                      final Provider2 otherProvider) {
+	public ExtrasSupplier(final ValueProvider dataService,
+	                      final ValueProvider otherProvider) {
 		// otherProvider is ignored.
 		provider = dataService;
 	}

@@ -10,18 +10,18 @@ import java.util.List;
  * each source.
  */
 public final class FetchFactory implements Supplier2 {
-    private final Provider2 drawableSource;
-    private final Provider2 versionSource;
-    private final Provider2 applicationSource;
-    private final Provider2 stringSource;
-    private final Provider2 packageSource;
-    private final Provider2 tintSource;
-    private final Provider2 debugSource;
-    private final Provider2 nameSource;
-    private final Provider2 packageHolderSource;
-    private final Provider2 eventSource;
-    private final Provider2 activitySource;
-    private final Provider2 intSource;
+    private final ValueProvider drawableSource;
+    private final ValueProvider versionSource;
+    private final ValueProvider applicationSource;
+    private final ValueProvider stringSource;
+    private final ValueProvider packageSource;
+    private final ValueProvider tintSource;
+    private final ValueProvider debugSource;
+    private final ValueProvider nameSource;
+    private final ValueProvider packageHolderSource;
+    private final ValueProvider eventSource;
+    private final ValueProvider activitySource;
+    private final ValueProvider intSource;
 
     public final FetchResult configToJson() {
         DrawableHolder drawableHolder = (DrawableHolder) drawableSource.get();
@@ -74,19 +74,19 @@ public final class FetchFactory implements Supplier2 {
     }
 
     public FetchFactory(
-            Provider2 drawableSource,
-            Provider2 versionSource,
-            Provider2 applicationSource,
-            Provider2 stringSource,
-            Provider2 unusedSource,
-            Provider2 packageSource,
-            Provider2 tintSource,
-            Provider2 debugSource,
-            Provider2 nameSource,
-            Provider2 packageHolderSource,
-            Provider2 eventSource,
-            Provider2 activitySource,
-            Provider2 intSource) {
+            ValueProvider drawableSource,
+            ValueProvider versionSource,
+            ValueProvider applicationSource,
+            ValueProvider stringSource,
+            ValueProvider unusedSource,
+            ValueProvider packageSource,
+            ValueProvider tintSource,
+            ValueProvider debugSource,
+            ValueProvider nameSource,
+            ValueProvider packageHolderSource,
+            ValueProvider eventSource,
+            ValueProvider activitySource,
+            ValueProvider intSource) {
         this.drawableSource = drawableSource;
         this.versionSource = versionSource;
         this.applicationSource = applicationSource;

@@ -3,8 +3,8 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class FilterTimeoutSupplier implements Supplier2 {
-    private final Provider2 executorProvider;
-    private final Provider2 filterProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider filterProvider;
 
     @Override
     public final Object get() {
@@ -16,7 +16,7 @@ public final class FilterTimeoutSupplier implements Supplier2 {
         return new TimeoutTask(filter, ((Integer) Flags.getInstance().getValue(flag)).intValue(), executor);
     }
 
-    public FilterTimeoutSupplier(Provider2 filterProvider, Provider2 executorProvider) {
+    public FilterTimeoutSupplier(ValueProvider filterProvider, ValueProvider executorProvider) {
         this.filterProvider = filterProvider;
         this.executorProvider = executorProvider;
     }

@@ -4,9 +4,9 @@ package boo;
  * Supplier that builds a new collectRealSize on each call.
  */
 public final class Finalizer implements Supplier2 {
-    private final Provider2 presenterPager;
+    private final ValueProvider presenterPager;
 
-    public Finalizer(getConsentDebugSettings settings, Provider2 presenterPager) {
+    public Finalizer(getConsentDebugSettings settings, ValueProvider presenterPager) {
         this.presenterPager = presenterPager;
     }
 

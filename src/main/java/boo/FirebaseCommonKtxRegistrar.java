@@ -9,43 +9,43 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  * from its provider.
  */
 public final class FirebaseCommonKtxRegistrar implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
-    private final Provider2 eventProvider;
+    private final ValueProvider eventProvider;
 
-    private final Provider2 versionProvider;
+    private final ValueProvider versionProvider;
 
-    private final Provider2 flagsProvider;
+    private final ValueProvider flagsProvider;
 
-    private final Provider2 charProvider;
+    private final ValueProvider charProvider;
 
-    private final Provider2 mcodeProvider;
+    private final ValueProvider mcodeProvider;
 
-    private final Provider2 streetProvider;
+    private final ValueProvider streetProvider;
 
     @Override
     public final Object setIconTint() {
-        Provider2 resource = this.contextProvider;
+        ValueProvider resource = this.contextProvider;
         // The first four providers are cast to concrete types and read through typed getters; a
         // provider of any other type throws ClassCastException here, not at construction.
         Context context = ((setStrokeWidthResource) resource).FabTransformationSheetBehavior();
 
-        Provider2 resource2 = this.eventProvider;
+        ValueProvider resource2 = this.eventProvider;
         queueEvent event = ((createAdEvents) resource2).DeviceIdCollector();
 
-        Provider2 resource3 = this.versionProvider;
+        ValueProvider resource3 = this.versionProvider;
         VersionInfoParcel versionInfo = ((setCheckedIconResource) resource3).ConsentInformationOnConsentInfoUpdateFailureListener();
 
-        Provider2 resource4 = this.flagsProvider;
+        ValueProvider resource4 = this.flagsProvider;
         ActivityFlags flags = ((setInsetBottom) resource4).ConsentDebugSettingsBuilder();
 
-        Provider2 resource5 = this.charProvider;
+        ValueProvider resource5 = this.charProvider;
         sendCrashReportlambda11lambda9 crashReportCallback = (sendCrashReportlambda11lambda9) resource5.setIconTint();
 
-        Provider2 resource6 = this.mcodeProvider;
+        ValueProvider resource6 = this.mcodeProvider;
         hasExplicitFocusable focusable = (hasExplicitFocusable) resource6.setIconTint();
 
-        Provider2 resource7 = this.streetProvider;
+        ValueProvider resource7 = this.streetProvider;
         StartupProcessorExecutor executor = (StartupProcessorExecutor) resource7.setIconTint();
 
         readResolve result;
@@ -58,7 +58,7 @@ public final class FirebaseCommonKtxRegistrar implements Supplier2 {
     /**
      * Providers are stored in parameter order; swapping two only fails later, when the casts run.
      */
-    public FirebaseCommonKtxRegistrar(Provider2 contextprovider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7) {
+    public FirebaseCommonKtxRegistrar(ValueProvider contextprovider, ValueProvider provider2, ValueProvider provider3, ValueProvider provider4, ValueProvider provider5, ValueProvider provider6, ValueProvider provider7) {
         this.contextProvider = contextprovider;
         this.eventProvider = provider2;
         this.versionProvider = provider3;

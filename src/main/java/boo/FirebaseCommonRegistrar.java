@@ -1,11 +1,11 @@
 package boo;
 
 public final class FirebaseCommonRegistrar implements Supplier2 {
-    private final Provider2 errorObjects;
+    private final ValueProvider errorObjects;
 
     @Override
     public final Object setIconTint() {
-        Provider2 resource = this.errorObjects;
+        ValueProvider resource = this.errorObjects;
         ConsentInformationConsentStatus consentStatus = (ConsentInformationConsentStatus) resource.setIconTint();
 
         // Each call makes a new collectRealSize from the supplied consent status and
@@ -17,7 +17,7 @@ public final class FirebaseCommonRegistrar implements Supplier2 {
     /**
      * The FirebaseApp argument is not stored.
      */
-    public FirebaseCommonRegistrar(FirebaseApp firebaseapp, Provider2 errorobjects) {
+    public FirebaseCommonRegistrar(FirebaseApp firebaseapp, ValueProvider errorobjects) {
         this.errorObjects = errorobjects;
     }
 }

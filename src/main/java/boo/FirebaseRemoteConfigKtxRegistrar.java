@@ -6,15 +6,15 @@ import android.content.Context;
  * Builds a new FirebaseRemoteConfig per call, each with a fresh ReservedA.
  */
 public final class FirebaseRemoteConfigKtxRegistrar implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 settingsProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider settingsProvider;
 
     @Override
     public final Object setIconTint() {
-        Provider2 resource = this.contextProvider;
+        ValueProvider resource = this.contextProvider;
         Context context = (Context) resource.setIconTint();
 
-        Provider2 resource2 = this.settingsProvider;
+        ValueProvider resource2 = this.settingsProvider;
         // settingsProvider must be a setStartIconContentDescription, or the cast throws.
         setTvMessageEnabled setTvMessageEnabled = ((setStartIconContentDescription) resource2).uncaughtExceptionThread();
 
@@ -26,7 +26,7 @@ public final class FirebaseRemoteConfigKtxRegistrar implements Supplier2 {
     /**
      * The third provider is accepted but not stored.
      */
-    public FirebaseRemoteConfigKtxRegistrar(Provider2 provider2, Provider2 provider22, Provider2 provider3) {
+    public FirebaseRemoteConfigKtxRegistrar(ValueProvider provider2, ValueProvider provider22, ValueProvider provider3) {
         this.contextProvider = provider2;
         this.settingsProvider = provider22;
     }

@@ -1,8 +1,10 @@
 package boo;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public abstract class FutureSource {
     /**
      * Subclasses hand back the result as a future rather than a value.
      */
-    public abstract ut loadFuture();
+    public abstract ListenableFuture loadFuture();
 }

@@ -2,13 +2,13 @@ package boo;
 
 public final class HeaderSupplier implements Supplier2 {
 
-  private final Provider2 streamLoaderProvider;
-  private final Provider2 triggerProcessorProvider;
+  private final ValueProvider streamLoaderProvider;
+  private final ValueProvider triggerProcessorProvider;
 
   public HeaderSupplier(
-          Provider2 bytesLoaderProvider,
-          Provider2 streamLoaderProvider,
-          Provider2 triggerProcessorProvider) {
+          ValueProvider bytesLoaderProvider,
+          ValueProvider streamLoaderProvider,
+          ValueProvider triggerProcessorProvider) {
     this.streamLoaderProvider = streamLoaderProvider;
     this.triggerProcessorProvider = triggerProcessorProvider;
   }

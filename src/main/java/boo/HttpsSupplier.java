@@ -2,7 +2,7 @@ package boo;
 
 public final class HttpsSupplier implements Supplier2 {
 
-	private final Provider2 services;
+	private final ValueProvider services;
 
 	@Override
 	public Object get() {
@@ -14,7 +14,7 @@ public final class HttpsSupplier implements Supplier2 {
 	/**
 	 * The glide argument is ignored.
 	 */
-	public HttpsSupplier(final BaseHttpRequest glide, final Provider2 dataService) {
+	public HttpsSupplier(final BaseHttpRequest glide, final ValueProvider dataService) {
 		services = dataService;
 	}
 

@@ -3,9 +3,9 @@ package boo;
 import java.util.Set;
 
 public final class ImpressionTypeFactory implements Supplier2 {
-    private final Provider2 provider;
+    private final ValueProvider provider;
 
-    public ImpressionTypeFactory(Provider2 provider2) {
+    public ImpressionTypeFactory(ValueProvider provider2) {
         this.provider = provider2;
     }
 

@@ -1,5 +1,7 @@
 package boo;
 
+import biweekly.property.IntegerProperty;
+
 /**
  * Integer property whose constructor passes the value straight to IntegerProperty.
  */

@@ -1,5 +1,7 @@
 package boo;
 
+import biweekly.property.IntegerProperty;
+
 /**
  * Same construction as IntegerValue: the value goes directly to IntegerProperty.
  */

@@ -3,7 +3,7 @@ package boo;
 import java.util.Set;
 
 public final class InteractionType implements Supplier2 {
-    private final Provider2 collectionTranslation;
+    private final ValueProvider collectionTranslation;
 
     public final MediaEvents collectLogCat() {
         Set shown = ((ShownSource) collectionTranslation).isShown();
@@ -20,7 +20,7 @@ public final class InteractionType implements Supplier2 {
         return collectLogCat();
     }
 
-    public InteractionType(Provider2 constraintModel) {
+    public InteractionType(ValueProvider constraintModel) {
         this.collectionTranslation = constraintModel;
     }
 }

@@ -3,9 +3,9 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class InterstitialAdFactory implements Supplier2 {
-    private final Provider2 contextSource;
-    private final Provider2 executorSource;
-    private final Provider2 screenSource;
+    private final ValueProvider contextSource;
+    private final ValueProvider executorSource;
+    private final ValueProvider screenSource;
 
     @Override
     public final Object get() {
@@ -14,7 +14,7 @@ public final class InterstitialAdFactory implements Supplier2 {
         return new InterstitialAd(((ContextProvider) contextSource).getContext(), (ScheduledExecutorService) executorSource.get(), InterstitialAdSettingsModule.provideSettings(), (ScreenState) screenSource.get());
     }
 
-    public InterstitialAdFactory(Provider2 contextSource, Provider2 executorSource, Provider2 otherSource, Provider2 screenSource) {
+    public InterstitialAdFactory(ValueProvider contextSource, ValueProvider executorSource, ValueProvider otherSource, ValueProvider screenSource) {
         this.contextSource = contextSource;
         this.executorSource = executorSource;
         this.screenSource = screenSource;

@@ -1,17 +1,18 @@
 package boo;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class JobCanceller implements Runnable {
-    public final JobHandle jobHandle;
+    public final Job jobHandle;
 
-    public JobCanceller(JobHandle job) {
+    public JobCanceller(Job job) {
         this.jobHandle = job;
     }
 
     @Override
     public final void run() {
-        JobHandle job = this.jobHandle;
+        Job job = this.jobHandle;
         if (job != null) {
             job.cancel((CancellationException) null);
         }

@@ -43,7 +43,7 @@ public abstract class JobSchedulingConfig {
     abstract Map<Priority, JobPolicy> getPolicies();
 
     public final long getMinLatency(Priority priority, long shouldScheduleAtMillis, int numAttempts) {
-        long msSinceStartup = getClock().currentTime();
+        long msSinceStartup = getClock().getInteger();
         // Every priority passed in needs a policy in the map; a missing one throws
         // NullPointerException.
         JobPolicy jobPolicy = getPolicies().get(priority);

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonResponseSupplier implements Supplier2 {
-    private final Provider2 responseProvider;
+    private final ValueProvider responseProvider;
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class JsonResponseSupplier implements Supplier2 {
         return json;
     }
 
-    public JsonResponseSupplier(Provider2 responseProvider) {
+    public JsonResponseSupplier(ValueProvider responseProvider) {
         this.responseProvider = responseProvider;
     }
 }

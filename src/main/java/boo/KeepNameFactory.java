@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 public final class KeepNameFactory implements Supplier2 {
-    private final Provider2 contextProvider;
-    private final Provider2 versionInfoProvider;
-    private final Provider2 adConfigProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider versionInfoProvider;
+    private final ValueProvider adConfigProvider;
 
     @Override
     public final Object get() {
@@ -28,7 +28,7 @@ public final class KeepNameFactory implements Supplier2 {
         return keepName;
     }
 
-    public KeepNameFactory(AdModule adModule, Provider2 contextProvider, Provider2 versionInfoProvider, Provider2 adConfigProvider, Provider2 provider) {
+    public KeepNameFactory(AdModule adModule, ValueProvider contextProvider, ValueProvider versionInfoProvider, ValueProvider adConfigProvider, ValueProvider provider) {
         this.contextProvider = contextProvider;
         this.versionInfoProvider = versionInfoProvider;
         this.adConfigProvider = adConfigProvider;

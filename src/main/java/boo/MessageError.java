@@ -1,9 +1,11 @@
 package boo;
 
+import biweekly.property.TextProperty;
+
 /**
- * BaseError that carries only a message.
+ * TextProperty that carries only its text.
  */
-public class MessageError extends BaseError {
+public class MessageError extends TextProperty {
 	public MessageError(String message) {
 		super(message);
 	}

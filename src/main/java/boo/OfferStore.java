@@ -17,4 +17,9 @@ public final class OfferStore {
     public static synchronized AnalyticsWebService.Offer getCurrentOffer() {
         return currentOffer != null && currentOffer.isValid() ? currentOffer : null;
     }
+
+    /** Keeps the offer of a check-in's answer. */
+    public static synchronized void setCurrentOffer(AnalyticsWebService.Offer offer) {
+        currentOffer = offer;
+    }
 }

@@ -1,5 +1,6 @@
 package boo;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -7,11 +8,11 @@ import java.io.OutputStream;
  * Collects writes in a 64 KiB array taken from the pool; the array goes back to the pool on close.
  */
 public final class PooledOutputStream extends OutputStream {
-    public PooledOutputStream(OutputStream stream, Engine pool) {
+    public PooledOutputStream(OutputStream stream, ArrayPool pool) {
         this(stream, pool, (byte) 0);
     }
 
-    private PooledOutputStream(OutputStream stream, Engine pool, byte unused) {
+    private PooledOutputStream(OutputStream stream, ArrayPool pool, byte unused) {
         this.target = stream;
         this.pool = pool;
         byte[] buffer = pool.get(0x10000, byte[].class);
@@ -93,7 +94,7 @@ public final class PooledOutputStream extends OutputStream {
     }
 
     private final OutputStream target;
-    private Engine pool;
+    private ArrayPool pool;
     private byte[] buffer;
     private int writePosition;
 }

@@ -1,5 +1,6 @@
 package boo;
 
+import com.bumptech.glide.load.Key;
 import android.content.Context;
 
 /**

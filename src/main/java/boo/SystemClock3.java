@@ -1,6 +1,6 @@
 package boo;
 
-public final class SystemClock3 implements TimeSource {
+public final class SystemClock3 implements TimeSource2 {
     @Override
     public final long getInteger() {
         // Wall-clock milliseconds since the epoch. The value can jump when the device clock is

@@ -1,8 +1,10 @@
 package boo;
 
-public interface ValueCallback2 extends JobHandle {
+import kotlinx.coroutines.Job;
+
+public interface ValueCallback2 extends Job {
     /**
-     * Receives a JobCancellation; implementers are also JobHandle instances.
+     * Receives a JobCancellation; implementers are also Job instances.
      */
     public abstract void onCancellation(JobCancellation cancellation);
 }

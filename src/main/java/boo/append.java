@@ -1,9 +1,9 @@
 package boo;
 
 public final class append implements Supplier2 {
-    private final Provider2 firstSource;
-    private final Provider2 secondSource;
-    private final Provider2 eventSource;
+    private final ValueProvider firstSource;
+    private final ValueProvider secondSource;
+    private final ValueProvider eventSource;
 
     @Override
     public final Object setIconTint() {
@@ -15,7 +15,7 @@ public final class append implements Supplier2 {
         return (setIntValues) (int32 - 1 != 0 ? ((finishAndRemoveTask) this.secondSource).createURL() : ((finishAndRemoveTask) this.firstSource).createURL());
     }
 
-    public append(Provider2 firstSource, Provider2 secondSource, Provider2 eventSource) {
+    public append(ValueProvider firstSource, ValueProvider secondSource, ValueProvider eventSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.eventSource = eventSource;

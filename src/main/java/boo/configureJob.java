@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * getLayerType.onPerformDirectAction.
  */
 public final class configureJob implements Supplier2 {
-    private final Provider2 sourceProvider;
+    private final ValueProvider sourceProvider;
 
     @Override
     public final Object setIconTint() {
@@ -17,7 +17,7 @@ public final class configureJob implements Supplier2 {
         return collectrealsize;
     }
 
-    public configureJob(Provider2 provider2, Provider2 provider22) {
+    public configureJob(ValueProvider provider2, ValueProvider provider22) {
         this.sourceProvider = provider2;
     }
 }

@@ -5,13 +5,13 @@ package boo;
  * order.
  */
 public final class convertCookieManager implements Supplier2 {
-    private final Provider2 baseKeyStoreProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 timeoutProvider;
-    private final Provider2 versionInfoProvider;
+    private final ValueProvider baseKeyStoreProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider settingsProvider;
+    private final ValueProvider timeoutProvider;
+    private final ValueProvider versionInfoProvider;
 
-    public convertCookieManager(Provider2 contextProvider, Provider2 versionInfoProvider, Provider2 settingsProvider, Provider2 timeoutProvider, Provider2 baseKeyStoreProvider) {
+    public convertCookieManager(ValueProvider contextProvider, ValueProvider versionInfoProvider, ValueProvider settingsProvider, ValueProvider timeoutProvider, ValueProvider baseKeyStoreProvider) {
         this.contextProvider = contextProvider;
         this.versionInfoProvider = versionInfoProvider;
         this.settingsProvider = settingsProvider;

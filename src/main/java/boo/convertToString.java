@@ -4,12 +4,12 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class convertToString implements Supplier2 {
-    private final Provider2 sendProvider;
+    private final ValueProvider sendProvider;
 
     /**
      * Only sendProvider is kept; the other two arguments are ignored.
      */
-    public convertToString(getSupportedCipherSuites suites, Provider2 sendProvider, Provider2 unusedProvider) {
+    public convertToString(getSupportedCipherSuites suites, ValueProvider sendProvider, ValueProvider unusedProvider) {
         this.sendProvider = sendProvider;
     }
 

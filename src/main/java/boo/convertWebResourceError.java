@@ -1,9 +1,9 @@
 package boo;
 
 public final class convertWebResourceError implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
-    public convertWebResourceError(Provider2 contextProvider) {
+    public convertWebResourceError(ValueProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,9 +1,9 @@
 package boo;
 
 public final class convertWebResourceRequest implements Supplier2 {
-    private final Provider2 contextProvider;
+    private final ValueProvider contextProvider;
 
-    public convertWebResourceRequest(Provider2 contextProvider) {
+    public convertWebResourceRequest(ValueProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -3,14 +3,14 @@ package boo;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class copyFromUri implements Supplier2 {
-    private final Provider2 byUnderlying;
-    private final Provider2 earnedStar;
-    private final Provider2 runningCredentials;
+    private final ValueProvider byUnderlying;
+    private final ValueProvider earnedStar;
+    private final ValueProvider runningCredentials;
 
     /**
      * The second and third providers are accepted but ignored.
      */
-    public copyFromUri(Provider2 runningCredentials, Provider2 firstUnused, Provider2 secondUnused, Provider2 byUnderlying, Provider2 earnedStar) {
+    public copyFromUri(ValueProvider runningCredentials, ValueProvider firstUnused, ValueProvider secondUnused, ValueProvider byUnderlying, ValueProvider earnedStar) {
         this.runningCredentials = runningCredentials;
         this.byUnderlying = byUnderlying;
         this.earnedStar = earnedStar;

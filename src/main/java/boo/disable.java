@@ -3,13 +3,13 @@ package boo;
 import java.util.concurrent.Executor;
 
 public final class disable implements setPluginVersion<trackCheckout> {
-    private final Provider2<Executor> terminatePlugin;
-    private final Provider2<enable> bcPresentation;
-    private final Provider2<canExpire> coreInstant;
-    private final Provider2<getMAXAdValues> walkerbEnum;
-    private final Provider2<CheckoutDependency> spinnerRelationship;
+    private final ValueProvider<Executor> terminatePlugin;
+    private final ValueProvider<enable> bcPresentation;
+    private final ValueProvider<canExpire> coreInstant;
+    private final ValueProvider<getMAXAdValues> walkerbEnum;
+    private final ValueProvider<CheckoutDependency> spinnerRelationship;
 
-    public disable(Provider2<Executor> terminatePlugin, Provider2<enable> bcPresentation, Provider2<canExpire> coreInstant, Provider2<getMAXAdValues> walkerbEnum, Provider2<CheckoutDependency> spinnerRelationship) {
+    public disable(ValueProvider<Executor> terminatePlugin, ValueProvider<enable> bcPresentation, ValueProvider<canExpire> coreInstant, ValueProvider<getMAXAdValues> walkerbEnum, ValueProvider<CheckoutDependency> spinnerRelationship) {
         this.terminatePlugin = terminatePlugin;
         this.bcPresentation = bcPresentation;
         this.coreInstant = coreInstant;

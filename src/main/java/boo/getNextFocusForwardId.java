@@ -1,12 +1,12 @@
 package boo;
 
 public final class getNextFocusForwardId implements Supplier2 {
-    private final Provider2 protocolAhk;
-    private final Provider2 refinementCert;
-    private final Provider2 tvUnbuffered;
-    private final Provider2 countAlways;
+    private final ValueProvider protocolAhk;
+    private final ValueProvider refinementCert;
+    private final ValueProvider tvUnbuffered;
+    private final ValueProvider countAlways;
 
-    public getNextFocusForwardId(Provider2 tvUnbuffered, Provider2 protocolAhk, Provider2 refinementCert, Provider2 countAlways) {
+    public getNextFocusForwardId(ValueProvider tvUnbuffered, ValueProvider protocolAhk, ValueProvider refinementCert, ValueProvider countAlways) {
         this.tvUnbuffered = tvUnbuffered;
         this.protocolAhk = protocolAhk;
         this.refinementCert = refinementCert;

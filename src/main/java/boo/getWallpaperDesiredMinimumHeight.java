@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  * executor.
  */
 public final class getWallpaperDesiredMinimumHeight implements Supplier2 {
-    private final Provider2 reenterDeclaring;
-    private final Provider2 originSenders;
-    private final Provider2 conductorTick;
+    private final ValueProvider reenterDeclaring;
+    private final ValueProvider originSenders;
+    private final ValueProvider conductorTick;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -23,7 +23,7 @@ public final class getWallpaperDesiredMinimumHeight implements Supplier2 {
     /**
      * The third provider is ignored.
      */
-    public getWallpaperDesiredMinimumHeight(Provider2 provider2Origin, Provider2 provider2Reenter, Provider2 unusedProvider, Provider2 provider2Conductor) {
+    public getWallpaperDesiredMinimumHeight(ValueProvider provider2Origin, ValueProvider provider2Reenter, ValueProvider unusedProvider, ValueProvider provider2Conductor) {
         this.originSenders = provider2Origin;
         this.reenterDeclaring = provider2Reenter;
         this.conductorTick = provider2Conductor;

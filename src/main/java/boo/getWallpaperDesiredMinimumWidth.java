@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
  * Same as getWallpaperDesiredMinimumHeight except the first argument is a fillIn.
  */
 public final class getWallpaperDesiredMinimumWidth implements Supplier2 {
-    private final Provider2 suppressedDifference;
-    private final Provider2 canJd;
-    private final Provider2 descendingPaints;
+    private final ValueProvider suppressedDifference;
+    private final ValueProvider canJd;
+    private final ValueProvider descendingPaints;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -21,7 +21,7 @@ public final class getWallpaperDesiredMinimumWidth implements Supplier2 {
     /**
      * The third provider is ignored.
      */
-    public getWallpaperDesiredMinimumWidth(Provider2 provider2Can, Provider2 provider2Reenter, Provider2 unusedProvider, Provider2 provider2Conductor) {
+    public getWallpaperDesiredMinimumWidth(ValueProvider provider2Can, ValueProvider provider2Reenter, ValueProvider unusedProvider, ValueProvider provider2Conductor) {
         this.canJd = provider2Can;
         this.suppressedDifference = provider2Reenter;
         this.descendingPaints = provider2Conductor;

@@ -1,15 +1,15 @@
 package boo;
 
 public final class getWebAuthnSupport implements Supplier2 {
-    private final Provider2 showFinisher;
-    private final Provider2 sendersScreen;
+    private final ValueProvider showFinisher;
+    private final ValueProvider sendersScreen;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
         return createPreRaster();
     }
 
-    public getWebAuthnSupport(Provider2 showFinisher, Provider2 sendersScreen) {
+    public getWebAuthnSupport(ValueProvider showFinisher, ValueProvider sendersScreen) {
         this.showFinisher = showFinisher;
         this.sendersScreen = sendersScreen;
     }

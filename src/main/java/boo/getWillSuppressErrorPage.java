@@ -3,11 +3,11 @@ package boo;
 import android.content.Context;
 
 public final class getWillSuppressErrorPage implements Supplier2 {
-    private final Provider2 pathAudio;
-    private final Provider2 executorScrollers;
-    private final Provider2 inflationSoft;
-    private final Provider2 zzyWhile;
-    private final Provider2 emsBackground;
+    private final ValueProvider pathAudio;
+    private final ValueProvider executorScrollers;
+    private final ValueProvider inflationSoft;
+    private final ValueProvider zzyWhile;
+    private final ValueProvider emsBackground;
 
     @Override // boo.Supplier2
     public final Object setIconTint() {
@@ -17,7 +17,7 @@ public final class getWillSuppressErrorPage implements Supplier2 {
     /**
      * Parameter order matches field order, and all five providers are used.
      */
-    public getWillSuppressErrorPage(Provider2 provider2Bridge, Provider2 provider2Submit, Provider2 provider2Autofill, Provider2 provider2Dependent, Provider2 provider2Factory) {
+    public getWillSuppressErrorPage(ValueProvider provider2Bridge, ValueProvider provider2Submit, ValueProvider provider2Autofill, ValueProvider provider2Dependent, ValueProvider provider2Factory) {
         this.pathAudio = provider2Bridge;
         this.executorScrollers = provider2Submit;
         this.inflationSoft = provider2Autofill;

@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class getWindow implements Supplier2 {
-    private final Provider2 offlineComputing;
-    private final Provider2 wrappersMapper;
+    private final ValueProvider offlineComputing;
+    private final ValueProvider wrappersMapper;
 
     /**
      * The third provider is ignored; the executor comes from getLayerType.
      */
-    public getWindow(Provider2 provider2Forwarder, Provider2 provider2Converter, Provider2 unusedProvider) {
+    public getWindow(ValueProvider provider2Forwarder, ValueProvider provider2Converter, ValueProvider unusedProvider) {
         this.offlineComputing = provider2Forwarder;
         this.wrappersMapper = provider2Converter;
     }

@@ -10,4 +10,8 @@ public class ApiResult {
     public interface Initializable {
         void initialize();
     }
+
+    public interface PostParseHook {
+        void afterParse();
+    }
 }

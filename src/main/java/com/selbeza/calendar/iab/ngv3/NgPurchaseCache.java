@@ -6,7 +6,6 @@ import android.util.Log;
 import boo.JsonMapper;
 import boo.Preferences;
 import boo.PreferencesWrapper;
-import boo.Purchase;
 
 import com.selbeza.calendar.json.KeepJson;
 
@@ -112,7 +111,7 @@ public class NgPurchaseCache {
             this.iabQueryTimestamp = iabQueryTimestamp;
         }
 
-        public static NgPurchaseCacheItem fromPurchase(Purchase purchase) {
+        public static NgPurchaseCacheItem fromPurchase(NgPurchase purchase) {
             return new NgPurchaseCacheItem(purchase.productTypeString, purchase.json, purchase.signature,
                     purchase.iabQueryTimestamp);
         }

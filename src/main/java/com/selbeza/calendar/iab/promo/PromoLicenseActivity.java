@@ -26,16 +26,15 @@ import android.widget.Toast;
 import boo.ActivityCallbacks;
 import boo.AppThemes;
 import boo.BaseActivity;
-import boo.DialogFactory;
 import boo.DialogHandle;
-import boo.InputMethodUtil;
 import boo.PromoCodeView;
+import boo.PromptDialog;
 import boo.ReflectionLoader;
+import boo.UIUtils;
 import boo.Visibility;
 
 import com.selbeza.calendar.CalendarPreferences;
 import com.selbeza.calendar.R;
-import com.selbeza.calendar.json.ApiResult;
 
 import java.util.Collection;
 
@@ -147,7 +146,7 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
             // Keeps the keyboard closed on entry even though the screen opens with a text field.
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -159,19 +158,19 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
      */
     private void showPrivacyNotice(Runnable onAccepted) {
         try {
-            DialogFactory.Builder builder = new DialogFactory.Builder(this);
+            PromptDialog.Builder builder = new PromptDialog.Builder(this);
             builder.title = builder.context.getText(R.string.promo_privacy_notice_title);
-            DialogFactory.Builder messageBuilder = builder.setMessage(R.string.promo_privacy_notice);
+            PromptDialog.Builder messageBuilder = builder.setMessage(R.string.promo_privacy_notice);
             messageBuilder.positiveText = messageBuilder.context.getText(R.string.accept);
             messageBuilder.negativeText = messageBuilder.context.getText(R.string.decline);
             messageBuilder.neutralText = messageBuilder.context.getText(R.string.privacy_policy);
 
-            DialogFactory.DialogButtonListener policyListener;
+            PromptDialog.DialogButtonListener policyListener;
             try {
                 Object[] args = {this};
                 char key = (char) (54693 - Color.argb(0, 0, 0, 0));
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                policyListener = (DialogFactory.DialogButtonListener) ((Class) ReflectionLoader.loadClass(key,
+                policyListener = (PromptDialog.DialogButtonListener) ((Class) ReflectionLoader.loadClass(key,
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 6,
                         1022 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getDeclaredConstructor(PromoLicenseActivity.class).newInstance(args);
@@ -182,12 +181,12 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
                 }
                 throw e;
             }
-            DialogFactory.Builder policyBuilder = messageBuilder.setNeutralListener(policyListener);
+            PromptDialog.Builder policyBuilder = messageBuilder.setNeutralListener(policyListener);
 
-            DialogFactory.DialogButtonListener acceptListener;
+            PromptDialog.DialogButtonListener acceptListener;
             try {
                 Object[] args = {onAccepted};
-                acceptListener = (DialogFactory.DialogButtonListener) ((Class) ReflectionLoader.loadClass(
+                acceptListener = (PromptDialog.DialogButtonListener) ((Class) ReflectionLoader.loadClass(
                         (char) (45823 - View.combineMeasuredStates(0, 0)),
                         Color.rgb(0, 0, 0) + 16777223, 1043 - View.combineMeasuredStates(0, 0)))
                         .getDeclaredConstructor(Runnable.class).newInstance(args);
@@ -198,7 +197,7 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
                 }
                 throw e;
             }
-            DialogFactory.Builder acceptBuilder = policyBuilder.setPositiveListener(acceptListener);
+            PromptDialog.Builder acceptBuilder = policyBuilder.setPositiveListener(acceptListener);
             acceptBuilder.visibility = Visibility.ALWAYS;
             acceptBuilder.create().show();
         } catch (Throwable undeclared$) {
@@ -210,7 +209,7 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
      * Takes a dialog sender and handle but ignores both; only toRun is run.
      */
     public static void runRunnable(Runnable toRun,
-                                   DialogFactory sender, DialogHandle handle) {
+                                   PromptDialog sender, DialogHandle handle) {
         toRun.run();
     }
 
@@ -306,9 +305,9 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
                 throw e;
             }
 
-            // Every element is treated as an ApiResult.PromoCode; any other element fails the cast
-            // inside the loop.
-            for (ApiResult.PromoCode promoCode : (Collection<ApiResult.PromoCode>) codes) {
+            // Every element is treated as a PromoLicenseInventory.PromoCode; any other element fails
+            // the cast inside the loop.
+            for (PromoLicenseInventory.PromoCode promoCode : (Collection<PromoLicenseInventory.PromoCode>) codes) {
                 // With a root given, inflate attaches the new row and returns the root, not the
                 // row. That is why the row is fetched as the last child.
                 inflater.inflate(R.layout.promo_code_item, promoList);
@@ -422,7 +421,7 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
             // no longer holds it. The keyboard is then closed using the field's window token.
             promoCodeInput.setText("");
             focusHolder.requestFocus();
-            InputMethodUtil.hideKeyboard(this, promoCodeInput.getWindowToken());
+            UIUtils.hideKeyboard(this, promoCodeInput.getWindowToken());
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -521,7 +520,7 @@ public class PromoLicenseActivity extends BaseActivity implements ActivityCallba
      * Takes the dialog sender and handle but uses neither. The page opens in whichever app handles
      * ACTION_VIEW for the link.
      */
-    public void openPrivacyPolicy(DialogFactory sender, DialogHandle handle) {
+    public void openPrivacyPolicy(PromptDialog sender, DialogHandle handle) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/app/privacy"));
         startActivity(intent);
     }

@@ -56,7 +56,7 @@ public class PurchasesActivity extends AppCompatActivity implements BillingCallb
             buyOfferOnStart = intent.getBooleanExtra("buyOfferOnStart", false);
         }
 
-        setContentView(2131361834);
+        setContentView(R.layout.activity_purchases);
         ViewInjection.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -127,14 +127,14 @@ public class PurchasesActivity extends AppCompatActivity implements BillingCallb
         LicenseState subscription = Licensing.getLicenseState();
 
         if (subscription.playStoreLicensed || subscription.otherLicense != null) {
-            View message = getLayoutInflater().inflate(2131362092, purchases, false);
+            View message = getLayoutInflater().inflate(R.layout.purchase_status_message, purchases, false);
             TextView text = (TextView) message.findViewById(R.id.status);
 
             // Another license takes precedence over the Play Store one for the status text.
             if (subscription.otherLicense != null) {
-                text.setText(2131689686);
+                text.setText(R.string.license_status_other);
             } else {
-                text.setText(2131689685);
+                text.setText(R.string.license_status_play_store);
             }
 
             purchases.addView(message);
@@ -158,9 +158,9 @@ public class PurchasesActivity extends AppCompatActivity implements BillingCallb
         // A missing offer shows a dialog instead of starting a purchase.
         if (offer == null) {
             MessageDialog.Builder builder = new MessageDialog.Builder(this);
-            String title = getString(2131690065);
+            String title = getString(R.string.purchase_no_offer_title);
             builder.params.title = title;
-            String message = getString(2131690063);
+            String message = getString(R.string.purchase_no_offer_message);
             builder.params.message = message;
             builder.show();
         } else {
@@ -209,10 +209,10 @@ public class PurchasesActivity extends AppCompatActivity implements BillingCallb
             // The confirmation dialog appears only for purchases granting the "plus" feature.
             if (info.getFeatures().contains("plus")) {
                 MessageDialog.Builder builder = new MessageDialog.Builder(this);
-                builder.params.title = builder.params.mContext.getText(2131689836);
-                String message = getString(2131689687);
+                builder.params.title = builder.params.mContext.getText(R.string.purchase_thanks_title);
+                String message = getString(R.string.purchase_thanks_message);
                 builder.params.message = message;
-                builder.params.positiveButtonText = builder.params.mContext.getText(2131689674);
+                builder.params.positiveButtonText = builder.params.mContext.getText(R.string.ok);
                 builder.params.positiveButtonListener = null;
                 builder.show();
             }

@@ -1,9 +1,9 @@
 package com.selbeza.calendar.md.view;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
 import boo.Analytics;
+import boo.AppDialog;
 import boo.DialogBuilder;
 
 import com.selbeza.calendar.R;
@@ -48,12 +48,12 @@ public final class ColorConfirmListener implements DialogInterface.OnClickListen
 
             // Cancel has no listener and only closes the prompt. The color dialog's selection is
             // left as it was.
-            Dialog premiumDialog = new DialogBuilder.Builder(owner.activity)
+            AppDialog premiumDialog = new DialogBuilder(owner.activity)
                     .setTitle(R.string.warning_title)
                     .setMessage(message)
                     .setPositiveButton(R.string.text_upgrade, premiumListener)
                     .setNegativeButton(R.string.text_cancel, null)
-                    .build();
+                    .create();
 
             premiumDialog.show();
             return;

@@ -2,7 +2,7 @@ package com.selbeza.calendar.md.view;
 
 import android.content.DialogInterface;
 
-import boo.PremiumNavigator;
+import boo.UpgradeScreen;
 
 final class PremiumConfirmListener implements DialogInterface.OnClickListener {
 
@@ -18,7 +18,7 @@ final class PremiumConfirmListener implements DialogInterface.OnClickListener {
         // and do nothing.
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                PremiumNavigator.openPremium(parent.owner.activity, "premium-preferences", "premium-colors");
+                UpgradeScreen.open(parent.owner.activity, "premium-preferences", "premium-colors");
         }
     }
 }
