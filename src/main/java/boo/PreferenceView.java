@@ -41,9 +41,9 @@ public class PreferenceView {
         itemView.setTag(R.id.cmp_preference_tag, true);
         // The row layout must contain title, summary and widget_frame views, or construction
         // fails.
-        title = (TextView) ViewHelper.checkNotNull(itemView.findViewById(android.R.id.title));
-        summary = (TextView) ViewHelper.checkNotNull(itemView.findViewById(android.R.id.summary));
-        widgetFrame = (LinearLayout) ViewHelper.checkNotNull(itemView.findViewById(
+        title = (TextView) Checks.checkNotNull(itemView.findViewById(android.R.id.title));
+        summary = (TextView) Checks.checkNotNull(itemView.findViewById(android.R.id.summary));
+        widgetFrame = (LinearLayout) Checks.checkNotNull(itemView.findViewById(
             android.R.id.widget_frame));
     }
 

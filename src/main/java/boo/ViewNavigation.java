@@ -1,9 +1,9 @@
 package boo;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
+import com.selbeza.calendar.gui.navigation.ViewTypeClickListener;
 
 /**
  * Opens another calendar view at the time a view shows when that view is tapped.
@@ -15,11 +15,11 @@ public final class ViewNavigation {
 
     public static void attach(View view, final CalendarNavigationAdapter.CalendarViewType viewType,
             final CalendarNavigationAdapter.TimeSource timeSource) {
+        final ViewClicks.Listener listener = new ViewTypeClickListener(viewType, timeSource);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CalendarNavigationAdapter.startViewActivity((Activity) v.getContext(), viewType,
-                        timeSource.getTime());
+                listener.onViewClicked(v);
             }
         });
     }

@@ -7,6 +7,6 @@ import com.selbeza.calendar.SetupActivity;
 public final class destroyAd implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SetupActivity.MediaBrowserCompatCustomActionResultReceiver(dialogInterface);
+        SetupActivity.dismissDialog(dialogInterface);
     }
 }

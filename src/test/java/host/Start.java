@@ -7,7 +7,8 @@ import org.junit.runner.notification.Failure;
 /**
  * The start: runs the app under Robolectric as Android would (see README). Arguments, or the
  * system property "start" when there are none: an activity's class name (else the launcher's),
- * "--events FILE" (lines as Host.addEvent reads them) and plain event lines in quotes.
+ * "--events FILE" (lines as Host.addEvent reads them) and plain event lines in quotes,
+ * "--reminder" (the first event's reminder comes) and "--widget NxM[,TYPE]" (a widget is added).
  */
 public final class Start {
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selbeza.calendar.gui.month.MonthCalendar2;
+import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
 import com.selbeza.calendar.md.widget.CalendarSwitch;
 
 import org.junit.Before;
@@ -83,6 +84,23 @@ public class MonthViewTest {
 
         assertFalse(activity.drawerViews.drawerLayout.isDrawerOpen(drawer));
         assertFalse(Host.viewTree(activity.recyclerView).contains("Piano lesson"));
+    }
+
+    @Test
+    public void pickingTheWeekInTheDrawerOpensTheWeekView() {
+        MonthCalendarActivity2 activity = Host.start(MonthCalendarActivity2.class,
+                new Intent(Host.context(), MonthCalendarActivity2.class));
+        ViewGroup items = activity.drawerViews.navigationDrawer.findViewById(R.id.navigation_item_list);
+        String week = activity.getString(CalendarNavigationAdapter.CalendarViewType.WEEK.nameId);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (Host.viewTree(items.getChildAt(i)).contains("\"" + week + "\"")) {
+                items.getChildAt(i).performClick();
+            }
+        }
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WeekViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("WEEK", opened.getStringExtra("calendar_view_type"));
     }
 
     /** Robolectric draws no frames by itself, and the drawer slides only as it is drawn. */

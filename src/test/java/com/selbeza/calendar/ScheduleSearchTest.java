@@ -59,7 +59,7 @@ public class ScheduleSearchTest {
         String shown = list(activity);
         assertTrue(shown, shown.contains("Dentist"));
         assertFalse(shown, shown.contains("Concert") || shown.contains("Team offsite"));
-        activity.findViewById(R.id.schedule_card_click_frame).performLongClick();
+        activity.findViewById(R.id.schedule_card_click_frame).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, details.getAction());
         assertEquals(CalendarContract.Events.CONTENT_URI, details.getData().buildUpon().path("events").build());

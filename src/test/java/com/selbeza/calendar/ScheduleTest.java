@@ -49,7 +49,7 @@ public class ScheduleTest {
         assertEquals(String.valueOf(day.getDayOfMonth()),
                 ((TextView) row.findViewById(R.id.day_of_month)).getText().toString());
 
-        row.findViewById(R.id.schedule_card_click_frame).performClick();
+        row.findViewById(R.id.schedule_card_click_frame).performLongClick();
         Host.settle();
         activity.findViewById(R.id.event_action_delete).performClick();
         Host.settle();

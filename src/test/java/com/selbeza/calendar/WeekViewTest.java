@@ -5,6 +5,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selbeza.calendar.json.places.PlaceSearchApiResult;
+import com.selbeza.calendar.weather.Geocoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +71,45 @@ public class WeekViewTest {
         assertEquals(View.VISIBLE, popup.getVisibility());
         String bubble = Host.viewTree(popup);
         assertTrue(bubble, bubble.contains("Interview"));
+    }
+
+    @Test
+    public void tappingADayInTheDayViewsMonthShowsThatDay() throws Exception {
+        Host.grantCalendarPermissions();
+        CalendarPreferences.setWeatherLocation(Host.context(), new Geocoder.CityLocation("Berlin",
+                new PlaceSearchApiResult.Location(52.52, 13.40), null));
+        Host.registerCalendarProvider();
+        LocalDate today = LocalDate.now();
+        // 13 to 22 stand once in a month's grid
+        LocalDate day = today.withDayOfMonth(today.getDayOfMonth() == 20 ? 14 : 20);
+
+        WeekViewActivity activity = Host.start(WeekViewActivity.class,
+                new Intent(Host.context(), WeekViewActivity.class).putExtra("calendar_view_type", "DAY"));
+        View month = activity.findViewById(R.id.miniMonth);
+        for (int i = 0; i < 100 && !month.isShown(); i++) {
+            Thread.sleep(50);
+            Host.settle();
+        }
+        assertTrue(month.isShown());
+        String cell = "\"" + day.getDayOfMonth() + "\"";
+        findText(activity.findViewById(R.id.WeekView_MonthCalendar_content), cell).performClick();
+        Host.settle();
+
+        String title = ((TextView) activity.findViewById(R.id.navigation_view_title)).getText().toString();
+        assertTrue(title, title.startsWith(day.getDayOfMonth() + " "));
+    }
+
+    private static View findText(View view, String quoted) {
+        if (view instanceof TextView && Host.viewTree(view).contains(quoted)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), quoted);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View firstBubble(View view) {

@@ -1,5 +1,6 @@
 package com.selbeza.calendar.reminder;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -10,10 +11,13 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 
+import com.selbeza.calendar.CalendarPreferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -23,19 +27,24 @@ import java.util.List;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 
-    /** Puts a fired reminder of "Dentist" into the provider and broadcasts it; returns the notifications. */
-    private static List<Notification> fireReminder() throws Exception {
+    /**
+     * Puts a fired reminder of "Dentist" at the hour into the provider and broadcasts it; returns
+     * the notifications. (The alert manager is one for the process and keeps the tags it has
+     * taken away, so each test that takes one away has its own hour.)
+     */
+    private static List<Notification> fireReminder(int hour) throws Exception {
         Host.grantCalendarPermissions();
         long calendarId = Host.registerCalendarProvider();
         LocalDate day = LocalDate.now().plusDays(1);
-        long eventId = Host.addEvent(calendarId, day + " 10:00 11:00 Dentist");
-        long begin = day.atTime(LocalTime.of(10, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long eventId = Host.addEvent(calendarId, String.format("%s %02d:00 %02d:00 Dentist", day, hour, hour + 1));
+        long begin = day.atTime(LocalTime.of(hour, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
 
         ContentValues reminder = new ContentValues();
         reminder.put(CalendarContract.Reminders.EVENT_ID, eventId);
@@ -66,7 +75,7 @@ public class ReminderTest {
 
     @Test
     public void firedReminderPostsANotificationWithTheTitle() throws Exception {
-        List<Notification> notifications = fireReminder();
+        List<Notification> notifications = fireReminder(10);
         StringBuilder titles = new StringBuilder();
         for (Notification notification : notifications) {
             titles.append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append('\n');
@@ -81,7 +90,7 @@ public class ReminderTest {
     @Test
     public void dismissingTheNotificationDismissesTheAlert() throws Exception {
         Notification posted = null;
-        for (Notification notification : fireReminder()) {
+        for (Notification notification : fireReminder(12)) {
             if (notification.deleteIntent != null) {
                 posted = notification;
             }
@@ -95,5 +104,29 @@ public class ReminderTest {
         assertTrue(alerts.moveToFirst());
         assertEquals(CalendarContract.CalendarAlerts.STATE_DISMISSED, alerts.getInt(0));
         alerts.close();
+    }
+
+    @Test
+    public void snoozingTheNotificationSetsAnAlarmThatBringsItBack() throws Exception {
+        Notification posted = null;
+        for (Notification notification : fireReminder(15)) {
+            if (notification.actions != null) {
+                posted = notification;
+            }
+        }
+        Intent snooze = shadowOf(posted.actions[0].actionIntent).getSavedIntent();
+        assertEquals("RNS_SNOOZE_ALERT", snooze.getAction());
+        long before = System.currentTimeMillis();
+        Robolectric.buildService(ReminderNotificationService.class, snooze).create().startCommand(0, 1);
+        Host.settle();
+
+        NotificationManager notifications = Host.context().getSystemService(NotificationManager.class);
+        assertNull(shadowOf(notifications).getNotification(snooze.getStringExtra("notificationTag"), 0));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(Host.context().getSystemService(AlarmManager.class))
+                .getNextScheduledAlarm();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(ReminderReceiver.class.getName(), fired.getComponent().getClassName());
+        assertEquals(CalendarContract.ACTION_EVENT_REMINDER, fired.getAction());
+        assertTrue(alarm.getTriggerAtMs() >= before + CalendarPreferences.snoozeTime * 60000L);
     }
 }

@@ -353,15 +353,16 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         itemListener = new ItemListener() {
             @Override
             public void onEventClick(EventInstance event, LocalDate date) {
-                if (ScheduleAdapter.this.callback.isSelectionEnabled()) {
-                    ScheduleAdapter.this.callback.selection.set(new Selection(date, event));
-                }
+                event.openEvent(ScheduleAdapter.this.callback.activity);
             }
 
             @Override
             public boolean onEventLongClick(EventInstance event, LocalDate date) {
-                event.openEvent(ScheduleAdapter.this.callback.activity);
-                return true;
+                if (ScheduleAdapter.this.callback.isSelectionEnabled()) {
+                    ScheduleAdapter.this.callback.selection.set(new Selection(date, event));
+                    return true;
+                }
+                return false;
             }
 
             @Override
