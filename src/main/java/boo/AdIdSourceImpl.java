@@ -6,7 +6,7 @@ public final class AdIdSourceImpl implements AdIdSource {
     private final Context context;
 
     @Override
-    public final ut getAdId() {
+    public final ListenableFuture getAdId() {
         return getMarginEnd.setSupportImageTintList(new AdIdResult(setPreventCornerOverlap.MediaBrowserCompatCustomActionResultReceiver(context, "com.google.android.gms.permission.AD_ID") == 0));
     }
 

@@ -15,9 +15,9 @@ public class AdIntentService extends IntentService {
         try {
             // Each intent gets a fresh handler; a RemoteException is only logged, so that intent
             // is dropped, not retried.
-            ClientRegistry.getInstance().createNotificationHandler(this, new AdapterFactory()).handleNotificationIntent(intent);
+            AdClientRegistry.getInstance().createNotificationHandler(this, new AdapterCreator()).handleNotificationIntent(intent);
         } catch (RemoteException e) {
-            r8lambdaDTvcCbM00GfL6vhIvhD78yZ0Us.logError("RemoteException calling handleNotificationIntent: " + e.toString());
+            AdLog.error("RemoteException calling handleNotificationIntent: " + e.toString());
         }
     }
 }

@@ -11,7 +11,7 @@ public final class CacheDirsProvider implements SignalSource {
     }
 
     @Override
-    public final ut collect() {
+    public final ListenableFuture collect() {
          final CacheDirsTask dir = new CacheDirsTask(this);
         return executor.write(dir);
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 
 public final class CauseFailureMapper implements AsyncMapper {
     @Override
-    public final ut apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ExecutionException exceptionImpl = (ExecutionException) obj;
         // Unwraps to the cause when present; a cause-less exception fails as itself.
         return FutureFactory.immediateFailedFuture(exceptionImpl.getCause() != null ? exceptionImpl.getCause() : exceptionImpl);

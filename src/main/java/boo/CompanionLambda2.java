@@ -1,8 +1,10 @@
 package boo;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompanionLambda2 extends LambdaBase implements ValueFactory
+public final class CompanionLambda2 extends Lambda implements Function1
 {
 	/* fields */
 	final Context context;

@@ -1,28 +1,30 @@
 package boo;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable record of a completed waiter. Equality and hash both cover all five fields.
  */
 final class CompletedState {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final ValueFactory<Throwable, ByteStringConstants> onCancellation;
+    public final Function1<Throwable, ByteStringConstants> onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     /**
      * Private, so instances come only from the mask constructor or from copy.
      */
-    private CompletedState(Object result, CancelHandler cancelHandler, ValueFactory<? super Throwable, ByteStringConstants> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    private CompletedState(Object result, CancelHandler cancelHandler, Function1<? super Throwable, ByteStringConstants> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (ValueFactory)onCancellation;
+        this.onCancellation = (Function1)onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
 
     // Bits 2, 4, 8 and 16 of the mask replace the matching argument with null.
-    public CompletedState(Object result, CancelHandler cancelHandler, ValueFactory onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
+    public CompletedState(Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
         // Bit 1 has no effect here and the result is always stored. For example, mask 6 drops
         // cancelHandler and onCancellation.
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation,
@@ -30,7 +32,7 @@ final class CompletedState {
     }
 
     // Bits 1 to 16 of the mask keep the matching value of the given state.
-    public static CompletedState copy(CompletedState state, Object result, CancelHandler cancelHandler, ValueFactory onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
+    public static CompletedState copy(CompletedState state, Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
         // Mask 31 returns a state equal to the given one, and mask 0 takes every passed argument.
         Object newResult = result;
         if ((mask & 1) != 0) {
@@ -42,7 +44,7 @@ final class CompletedState {
             newCancelHandler = state.cancelHandler;
         }
 
-        ValueFactory newOnCancellation = onCancellation;
+        Function1 newOnCancellation = onCancellation;
         if ((mask & 4) != 0) {
             newOnCancellation = state.onCancellation;
         }
@@ -87,7 +89,7 @@ final class CompletedState {
             handlerHash = value.hashCode();
         }
 
-        ValueFactory cancellation = this.onCancellation;
+        Function1 cancellation = this.onCancellation;
         int cancellationHash;
         if (cancellation == null) {
             cancellationHash = 0;

@@ -7,7 +7,7 @@ public final class DisplaySizeSupplier implements AsyncValueSource {
     private final TaskExecutor executor;
 
     @Override
-    public final ut getFuture() {
+    public final ListenableFuture getFuture() {
         // When the flag is off, nothing is scheduled. The future completes at once with both
         // dimensions set to -1.
         if (((Boolean) InterstitialAdExtendedListener.videoRetrieve.zai()).booleanValue()) {

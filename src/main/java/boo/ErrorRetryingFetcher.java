@@ -29,12 +29,12 @@ public final class ErrorRetryingFetcher implements getAllProfileNames {
     }
 
     @Override // boo.getAllProfileNames
-    public final ut RemoteActionCompatParcelizer(com.google.android.gms.internal.ads.zzbuy requestParcel) {
+    public final ListenableFuture RemoteActionCompatParcelizer(com.google.android.gms.internal.ads.zzbuy requestParcel) {
         Context context = this.context;
-        ut responseFuture = this.delegate.RemoteActionCompatParcelizer(requestParcel);
+        ListenableFuture responseFuture = this.delegate.RemoteActionCompatParcelizer(requestParcel);
         setOnContextClickListener tracker = getOnFocusChangeListener.getFullyDrawnReporter(context, 11);
         getRevealOnFocusHint.read(responseFuture, tracker);
-        ut resultFuture = getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(responseFuture, result -> {
+        ListenableFuture resultFuture = getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(responseFuture, result -> {
             backToSafety response = (backToSafety) result;
             setDebugFlags flags = new setDebugFlags(this.expandThreshold);
             InputStreamReader reader = new InputStreamReader(response.HasConfigPlugin());

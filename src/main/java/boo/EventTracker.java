@@ -61,7 +61,7 @@ public final class EventTracker {
         return join;
     }
 
-    final ut track(setEGLWindowSurfaceFactory request, setTvMessageEnabled config, ut future, getAccessibilityNodeProvider searchAd) {
+    final ListenableFuture track(setEGLWindowSurfaceFactory request, setTvMessageEnabled config, ListenableFuture future, getAccessibilityNodeProvider searchAd) {
         synchronized (this) {
             onLosing info = request.injectedStyled.adnSecond;
             long withMediationService = this.clock.withMediationService();

@@ -4,19 +4,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Depth-first flattening: every element is returned, and a non-empty expansion of an element is
  * walked before that element's siblings.
  */
 public final class FlatteningIterator<T> implements Iterator<T>, Marker6 {
-    private final ValueFactory<T, Iterator<T>> expander;
+    private final Function1<T, Iterator<T>> expander;
     private final List<Iterator<T>> stack;
     private Iterator<? extends T> current;
 
     public FlatteningIterator(Iterator<? extends T> source,
-                           ValueFactory<? super T, ? extends Iterator<? extends T>> expander) {
-        this.expander = (ValueFactory<T, Iterator<T>>) (ValueFactory) expander;
+                           Function1<? super T, ? extends Iterator<? extends T>> expander) {
+        this.expander = (Function1<T, Iterator<T>>) (Function1) expander;
         this.stack = new ArrayList<>();
         this.current = source;
     }
@@ -39,8 +41,8 @@ public final class FlatteningIterator<T> implements Iterator<T>, Marker6 {
             current = nested;
         } else {
             while (!current.hasNext() && !((Collection) stack).isEmpty()) {
-                current = ListUtils.last(stack);
-                ListUtils.removeLast(stack);
+                current = CollectionsKt.last(stack);
+                CollectionsKt.removeLast(stack);
             }
         }
         return value;

@@ -1,8 +1,10 @@
 package boo;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FutureBridge$Completion extends LambdaBase implements ValueFactory {
+final class FutureBridge$Completion extends Lambda implements Function1 {
     final FutureAdapter.ResultSetter completer;
     final AsyncValue deferred;
 

@@ -1,9 +1,12 @@
 package boo;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single shared instance that returns its argument unchanged.
  */
-final class HolderFunction extends LambdaBase implements ValueFactory {
+final class HolderFunction extends Lambda implements Function1 {
     public static final HolderFunction FUNCTION = new HolderFunction();
 
     @Override
@@ -11,7 +14,7 @@ final class HolderFunction extends LambdaBase implements ValueFactory {
         // A non-MatrixLambdas argument throws ClassCastException.
         MatrixLambdas it = (MatrixLambdas) obj;
         
-        Preconditions.MediaSessionCompatResultReceiverWrapper(it, "");
+        Preconditions.checkParameterNotNull(it, "");
         
         return it;
     }

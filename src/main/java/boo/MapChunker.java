@@ -2,11 +2,13 @@ package boo;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MapChunker {
 
     // Hands the entries to body in chunks of at most 999; the same chunk map is cleared and reused.
-    public static final <K, V> void forEachChunk(HashMap<K, V> map, ValueFactory<? super HashMap<K, V>, ByteStringConstants> body) {
+    public static final <K, V> void forEachChunk(HashMap<K, V> map, Function1<? super HashMap<K, V>, Unit> body) {
         HashMap<K, V> chunk = new HashMap<>(999);
         Iterator<K> iterator = map.keySet().iterator();
         int count = 0;

@@ -1,6 +1,7 @@
 package boo;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy mapping: the transformer runs on every next() call, never at construction. Iterating twice
@@ -8,13 +9,13 @@ import java.util.Iterator;
  */
 public final class MappedIterable<T, R> implements ItemSequence<R> {
     final ItemSequence<T> source;
-    final ValueFactory<T, R> transformer;
+    final Function1<T, R> transformer;
 
-    public MappedIterable(ItemSequence<? extends T> sequence, ValueFactory<? super T, ? extends R> valueFactory) {
+    public MappedIterable(ItemSequence<? extends T> sequence, Function1<? super T, ? extends R> valueFactory) {
         Preconditions.checkParameterNotNull(sequence, "");
         Preconditions.checkParameterNotNull(valueFactory, "");
         this.source = (ItemSequence<T>) sequence;
-        this.transformer = (ValueFactory<T, R>) valueFactory;
+        this.transformer = (Function1<T, R>) valueFactory;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package boo;
 
+import kotlin.jvm.functions.Function1;
+
 public interface MatrixLambdas {
     final class Holder {
         static final Holder INSTANCE = new Holder();
@@ -8,7 +10,7 @@ public interface MatrixLambdas {
 
         static {
             // Touching FUNCTION here makes HolderFunction load while Holder is initialised.
-            ValueFactory<MatrixLambdas, MatrixLambdas> function = (ValueFactory) HolderFunction.FUNCTION;
+            Function1<MatrixLambdas, MatrixLambdas> function = (Function1) HolderFunction.FUNCTION;
         }
     }
 

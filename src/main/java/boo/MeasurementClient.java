@@ -23,7 +23,7 @@ public final class MeasurementClient
     /**
      * Must run before handleEvent, which uses the manager stored here.
      */
-    public final ut createManager()
+    public final ListenableFuture createManager()
     {
         try
         {
@@ -43,7 +43,7 @@ public final class MeasurementClient
         }
     }
 
-    public final ut handleEvent(Uri uri, InputEvent inputEvent)
+    public final ListenableFuture handleEvent(Uri uri, InputEvent inputEvent)
     {
         try
         {

@@ -13,12 +13,12 @@ public final class NotificationActivity extends Activity {
         try {
             OfflineUtils offlineUtils = AdClientRegistry.getInstance().createOfflineUtils(this, new AdapterCreator());
             if (offlineUtils == null) {
-                AdLog.logMessage("OfflineUtils is null");
+                AdLog.error("OfflineUtils is null");
             } else {
                 offlineUtils.handleNotificationIntent(getIntent());
             }
         } catch (RemoteException e) {
-            AdLog.logMessage("RemoteException calling handleNotificationIntent: ".concat(e.toString()));
+            AdLog.error("RemoteException calling handleNotificationIntent: ".concat(e.toString()));
         }
     }
 

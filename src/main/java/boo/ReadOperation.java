@@ -11,7 +11,7 @@ public final class ReadOperation extends openContextMenu {
    private final setIconGravity flattenSource;
 
    @Override
-   protected final ut read(queueEvent event, Bundle bundle, setTvMessageEnabled config, setEGLWindowSurfaceFactory factory) {
+   protected final ListenableFuture read(queueEvent event, Bundle bundle, setTvMessageEnabled config, setEGLWindowSurfaceFactory factory) {
       ConfigFetchHttpClient client = this.client;
       client.RemoteActionCompatParcelizer(event);
       client.initializeViewTreeOwners(bundle);
@@ -53,7 +53,7 @@ public final class ReadOperation extends openContextMenu {
    private ResponseReporter reporter;
    private OptionalModule optionalModule;
 
-   protected final ut read(RequestEvent event, Bundle bundle, AdConfig config, AdResponse response) {
+   protected final ListenableFuture read(RequestEvent event, Bundle bundle, AdConfig config, AdResponse response) {
       RequestConfigBuilder builder = this.requestClient;
       builder.setEvent(event);
       builder.setExtras(bundle);

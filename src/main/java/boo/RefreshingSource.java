@@ -20,7 +20,7 @@ public final class RefreshingSource implements SignalSource {
     }
 
     @Override
-    public final ut collect() {
+    public final ListenableFuture collect() {
         CachedSignal entry;
         // With async refresh off, reads recompute lazily. The get and set are not atomic, so
         // concurrent callers may each collect.
@@ -65,7 +65,7 @@ public final class RefreshingSource implements SignalSource {
             if (!(boolean)this.started.get() && entry.isExpired()) {
                 // Keep the expired future so it can still be served while later calls use the new
                 // entry.
-                final ut previous = entry.future;
+                final ListenableFuture previous = entry.future;
                 final CachedSignal dir3;
                 entry = (dir3 = new CachedSignal(this.source.collect(), this.periodMillis, this.parameters));
                 this.cached.set(dir3);

@@ -12,7 +12,7 @@ public final class RequesterTypeSignal implements SignalCollector {
    }
 
    @Override
-   public final ut fetch() {
+   public final ListenableFuture fetch() {
       final RequesterTypeSignal self = this;
       Callable callable = new Callable() {
          @Override

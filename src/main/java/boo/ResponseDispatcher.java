@@ -33,7 +33,7 @@ public final class ResponseDispatcher {
         this.loadListener = loadListener;
     }
 
-    public final ut dispatch(AdResponse response) {
+    public final ListenableFuture dispatch(AdResponse response) {
         synchronized (this) {
             // Only the first dispatch does any work. Later calls, with any response, return the
             // same future.
@@ -61,14 +61,14 @@ public final class ResponseDispatcher {
     }
 
     final void loadConfig(final AdConfig config) {
-        final ut future = loadAdapter(config);
+        final ListenableFuture future = loadAdapter(config);
         // Tracking is registered with the reporter before the completion callback is attached.
         this.reporter.trackLoad(this.response, config, future, this.loadListener);
         FutureHelper.addCallback(future, new ConfigLoadCallback(this, config), this.executor);
     }
 
     // Uses the first registered adapter that accepts the config, bounded by the config's timeout.
-    private final synchronized ut loadAdapter(AdConfig config) {
+    private final synchronized ListenableFuture loadAdapter(AdConfig config) {
         Iterator iterator = config.adapterClassNames.iterator();
         while (iterator.hasNext()) {
             String className = (String) iterator.next();
@@ -76,7 +76,7 @@ public final class ResponseDispatcher {
             // An adapter is used only if the registry has it and its write() accepts this response
             // and config. Otherwise the next class name is tried.
             if (adapter != null && adapter.write(this.response, config)) {
-                ut future = adapter.load(this.response, config);
+                ListenableFuture future = adapter.load(this.response, config);
                 return FutureHelper.read(future, config.timeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
             }
         }

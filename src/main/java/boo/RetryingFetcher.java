@@ -27,7 +27,7 @@ public final class RetryingFetcher {
    * Starts at attempt 1 with no delay. Only exceptions thrown while submitting become
    * PERMANENT_FAILURE here.
    */
-  public final ut newSession(String url) {
+  public final ListenableFuture newSession(String url) {
     try {
       return this.attempt(url, 0, 1);
     } catch (RejectedExecutionException | NullPointerException e) {
@@ -35,7 +35,7 @@ public final class RetryingFetcher {
     }
   }
 
-  private final ut attempt(String str, long j, int i) {
+  private final ListenableFuture attempt(String str, long j, int i) {
     // Attempts count from 1: with a maximum of 3, the fourth call stops. Exhausted retries become
     // BUFFERED only with a reporter and retrying enabled.
     if (i > config.getMaxRetries()) {

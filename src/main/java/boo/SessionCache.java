@@ -4,7 +4,7 @@ public final class SessionCache implements SessionSource {
     private Omid cachedSession;
 
     @Override
-    public final ut load(LoadRequest request, SessionFactory factory, Object extra) {
+    public final ListenableFuture load(LoadRequest request, SessionFactory factory, Object extra) {
         // extra is ignored; with no session supplied, a new one is built from the factory.
         return this.loadSession(request, factory, null);
     }
@@ -13,8 +13,8 @@ public final class SessionCache implements SessionSource {
         return this.cachedSession;
     }
 
-    public final ut loadSession(LoadRequest request, SessionFactory factory, Omid session) {
-        ut future;
+    public final ListenableFuture loadSession(LoadRequest request, SessionFactory factory, Omid session) {
+        ListenableFuture future;
         // The lock covers both building the session and starting its future, so the cached session
         // and the returned future always match.
         synchronized (this) {

@@ -30,7 +30,7 @@ public final class StateSupplier implements Supplier2, StateProvider {
     }
 
     @Override
-    public final ut createFuture() {
+    public final ListenableFuture createFuture() {
         // Each call submits a new BlockingCallable.
         return FutureFactory.submit(new BlockingCallable(blockingMode));
     }

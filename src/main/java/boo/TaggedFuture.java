@@ -10,13 +10,13 @@ import java.util.concurrent.TimeoutException;
  * straight to the delegate.
  */
 public final class TaggedFuture
-        implements ut
+        implements ListenableFuture
 {
     private final Object descriptor;
     private final String description;
-    private final ut delegate;
+    private final ListenableFuture delegate;
 
-    public TaggedFuture(Object descriptor, String description, ut delegate)
+    public TaggedFuture(Object descriptor, String description, ListenableFuture delegate)
     {
         this.descriptor = descriptor;
         this.description = description;

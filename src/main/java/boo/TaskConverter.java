@@ -2,7 +2,7 @@ package boo;
 
 public final class TaskConverter {
 
-    public static ut toListenableFuture(
+    public static ListenableFuture toListenableFuture(
             com.google.android.gms.tasks.Task task,
             com.google.android.gms.tasks.CancellationTokenSource cancellationTokenSource) {
         TaskFuture future =

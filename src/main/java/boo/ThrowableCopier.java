@@ -1,8 +1,10 @@
 package boo;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ThrowableCopier {
     /**
      * Returns the function that copyThrowable uses for throwables of this runtime class.
      */
-    public abstract ValueFactory<Throwable, Throwable> copierFor(Class<? extends Throwable> cls);
+    public abstract Function1<Throwable, Throwable> copierFor(Class<? extends Throwable> cls);
 }

@@ -1,8 +1,10 @@
 package boo;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ThrowableFactory$CauseOnly extends LambdaBase implements ValueFactory {
+final class ThrowableFactory$CauseOnly extends Lambda implements Function1 {
     private Constructor<?> constructor;
 
     @Override
@@ -12,7 +14,7 @@ final class ThrowableFactory$CauseOnly extends LambdaBase implements ValueFactor
             // cause.toString(), which Guarded accepts.
             Object[] args = {(Throwable) obj};
             Object newInstance = this.constructor.newInstance(args);
-            Preconditions.MediaBrowserCompatItemReceiver(newInstance, "");
+            Preconditions.checkValueNotNull(newInstance, "");
             return (Throwable) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

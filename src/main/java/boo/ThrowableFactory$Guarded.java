@@ -1,21 +1,24 @@
 package boo;
 
-final class ThrowableFactory$Guarded extends LambdaBase implements ValueFactory {
-    private ValueFactory<Throwable, Throwable> delegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ThrowableFactory$Guarded extends Lambda implements Function1 {
+    private Function1<Throwable, Throwable> delegate;
 
     @Override
     public final Object invoke(Object p1) {
         return invokeGuarded((Throwable) p1);
     }
 
-    ThrowableFactory$Guarded(ValueFactory<? super Throwable, ? extends Throwable> delegate2) {
+    ThrowableFactory$Guarded(Function1<? super Throwable, ? extends Throwable> delegate2) {
         super(1);
-        this.delegate = (ValueFactory<Throwable, Throwable>) delegate2;
+        this.delegate = (Function1<Throwable, Throwable>) delegate2;
     }
 
     // Returns null when copying fails or the copy does not carry the original message.
     private Throwable invokeGuarded(Throwable original) {
-        ValueFactory<Throwable, Throwable> valueFactory = this.delegate;
+        Function1<Throwable, Throwable> valueFactory = this.delegate;
         Object result;
         try {
             Outcome.Companion companion = Outcome.Companion;

@@ -1,8 +1,10 @@
 package boo;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ThrowableFactory$MessageAndCause extends LambdaBase implements ValueFactory {
+final class ThrowableFactory$MessageAndCause extends Lambda implements Function1 {
     private Constructor<?> constructor;
 
     @Override
@@ -15,7 +17,7 @@ final class ThrowableFactory$MessageAndCause extends LambdaBase implements Value
             args[0] = throwable.getMessage();
             args[1] = throwable;
             Object newInstance = this.constructor.newInstance(args);
-            Preconditions.MediaBrowserCompatItemReceiver(newInstance, "");
+            Preconditions.checkValueNotNull(newInstance, "");
             return (Throwable) newInstance;
         } catch (Throwable thrown) {
             // Constructor failures arrive wrapped in InvocationTargetException and are rethrown

@@ -1,8 +1,10 @@
 package boo;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ThrowableFactory$MessageCause extends LambdaBase implements ValueFactory {
+final class ThrowableFactory$MessageCause extends Lambda implements Function1 {
     private Constructor<?> constructor;
 
     @Override
@@ -12,7 +14,7 @@ final class ThrowableFactory$MessageCause extends LambdaBase implements ValueFac
             Object[] args = new Object[1];
             args[0] = throwable.getMessage();
             Object newInstance = this.constructor.newInstance(args);
-            Preconditions.MediaBrowserCompatItemReceiver(newInstance, "");
+            Preconditions.checkValueNotNull(newInstance, "");
             Throwable copy = (Throwable) newInstance;
             // The cause is set after construction. If the constructor already set one, initCause
             // throws IllegalStateException, which is rethrown.

@@ -1,8 +1,10 @@
 package boo;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ThrowableFactory$NoArg extends LambdaBase implements ValueFactory {
+final class ThrowableFactory$NoArg extends Lambda implements Function1 {
     private Constructor<?> constructor;
 
     @Override
@@ -11,7 +13,7 @@ final class ThrowableFactory$NoArg extends LambdaBase implements ValueFactory {
             Throwable throwable = (Throwable) obj;
             // A null argument array is accepted for a constructor with no parameters.
             Object newInstance = this.constructor.newInstance((Object[]) null);
-            Preconditions.MediaBrowserCompatItemReceiver(newInstance, "");
+            Preconditions.checkValueNotNull(newInstance, "");
             Throwable copy = (Throwable) newInstance;
             // The copy has no message of its own. The original is attached as its cause.
             copy.initCause(throwable);

@@ -1,6 +1,9 @@
 package boo;
 
-final class ThrowableFactory$Null extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ThrowableFactory$Null extends Lambda implements Function1 {
     public static final ThrowableFactory$Null INSTANCE = new ThrowableFactory$Null();
 
     /**

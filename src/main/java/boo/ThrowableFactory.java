@@ -6,6 +6,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class ThrowableFactory {
     /**
@@ -79,8 +80,8 @@ public final class ThrowableFactory {
     }
 
     // Scores each public constructor by its parameters and returns the copier of the best one.
-    public static final ValueFactory createFactory(Class type) {
-        ValueFactory factory = (ValueFactory) ThrowableFactory$Null.INSTANCE;
+    public static final Function1 createFactory(Class type) {
+        Function1 factory = (Function1) ThrowableFactory$Null.INSTANCE;
         // Only subclasses that add no instance fields qualify. These constructors set only message
         // and cause, so extra fields would be lost in a copy.
         if (throwableFieldCount != instanceFieldCount(type, 0)) {
@@ -101,26 +102,26 @@ public final class ThrowableFactory {
                         candidate = new ScoredFactory<>(null, Integer.valueOf(-1));
                     } else if (Preconditions.getLifecycle(parameterTypes[0], String.class)
                             && Preconditions.getLifecycle(parameterTypes[1], Throwable.class)) {
-                        ValueFactory<Throwable, Throwable> copy = (ValueFactory) new ThrowableFactory$MessageAndCause(constructor);
-                        candidate = new ScoredFactory<>((ValueFactory) new ThrowableFactory$Guarded(copy), Integer.valueOf(3));
+                        Function1<Throwable, Throwable> copy = (Function1) new ThrowableFactory$MessageAndCause(constructor);
+                        candidate = new ScoredFactory<>((Function1) new ThrowableFactory$Guarded(copy), Integer.valueOf(3));
                     } else {
                         candidate = new ScoredFactory<>(null, Integer.valueOf(-1));
                     }
                 } else {
                     Class parameterType = parameterTypes[0];
                     if (Preconditions.getLifecycle(parameterType, String.class)) {
-                        ValueFactory<Throwable, Throwable> copy = (ValueFactory) new ThrowableFactory$MessageCause(constructor);
-                        candidate = new ScoredFactory<>((ValueFactory) new ThrowableFactory$Guarded(copy), Integer.valueOf(2));
+                        Function1<Throwable, Throwable> copy = (Function1) new ThrowableFactory$MessageCause(constructor);
+                        candidate = new ScoredFactory<>((Function1) new ThrowableFactory$Guarded(copy), Integer.valueOf(2));
                     } else if (Preconditions.getLifecycle(parameterType, Throwable.class)) {
-                        ValueFactory<Throwable, Throwable> copy = (ValueFactory) new ThrowableFactory$CauseOnly(constructor);
-                        candidate = new ScoredFactory<>((ValueFactory) new ThrowableFactory$Guarded(copy), Integer.valueOf(1));
+                        Function1<Throwable, Throwable> copy = (Function1) new ThrowableFactory$CauseOnly(constructor);
+                        candidate = new ScoredFactory<>((Function1) new ThrowableFactory$Guarded(copy), Integer.valueOf(1));
                     } else {
                         candidate = new ScoredFactory<>(null, Integer.valueOf(-1));
                     }
                 }
             } else {
-                ValueFactory<Throwable, Throwable> copy = (ValueFactory) new ThrowableFactory$NoArg(constructor);
-                candidate = new ScoredFactory<>((ValueFactory) new ThrowableFactory$Guarded(copy), Integer.valueOf(0));
+                Function1<Throwable, Throwable> copy = (Function1) new ThrowableFactory$NoArg(constructor);
+                candidate = new ScoredFactory<>((Function1) new ThrowableFactory$Guarded(copy), Integer.valueOf(0));
             }
             candidates.add(candidate);
         }
@@ -146,7 +147,7 @@ public final class ThrowableFactory {
         // chosen is null when the type has no public constructors. Its factory is null when the
         // best score was -1. Both cases keep the null factory.
         if (chosen != null) {
-            ValueFactory chosenFactory = (ValueFactory) chosen.factory;
+            Function1 chosenFactory = (Function1) chosen.factory;
             if (chosenFactory != null) {
                 factory = chosenFactory;
             }

@@ -14,7 +14,7 @@ public final class ThumbnailSetter
     /**
      * Never throws; every failure is returned as a failed future instead.
      */
-    public final ut fetch(boolean flag)
+    public final ListenableFuture fetch(boolean flag)
     {
         try
         {

@@ -1,14 +1,14 @@
 package boo;
 
 public final class WebViewResultCheck implements FutureTransform {
-    public final ut pendingResult;
+    public final ListenableFuture pendingResult;
 
     /**
      * A null web view fails the load with code 1; otherwise the stored result passes through
      * unchanged.
      */
     @Override
-    public final ut transform(Object webView) throws AdLoadException {
+    public final ListenableFuture transform(Object webView) throws AdLoadException {
         // 图片广告的响应里必须带有 WebView
         if ((AdWebView) webView == null) {
             throw new AdLoadException(1, "Retrieve Web View from image ad response failed.");
@@ -17,7 +17,7 @@ public final class WebViewResultCheck implements FutureTransform {
         }
     }
 
-    public WebViewResultCheck(ut pendingResult) {
+    public WebViewResultCheck(ListenableFuture pendingResult) {
         this.pendingResult = pendingResult;
     }
 }

@@ -34,6 +34,8 @@ public class getBCode extends PreferenceFragmentCompat {
         // The week and time settings are read once, when the app starts
         findPreference("week_first_day").setOnPreferenceChangeListener(restart);
         findPreference("time_format").setOnPreferenceChangeListener(restart);
+        findPreference("weekend_days").setOnPreferenceChangeListener(restart);
+        findPreference("sunday").setOnPreferenceChangeListener(restart);
     }
 
     @Override

@@ -13,27 +13,27 @@ public final class getMarginEnd extends setMarginStart
      * The returned object is the same one registered on the input future, so it observes that
      * future's completion.
      */
-    public static ut IconCompatParcelizer(ut future, getBottomPaddingOffset function, Executor executor) {
+    public static ListenableFuture IconCompatParcelizer(ListenableFuture future, getBottomPaddingOffset function, Executor executor) {
         int inflateLiftable = getChildAt.inflateLiftable;
         getChildCount count = new getChildCount(future, function);
         future.RemoteActionCompatParcelizer(count, onPermissionRequestCanceled.read(executor, count));
         return count;
     }
 
-    public static void IconCompatParcelizer(ut future, onNestedPreFling callback, Executor executor) {
+    public static void IconCompatParcelizer(ListenableFuture future, onNestedPreFling callback, Executor executor) {
         // A null callback fails here with NullPointerException, before anything is registered.
         callback.getClass();
         future.RemoteActionCompatParcelizer(new getNestedScrollAxes(future, callback), executor);
     }
 
-    public static ut MediaBrowserCompatCustomActionResultReceiver(ut future, setAddStatesFromChildren transform, Executor executor) {
+    public static ListenableFuture MediaBrowserCompatCustomActionResultReceiver(ListenableFuture future, setAddStatesFromChildren transform, Executor executor) {
         int inflateLiftable = getChildAt.inflateLiftable;
         setPersistentDrawingCache cache = new setPersistentDrawingCache(future, transform);
         future.RemoteActionCompatParcelizer(cache, onPermissionRequestCanceled.read(executor, cache));
         return cache;
     }
 
-    public static ut MediaBrowserCompatCustomActionResultReceiver(ut future, Class type, setAddStatesFromChildren transform, Executor executor) {
+    public static ListenableFuture MediaBrowserCompatCustomActionResultReceiver(ListenableFuture future, Class type, setAddStatesFromChildren transform, Executor executor) {
         int currencyFling = detachViewFromParent.currencyFling;
         detachViewsFromParent parent = new detachViewsFromParent(future, type, transform);
         future.RemoteActionCompatParcelizer(parent, onPermissionRequestCanceled.read(executor, parent));
@@ -76,26 +76,26 @@ public final class getMarginEnd extends setMarginStart
     }
 
     @SafeVarargs
-    public static resolveLayoutDirection RemoteActionCompatParcelizer(ut... futures) {
+    public static resolveLayoutDirection RemoteActionCompatParcelizer(ListenableFuture... futures) {
         return new resolveLayoutDirection(true, setTextDirection.setWindowCallback(futures), null);
     }
 
-    public static ut ReportExecutorExternalSyntheticLambda0() {
+    public static ListenableFuture ReportExecutorExternalSyntheticLambda0() {
         return findAccessibilityNodeInfosByText.incrementAgn;
     }
 
-    public static ut r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(Throwable throwable) {
+    public static ListenableFuture r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(Throwable throwable) {
         // A null throwable fails here with NullPointerException.
         throwable.getClass();
         return new getMarginStart(throwable);
     }
 
-    public static ut read(ut future, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static ListenableFuture read(ListenableFuture future, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         // A future that is already done is returned unchanged, and nothing is scheduled.
         return future.isDone() ? future : overlayHorizontalScrollbar.IconCompatParcelizer(future, timeout, unit, scheduler);
     }
 
-    public static ut read(ut future, Class type, getBottomPaddingOffset function, Executor executor) {
+    public static ListenableFuture read(ListenableFuture future, Class type, getBottomPaddingOffset function, Executor executor) {
         int currencyFling = detachViewFromParent.currencyFling;
         attachViewToParent parent = new attachViewToParent(future, type, function);
         future.RemoteActionCompatParcelizer(parent, onPermissionRequestCanceled.read(executor, parent));
@@ -106,7 +106,7 @@ public final class getMarginEnd extends setMarginStart
      * Every null value maps to the one shared instance, which is the same one
      * ReportExecutorExternalSyntheticLambda0 returns.
      */
-    public static ut setSupportImageTintList(Object value) {
+    public static ListenableFuture setSupportImageTintList(Object value) {
         if (value == null) {
             return findAccessibilityNodeInfosByText.incrementAgn;
         }
@@ -114,11 +114,11 @@ public final class getMarginEnd extends setMarginStart
     }
 
     @SafeVarargs
-    public static ut write(ut... futures) {
+    public static ListenableFuture write(ListenableFuture... futures) {
         return new getLayoutAnimationListener(setTextDirection.setWindowCallback(futures), false);
     }
 
-    public static ut MediaBrowserCompatCustomActionResultReceiver(requestTransparentRegion task, Executor executor) {
+    public static ListenableFuture MediaBrowserCompatCustomActionResultReceiver(requestTransparentRegion task, Executor executor) {
         setHorizontalScrollbarOverlay overlay = new setHorizontalScrollbarOverlay(task);
         // The work is submitted at once. If the executor rejects it, the exception surfaces here
         // and nothing is returned.
@@ -126,11 +126,11 @@ public final class getMarginEnd extends setMarginStart
         return overlay;
     }
 
-    public static ut ResultReceiver(Iterable iterable) {
+    public static ListenableFuture ResultReceiver(Iterable iterable) {
         return new getLayoutAnimationListener(setTextDirection.RatingCompat(iterable), true);
     }
 
-    public static ut read(Callable callable, Executor executor) {
+    public static ListenableFuture read(Callable callable, Executor executor) {
         setHorizontalScrollbarOverlay overlay = new setHorizontalScrollbarOverlay(callable);
         executor.execute(overlay);
         return overlay;

@@ -26,7 +26,7 @@ public final class getReadPermission implements putIntegerArrayListExtra {
     }
 
     @Override
-    public final ut setDay() {
+    public final ListenableFuture setDay() {
         AdViewAdViewLoadConfigBuilder cacheFlag = AdFlags.cacheAdapterVersions;
         if (((Boolean) getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(cacheFlag)).booleanValue() && this.cache.hasPermission() != null) {
             setReadPermission permission = this.cache.hasPermission();

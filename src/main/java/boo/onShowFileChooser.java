@@ -15,7 +15,7 @@ final class onShowFileChooser extends onCloseWindow {
     @Override
     final Object onConsentFormLoadSuccess() throws Exception {
         requestTransparentRegion callable = this.agwFloat;
-        ut future = callable.EventRemindersCard();
+        ListenableFuture future = callable.EventRemindersCard();
         // The callable must return a future, never null. The message names the callable through
         // %s.
         verifyDrawable.MediaBrowserCompatCustomActionResultReceiver(future, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", callable);
@@ -30,7 +30,7 @@ final class onShowFileChooser extends onCloseWindow {
     @Override
     final void setSupportImageTintMode(Object result) {
         // The result is the future returned above, so this cast holds.
-        this.spotView.MediaBrowserCompatItemReceiver((ut) result);
+        this.spotView.MediaBrowserCompatItemReceiver((ListenableFuture) result);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class registerObserver implements putIntegerArrayListExtra {
    }
 
    @Override
-   public final ut setDay() {
+   public final ListenableFuture setDay() {
       // Every check must pass: the signal flag, the activity flag check, the queue mode (checked
       // only when the outsideTop flag is on), the minimum client version and the minimum SDK
       // level.
@@ -48,7 +48,7 @@ public final class registerObserver implements putIntegerArrayListExtra {
             }
          }
 
-         ut future;
+         ListenableFuture future;
          try {
             future = this.source.setThumbResource(false);
             // The source future is cut off after the configured number of milliseconds.

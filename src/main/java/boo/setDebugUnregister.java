@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class setDebugUnregister implements A3D {
+public final class setDebugUnregister implements Supplier2 {
     private final A3N awaitFloat;
     private final A3N multipartPayload;
 
@@ -12,9 +12,9 @@ public final class setDebugUnregister implements A3D {
         this.multipartPayload = n3;
     }
 
-    @Override // boo.A3D
-    public final Object setIconTint() {
-        ut future = (ut) this.awaitFloat.setIconTint();
+    @Override // boo.Supplier2
+    public final Object get() {
+        ListenableFuture future = (ListenableFuture) this.awaitFloat.setIconTint();
         onCreateWindow window = getLayerType.onPerformDirectAction();
         return new setOrderedHint(future, (Executor) window, (ScheduledExecutorService) this.multipartPayload.setIconTint());
     }

@@ -11,7 +11,7 @@ public final class setFadeEnabled implements putIntegerArrayListExtra {
     }
 
     @Override // boo.putIntegerArrayListExtra
-    public final ut setDay() {
+    public final ListenableFuture setDay() {
         // Each call submits a new task that wraps this instance to clipAdv and returns the handle
         // it gives back.
         return this.clipAdv.write(new setGestureStrokeSquarenessTreshold(this));

@@ -16,7 +16,7 @@ public final class setFadingEdgeLength {
     /**
      * Wraps a future that already exists; nothing is submitted here.
      */
-    public static final setVerticalScrollbarTrackDrawable MediaBrowserCompatCustomActionResultReceiver(ut future, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
+    public static final setVerticalScrollbarTrackDrawable MediaBrowserCompatCustomActionResultReceiver(ListenableFuture future, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
         return new setVerticalScrollbarTrackDrawable(setverticalscrollbarthumbdrawable, obj, null, setVerticalScrollbarThumbDrawable.shouldDockBigOverlays(), Collections.emptyList(), future, null);
     }
 

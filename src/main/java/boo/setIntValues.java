@@ -4,7 +4,7 @@ package boo;
  * Both methods take the same factory and message pair.
  */
 public interface setIntValues {
-    ut MediaBrowserCompatCustomActionResultReceiver(setEGLWindowSurfaceFactory factory, setTvMessageEnabled message);
+    ListenableFuture MediaBrowserCompatCustomActionResultReceiver(setEGLWindowSurfaceFactory factory, setTvMessageEnabled message);
 
     boolean write(setEGLWindowSurfaceFactory factory, setTvMessageEnabled message);
 }

@@ -33,9 +33,9 @@ public final class setIntent implements setIntValues {
     }
 
     @Override
-    public final ut MediaBrowserCompatCustomActionResultReceiver(setEGLWindowSurfaceFactory factory, setTvMessageEnabled message) {
+    public final ListenableFuture MediaBrowserCompatCustomActionResultReceiver(setEGLWindowSurfaceFactory factory, setTvMessageEnabled message) {
         DirectoryFILES files = new DirectoryFILES();
-        ut start = getMarginEnd.setSupportImageTintList(null);
+        ListenableFuture start = getMarginEnd.setSupportImageTintList(null);
         // Runs on the executor after start completes. It creates the view, builds the component,
         // then loads the URL.
         setAddStatesFromChildren children = input -> {
@@ -70,7 +70,7 @@ public final class setIntent implements setIntValues {
             component.FirebaseApp();
             return getMarginEnd.IconCompatParcelizer(DirectoryEXTERNAL_STORAGE.read(view, info.source, finalUrl, this.scheduler.CrashReportData()), new isChild(this, view, message, component), this.executor);
         };
-        ut result = getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(start, children, this.executor);
+        ListenableFuture result = getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(start, children, this.executor);
         // Registered on the final result, so it runs after the whole chain finishes.
         result.RemoteActionCompatParcelizer(files::onComplete, this.executor);
         return result;

@@ -8,7 +8,7 @@ public final class shouldInterceptRequest implements Transformer {
   public final com.google.android.gms.internal.ads.zzbuy target;
 
   @Override
-  public final ut apply(Object input) throws IOException {
+  public final ListenableFuture apply(Object input) throws IOException {
     InputStream inputStream = (InputStream) input;
     String str = new String(
         setChildrenDrawingCacheEnabled.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(inputStream),
