@@ -761,13 +761,13 @@ final class AdServices extends getLogcatFilterByPid {
     public final createJavascriptAdSessionContext FormError() {
         // Returns whatever manualGame yields, cast to the declared type. A different runtime type
         // raises ClassCastException here.
-        return (createJavascriptAdSessionContext)manualGame.setIconTint();
+        return (createJavascriptAdSessionContext)manualGame.get();
     }
 
     @Override
     public final requestRectangleOnScreen FormErrorErrorCode() {
         // viewfDuration is the binding built in the helper from the parent's waterfallCause.
-        return (requestRectangleOnScreen)viewfDuration.setIconTint();
+        return (requestRectangleOnScreen)viewfDuration.get();
     }
 
     @Override
@@ -786,7 +786,7 @@ final class AdServices extends getLogcatFilterByPid {
     @Override
     public final MaterialComponentsViewInflater setConsentDebugSettings() {
         // Returns the value produced by parsePolicy, cast to the declared type.
-        return (MaterialComponentsViewInflater)parsePolicy.setIconTint();
+        return (MaterialComponentsViewInflater)parsePolicy.get();
     }
 
     /**

@@ -5,7 +5,7 @@ public final class AdSession implements Supplier2 {
     private final ScriptInjector sensitivityResized;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return this.sensitivityResized.ConfigurationCollectorCompanion();
     }
 

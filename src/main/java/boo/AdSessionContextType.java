@@ -11,8 +11,8 @@ public final class AdSessionContextType implements Supplier2 {
     private final ContextSource signalsAgg;
 
     @Override
-    public final Object setIconTint() {
-        return new CreativeType((getWebView)((getVerificationScriptResources)this.partnerBackground).collectRotation(), (Set)((ShownSource)this.activatedLeft).isShown(), (Executor)getLayerType.onPerformDirectAction(), (ScheduledExecutorService)this.signalsAgg.setIconTint());
+    public final Object get() {
+        return new CreativeType((getWebView)((getVerificationScriptResources)this.partnerBackground).collectRotation(), (Set)((ShownSource)this.activatedLeft).getValues(), (Executor)getLayerType.onPerformDirectAction(), (ScheduledExecutorService)this.signalsAgg.get());
     }
 
     public AdSessionContextType(final ContextSource partnerBackground, final ContextSource activatedLeft, final ContextSource contextSource, final ContextSource signalsAgg) {

@@ -110,7 +110,7 @@ public final class AdSessionFactory implements Supplier, AdSessionComponent, Sup
         // Each call reads every source again and builds a new AdEventSender. The argument order
         // must match the AdEventSender constructor; a swapped pair fails at the cast unless both
         // sources yield the same type.
-        return new AdEventSender((createAdSessionConfiguration) this.configurationSource.setIconTint(), (collectRectSize) this.sizeSource.setIconTint(), (ImpressionType) this.typeSource.setIconTint(), (PossibleObstructionListener) this.listenerSource.setIconTint(), (getResourceUrl) this.urlSource.setIconTint(), (CreativeType) this.creativeTypeSource.setIconTint(), (openFile) this.fileSource.setIconTint(), (getTotalInternalMemorySize) this.memorySizeSource.setIconTint(), (thirdQuartile) this.quartileSource.setIconTint(), (identifyCodecType) this.codecSource.setIconTint(), (ReportField) this.fieldSource.setIconTint());
+        return new AdEventSender((createAdSessionConfiguration) this.configurationSource.get(), (collectRectSize) this.sizeSource.get(), (ImpressionType) this.typeSource.get(), (PossibleObstructionListener) this.listenerSource.get(), (getResourceUrl) this.urlSource.get(), (CreativeType) this.creativeTypeSource.get(), (openFile) this.fileSource.get(), (getTotalInternalMemorySize) this.memorySizeSource.get(), (thirdQuartile) this.quartileSource.get(), (identifyCodecType) this.codecSource.get(), (ReportField) this.fieldSource.get());
     }
 
     /**

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class AdSpecFactory implements Supplier {
+public final class AdSpecFactory implements Supplier2 {
     private final ContextSource contextSupplier;
     private final ContextSource connectionTelemetryConfigurationSupplier;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 
-public final class AdViewBundleFactory implements A3D {
+public final class AdViewBundleFactory implements Supplier2 {
     private final A3N settingsProvider;
     private final A3N contextProvider;
     private final A3N lostProvider;
@@ -45,14 +45,14 @@ public final class AdViewBundleFactory implements A3D {
         StartupState state = ((StartupStateModule) this.stateProvider).provideState();
 
         // The tint goes through ProviderUtils.read. The collector and executor are cast straight
-        // from setIconTint.
+        // from get.
         return new AdViewBundle(settings, context, tracker, view, webView, options, state,
                 (DropBoxCollector) this.collectorProvider.setIconTint(), ProviderUtils.read(this.tintSource),
                 (Executor) this.executorProvider.setIconTint());
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return this.computeValue();
     }
 

@@ -885,7 +885,7 @@ final class AdsComponents extends ACRAConfigurationException {
     */
    @Override
    public final createJavascriptAdSessionContext FormError() {
-      return (createJavascriptAdSessionContext) digitsPremium.setIconTint();
+      return (createJavascriptAdSessionContext) digitsPremium.get();
    }
 
    /**
@@ -894,7 +894,7 @@ final class AdsComponents extends ACRAConfigurationException {
     */
    @Override
    public final requestRectangleOnScreen finishSession() {
-      return (requestRectangleOnScreen) haBubble.setIconTint();
+      return (requestRectangleOnScreen) haBubble.get();
    }
 
    /**
@@ -903,7 +903,7 @@ final class AdsComponents extends ACRAConfigurationException {
     */
    @Override
    public final MaterialComponentsViewInflater setConsentDebugSettings() {
-      return (MaterialComponentsViewInflater) ctaCarousel.setIconTint();
+      return (MaterialComponentsViewInflater) ctaCarousel.get();
    }
 
    /**

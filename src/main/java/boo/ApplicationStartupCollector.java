@@ -11,7 +11,7 @@ public final class ApplicationStartupCollector implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The same empty set is passed to Writer2 and returned.
         Set<Object> emptySet = Collections.emptySet();
         Writer2.setPresenter(emptySet);

@@ -44,7 +44,7 @@ final class BannerAdPresenter extends AdLoaderBase {
          }
 
          try {
-            resolver.read((AdCallback)this.tintProvider.provide(), com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context));
+            resolver.read((AdCallback)this.tintProvider.get(), com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context));
          } catch (RemoteException e) {
             int logLevel = AdsLogger.LOG_LEVEL;
             LogSink.read("RemoteException when notifyAdLoad is called", e);

@@ -10,8 +10,8 @@ public final class BaseKeyStoreFactoryType implements Supplier2 {
      * StubSnapshotLoader and an executor.
      */
     @Override
-    public final Object setIconTint() {
-        StubSnapshotLoader ie = (StubSnapshotLoader) this.agpNecessary.setIconTint();
+    public final Object get() {
+        StubSnapshotLoader ie = (StubSnapshotLoader) this.agpNecessary.get();
         Executor executor = (Executor) getLayerType.onPerformDirectAction();
         return new BaseKeyStoreFactoryWhenMappings(ie, executor);
     }

@@ -11,9 +11,9 @@ public final class BasePendingResult implements Supplier2 {
      * ClassCastException.
      */
     @Override
-    public final Object setIconTint() {
-        Context context = (Context) this.contextSource.setIconTint();
-        ActivityFlags quote = (ActivityFlags) this.activityFlags.setIconTint();
+    public final Object get() {
+        Context context = (Context) this.contextSource.get();
+        ActivityFlags quote = (ActivityFlags) this.activityFlags.get();
         return new GetServiceRequest(context, quote);
     }
 

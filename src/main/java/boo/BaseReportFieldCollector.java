@@ -11,7 +11,7 @@ public final class BaseReportFieldCollector implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return this.delegate.PackageManagerCollectorWhenMappings();
     }
 

@@ -11,11 +11,11 @@ public final class BaseTransientBottomBarBehavior implements Supplier2 {
     private final ValueProvider jsonProvider;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         Set set;
-        setAutoShowKeyboard handle = (setAutoShowKeyboard) this.approvedKtx.setIconTint();
+        setAutoShowKeyboard handle = (setAutoShowKeyboard) this.approvedKtx.get();
         Executor executor = (Executor) getLayerType.onPerformDirectAction();
-        JSONObject dispatcher = (JSONObject) this.jsonProvider.setIconTint();
+        JSONObject dispatcher = (JSONObject) this.jsonProvider.get();
         // A null JSON value gives an empty set; otherwise the set holds exactly one
         // collectRealSize.
         if (dispatcher == null) {

@@ -10,7 +10,7 @@ public final class BoxBackgroundMode implements Supplier2
 	@Override
 	public final Object get()
 	{
-		Set isShown = ((ShownSource) shownSource).isShown();
+		Set isShown = ((ShownSource) shownSource).getValues();
 		ResourceUrl resourceUrl = holder.createResourceUrl(isShown);
 		return resourceUrl;
 	}

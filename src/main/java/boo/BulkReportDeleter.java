@@ -1,7 +1,7 @@
 package boo;
 
 /**
- * Factory that builds a new DefaultReportDeleter on each setIconTint call.
+ * Factory that builds a new DefaultReportDeleter on each get call.
  */
 public final class BulkReportDeleter implements ObjectFactory {
     private final ObjectProvider reportingProvider;
@@ -10,7 +10,7 @@ public final class BulkReportDeleter implements ObjectFactory {
     private final ObjectProvider foldShortcut;
 
     @Override // boo.ObjectFactory
-    public final Object setIconTint() {
+    public final Object get() {
         ReportingClient client = (ReportingClient) this.reportingProvider.setIconTint();
         ReportPersister persister = (ReportPersister) this.persisterDescriptor.setIconTint();
         // These two providers must be a StoreModule and a ShortcutModule, or the cast fails with

@@ -18,7 +18,7 @@ public final class BundleSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return this.injector.getValueArrayslambda11();
     }
 }

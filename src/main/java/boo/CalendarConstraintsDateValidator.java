@@ -10,7 +10,7 @@ public final class CalendarConstraintsDateValidator implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The source must also implement setStrokeWidthResource, or this cast throws
         // ClassCastException.
         Context context = ((setStrokeWidthResource) this.stickySidewinder).FabTransformationSheetBehavior();

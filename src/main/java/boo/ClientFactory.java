@@ -43,9 +43,9 @@ public final class ClientFactory implements Supplier2 {
     }
     
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The parcel and event providers are cast to concrete provider types and read through
         // their own getters. Passing any other ValueProvider there throws ClassCastException.
-        return new AdClient((Context)contextProvider.setIconTint(), ((VersionInfoProvider)parcelProvider).getVersionInfo(), ((QueuedEventProvider)eventProvider).getEvent(), (Executor)executorProvider.setIconTint(), (ValueFormatter)stringProvider.setIconTint(), (ReportLocator)locatorProvider.setIconTint(), new RewardedVideoAdRewardedVideoShowAdConfig(), (MuteState)mutedProvider.setIconTint(), (SenderScheduler)schedulerProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings)mappingsProvider.setIconTint());
+        return new AdClient((Context)contextProvider.get(), ((VersionInfoProvider)parcelProvider).getVersionInfo(), ((QueuedEventProvider)eventProvider).getEvent(), (Executor)executorProvider.get(), (ValueFormatter)stringProvider.get(), (ReportLocator)locatorProvider.get(), new RewardedVideoAdRewardedVideoShowAdConfig(), (MuteState)mutedProvider.get(), (SenderScheduler)schedulerProvider.get(), (BaseKeyStoreFactoryWhenMappings)mappingsProvider.get());
     }
 }

@@ -436,32 +436,32 @@ final class ComponentContainer extends CrashReportDataFactoryspecialinlinedsorte
     }
 
     /**
-     * Every accessor returns whatever setIconTint() yields, cast to the declared return type. A
+     * Every accessor returns whatever get() yields, cast to the declared return type. A
      * provider yielding another type fails with ClassCastException here, not at construction.
      */
     @Override
     public final ThreadCollector DeviceCategory() {
-        return (ThreadCollector) this.classValidatorProvider.setIconTint();
+        return (ThreadCollector) this.classValidatorProvider.get();
     }
 
     @Override
     public final onTearDown Finalizer() {
-        return (onTearDown) this.javaScriptSessionServiceProvider.setIconTint();
+        return (onTearDown) this.javaScriptSessionServiceProvider.get();
     }
 
     @Override
     public final thirdQuartile JavaScriptSessionService() {
-        return (thirdQuartile) this.vastPropertiesProvider.setIconTint();
+        return (thirdQuartile) this.vastPropertiesProvider.get();
     }
 
     @Override
     public final DirectoryEXTERNAL_STORAGE OutputDeviceStatus() {
-        return (DirectoryEXTERNAL_STORAGE) this.directoryRootProvider.setIconTint();
+        return (DirectoryEXTERNAL_STORAGE) this.directoryRootProvider.get();
     }
 
     @Override
     public final startIntentSender Owner() {
-        return (startIntentSender) this.startActivityProvider.setIconTint();
+        return (startIntentSender) this.startActivityProvider.get();
     }
 
     @Override
@@ -472,8 +472,8 @@ final class ComponentContainer extends CrashReportDataFactoryspecialinlinedsorte
         // messageEnabled, messageEnabled2 and the final argument of StringFormatJSON.read. No
         // result is reused between them.
         final setTvMessageEnabled messageEnabled = setStartIconContentDescription.IconCompatParcelizer(appContext);
-        final onTearDown tearDown = (onTearDown) this.javaScriptSessionServiceProvider.setIconTint();
-        final getResourceUrl resourceUrl = (getResourceUrl) this.verificationScriptProvider.setIconTint();
+        final onTearDown tearDown = (onTearDown) this.javaScriptSessionServiceProvider.get();
+        final getResourceUrl resourceUrl = (getResourceUrl) this.verificationScriptProvider.get();
         final ConfigSettings settings = this.configSettings;
         final getLayoutDirection layoutDirection = ConfigSettings.RemoteActionCompatParcelizer(settings).PackageManagerCollectorWhenMappings();
         final setTvMessageEnabled messageEnabled2 = setStartIconContentDescription.IconCompatParcelizer(appContext);
@@ -482,14 +482,14 @@ final class ComponentContainer extends CrashReportDataFactoryspecialinlinedsorte
         final onLosing exception = appContext.exception();
         // The fifth constructor argument is cs.queueHref's value, cast to String.
         final removeFriendlyObstruction obstruction = new removeFriendlyObstruction(messageEnabled2, reportBuilder, propertyName, exception, (String) settings.queueHref.setIconTint());
-        final ACRAConstants acraConstants = (ACRAConstants) this.acraConstantsProvider.setIconTint();
+        final ACRAConstants acraConstants = (ACRAConstants) this.acraConstantsProvider.get();
         // The argument 2 matches the two entries added on the next two lines. Keep it equal to the
         // number of additions.
         final onResolvePointerIcon stateRestorationPolicy = isTextAlignmentResolved.getStateRestorationPolicy(2);
         stateRestorationPolicy.PlaybackStateCompatCustomAction(sendReport.MediaBrowserCompatSearchResultReceiver(ConfigSettings.RemoteActionCompatParcelizer(settings)));
         stateRestorationPolicy.setSupportCheckMarkTintList(SendingConductor.write((ReportSenderFactory) settings.adkAaz.setIconTint(), getLayerType.onPerformDirectAction()));
         final MediaEvents mediaEvents = InteractionType.MediaSessionCompatToken(stateRestorationPolicy.removeStickyBroadcastAsUser());
-        final setHintEnabled hintEnabled = new setHintEnabled(surfaceFactory, messageEnabled, tearDown, resourceUrl, layoutDirection, obstruction, acraConstants, mediaEvents, (collectDisplayData) this.collectNameProvider.setIconTint());
+        final setHintEnabled hintEnabled = new setHintEnabled(surfaceFactory, messageEnabled, tearDown, resourceUrl, layoutDirection, obstruction, acraConstants, mediaEvents, (collectDisplayData) this.collectNameProvider.get());
         // The value of cs.checkoutPaging is cast to android.content.Context. A provider yielding
         // anything else throws ClassCastException.
         final Context context = (Context) settings.checkoutPaging.setIconTint();
@@ -501,20 +501,20 @@ final class ComponentContainer extends CrashReportDataFactoryspecialinlinedsorte
         // Sized 5 for the five setSupportCheckMarkTintList and PlaybackStateCompatCustomAction
         // calls that follow. Update it together with them.
         final onResolvePointerIcon stateRestorationPolicy2 = isTextAlignmentResolved.getStateRestorationPolicy(5);
-        stateRestorationPolicy2.setSupportCheckMarkTintList((collectRealSize) this.readObjectProvider.setIconTint());
-        stateRestorationPolicy2.setSupportCheckMarkTintList(setForceTesting.read((setDefaultScrollFlagsEnabled) this.checkableSavedStateProvider.setIconTint(), getLayerType.onPerformDirectAction()));
-        stateRestorationPolicy2.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(configSource, (setAnalyticsCollectionEnabled) this.analyticsConnectorProvider.setIconTint()));
-        stateRestorationPolicy2.setSupportCheckMarkTintList(getLocalIpAddress.read(configSource, (getAttachmentUriProvider) this.applicationLogFileProvider.setIconTint()));
-        stateRestorationPolicy2.setSupportCheckMarkTintList(ReflectionCollectorWhenMappings.MediaBrowserCompatCustomActionResultReceiver(configSource, (addOnLayoutChangeListener) this.contextMenuListenerProvider.setIconTint()));
+        stateRestorationPolicy2.setSupportCheckMarkTintList((collectRealSize) this.readObjectProvider.get());
+        stateRestorationPolicy2.setSupportCheckMarkTintList(setForceTesting.read((setDefaultScrollFlagsEnabled) this.checkableSavedStateProvider.get(), getLayerType.onPerformDirectAction()));
+        stateRestorationPolicy2.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(configSource, (setAnalyticsCollectionEnabled) this.analyticsConnectorProvider.get()));
+        stateRestorationPolicy2.setSupportCheckMarkTintList(getLocalIpAddress.read(configSource, (getAttachmentUriProvider) this.applicationLogFileProvider.get()));
+        stateRestorationPolicy2.setSupportCheckMarkTintList(ReflectionCollectorWhenMappings.MediaBrowserCompatCustomActionResultReceiver(configSource, (addOnLayoutChangeListener) this.contextMenuListenerProvider.get()));
         final isTextAlignmentResolved resolved = stateRestorationPolicy2.removeStickyBroadcastAsUser();
         // Eleven positional arguments. Their order must match StringFormatJSON.read's parameters,
         // and several share types with neighbours, so a swap can still compile.
-        return StringFormatJSON.read(hintEnabled, context, timeout, configurationBuilderFactory, new ConfigurationCollectorExternalSyntheticLambda0(resolved), (CreativeType) this.adSessionContextTypeProvider.setIconTint(), (confirmValidVolume) settings.incorrectGenerated.setIconTint(), (setStartIconOnLongClickListener) this.startIconTintModeProvider.setIconTint(), setStartIconContentDescription.IconCompatParcelizer(appContext), (dispatchFinishTemporaryDetach) this.appConfig.codesTransform.setIconTint(), (setEGLConfigChooser) settings.terminateWarning.setIconTint());
+        return StringFormatJSON.read(hintEnabled, context, timeout, configurationBuilderFactory, new ConfigurationCollectorExternalSyntheticLambda0(resolved), (CreativeType) this.adSessionContextTypeProvider.get(), (confirmValidVolume) settings.incorrectGenerated.setIconTint(), (setStartIconOnLongClickListener) this.startIconTintModeProvider.get(), setStartIconContentDescription.IconCompatParcelizer(appContext), (dispatchFinishTemporaryDetach) this.appConfig.codesTransform.setIconTint(), (setEGLConfigChooser) settings.terminateWarning.setIconTint());
     }
 
     @Override
     public final finishActivityFromChild PossibleObstructionListener() {
-        return new finishActivityFromChild((createAdSessionConfiguration) this.nativeImpressionOwnerProvider.setIconTint(), (collectRectSize) this.shownSetProvider.setIconTint(), (ImpressionType) this.obstructionPurposeProvider.setIconTint(), (PossibleObstructionListener) this.partnerProvider.setIconTint(), (getResourceUrl) this.verificationScriptProvider.setIconTint(), (CreativeType) this.adSessionContextTypeProvider.setIconTint(), (openFile) this.configSettings.containingCanonicalize.setIconTint(), (getTotalInternalMemorySize) this.memInfoProvider.setIconTint(), (thirdQuartile) this.vastPropertiesProvider.setIconTint(), (identifyCodecType) this.mediaCodecListProvider.setIconTint(), (ReportField) this.entriesProvider.setIconTint());
+        return new finishActivityFromChild((createAdSessionConfiguration) this.nativeImpressionOwnerProvider.get(), (collectRectSize) this.shownSetProvider.get(), (ImpressionType) this.obstructionPurposeProvider.get(), (PossibleObstructionListener) this.partnerProvider.get(), (getResourceUrl) this.verificationScriptProvider.get(), (CreativeType) this.adSessionContextTypeProvider.get(), (openFile) this.configSettings.containingCanonicalize.setIconTint(), (getTotalInternalMemorySize) this.memInfoProvider.get(), (thirdQuartile) this.vastPropertiesProvider.get(), (identifyCodecType) this.mediaCodecListProvider.get(), (ReportField) this.entriesProvider.get());
     }
 
     /**
@@ -522,7 +522,7 @@ final class ComponentContainer extends CrashReportDataFactoryspecialinlinedsorte
      */
     @Override
     public final PossibleObstructionListener UserMessagingPlatformOnConsentFormLoadFailureListener() {
-        return (PossibleObstructionListener) this.partnerProvider.setIconTint();
+        return (PossibleObstructionListener) this.partnerProvider.get();
     }
 
     /**
@@ -530,22 +530,22 @@ final class ComponentContainer extends CrashReportDataFactoryspecialinlinedsorte
      */
     @Override
     public final createAdSessionConfiguration UserMessagingPlatformOnConsentFormLoadSuccessListener() {
-        return (createAdSessionConfiguration) this.nativeImpressionOwnerProvider.setIconTint();
+        return (createAdSessionConfiguration) this.nativeImpressionOwnerProvider.get();
     }
 
     @Override
     public final convertSettings createPartner() {
-        return (convertSettings) this.cookieManagerProvider.setIconTint();
+        return (convertSettings) this.cookieManagerProvider.get();
     }
 
     @Override
     public final identifyCodecType onTearDown() {
-        return (identifyCodecType) this.mediaCodecListProvider.setIconTint();
+        return (identifyCodecType) this.mediaCodecListProvider.get();
     }
 
     @Override
     public final ImpressionType readObject() {
-        return (ImpressionType) this.obstructionPurposeProvider.setIconTint();
+        return (ImpressionType) this.obstructionPurposeProvider.get();
     }
 
     @Override

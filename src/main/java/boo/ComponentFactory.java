@@ -463,7 +463,7 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
 
    @Override
    public final ThreadCollector DeviceCategory() {
-      return (ThreadCollector)this.invocationEllipsize.setIconTint();
+      return (ThreadCollector)this.invocationEllipsize.get();
    }
 
    @Override
@@ -474,8 +474,8 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
       setPlaceholderTextAppearance abjShows = this.abjShows;
       setEGLWindowSurfaceFactory surfaceFactory = setStartIconDrawable.write(abjShows);
       setTvMessageEnabled firstMessageEnabled = setStartIconContentDescription.IconCompatParcelizer(abjShows);
-      onTearDown down = (onTearDown)this.frontAm.setIconTint();
-      getResourceUrl url = (getResourceUrl)this.agaViewf.setIconTint();
+      onTearDown down = (onTearDown)this.frontAm.get();
+      getResourceUrl url = (getResourceUrl)this.agaViewf.get();
       setChipIconResource scionAlignment = this.scionAlignment;
       getLayoutDirection direction = setChipIconResource.IconCompatParcelizer(scionAlignment).PackageManagerCollectorWhenMappings();
       setTvMessageEnabled secondMessageEnabled = setStartIconContentDescription.IconCompatParcelizer(abjShows);
@@ -484,7 +484,7 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
       onLosing losing = abjShows.exception();
       removeFriendlyObstruction obstruction = new removeFriendlyObstruction(secondMessageEnabled, reportBuilder, name, losing,
     		  (String)scionAlignment.afbAhead.setIconTint());
-      ACRAConstants constants = (ACRAConstants)this.radiiSlide.setIconTint();
+      ACRAConstants constants = (ACRAConstants)this.radiiSlide.get();
       // The argument 2 equals the number of entries added before removeStickyBroadcastAsUser. One
       // is added through PlaybackStateCompatCustomAction and one through
       // setSupportCheckMarkTintList.
@@ -496,7 +496,7 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
       // removeStickyBroadcastAsUser is called.
       MediaEvents events = InteractionType.MediaSessionCompatToken(stateRestorationPolicy.removeStickyBroadcastAsUser());
       setHintEnabled hintEnabled = new setHintEnabled(surfaceFactory, firstMessageEnabled, down, url, direction, obstruction, constants,
-    		  events, (collectDisplayData)this.activitiesEnter.setIconTint());
+    		  events, (collectDisplayData)this.activitiesEnter.get());
       // The Context comes from scionAlignment.viewdQd. That same provider is passed to
       // intentBounds, namesPress, htmlAssert, halfAeg and idsRedirect in the constructor.
       Context context = (Context)scionAlignment.viewdQd.setIconTint();
@@ -505,31 +505,31 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
       // The argument 5 matches the entries added below: four through setSupportCheckMarkTintList
       // and one through PlaybackStateCompatCustomAction.
       onResolvePointerIcon collectorPolicy = isTextAlignmentResolved.getStateRestorationPolicy(5);
-      collectorPolicy.setSupportCheckMarkTintList((collectRealSize)this.ajcHidden.setIconTint());
+      collectorPolicy.setSupportCheckMarkTintList((collectRealSize)this.ajcHidden.get());
       collectorPolicy.setSupportCheckMarkTintList(setForceTesting.read(
-    		  (setDefaultScrollFlagsEnabled)this.regionString.setIconTint(), getLayerType.onPerformDirectAction()));
+    		  (setDefaultScrollFlagsEnabled)this.regionString.get(), getLayerType.onPerformDirectAction()));
       collectorPolicy.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(
-    		  utilsaReachability, (setAnalyticsCollectionEnabled)this.shadowingEntered.setIconTint()));
+    		  utilsaReachability, (setAnalyticsCollectionEnabled)this.shadowingEntered.get()));
       collectorPolicy.setSupportCheckMarkTintList(getLocalIpAddress.read(
-    		  utilsaReachability, (getAttachmentUriProvider)this.pluginUnits.setIconTint()));
+    		  utilsaReachability, (getAttachmentUriProvider)this.pluginUnits.get()));
       collectorPolicy.setSupportCheckMarkTintList(ReflectionCollectorWhenMappings.MediaBrowserCompatCustomActionResultReceiver(
-    		  utilsaReachability, (addOnLayoutChangeListener)this.frameworkRepeating.setIconTint()));
+    		  utilsaReachability, (addOnLayoutChangeListener)this.frameworkRepeating.get()));
       isTextAlignmentResolved resolved = collectorPolicy.removeStickyBroadcastAsUser();
       ConfigurationCollectorExternalSyntheticLambda0 lambda = new ConfigurationCollectorExternalSyntheticLambda0(resolved);
       ConfigurationBuilderFactory builderFactory = utilsaReachability.ConfigurationBuilder();
-      setStartIconOnLongClickListener listener = (setStartIconOnLongClickListener)this.reportsEqual.setIconTint();
+      setStartIconOnLongClickListener listener = (setStartIconOnLongClickListener)this.reportsEqual.get();
       setErrorAccessibilityLabelResource parentComponent = this.parentComponent;
       // The arguments are positional. hintEnabled carries the first set and lambda the second, and
       // walkercInto is also handed out by FirebaseAnalytics and getScionFrontendApiImplementation.
       return getTimeString.MediaBrowserCompatCustomActionResultReceiver(hintEnabled, context, timeout, lambda,
     		  builderFactory, listener, (dispatchFinishTemporaryDetach)parentComponent.codesTransform.setIconTint(),
-    		  (CreativeType)this.walkercInto.setIconTint(), parentComponent.showPrivacyOptionsForm());
+    		  (CreativeType)this.walkercInto.get(), parentComponent.showPrivacyOptionsForm());
    }
 
    @Override
    public final onTearDown Finalizer() {
       // Reads the same provider whose value ErrorType passes on as down.
-      return (onTearDown)this.frontAm.setIconTint();
+      return (onTearDown)this.frontAm.get();
    }
 
    @Override
@@ -537,16 +537,16 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
       // FirebaseAnalytics and getScionFrontendApiImplementation pass the same ten values, in the
       // same order, to two different types. Keep the two lists in step when one of them changes.
       return new releaseInstance(
-         (createAdSessionConfiguration)this.indexPort.setIconTint(),
-         (collectRectSize)afuAja.setIconTint(),
-         (ImpressionType)this.ajqCompute.setIconTint(),
-         (PossibleObstructionListener)this.parserStates.setIconTint(),
-         (getResourceUrl)this.agaViewf.setIconTint(),
+         (createAdSessionConfiguration)this.indexPort.get(),
+         (collectRectSize)afuAja.get(),
+         (ImpressionType)this.ajqCompute.get(),
+         (PossibleObstructionListener)this.parserStates.get(),
+         (getResourceUrl)this.agaViewf.get(),
          (openFile) scionAlignment.ajaAsset.setIconTint(),
-         (thirdQuartile)this.captureAff.setIconTint(),
-         (getTotalInternalMemorySize)this.leastMinute.setIconTint(),
-         (ReportField)this.timestampWrapped.setIconTint(),
-         (CreativeType)this.walkercInto.setIconTint()
+         (thirdQuartile)this.captureAff.get(),
+         (getTotalInternalMemorySize)this.leastMinute.get(),
+         (ReportField)this.timestampWrapped.get(),
+         (CreativeType)this.walkercInto.get()
       );
    }
 
@@ -554,44 +554,44 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
    public final DropBoxCollector FirebaseCommonRegistrar() {
       // navigationFailure is built from the catCredentials set, which holds
       // scionAlignment.cameraWhole and calenderScrim.
-      return (DropBoxCollector)this.navigationFailure.setIconTint();
+      return (DropBoxCollector)this.navigationFailure.get();
    }
 
    @Override
    public final thirdQuartile JavaScriptSessionService() {
-      return (thirdQuartile)this.captureAff.setIconTint();
+      return (thirdQuartile)this.captureAff.get();
    }
 
    @Override
    public final convertSettings RemoteConfigRegistrar() {
-      return (convertSettings)this.actionsHand.setIconTint();
+      return (convertSettings)this.actionsHand.get();
    }
 
    @Override
    public final createAdSessionConfiguration UserMessagingPlatformOnConsentFormLoadSuccessListener() {
-      return (createAdSessionConfiguration)this.indexPort.setIconTint();
+      return (createAdSessionConfiguration)this.indexPort.get();
    }
 
    @Override
    public final DirectoryEXTERNAL_STORAGE fetch() {
       // nButtonb reads the most providers of any field, so any change to its eighteen constructor
       // arguments must keep their order.
-      return (DirectoryEXTERNAL_STORAGE)this.nButtonb.setIconTint();
+      return (DirectoryEXTERNAL_STORAGE)this.nButtonb.get();
    }
 
    @Override
    public final finishFromChild getScionFrontendApiImplementation() {
       return new finishFromChild(
-         (createAdSessionConfiguration)this.indexPort.setIconTint(),
-         (collectRectSize)afuAja.setIconTint(),
-         (ImpressionType)this.ajqCompute.setIconTint(),
-         (PossibleObstructionListener)this.parserStates.setIconTint(),
-         (getResourceUrl)this.agaViewf.setIconTint(),
+         (createAdSessionConfiguration)this.indexPort.get(),
+         (collectRectSize)afuAja.get(),
+         (ImpressionType)this.ajqCompute.get(),
+         (PossibleObstructionListener)this.parserStates.get(),
+         (getResourceUrl)this.agaViewf.get(),
          (openFile) scionAlignment.ajaAsset.setIconTint(),
-         (thirdQuartile)this.captureAff.setIconTint(),
-         (getTotalInternalMemorySize)this.leastMinute.setIconTint(),
-         (ReportField)this.timestampWrapped.setIconTint(),
-         (CreativeType)this.walkercInto.setIconTint()
+         (thirdQuartile)this.captureAff.get(),
+         (getTotalInternalMemorySize)this.leastMinute.get(),
+         (ReportField)this.timestampWrapped.get(),
+         (CreativeType)this.walkercInto.get()
       );
    }
 
@@ -599,7 +599,7 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
    public final ImpressionType readObject() {
       // Reads the same provider that the tenth-from-last slot of both ten-argument constructors
       // above receives as ImpressionType.
-      return (ImpressionType)this.ajqCompute.setIconTint();
+      return (ImpressionType)this.ajqCompute.get();
    }
 
    @Override

@@ -996,7 +996,7 @@ final class ComponentGraph extends AppComponent implements setIconGravity {
     public final PackageManagerWrapper MaterialComponentsViewInflater() {
         // Each accessor casts what its source supplies; if the source supplies another type, the
         // cast throws ClassCastException at the call.
-        return (PackageManagerWrapper) scrolledBlocking.setIconTint();
+        return (PackageManagerWrapper) scrolledBlocking.get();
     }
 
     @Override
@@ -1007,22 +1007,22 @@ final class ComponentGraph extends AppComponent implements setIconGravity {
 
     @Override
     public final setCallingWorkSourceUid setActiveSelection() {
-        return (setCallingWorkSourceUid) collectionDown.setIconTint();
+        return (setCallingWorkSourceUid) collectionDown.get();
     }
 
     @Override
     public final hasExplicitFocusable setCircleRadius() {
-        return (hasExplicitFocusable) waterfallCause.setIconTint();
+        return (hasExplicitFocusable) waterfallCause.get();
     }
 
     @Override
     public final linkToDeath setHourClickDelegate() {
-        return (linkToDeath) rejectedDownscale.setIconTint();
+        return (linkToDeath) rejectedDownscale.get();
     }
 
     @Override
     public final setNextFocusLeftId setOnActionUpListener() {
-        return (setNextFocusLeftId) faceDirect.setIconTint();
+        return (setNextFocusLeftId) faceDirect.get();
     }
 
     @Override
@@ -1033,56 +1033,56 @@ final class ComponentGraph extends AppComponent implements setIconGravity {
 
     @Override
     public final Executor setPlaceholderTextColor() {
-        return (Executor) filteredReference.setIconTint();
+        return (Executor) filteredReference.get();
     }
 
     @Override
     public final ScheduledExecutorService setPrefixTextColor() {
-        return (ScheduledExecutorService) hbEstimated.setIconTint();
+        return (ScheduledExecutorService) hbEstimated.get();
     }
 
     @Override
     public final setCloseIconEndPaddingResource setStartIconContentDescription() {
-        return (setCloseIconEndPaddingResource) viewTransition.setIconTint();
+        return (setCloseIconEndPaddingResource) viewTransition.get();
     }
 
     @Override
     public final TreeWalkerTreeWalkerNanoTimeLogger setStartIconDrawable() {
         // Builds a new object on every call from what hbEstimated and interstitialStarted supply
         // at that moment.
-        return setOnItemSelectedListener.IconCompatParcelizer((ScheduledExecutorService) hbEstimated.setIconTint(), (MaxAdapterSignalCollectionParameters) interstitialStarted.setIconTint());
+        return setOnItemSelectedListener.IconCompatParcelizer((ScheduledExecutorService) hbEstimated.get(), (MaxAdapterSignalCollectionParameters) interstitialStarted.get());
     }
 
     @Override
     public final BaseKeyStoreFactoryWhenMappings setStartIconScaleType() {
-        return (BaseKeyStoreFactoryWhenMappings) sensitivityEntries.setIconTint();
+        return (BaseKeyStoreFactoryWhenMappings) sensitivityEntries.get();
     }
 
     @Override
     public final StartupProcessorExecutor setSuffixTextAppearance() {
-        return (StartupProcessorExecutor) displaySheet.setIconTint();
+        return (StartupProcessorExecutor) displaySheet.get();
     }
 
     @Override
     public final isAudioMuted setSuffixTextColor() {
-        return (isAudioMuted) tiledTv.setIconTint();
+        return (isAudioMuted) tiledTv.get();
     }
 
     @Override
     public final DelegateState setTextInputAccessibilityDelegate() {
-        return (DelegateState) localizedParty.setIconTint();
+        return (DelegateState) localizedParty.get();
     }
 
     @Override
     public final ValueSet setValues() {
-        return (ValueSet) miterSpacing.setIconTint();
+        return (ValueSet) miterSpacing.get();
     }
 
     final SignalCollector showPrivacyOptionsForm() {
         SignalCollector b;
         // Throws ClassCastException if permissionJsonobject supplies something other than
         // AdsState.
-        SignalCollector b1 = b = ((AdsState) permissionJsonobject.setIconTint()).setCloseIconTint();
+        SignalCollector b1 = b = ((AdsState) permissionJsonobject.get()).setCloseIconTint();
         SignalCollector b2 = (SignalCollector) b;
         return b1;
     }

@@ -3,7 +3,7 @@ package boo;
 public final class ConfigHeadersSupplier implements Supplier2 {
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call builds a new ConfigHeaders; nothing is cached here.
         return new ConfigHeaders();
     }

@@ -17,7 +17,7 @@ public final class ConfigurationContextProvider implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return getConfigurationContext();
     }
 }

@@ -14,7 +14,7 @@ public final class ConsentDebugSettingsBuilder implements Supplier2 {
      * setDefaultScrollFlagsEnabled, or the cast throws.
      */
     @Override
-    public final Object setIconTint() {
-        return new collectRealSize(((setDefaultScrollFlagsEnabled)this.interceptingEnds.setIconTint()), (Executor) getLayerType.onPerformDirectAction());
+    public final Object get() {
+        return new collectRealSize(((setDefaultScrollFlagsEnabled)this.interceptingEnds.get()), (Executor) getLayerType.onPerformDirectAction());
     }
 }

@@ -10,9 +10,9 @@ public final class ConsentForm implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        // queueProvider is cast to createAdEvents and called directly, not through setIconTint.
+    public final Object get() {
+        // queueProvider is cast to createAdEvents and called directly, not through get.
         // Any other type throws ClassCastException.
-        return new ConsentDebugSettingsDebugGeography(((ConsentInformation)this.informationProvider.setIconTint()), ((createAdEvents)this.queueProvider).DeviceIdCollector());
+        return new ConsentDebugSettingsDebugGeography(((ConsentInformation)this.informationProvider.get()), ((createAdEvents)this.queueProvider).DeviceIdCollector());
     }
 }

@@ -25,18 +25,18 @@ public final class ConsentFormOnConsentFormDismissedListener implements Supplier
 
     /**
      * Five providers are cast to concrete types and called directly; the other four go through
-     * setIconTint. Each must match its cast, or a ClassCastException is thrown. Argument order
+     * get. Each must match its cast, or a ClassCastException is thrown. Argument order
      * must follow the setHintEnabled constructor.
      */
     public final setHintEnabled collect() {
-        return new setHintEnabled(((setStartIconDrawable)this.factoryProvider).executelambda12(), ((setStartIconContentDescription)this.enabledProvider).uncaughtExceptionThread(), ((onTearDown)this.downProvider.setIconTint()), ((getResourceUrl)this.urlProvider.setIconTint()), ((BaseReportFieldCollector)this.directionProvider).accessgetLocalIpAddress(), ((registerAdView)this.obstructionProvider).collectMetrics(), ((ACRAConstants)this.constantsProvider.setIconTint()), ((InteractionType)this.eventsProvider).collectLogCat(), ((collectDisplayData)this.displayDataProvider.setIconTint()));
+        return new setHintEnabled(((setStartIconDrawable)this.factoryProvider).executelambda12(), ((setStartIconContentDescription)this.enabledProvider).uncaughtExceptionThread(), ((onTearDown)this.downProvider.get()), ((getResourceUrl)this.urlProvider.get()), ((BaseReportFieldCollector)this.directionProvider).accessgetLocalIpAddress(), ((registerAdView)this.obstructionProvider).collectMetrics(), ((ACRAConstants)this.constantsProvider.get()), ((InteractionType)this.eventsProvider).collectLogCat(), ((collectDisplayData)this.displayDataProvider.get()));
     }
 
     /**
      * Builds a new setHintEnabled on every call, with nothing cached.
      */
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return this.collect();
     }
 }

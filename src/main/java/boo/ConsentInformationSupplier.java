@@ -1,8 +1,8 @@
 package boo;
 
-public final class ConsentInformationSupplier implements A3D {
+public final class ConsentInformationSupplier implements Supplier2 {
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return new ConsentInformation();
     }
 

@@ -6,7 +6,7 @@ package boo;
 public final class ConsentSearchHighlightsProvider implements ValueProvider {
 
     @Override // boo.ValueProvider
-    public final Object onConsentFormLoadSuccess() {
+    public final Object get() {
         ConstantsHolder holder = AdConstants.holder;
         return ConsentValues.getSearchResultHighlights();
     }

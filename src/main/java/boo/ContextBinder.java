@@ -7,7 +7,7 @@ public final class ContextBinder implements Supplier2 {
     private final ContextSource executor;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return createHolder();
     }
 
@@ -16,7 +16,7 @@ public final class ContextBinder implements Supplier2 {
      * kept.
      */
     public final isActivityTransitionRunning createHolder() {
-        return new isActivityTransitionRunning((Context) this.context.setIconTint(), (valueToString) this.executor.setIconTint());
+        return new isActivityTransitionRunning((Context) this.context.get(), (valueToString) this.executor.get());
     }
 
     public ContextBinder(ContextSource contextSource, ContextSource executorSource) {

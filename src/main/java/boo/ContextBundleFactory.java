@@ -13,11 +13,11 @@ public final class ContextBundleFactory implements Supplier2 {
     private final ContextSource minutelyFully;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Builds a new ResponseRecorder on every call. Each source's value is cast to the matching
         // constructor type, so a wrong type fails here with ClassCastException.
         Context context = ((setStrokeWidthResource) this.disengageHeader).FabTransformationSheetBehavior();
-        return new ResponseRecorder(context, (Long) this.jaEnd.setIconTint(), (PackageInfo) this.opaquePreserve.setIconTint(), (RecorderConfig) this.methodsOutline.setIconTint(), (ScheduledExecutorService) this.minutelyFully.setIconTint());
+        return new ResponseRecorder(context, (Long) this.jaEnd.get(), (PackageInfo) this.opaquePreserve.get(), (RecorderConfig) this.methodsOutline.get(), (ScheduledExecutorService) this.minutelyFully.get());
     }
 
     /**

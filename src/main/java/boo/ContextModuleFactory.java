@@ -15,8 +15,8 @@ public final class ContextModuleFactory implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        Context context = (Context)contextProvider.setIconTint();
+    public final Object get() {
+        Context context = (Context)contextProvider.get();
         // Any telemetryProvider that is not a ReflectedParcelable throws ClassCastException here.
         TelemetryData data = (TelemetryData)((ReflectedParcelable)telemetryProvider).setChipIconTint();
         return new DynamiteModuleDynamiteLoaderClassLoader(context, data);

@@ -8,7 +8,7 @@ public final class DefaultAcraSupplier implements Supplier2 {
     private final ValueProvider provider;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         Executor executor = (Executor) getLayerType.onPerformDirectAction();
         AnimationEventListener listener =
                 ((ServicePluginLoaderExternalSyntheticLambda0) provider).HttpSenderConfigurationKt();

@@ -2,7 +2,7 @@ package boo;
 
 public final class DefaultProvider implements Supplier2 {
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Returns a new DefaultComponent on every call.
         return new DefaultComponent();
     }

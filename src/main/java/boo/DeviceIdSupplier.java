@@ -13,7 +13,7 @@ public final class DeviceIdSupplier implements Supplier2 {
   @Override
   public Object get() {
     // The provider must be a ShownSource; each call wraps its set in a new collector.
-    Set ctrl = ((ShownSource)this.source).getSet();
+    Set ctrl = ((ShownSource)this.source).getValues();
     return new DeviceIdCollector(ctrl);
   }
 }

@@ -13,7 +13,7 @@ public final class DisplayDataSupplier implements Supplier2 {
   @Override
   public Object get() {
     // The provider must be a ShownSource; each call wraps its set in a new DisplayDataException.
-    Set ctrl = ((ShownSource)source).getSet();
+    Set ctrl = ((ShownSource)source).getValues();
     return new DisplayDataException(ctrl);
   }
 }

@@ -14,7 +14,7 @@ public final class EventPublisherFactory implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return setEventTimeStyle();
     }
 

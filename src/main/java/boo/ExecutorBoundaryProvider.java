@@ -17,11 +17,11 @@ public final class ExecutorBoundaryProvider implements Supplier2 {
     public final IsomorphicObjectBoundaryInterface buildBoundary() {
         // Builds a new boundary on each call. The InstanceLocator result must be an Executor, or
         // the cast throws.
-        return new IsomorphicObjectBoundaryInterface((Context) contextProvider.setIconTint(), (Executor) InstanceLocator.onPerformDirectAction());
+        return new IsomorphicObjectBoundaryInterface((Context) contextProvider.get(), (Executor) InstanceLocator.onPerformDirectAction());
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return buildBoundary();
     }
 }

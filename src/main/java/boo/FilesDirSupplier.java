@@ -6,7 +6,7 @@ public final class FilesDirSupplier implements Supplier2 {
     public final CacheDirHandle newCacheDir() {
         // A new handle is built on every call, and the provided context must be a ContextHandle or
         // the cast throws.
-        return new CacheDirHandle((ContextHandle) contextSource.provide());
+        return new CacheDirHandle((ContextHandle) contextSource.get());
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class Finalizer implements Supplier2 {
     }
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         // Uses the provider's current value each time, so successive results can differ.
-        return new collectRealSize((FirebaseRemoteConfig) this.presenterPager.setIconTint(), ExecutorPools.titleSpanned);
+        return new collectRealSize((FirebaseRemoteConfig) this.presenterPager.get(), ExecutorPools.titleSpanned);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 /**
- * Builds a new readResolve on every setIconTint call, pulling each of its seven dependencies fresh
+ * Builds a new readResolve on every get call, pulling each of its seven dependencies fresh
  * from its provider.
  */
 public final class FirebaseCommonKtxRegistrar implements Supplier2 {
@@ -24,7 +24,7 @@ public final class FirebaseCommonKtxRegistrar implements Supplier2 {
     private final ValueProvider streetProvider;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         ValueProvider resource = this.contextProvider;
         // The first four providers are cast to concrete types and read through typed getters; a
         // provider of any other type throws ClassCastException here, not at construction.
@@ -40,13 +40,13 @@ public final class FirebaseCommonKtxRegistrar implements Supplier2 {
         ActivityFlags flags = ((setInsetBottom) resource4).ConsentDebugSettingsBuilder();
 
         ValueProvider resource5 = this.charProvider;
-        sendCrashReportlambda11lambda9 crashReportCallback = (sendCrashReportlambda11lambda9) resource5.setIconTint();
+        sendCrashReportlambda11lambda9 crashReportCallback = (sendCrashReportlambda11lambda9) resource5.get();
 
         ValueProvider resource6 = this.mcodeProvider;
-        hasExplicitFocusable focusable = (hasExplicitFocusable) resource6.setIconTint();
+        hasExplicitFocusable focusable = (hasExplicitFocusable) resource6.get();
 
         ValueProvider resource7 = this.streetProvider;
-        StartupProcessorExecutor executor = (StartupProcessorExecutor) resource7.setIconTint();
+        StartupProcessorExecutor executor = (StartupProcessorExecutor) resource7.get();
 
         readResolve result;
         // Arguments must follow readResolve's constructor order: context, event, version, flags,

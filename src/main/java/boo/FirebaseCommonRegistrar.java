@@ -4,9 +4,9 @@ public final class FirebaseCommonRegistrar implements Supplier2 {
     private final ValueProvider errorObjects;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         ValueProvider resource = this.errorObjects;
-        ConsentInformationConsentStatus consentStatus = (ConsentInformationConsentStatus) resource.setIconTint();
+        ConsentInformationConsentStatus consentStatus = (ConsentInformationConsentStatus) resource.get();
 
         // Each call makes a new collectRealSize from the supplied consent status and
         // ExecutorPools.titleSpanned.

@@ -10,9 +10,9 @@ public final class FirebaseRemoteConfigKtxRegistrar implements Supplier2 {
     private final ValueProvider settingsProvider;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         ValueProvider resource = this.contextProvider;
-        Context context = (Context) resource.setIconTint();
+        Context context = (Context) resource.get();
 
         ValueProvider resource2 = this.settingsProvider;
         // settingsProvider must be a setStartIconContentDescription, or the cast throws.

@@ -7,11 +7,11 @@ public final class ForegroundServiceSupplier implements Supplier2 {
     private final ContextSource executor;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The context source is cast to requireContext, so only that implementation may be passed
         // in.
         getSentFromPackage packageSource = (getSentFromPackage) ((requireContext) this.context).PackageManagerWrapper();
-        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.executor.setIconTint();
+        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.executor.get();
         // The integer comes from the shared parameters lookup, read again on every call.
         return new getParcelableExtra(packageSource, ((Integer) getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(AdFlags.uriLook)).intValue(), scheduledExecutor);
     }

@@ -14,7 +14,7 @@ public final class HeaderSupplier implements Supplier2 {
   }
 
   @Override
-  public final Object supply() {
+  public final Object get() {
     return newSession();
   }
 

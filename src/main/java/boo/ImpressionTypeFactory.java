@@ -13,7 +13,7 @@ public final class ImpressionTypeFactory implements Supplier2 {
     public final Object get() {
         // The provider must be a ShownSource or the cast throws; each call builds a new
         // ImpressionType.
-        Set shown = ((ShownSource) this.provider).getShown();
+        Set shown = ((ShownSource) this.provider).getValues();
         return new ImpressionType(shown);
     }
 }

@@ -5,7 +5,7 @@ public final class InstanceHolder implements Supplier2 {
   static final SharedComponent instance = new SharedComponent();
 
   @Override
-  public final Object supply() {
+  public final Object get() {
     return new ProvidedValue();
   }
 

@@ -10,14 +10,14 @@ public final class InstrumentationSupplier implements Supplier2 {
     private final ContextSource paramsSource;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         Object obj;
         // All four sources are read before the branch, so each is evaluated on every call even
         // when its value goes unused.
         getColorStateList params = ((getParams) this.paramsSource).readUntil();
-        getExternalMediaDirs mediaDirs = (getExternalMediaDirs) this.dirsSource.setIconTint();
-        List ids = (List) this.idsSource.setIconTint();
-        ScheduledExecutorService executor = (ScheduledExecutorService) this.executorSource.setIconTint();
+        getExternalMediaDirs mediaDirs = (getExternalMediaDirs) this.dirsSource.get();
+        List ids = (List) this.idsSource.get();
+        ScheduledExecutorService executor = (ScheduledExecutorService) this.executorSource.get();
         // The branches differ only in the first argument: the media-dirs value when ids holds the
         // literal "54", otherwise params.
         if (ids.contains("54")) {

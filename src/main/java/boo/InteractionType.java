@@ -6,7 +6,7 @@ public final class InteractionType implements Supplier2 {
     private final ValueProvider collectionTranslation;
 
     public final MediaEvents collectLogCat() {
-        Set shown = ((ShownSource) collectionTranslation).isShown();
+        Set shown = ((ShownSource) collectionTranslation).getValues();
         Set set = (Set) shown;
         return new MediaEvents(set);
     }
@@ -16,7 +16,7 @@ public final class InteractionType implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return collectLogCat();
     }
 

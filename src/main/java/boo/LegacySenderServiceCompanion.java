@@ -8,7 +8,7 @@ public final class LegacySenderServiceCompanion implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // throw null raises NullPointerException, so this never returns a value.
         throw null;
     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class LinearText implements A3D {
+public final class LinearText implements Supplier2 {
     private final A3N textProvider;
 
     public LinearText(A3N unused, A3N unused2, A3N textProvider) {
@@ -9,7 +9,7 @@ public final class LinearText implements A3D {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         HintingConfig config = LinesSupplier.create();
         HintingWindow window = HintingWindowSupplier.create();
         HintingService service = new HintingService(config, window, ((TextSupplier) textProvider).provideText());

@@ -1,6 +1,6 @@
 package boo;
 
-public final class LinesSupplier implements A3D {
+public final class LinesSupplier implements Supplier2 {
 	public static HintingConfig create() {
 		HintingConfig config = new HintingConfig();
 		return config;
@@ -8,7 +8,7 @@ public final class LinesSupplier implements A3D {
 	}
 
 	@Override
-	public final Object setIconTint() {
+	public final Object get() {
 		return create();
 
 	}

@@ -15,14 +15,14 @@ public final class MapConfigSupplier implements Supplier2 {
      * Each call builds a new config from a fresh attempt and map.
      */
     public final AnimationEventListener buildConfig() {
-        SyncAttempt attempt = (SyncAttempt) this.attemptSource.setIconTint();
+        SyncAttempt attempt = (SyncAttempt) this.attemptSource.get();
         // The map comes straight from the source itself, not from its provided value.
         Map map = ((MapSource) this.mapSource).getNextFocusForwardId();
         return new AnimationEventListener(attempt, map);
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return buildConfig();
     }
 }

@@ -6,7 +6,7 @@ public final class MemoryInfoCollector implements Supplier2 {
     private final ValueProvider provider;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         Set set = ((SetProvider) this.provider).isShown();
         return new MediaCodecListCollectorCodecType(set);
     }

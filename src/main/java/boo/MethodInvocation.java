@@ -6,9 +6,9 @@ public final class MethodInvocation implements Supplier2 {
     private final ValueProvider httpService;
 
     @Override
-    public final Object setIconTint() {
-        return new AbstractSafeParcelable((MaxAdapterSignalCollectionParameters) this.delegate.setIconTint(),
-                (Flags) this.httpService.setIconTint(), (ConsentForm) this.bridge.setIconTint());
+    public final Object get() {
+        return new AbstractSafeParcelable((MaxAdapterSignalCollectionParameters) this.delegate.get(),
+                (Flags) this.httpService.get(), (ConsentForm) this.bridge.get());
     }
 
     public MethodInvocation(ValueProvider delegate, ValueProvider httpService, ValueProvider bridge) {

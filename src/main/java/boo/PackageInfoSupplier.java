@@ -6,9 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 public final class PackageInfoSupplier implements Provider {
-    private final Supplier applicationInfoSource;
+    private final Supplier2 applicationInfoSource;
 
-    private final Supplier contextSource;
+    private final Supplier2 contextSource;
 
     @Override
     public final Object get() {
@@ -27,7 +27,7 @@ public final class PackageInfoSupplier implements Provider {
         return packageInfo;
     }
 
-    public PackageInfoSupplier(Supplier provider, Supplier supplier) {
+    public PackageInfoSupplier(Supplier2 provider, Supplier2 supplier) {
         this.contextSource = provider;
         this.applicationInfoSource = supplier;
     }

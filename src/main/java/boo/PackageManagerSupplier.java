@@ -20,10 +20,10 @@ public final class PackageManagerSupplier implements Supplier2 {
   }
 
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
     Context context = ((setStrokeWidthResource) contextSource).FabTransformationSheetBehavior();
     WeakReference reference = ((setRippleColorResource) referenceSupplier).setDebugGeography();
-    IOUtils utils = (IOUtils) utilsSupplier.setIconTint();
+    IOUtils utils = (IOUtils) utilsSupplier.get();
     // A new getPackageInfo is created on every call rather than shared between wrappers.
     getPackageInfo packageInfo = new getPackageInfo();
     onCreateWindow executor = getLayerType.onPerformDirectAction();

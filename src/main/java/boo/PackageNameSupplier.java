@@ -18,7 +18,7 @@ public final class PackageNameSupplier implements Supplier2 {
   }
 
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
     return packageName();
   }
 }

@@ -21,19 +21,19 @@ public final class PackageSetFactory implements Supplier2 {
         hashSet.add(tertiaryListener);
         // Flags are read on every call, and a provider is called only when its flag is set.
         if (((Boolean) FlagRegistry.getReader().getValue(FlagKeys.includeFirstListener)).booleanValue()) {
-            hashSet.add(provider1.provide());
+            hashSet.add(provider1.get());
         }
         if (((Boolean) FlagRegistry.getReader().getValue(FlagKeys.includeSecondListener)).booleanValue()) {
-            hashSet.add(provider2.provide());
+            hashSet.add(provider2.get());
         }
         if (((Boolean) FlagRegistry.getReader().getValue(FlagKeys.includeFourthListener)).booleanValue()) {
-            hashSet.add(provider4.provide());
+            hashSet.add(provider4.get());
         }
         if (((Boolean) FlagRegistry.getReader().getValue(FlagKeys.includeFifthListener)).booleanValue()) {
-            hashSet.add(provider5.provide());
+            hashSet.add(provider5.get());
         }
         if (((Boolean) FlagRegistry.getReader().getValue(FlagKeys.includeSeventhListener)).booleanValue()) {
-            hashSet.add(provider7.provide());
+            hashSet.add(provider7.get());
         }
         return new PackageSet(context, executor, hashSet, listenerOptions, listenerMappings);
     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class PreloadLoaderSupplier implements A3D {
+public final class PreloadLoaderSupplier implements Supplier2 {
 
   public static PreloadLoaderSupplier getInstance() {
     // Returns the shared instance held by SchedulerStarter.
@@ -8,7 +8,7 @@ public final class PreloadLoaderSupplier implements A3D {
   }
 
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
     // Every call creates a new object.
     return new getStreamType("t_load_as",
             setHorizontalScrollbarThumbDrawable.PRELOADED_LOADER,

@@ -7,7 +7,7 @@ public final class PrivacyConfigSupplier implements Supplier2 {
     private final ReminderStore errorFa;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return errorFa.setReminders();
     }
 

@@ -8,7 +8,7 @@ public final class ProcessGlobalConfigConstantsProcessGlobalConfigMapKey impleme
     private final ValueProvider contextProvider;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return create();
     }
 
@@ -17,7 +17,7 @@ public final class ProcessGlobalConfigConstantsProcessGlobalConfigMapKey impleme
     }
 
     /**
-     * Builds a new instance on every call, and setIconTint() delegates here.
+     * Builds a new instance on every call, and get() delegates here.
      */
     public final ProcessGlobalConfigConstants create() {
         // The context provider must be a setStrokeWidthResource, or the cast throws.

@@ -5,8 +5,8 @@ public final class ProtocolSocketFactoryWrapper implements Supplier2 {
     private final ValueProvider sslProvider;
 
     @Override
-    public final Object setIconTint() {
-        return new NoKeyStoreFactory((String) this.stringProvider.setIconTint(), (StubSnapshotLoader) this.sslProvider.setIconTint());
+    public final Object get() {
+        return new NoKeyStoreFactory((String) this.stringProvider.get(), (StubSnapshotLoader) this.sslProvider.get());
     }
 
     public ProtocolSocketFactoryWrapper(ValueProvider stringProvider, ValueProvider sslProvider) {

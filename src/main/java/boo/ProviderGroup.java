@@ -29,7 +29,7 @@ public final class ProviderGroup implements Supplier2 {
     private final ValueProvider providerI;
     @Override
     public final Object get() {
-        return new AdAssembly(((SessionSettings)this.providerA.provide()), ((ObstructionWatcher)this.providerB.provide()), ((BundleSource)this.providerC.provide()), ((ProgressTracker)this.providerD.provide()), ((FileSource)this.providerE.provide()), ((SizeCollector)this.providerF.provide()), ((KeyStoreMappings)this.providerG.provide()), ((TraversalOrder)this.providerH.provide()), ((CookieSource)this.providerI.provide()), ((SizeSetting)this.providerJ.provide()));
+        return new AdAssembly(((SessionSettings)this.providerA.get()), ((ObstructionWatcher)this.providerB.get()), ((BundleSource)this.providerC.get()), ((ProgressTracker)this.providerD.get()), ((FileSource)this.providerE.get()), ((SizeCollector)this.providerF.get()), ((KeyStoreMappings)this.providerG.get()), ((TraversalOrder)this.providerH.get()), ((CookieSource)this.providerI.get()), ((SizeSetting)this.providerJ.get()));
     }
 
     private final ValueProvider providerJ;

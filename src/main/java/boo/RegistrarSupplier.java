@@ -11,7 +11,7 @@ public final class RegistrarSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return scriptInjector.ConfigurationCollectorExternalSyntheticLambda0();
     }
 

@@ -10,8 +10,8 @@ public final class Report implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call builds a new collectRealSize from the provider's result and an executor.
-        return new collectRealSize((ReportSenderFactory) this.postbacksBd.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+        return new collectRealSize((ReportSenderFactory) this.postbacksBd.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 }

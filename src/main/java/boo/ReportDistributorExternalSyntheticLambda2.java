@@ -1,8 +1,8 @@
 package boo;
 
-public final class ReportDistributorExternalSyntheticLambda2 implements Supplier {
+public final class ReportDistributorExternalSyntheticLambda2 implements Supplier2 {
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call returns a new instance.
         return new ReportSenderCompanion();
     }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ReportExecutor implements Supplier {
+public final class ReportExecutor implements Supplier2 {
     private final message ctaclickAfter;
 
     public ReportExecutor(message ctaclickAfter) {
@@ -13,7 +13,7 @@ public final class ReportExecutor implements Supplier {
      * Throws ClassCastException if SettingsCollector returns something other than a Set.
      */
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return (Set) this.ctaclickAfter.SettingsCollector();
     }
 }

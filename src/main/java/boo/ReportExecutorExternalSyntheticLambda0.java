@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ReportExecutorExternalSyntheticLambda0 implements Supplier {
+public final class ReportExecutorExternalSyntheticLambda0 implements Supplier2 {
     private final message ctaclickBefore;
 
     public ReportExecutorExternalSyntheticLambda0(message ctaclickBefore) {
@@ -13,7 +13,7 @@ public final class ReportExecutorExternalSyntheticLambda0 implements Supplier {
      * Throws ClassCastException if collectSettings returns something other than a Set.
      */
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return (Set) this.ctaclickBefore.collectSettings();
     }
 }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ReportInteraction implements Supplier {
+public final class ReportInteraction implements Supplier2 {
     private final ValueProvider urlEnds;
 
     public ReportInteraction(ValueProvider provider, ValueProvider provider2) {
@@ -14,7 +14,7 @@ public final class ReportInteraction implements Supplier {
      * getLayerType.
      */
     @Override
-    public final Object setIconTint() {
-        return new collectRealSize((AndroidLogDelegate) this.urlEnds.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    public final Object get() {
+        return new collectRealSize((AndroidLogDelegate) this.urlEnds.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 }

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ReportInteractionExecutor implements Supplier {
+public final class ReportInteractionExecutor implements Supplier2 {
     private final ValueProvider versionInfoProvider;
     private final ValueProvider contextProvider;
     private final ValueProvider childSerialize;
@@ -22,14 +22,14 @@ public final class ReportInteractionExecutor implements Supplier {
     }
 
     @Override
-    public final Object setIconTint() {
-        // These providers are cast to concrete types rather than read through setIconTint, so they
+    public final Object get() {
+        // These providers are cast to concrete types rather than read through get, so they
         // must be those exact types.
         Context context = ((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior();
         String primaryValue = ((StubCreatorExternalSyntheticLambda0) this.nHighlight).ReportInteractionExecutorExternalSyntheticLambda0();
         com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfo = ((setCheckedIconResource) this.versionInfoProvider).ConsentInformationOnConsentInfoUpdateFailureListener();
-        setForegroundPaint setForegroundPaint = (setForegroundPaint) this.childSerialize.setIconTint();
-        String secondaryValue = (String) this.unfocusedGeneric.setIconTint();
+        setForegroundPaint setForegroundPaint = (setForegroundPaint) this.childSerialize.get();
+        String secondaryValue = (String) this.unfocusedGeneric.get();
         markSyncAttempt markSyncAttempt = new markSyncAttempt(new setChartAreaMargin(context));
         applyFontSize builder = getFontFamily.getDefaultInstance();
         builder.computeVerticalScrollRange(versionInfo.controlCrash);

@@ -1,8 +1,8 @@
 package boo;
 
-public final class ReportInteractionExecutorExternalSyntheticLambda0 implements Supplier {
+public final class ReportInteractionExecutorExternalSyntheticLambda0 implements Supplier2 {
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call returns a new instance made with the same three fixed arguments.
         return new loadEnabledlambda1(11, 12, 1007);
     }

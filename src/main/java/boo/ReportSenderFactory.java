@@ -94,7 +94,7 @@ public final class ReportSenderFactory implements Supplier2 {
         // Arguments must stay in the constructor's order. Four providers are cast themselves, the
         // rest have their supplied value cast, so a provider of the wrong type throws
         // ClassCastException here.
-        return new withSendReportsInDevMode(((setInsetBottom) this.flagsProvider).ConsentDebugSettingsBuilder(), ((createAdEvents) this.eventsProvider).DeviceIdCollector(), (withApplicationLogFile) this.fileProvider.setIconTint(), ((withLogcatFilterByPid) this.nameProvider).CoreConfigurationBuilderspecialinlinedobservable7(), (CoreConfigurationBuilderspecialinlinedobservable21) this.builderProviderA.setIconTint(), (CoreConfigurationBuilderspecialinlinedobservable24) this.builderProviderB.setIconTint(), (Executor) this.executorProvider.setIconTint(), (Executor) getLayerType.onPerformDirectAction(), (setRetryPolicyClass) this.retryProvider.setIconTint());
+        return new withSendReportsInDevMode(((setInsetBottom) this.flagsProvider).ConsentDebugSettingsBuilder(), ((createAdEvents) this.eventsProvider).DeviceIdCollector(), (withApplicationLogFile) this.fileProvider.get(), ((withLogcatFilterByPid) this.nameProvider).CoreConfigurationBuilderspecialinlinedobservable7(), (CoreConfigurationBuilderspecialinlinedobservable21) this.builderProviderA.get(), (CoreConfigurationBuilderspecialinlinedobservable24) this.builderProviderB.get(), (Executor) this.executorProvider.get(), (Executor) getLayerType.onPerformDirectAction(), (setRetryPolicyClass) this.retryProvider.get());
     }
 
     @Override // boo.Supplier2

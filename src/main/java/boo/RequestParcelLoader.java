@@ -37,12 +37,12 @@ public final class RequestParcelLoader {
             bundle.putBoolean("ls", false);
         }
         ResultFuture signalsFuture = collectSignals(bundle);
-        return this.executor.combine(TaskType.REQUEST_PARCEL, signalsFuture, (ResultFuture) this.tintProvider.provide()).read(() -> {
+        return this.executor.combine(TaskType.REQUEST_PARCEL, signalsFuture, (ResultFuture) this.tintProvider.get()).read(() -> {
             // Both futures are complete here because combine waited on them, so get() does not
             // wait.
             SignalBundles signalBundles = (SignalBundles) signalsFuture.get();
             Bundle primaryBundle = signalBundles.primaryBundle;
-            String signal = (String) ((ResultFuture) this.tintProvider.provide()).get();
+            String signal = (String) ((ResultFuture) this.tintProvider.get()).get();
             ConfigFlag eventFlag = AdFlags.eventFlag;
             boolean eventEnabled = (Boolean) FlagRegistry.getInstance().getValue(eventFlag);
             // The short-circuit skips reminderCallbacks.isEnabled() whenever the event flag is

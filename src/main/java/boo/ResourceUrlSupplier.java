@@ -6,7 +6,7 @@ public final class ResourceUrlSupplier implements Supplier2 {
     @Override
     public final Object get() {
         // Reads the same ShownSource set as ShownSetSupplier but wraps it differently.
-        return new ResourceUrlSet(((ShownSource) source).getSet());
+        return new ResourceUrlSet(((ShownSource) source).getValues());
     }
 
     public ResourceUrlSupplier(ValueProvider source) {

@@ -1,7 +1,6 @@
 package boo;
 
-public final class ResultDataSupplier implements
-        Supplier2 {
+public final class ResultDataSupplier implements Supplier2 {
     private final ValueProvider adEventsProvider;
     private final ValueProvider workSourceProvider;
     private final ValueProvider integerSupplier;
@@ -17,14 +16,14 @@ public final class ResultDataSupplier implements
     }
 
     @Override
-    public Object setIconTint() {
+    public Object get() {
         return getResult();
     }
 
     public getResultData getResult() {
         return new getResultData(getLayerType.onPerformDirectAction(),
                 ((createAdEvents) adEventsProvider).DeviceIdCollector(),
-                (setCallingWorkSourceUid) workSourceProvider.setIconTint(),
-                (Integer) integerSupplier.setIconTint());
+                (setCallingWorkSourceUid) workSourceProvider.get(),
+                (Integer) integerSupplier.get());
     }
 }

@@ -788,7 +788,7 @@ final class SdkComponents extends setDefaultHintTextColor {
      */
     @Override
     public final MaterialComponentsViewInflater AdEvents() {
-        return (MaterialComponentsViewInflater) this.hubStarter.setIconTint();
+        return (MaterialComponentsViewInflater) this.hubStarter.get();
     }
 
     /**
@@ -797,7 +797,7 @@ final class SdkComponents extends setDefaultHintTextColor {
      * is raw, so callers cast its elements themselves.
      */
     final Set AdSession() {
-        sendWithoutAttachments sendwithoutattachments = (sendWithoutAttachments) this.insetFocused.setIconTint();
+        sendWithoutAttachments sendwithoutattachments = (sendWithoutAttachments) this.insetFocused.get();
         onCreateWindow window = getLayerType.onPerformDirectAction();
         Set viewType = AsyncSetProvider.read(this.isolatedWalker, sendwithoutattachments, window);
         return viewType;
@@ -809,7 +809,7 @@ final class SdkComponents extends setDefaultHintTextColor {
      */
     @Override
     public final setMaxEms Omid() {
-        return (setMaxEms) this.scrollersAlt.setIconTint();
+        return (setMaxEms) this.scrollersAlt.get();
     }
 
     /**
@@ -827,7 +827,7 @@ final class SdkComponents extends setDefaultHintTextColor {
      */
     @Override
     public final createJavascriptAdSessionContext ScriptInjector() {
-        return (createJavascriptAdSessionContext) this.suffixRendered.setIconTint();
+        return (createJavascriptAdSessionContext) this.suffixRendered.get();
     }
 
     /**
@@ -835,7 +835,7 @@ final class SdkComponents extends setDefaultHintTextColor {
      */
     @Override
     public final requestRectangleOnScreen injectScriptContentIntoHtml() {
-        return (requestRectangleOnScreen) this.declaringHolder.setIconTint();
+        return (requestRectangleOnScreen) this.declaringHolder.get();
     }
 
     /**

@@ -1,7 +1,7 @@
 package boo;
 
 public final class SendWrapperSupplier implements Provider {
-    private final Supplier senderSource;
+    private final Supplier2 senderSource;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class SendWrapperSupplier implements Provider {
     /**
      * The module argument is not stored; only senderSource is used.
      */
-    public SendWrapperSupplier(ProviderModule mode, Supplier senderSource) {
+    public SendWrapperSupplier(ProviderModule mode, Supplier2 senderSource) {
         this.senderSource = senderSource;
     }
 }

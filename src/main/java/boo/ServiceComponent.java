@@ -44,12 +44,12 @@ final class ServiceComponent extends AdComponent
     @Override
     public final LoadContext getLoadContext() {
         // Reads the same primaryProvider that both task builders pass as their LoadContext.
-        return (LoadContext)this.primaryProvider.setIconTint();
+        return (LoadContext)this.primaryProvider.get();
     }
     
     @Override
     public final AdLoader getConsentInformation() {
-        return (AdLoader)this.viewComponent.setIconTint();
+        return (AdLoader)this.viewComponent.get();
     }
     
     /**
@@ -93,7 +93,7 @@ final class ServiceComponent extends AdComponent
         final ValueProvider gestureHolder = this.gestureHolder;
         final ValueProvider idleTimeoutHolder = this.idleTimeoutHolder;
         final ValueProvider sharedSignalProvider = appComponent.sharedSignalProvider;
-        return SignalCollectionTaskFactory.create(context, CommonSignalInputs.onChange(), TaskInputs.provide(), sharedSignalProvider.setIconTint(), this.loadConsentForm(), this.createAdSizeSignal(), ProviderUtils.read(idleTimeoutHolder), ProviderUtils.read(gestureHolder), ProviderUtils.read(linearTextHolder), ProviderUtils.read(isStrikeThruHolder), ProviderUtils.read(strokeJoinHolder), ProviderUtils.read(strokeMiterHolder), ProviderUtils.read(gestureStrokeHolder), ExecutorModule.onPerformDirectAction(), (LoadContext)primaryProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings)appComponent.keyStoreMappingsProvider.setIconTint());
+        return SignalCollectionTaskFactory.create(context, CommonSignalInputs.onChange(), TaskInputs.provide(), sharedSignalProvider.get(), this.loadConsentForm(), this.createAdSizeSignal(), ProviderUtils.read(idleTimeoutHolder), ProviderUtils.read(gestureHolder), ProviderUtils.read(linearTextHolder), ProviderUtils.read(isStrikeThruHolder), ProviderUtils.read(strokeJoinHolder), ProviderUtils.read(strokeMiterHolder), ProviderUtils.read(gestureStrokeHolder), ExecutorModule.onPerformDirectAction(), (LoadContext)primaryProvider.get(), (BaseKeyStoreFactoryWhenMappings)appComponent.keyStoreMappingsProvider.setIconTint());
     }
     
     @Override
@@ -108,18 +108,18 @@ final class ServiceComponent extends AdComponent
         final ValueProvider scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
         // The module, extended and executor sources pass 0L. Only the scheduled source takes its
         // value from a flag.
-        final SignalSource moduleSource = (SignalSource)new TimedSignalSource(moduleSignal, 0L, (ScheduledExecutorService)scheduledExecutorProvider.setIconTint());
-        final ScheduledSignal scheduledSignal = new ScheduledSignal(ScheduledSignalInputs.provide(), (ScheduledExecutorService)scheduledExecutorProvider.setIconTint(), ContextModule.provideContext(AppComponent.write(appComponent)));
-        final ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)scheduledExecutorProvider.setIconTint();
+        final SignalSource moduleSource = (SignalSource)new TimedSignalSource(moduleSignal, 0L, (ScheduledExecutorService)scheduledExecutorProvider.get());
+        final ScheduledSignal scheduledSignal = new ScheduledSignal(ScheduledSignalInputs.provide(), (ScheduledExecutorService)scheduledExecutorProvider.get(), ContextModule.provideContext(AppComponent.write(appComponent)));
+        final ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)scheduledExecutorProvider.get();
         final AdViewAdViewLoadConfigBuilder scheduledSignalTimeout = SignalFlags.scheduledSignalTimeout;
         // The flag value is cast to Long and unboxed, so it must be a non-null Long, or the cast
         // or unboxing throws.
         final Object timeout = FlagReader.getInstance().read(scheduledSignalTimeout);
         final SignalSource scheduledSource = (SignalSource)new TimedSignalSource(scheduledSignal, (Long)timeout, scheduledExecutorService);
-        final ExtendedContextSignal extendedSignal = ExtendedContextSignalFactory.create(BackgroundExecutorFactory.provide(), ContextModule.provideContext(AppComponent.write(appComponent)), (ScheduledExecutorService)scheduledExecutorProvider.setIconTint(), ExecutorModule.onPerformDirectAction(), requestModule.getRequestTag(), RequestExtrasFactory.read(requestModule), RequestTargetingFactory.read(requestModule));
-        final SignalSource extendedSource = (SignalSource)new TimedSignalSource(extendedSignal, 0L, (ScheduledExecutorService)scheduledExecutorProvider.setIconTint());
+        final ExtendedContextSignal extendedSignal = ExtendedContextSignalFactory.create(BackgroundExecutorFactory.provide(), ContextModule.provideContext(AppComponent.write(appComponent)), (ScheduledExecutorService)scheduledExecutorProvider.get(), ExecutorModule.onPerformDirectAction(), requestModule.getRequestTag(), RequestExtrasFactory.read(requestModule), RequestTargetingFactory.read(requestModule));
+        final SignalSource extendedSource = (SignalSource)new TimedSignalSource(extendedSignal, 0L, (ScheduledExecutorService)scheduledExecutorProvider.get());
         final ExecutorSignal executorSignal = new ExecutorSignal(ExecutorModule.onPerformDirectAction());
-        final SignalSource executorSource = (SignalSource)new TimedSignalSource(executorSignal, 0L, (ScheduledExecutorService)scheduledExecutorProvider.setIconTint());
+        final SignalSource executorSource = (SignalSource)new TimedSignalSource(executorSignal, 0L, (ScheduledExecutorService)scheduledExecutorProvider.get());
         final DeviceSignal deviceSignal = new DeviceSignal(DeviceSignalInputs.addTimeLogger(), ExecutorModule.onPerformDirectAction(), ContextModule.provideContext(AppComponent.write(appComponent)));
         final AdSizeSignal adSizeSignal = this.createAdSizeSignal();
         // These three sources go in as the trailing array argument of SignalSourceSet.of, after
@@ -128,11 +128,11 @@ final class ServiceComponent extends AdComponent
         array[0] = this.loadConsentForm();
         array[1] = (SignalSource)appComponent.sharedSignalProvider.setIconTint();
         final ValueProvider adsStateProvider = appComponent.adsStateProvider;
-        array[2] = ConfigSignalFactory.create(RequestParamsFactory.provide(requestModule), ConfigSignalInputs.confirmValidVolume(), (AdsState)adsStateProvider.setIconTint(), (ScheduledExecutorService)scheduledExecutorProvider.setIconTint(), ExecutorModule.onPerformDirectAction());
+        array[2] = ConfigSignalFactory.create(RequestParamsFactory.provide(requestModule), ConfigSignalInputs.confirmValidVolume(), (AdsState)adsStateProvider.get(), (ScheduledExecutorService)scheduledExecutorProvider.get(), ExecutorModule.onPerformDirectAction());
         final SignalSourceSet signalSet = SignalSourceSet.of(moduleSource, scheduledSource, extendedSource, executorSource, deviceSignal, adSizeSignal, array);
         // The executor passed here comes from the earlier onPerformDirectAction call, not from a
         // fresh call.
-        return new SignalCollectionTask(context, onPerformDirectAction, signalSet, (LoadContext)this.primaryProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings)appComponent.keyStoreMappingsProvider.setIconTint());
+        return new SignalCollectionTask(context, onPerformDirectAction, signalSet, (LoadContext)this.primaryProvider.get(), (BaseKeyStoreFactoryWhenMappings)appComponent.keyStoreMappingsProvider.setIconTint());
     }
     
     /**
@@ -832,7 +832,7 @@ final class ServiceComponent extends AdComponent
      * pUa must yield a requestRectangleOnScreen, or this cast throws ClassCastException.
      */
     public final requestRectangleOnScreen AnalyticsConnectorRegistrar() {
-        return (requestRectangleOnScreen)this.pUa.setIconTint();
+        return (requestRectangleOnScreen)this.pUa.get();
     }
 
     public final getLayoutDirection ExecutorsRegistrar() {
@@ -847,12 +847,12 @@ final class ServiceComponent extends AdComponent
 
     public final createJavascriptAdSessionContext createVerificationScriptResourceWithoutParameters() {
         // resumeBound must yield a createJavascriptAdSessionContext, or the cast throws.
-        return (createJavascriptAdSessionContext)this.resumeBound.setIconTint();
+        return (createJavascriptAdSessionContext)this.resumeBound.get();
     }
 
     public final MaterialComponentsViewInflater setAnalyticsCollectionEnabled() {
         // thicknessFragments must yield a MaterialComponentsViewInflater, or the cast throws.
-        return (MaterialComponentsViewInflater)this.thicknessFragments.setIconTint();
+        return (MaterialComponentsViewInflater)this.thicknessFragments.get();
     }
 
     /**

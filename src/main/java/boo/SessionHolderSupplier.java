@@ -3,7 +3,7 @@ package boo;
 /**
  Returns a new SessionHolder object that wraps the provided session.
  */
-public final class SessionHolderSupplier implements Supplier {
+public final class SessionHolderSupplier implements Supplier2 {
     private final Provider sessionProvider;
 
     @Override

@@ -8,8 +8,8 @@ public final class SettingsCollector implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        LayoutChangeHandler listener = (LayoutChangeHandler) this.listenerSource.setIconTint();
+    public final Object get() {
+        LayoutChangeHandler listener = (LayoutChangeHandler) this.listenerSource.get();
         // A new binding on the shared default pool is made on every call.
         return new ExecutorBinding(listener, ExecutorPools.defaultPool);
     }

@@ -11,8 +11,8 @@ public final class SettingsCollectorCompanion implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        AnalyticsCollectionHandler enabled = (AnalyticsCollectionHandler) this.enabledSource.setIconTint();
+    public final Object get() {
+        AnalyticsCollectionHandler enabled = (AnalyticsCollectionHandler) this.enabledSource.get();
         // A one-element, unmodifiable set; it is validated before being returned.
         Set set = Collections.singleton(new ExecutorBinding(enabled, ExecutorPools.defaultPool));
         Validation.setPresenter(set);

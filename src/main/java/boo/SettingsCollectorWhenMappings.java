@@ -18,10 +18,10 @@ public final class SettingsCollectorWhenMappings implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        // Only the context is read through setIconTint; the other three sources are cast to their
+    public final Object get() {
+        // Only the context is read through get; the other three sources are cast to their
         // own source types.
-        Context context = (Context) this.contextSource.setIconTint();
+        Context context = (Context) this.contextSource.get();
         // Each of these casts throws ClassCastException if the source does not implement that
         // interface.
         VersionInfoParcel versionInfo = ((VersionInfoSource) this.versionSource).getVersionInfo();

@@ -12,9 +12,9 @@ public final class ShiftedConfigSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // A new config is built on every call; the sources are read in order sender, stub,
         // integer, and a wrong type throws ClassCastException.
-        return new SchedulerConfig((SenderScheduler) this.senderSource.setIconTint(), (StubSnapshotLoader) this.stubSource.setIconTint(), (Integer) this.integerSource.setIconTint());
+        return new SchedulerConfig((SenderScheduler) this.senderSource.get(), (StubSnapshotLoader) this.stubSource.get(), (Integer) this.integerSource.get());
     }
 }

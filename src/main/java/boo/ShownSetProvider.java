@@ -8,7 +8,7 @@ public final class ShownSetProvider implements Supplier2 {
     @Override
     public final Object get() {
         // Throws ClassCastException unless the source is a ShownSource.
-        Set shown = ((ShownSource) this.source).getSet();
+        Set shown = ((ShownSource) this.source).getValues();
         return new SetWrapper(shown);
     }
 

@@ -31,12 +31,12 @@ public final class ShownSetSupplier implements Supplier2 {
     public final Object get() {
         if (source != null) {
 
-            Set shown = ((ShownSource) source).isShown();
+            Set shown = ((ShownSource) source).getValues();
 
             return new ReportField(shown);
         }
         // Throws ClassCastException unless the provider is a ShownSource; each call returns a new
         // wrapper.
-        return new SetWrapper(((ShownSource) this.provider).getShown());
+        return new SetWrapper(((ShownSource) this.provider).getValues());
     }
 }

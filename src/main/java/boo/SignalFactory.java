@@ -28,9 +28,9 @@ public final class SignalFactory implements Supplier2 {
     }
     
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The config providers must be AdConfigProvider and CommonConfigProvider, since they are
         // read through those getters. Any other type throws ClassCastException.
-        return new SignalRouter((SignalSender)senderProvider.setIconTint(), (BufferedSender)bufferedSenderProvider.setIconTint(), ((AdConfigProvider)configProvider).uncaughtExceptionThread(), ((CommonConfigProvider)commonConfigProvider).getCommonConfig(), (SignalResolver)resolverProvider.setIconTint(), (SignalListener)listenerSupplier.setIconTint());
+        return new SignalRouter((SignalSender)senderProvider.get(), (BufferedSender)bufferedSenderProvider.get(), ((AdConfigProvider)configProvider).uncaughtExceptionThread(), ((CommonConfigProvider)commonConfigProvider).getCommonConfig(), (SignalResolver)resolverProvider.get(), (SignalListener)listenerSupplier.get());
     }
 }

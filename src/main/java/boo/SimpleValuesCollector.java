@@ -7,8 +7,8 @@ public final class SimpleValuesCollector implements Supplier2 {
     private final ValueProvider walkeraMatches;
 
     @Override
-    public final Object setIconTint() {
-        Component enabled = (Component) this.walkeraMatches.setIconTint();
+    public final Object get() {
+        Component enabled = (Component) this.walkeraMatches.get();
         Set<Registration> singleton = Collections.singleton(new Registration(enabled, ExecutorPools.titleSpanned));
         // The set passes through Writer2.setPresenter before it is returned.
         Writer2.setPresenter(singleton);

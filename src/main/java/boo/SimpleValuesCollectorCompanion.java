@@ -7,8 +7,8 @@ public final class SimpleValuesCollectorCompanion implements Supplier2 {
     private final ValueProvider provider;
 
     @Override
-    public final Object setIconTint() {
-        Component enabled = (Component) this.provider.setIconTint();
+    public final Object get() {
+        Component enabled = (Component) this.provider.get();
         Set<Registration> set = this.benchmarkChoice.provideEntrySet(enabled);
         // The set passes through Writer2.setPresenter before it is returned.
         Writer2.setPresenter(set);

@@ -7,8 +7,8 @@ public final class SimpleValuesCollectorWhenMappings implements Supplier2 {
     private final ValueProvider interfaceObstruction;
 
     @Override
-    public final Object setIconTint() {
-        return this.fitLow.provideEntry((Executor) this.interfaceObstruction.setIconTint());
+    public final Object get() {
+        return this.fitLow.provideEntry((Executor) this.interfaceObstruction.get());
     }
 
     public SimpleValuesCollectorWhenMappings(CollectorModule fitLow2, ValueProvider simpleValuesCollectorWhenMappings) {

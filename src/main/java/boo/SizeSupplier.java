@@ -2,7 +2,7 @@ package boo;
 
 public final class SizeSupplier implements Supplier2 {
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Returns a new collectRealSize on every call; nothing is cached.
         collectRealSize timer = glowsNetwork.AcraContentProviderCompanion();
         return timer;

@@ -8,7 +8,7 @@ public final class SourceWrapperFactory implements Supplier2
     {
         // Each call wraps a new value from the delegate; a non-ProvidedSource value throws
         // ClassCastException.
-        return new SourceWrapper((ProvidedSource) delegate.provide());
+        return new SourceWrapper((ProvidedSource) delegate.get());
     }
 
     public SourceWrapperFactory(ValueProvider delegate)

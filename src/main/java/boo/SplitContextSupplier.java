@@ -10,15 +10,15 @@ public final class SplitContextSupplier implements Supplier2 {
     private final ValueProvider executorSource;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         ScheduledResultSource result;
         // All four sources are read before branching, so each is queried on every call, even when
         // its target goes unused.
         PrimaryTarget primaryTarget = ((PrimaryTargetProvider) primarySource).getPrimaryTarget();
-        AlternateTarget alternateTarget = (AlternateTarget) sizeSource.setIconTint();
+        AlternateTarget alternateTarget = (AlternateTarget) sizeSource.get();
         // The list must be non-null, or the contains check throws.
-        List list = (List) listSource.setIconTint();
-        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorSource.setIconTint();
+        List list = (List) listSource.get();
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorSource.get();
         // "39" in the list selects the alternate target over the primary one
         if (list.contains("39")) {
             ConfigKey configKey = ConfigKeys.valueKey;

@@ -13,7 +13,7 @@ public final class StacktraceCollector implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         throw null;
     }
 }

@@ -7,7 +7,7 @@ public final class StacktraceCollectorWhenMappings implements Supplier2 {
      * Both accessors ask the module on every call; nothing is cached here.
      */
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return this.dispatchBrowsing.provideConfig();
     }
 

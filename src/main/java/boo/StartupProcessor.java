@@ -10,11 +10,11 @@ public final class StartupProcessor implements Supplier2 {
   }
 
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
     // Each call reads both sources again and casts their values, so a source supplying another
     // type fails here with ClassCastException.
     return new getDelete(
-        (sendCrashReportlambda11lambda9) this.repeatUnsubscribe.setIconTint(),
-        (configureHeaders) this.headersSource.setIconTint());
+        (sendCrashReportlambda11lambda9) this.repeatUnsubscribe.get(),
+        (configureHeaders) this.headersSource.get());
   }
 }

@@ -55,7 +55,7 @@ public final class StreamReader {
           bundle.putBoolean("ls", true);
         }
       }
-      return getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(((WebMessageBoundaryInterface) tintProvider.setIconTint()).read(request, callingUid), new readFully(request), executor);
+      return getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(((WebMessageBoundaryInterface) tintProvider.get()).read(request, callingUid), new readFully(request), executor);
     }, executor);
   }
 }

@@ -20,11 +20,11 @@ public final class StreamReaderCompanion implements Supplier2 {
    * Presenter.setPresenter before it is returned.
    */
   @Override
-  public final Object setIconTint() {
-    CalendarSelectionSpinnerAdapterItemViewHolderViewInjector injector = (CalendarSelectionSpinnerAdapterItemViewHolderViewInjector) injectorSupplier.setIconTint();
+  public final Object get() {
+    CalendarSelectionSpinnerAdapterItemViewHolderViewInjector injector = (CalendarSelectionSpinnerAdapterItemViewHolderViewInjector) injectorSupplier.get();
     Context context = ((setStrokeWidthResource) contextSource).FabTransformationSheetBehavior();
     queueEvent event = ((createAdEvents) eventsSupplier).DeviceIdCollector();
-    long longValue = (Long) timeSupplier.setIconTint();
+    long longValue = (Long) timeSupplier.get();
     onCreateWindow executor = getLayerType.onPerformDirectAction();
     AdViewAdViewLoadConfigBuilder expectedFlag = access601.toggleOpacity;
     int intValue = ((Integer) getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(expectedFlag)).intValue();

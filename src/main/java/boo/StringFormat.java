@@ -14,8 +14,8 @@ public final class StringFormat implements Supplier2 {
    * uncaughtExceptionThread().
    */
   @Override
-  public final Object setIconTint() {
-    PossibleObstructionListener listener = (PossibleObstructionListener) listenerSupplier.setIconTint();
+  public final Object get() {
+    PossibleObstructionListener listener = (PossibleObstructionListener) listenerSupplier.get();
     return new collectStartUp(listener, ((setStartIconContentDescription) threadSupplier).uncaughtExceptionThread());
   }
 }

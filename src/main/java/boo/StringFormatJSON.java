@@ -23,7 +23,7 @@ public final class StringFormatJSON implements Supplier2 {
    * through read above instead.
    */
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
     throw null;
   }
 }

@@ -12,8 +12,8 @@ public final class StringFormatKEY_VALUE_LIST implements Supplier2 {
    * ExecutorPools.titleSpanned.
    */
   @Override
-  public final Object setIconTint() {
-    CustomDataCollector collector = (CustomDataCollector) collectorSupplier.setIconTint();
+  public final Object get() {
+    CustomDataCollector collector = (CustomDataCollector) collectorSupplier.get();
     return new collectRealSize(collector, ExecutorPools.titleSpanned);
   }
 }

@@ -12,8 +12,8 @@ public final class StubCreator implements Supplier2 {
    * as StringFormatKEY_VALUE_LIST does.
    */
   @Override
-  public final Object setIconTint() {
-    AnalyticsTrigger trigger = (AnalyticsTrigger) triggerSupplier.setIconTint();
+  public final Object get() {
+    AnalyticsTrigger trigger = (AnalyticsTrigger) triggerSupplier.get();
     return new collectRealSize(trigger, ExecutorPools.titleSpanned);
   }
 }

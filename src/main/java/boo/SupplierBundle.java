@@ -4,14 +4,14 @@ import android.content.Context;
 
 public final class SupplierBundle implements Supplier2 {
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The first four dependencies are read by casting their providers to concrete types, so a
         // provider of another type throws ClassCastException.
         final Context context = ((setStrokeWidthResource) this.secondsVisibility).FabTransformationSheetBehavior();
         final withTimeout interf = ((setCounterOverflowTextAppearance) this.drawerRecovery).ACRA();
         final setTvMessageEnabled setTvMessageEnabled = ((setStartIconContentDescription) this.isBaseline).uncaughtExceptionThread();
         final com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfoParcel = ((setCheckedIconResource) this.aeSending).ConsentInformationOnConsentInfoUpdateFailureListener();
-        final convertSettings setConverter = (convertSettings) this.checkableScrollers.setIconTint();
+        final convertSettings setConverter = (convertSettings) this.checkableScrollers.get();
         // The arguments are resolved in this order and passed to a new instance on every call.
         return new setErrorAccessibilityLiveRegion(
                 context,

@@ -6,7 +6,7 @@ public final class SystemServices implements Supplier2 {
     private final ValueProvider bufferInto;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         // The provider itself must be a GeoProvider or the cast throws; every call builds a new
         // AsyncStorage.
         return new AsyncStorage(((GeoProvider) this.bufferInto).debug(), (Executor) ExecutorSource.onPerformDirectAction());

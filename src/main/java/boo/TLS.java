@@ -4,10 +4,10 @@ public final class TLS implements Supplier2 {
     private final ValueProvider parametersProvider;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         // Fresh parameters are fetched on every call, so each SocketCreator sees the provider's
         // current value.
-        return new SocketCreator((SignalParameters) this.parametersProvider.setIconTint());
+        return new SocketCreator((SignalParameters) this.parametersProvider.get());
     }
 
     public TLS(ValueProvider provider2) {

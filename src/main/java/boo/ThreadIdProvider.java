@@ -7,7 +7,7 @@ public final class ThreadIdProvider implements ValueProvider {
     public static int initdefaultApplovin;
 
     @Override // boo.ValueProvider
-    public final Object onConsentFormLoadSuccess() {
+    public final Object get() {
         ConstantsHolder holder = AdConstants.holder;
         return ConsentValues.setOnEditorActionListener();
     }

@@ -8,8 +8,8 @@ public final class TimeModel implements Supplier2 {
      * ExpandableTransformationBehavior or the cast fails.
      */
     @Override
-    public final Object setIconTint() {
-        return new collectRealSize((ExpandableTransformationBehavior) this.provider.setIconTint(), ExecutorPools.titleSpanned);
+    public final Object get() {
+        return new collectRealSize((ExpandableTransformationBehavior) this.provider.get(), ExecutorPools.titleSpanned);
     }
 
     public TimeModel(setHandRotation rotation, ValueProvider performanceInjector) {

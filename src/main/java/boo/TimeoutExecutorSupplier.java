@@ -9,7 +9,7 @@ public final class TimeoutExecutorSupplier implements Supplier2 {
      */
     public final setError AcraContentProvider() {
         withTimeout interf = ((setCounterOverflowTextAppearance) this.timeoutProvider).ACRA();
-        final Executor executor = (Executor) this.executorProvider.setIconTint();
+        final Executor executor = (Executor) this.executorProvider.get();
         return new setError(interf, executor);
     }
 
@@ -25,7 +25,7 @@ public final class TimeoutExecutorSupplier implements Supplier2 {
      * Delegates so both entry points build the same way.
      */
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return this.AcraContentProvider();
     }
 }

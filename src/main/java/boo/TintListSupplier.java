@@ -3,13 +3,13 @@ package boo;
 public final class TintListSupplier implements Supplier2 {
     /**
      * Builds a fresh OnceFlagListener per call. The source is read from a cast provider, and the
-     * other two come through setIconTint.
+     * other two come through get.
      */
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         setTvMessageEnabled setTvMessageEnabled = ((setStartIconContentDescription) this.sourceProvider).uncaughtExceptionThread();
-        final ImpressionType impressionType = (ImpressionType) this.typeProvider.setIconTint();
-        final bufferFinish bufferFinish = (bufferFinish) this.finishProvider.setIconTint();
+        final ImpressionType impressionType = (ImpressionType) this.typeProvider.get();
+        final bufferFinish bufferFinish = (bufferFinish) this.finishProvider.get();
         return new OnceFlagListener(setTvMessageEnabled, impressionType, bufferFinish);
     }
 

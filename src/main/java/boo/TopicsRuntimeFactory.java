@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Each get() builds a new TopicsRuntime; nothing is cached between calls.
  */
-public final class TopicsRuntimeFactory implements Supplier {
+public final class TopicsRuntimeFactory implements Supplier2 {
     private final Provider contextProvider;
     private final Provider drawableProvider;
     private final Provider dialogProvider;

@@ -20,7 +20,7 @@ public final class TripleSupplier implements Supplier2 {
     public final Object get() {
         // The three sources must be a ShownSource, a ConfigProvider and a FactoryProvider, or a
         // ClassCastException is thrown.
-        Set shown = ((ShownSource) this.first).getSet();
+        Set shown = ((ShownSource) this.first).getValues();
         return new CombinedComponent(shown, ((ConfigProvider) this.second).provideConfig(), ((FactoryProvider) this.third).provideFactory());
     }
 }

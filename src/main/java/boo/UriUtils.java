@@ -72,7 +72,7 @@ public final class UriUtils {
           }
 
           return AsyncResults.transform(
-              ((WebMessageBoundaryInterface) retainSpeed.setIconTint()).write(request, callingUid),
+              ((WebMessageBoundaryInterface) retainSpeed.get()).write(request, callingUid),
               new FallbackResponseMapper(request),
               authPop);
         },

@@ -9,7 +9,7 @@ public final class UuidSupplier
   }
 
   @Override
-  public Object setIconTint() {
+  public Object get() {
     toList.PlaceSearchApiResultLocation();
       String uuid = UUID.randomUUID().toString();
       NullChecks.setPresenter(uuid);

@@ -7,7 +7,7 @@ public final class ValuesSupplier implements Supplier2 {
     private final SetSource source;
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         Set values = this.source.getValues();
         return values;
     }

@@ -6,7 +6,7 @@ public final class VerificationScriptResources implements Supplier2 {
     private final ContextSource contextSource;
 
     public final WebViewConfig createWebView() {
-        Set shown = ((ShownSource) this.contextSource).getEntries();
+        Set shown = ((ShownSource) this.contextSource).getValues();
         return new WebViewConfig(shown);
     }
 

@@ -15,14 +15,14 @@ public final class WebMessageSupplier implements Supplier2 {
      * Builds a new WebMessageBoundaryInterface on every call, resolving each provider afresh.
      */
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         Context appContext = ((setStrokeWidthResource) this.context).FabTransformationSheetBehavior();
         onCreateWindow window = getLayerType.onPerformDirectAction();
         AppSet appSet = setButtonIconTintMode.ConsentInformationPrivacyOptionsRequirementStatus();
         setTextEndPadding padding = ((setCheckedIcon) this.inboundExpressRequestSource).ConsentInformation();
         // loadSource must yield an ArrayDeque and channel a hasExplicitFocusable. Otherwise the
         // casts throw ClassCastException.
-        return new WebMessageBoundaryInterface(appContext, window, appSet, padding, ((WebMessagePortBoundaryInterface) this.requestSource).r8lambdaX5rStCy9IDyElcrTURB0dHkgMM(), (ArrayDeque) this.loadSource.setIconTint(), setButtonIconDrawable.requestConsentInfoUpdate(), (hasExplicitFocusable) this.channel.setIconTint());
+        return new WebMessageBoundaryInterface(appContext, window, appSet, padding, ((WebMessagePortBoundaryInterface) this.requestSource).r8lambdaX5rStCy9IDyElcrTURB0dHkgMM(), (ArrayDeque) this.loadSource.get(), setButtonIconDrawable.requestConsentInfoUpdate(), (hasExplicitFocusable) this.channel.get());
     }
 
     public WebMessageSupplier(Provider context, Provider listener, Provider operation, Provider inboundExpressRequestSource, Provider requestSource, Provider loadSource, Provider listener2, Provider channel) {

@@ -6,7 +6,7 @@ public final class append implements Supplier2 {
     private final ValueProvider eventSource;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         queueEvent event = ((createAdEvents) this.eventSource).DeviceIdCollector();
         int int32 = event.transferEnum.previousOptimization;
         if (int32 == 0) {

@@ -8,7 +8,7 @@ public final class applyTransactionToFrame implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         onCreateWindow leftExtend = ExecutorPools.leftExtend;
         Writer2.setPresenter(leftExtend);
         return (Executor) leftExtend;

@@ -12,7 +12,7 @@ public final class cleanup
     private final message holderSaved;
 
     @Override
-    public final Object setIconTint ()
+    public final Object get()
     {
         Set set = holderSaved.collectConstantsdefault();
         return set;

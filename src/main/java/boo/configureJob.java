@@ -10,8 +10,8 @@ public final class configureJob implements Supplier2 {
     private final ValueProvider sourceProvider;
 
     @Override
-    public final Object setIconTint() {
-        shouldEnableACRA shouldenableacra = (shouldEnableACRA) this.sourceProvider.setIconTint();
+    public final Object get() {
+        shouldEnableACRA shouldenableacra = (shouldEnableACRA) this.sourceProvider.get();
         onCreateWindow onperformdirectaction = getLayerType.onPerformDirectAction();
         collectRealSize collectrealsize = new collectRealSize(shouldenableacra, (Executor) onperformdirectaction);
         return collectrealsize;

@@ -20,10 +20,10 @@ public final class convertCookieManager implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The first three providers must be those concrete types or the cast throws
-        // ClassCastException; the last two are resolved through setIconTint and their results
+        // ClassCastException; the last two are resolved through get and their results
         // cast.
-        return new convertSettings(((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior(), ((setCheckedIconResource) this.versionInfoProvider).ConsentInformationOnConsentInfoUpdateFailureListener(), ((setStartIconContentDescription) this.settingsProvider).uncaughtExceptionThread(), (withTimeout) this.timeoutProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings) this.baseKeyStoreProvider.setIconTint());
+        return new convertSettings(((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior(), ((setCheckedIconResource) this.versionInfoProvider).ConsentInformationOnConsentInfoUpdateFailureListener(), ((setStartIconContentDescription) this.settingsProvider).uncaughtExceptionThread(), (withTimeout) this.timeoutProvider.get(), (BaseKeyStoreFactoryWhenMappings) this.baseKeyStoreProvider.get());
     }
 }

@@ -14,9 +14,9 @@ public final class convertToString implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Builds a new set on every call from the send provider's value and a shared executor.
-        Set result = getSupportedCipherSuites.IconCompatParcelizer((sendWithoutAttachments) this.sendProvider.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+        Set result = getSupportedCipherSuites.IconCompatParcelizer((sendWithoutAttachments) this.sendProvider.get(), (Executor) getLayerType.onPerformDirectAction());
         // The set goes to Writer2.setPresenter before it is returned.
         Writer2.setPresenter(result);
         return result;

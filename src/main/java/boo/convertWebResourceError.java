@@ -8,7 +8,7 @@ public final class convertWebResourceError implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Creates a new instance per call; contextProvider must be a setStrokeWidthResource or the
         // cast throws.
         return new onAnimationResume(((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior());

@@ -8,7 +8,7 @@ public final class convertWebResourceRequest implements Supplier2 {
     }
 
     /**
-     * setIconTint delegates here, so each call yields a new instance; contextProvider must be a
+     * get delegates here, so each call yields a new instance; contextProvider must be a
      * setStrokeWidthResource.
      */
     public final onAnimationCancel KeyStoreFactory() {
@@ -16,7 +16,7 @@ public final class convertWebResourceRequest implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return KeyStoreFactory();
     }
 }

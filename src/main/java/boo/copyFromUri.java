@@ -20,11 +20,11 @@ public final class copyFromUri implements Supplier2 {
         // Builds a new instance per call; byUnderlying must be a
         // ProcessGlobalConfigConstantsProcessGlobalConfigMapKey, and earnedStar is passed through
         // ProviderUtils.read.
-        return new UriUtils((ScheduledExecutorService) this.runningCredentials.setIconTint(), (onCreateWindow) getLayerType.onPerformDirectAction(), (onCreateWindow) unlockCanvasAndPost.onPerformDirectAction(), ((ProcessGlobalConfigConstantsProcessGlobalConfigMapKey) this.byUnderlying).getStackTraceString(), ProviderUtils.read(this.earnedStar));
+        return new UriUtils((ScheduledExecutorService) this.runningCredentials.get(), (onCreateWindow) getLayerType.onPerformDirectAction(), (onCreateWindow) unlockCanvasAndPost.onPerformDirectAction(), ((ProcessGlobalConfigConstantsProcessGlobalConfigMapKey) this.byUnderlying).getStackTraceString(), ProviderUtils.read(this.earnedStar));
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return createUriUtils();
     }
 }

@@ -3,8 +3,7 @@ package boo;
 /**
  * Supplier whose every call builds a new createDeviceContext.
  */
-public final class createAttributionContext implements Supplier2
-{
+public final class createAttributionContext implements Supplier2 {
     public static final createDeviceContext getService() {
         final onCreateWindow onPerformDirectAction = getLayerType.onPerformDirectAction();
         final onCreateWindow onCreateWindow = onPerformDirectAction;
@@ -12,7 +11,7 @@ public final class createAttributionContext implements Supplier2
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return getService();
     }
 

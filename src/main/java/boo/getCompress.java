@@ -12,7 +12,7 @@ public final class getCompress implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        return new collectRealSize((accessgetSafeOrder) ((getSafeOrder) this.orderSource).withKeyStoreFactoryClass(), (Executor) this.executorSource.setIconTint());
+    public final Object get() {
+        return new collectRealSize((accessgetSafeOrder) ((getSafeOrder) this.orderSource).withKeyStoreFactoryClass(), (Executor) this.executorSource.get());
     }
 }

@@ -12,8 +12,8 @@ public final class getConnectionTimeout implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        explode explodeValues = (explode) this.explodeSource.setIconTint();
-        return new getCertificateType(explodeValues, (MaxAdapterSignalCollectionParameters) this.parametersSource.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    public final Object get() {
+        explode explodeValues = (explode) this.explodeSource.get();
+        return new getCertificateType(explodeValues, (MaxAdapterSignalCollectionParameters) this.parametersSource.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 }

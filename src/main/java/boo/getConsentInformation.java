@@ -12,7 +12,7 @@ public final class getConsentInformation implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        return new collectRealSize((ACRAConstants) this.constantsSource.setIconTint(), (Executor) this.executorSource.setIconTint());
+    public final Object get() {
+        return new collectRealSize((ACRAConstants) this.constantsSource.get(), (Executor) this.executorSource.get());
     }
 }

@@ -8,7 +8,7 @@ public final class getContentDescription implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
-        return new setAccessibilityDelegate((getCookieInfo) this.cookieInfoSource.setIconTint());
+    public final Object get() {
+        return new setAccessibilityDelegate((getCookieInfo) this.cookieInfoSource.get());
     }
 }

@@ -14,11 +14,11 @@ public final class getNextFocusForwardId implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call builds a new instance. Two providers are read through the generic getter and
         // two through type-specific accessors, so those two must be of the cast types or this
         // throws.
-        getNextFocusUpId getNextFocusUpId = new getNextFocusUpId((getSystemGestureExclusionRects) this.tvUnbuffered.setIconTint(), ((setNextFocusUpId) this.protocolAhk).getSearchEvent(), ((setStrokeWidthResource) this.refinementCert).FabTransformationSheetBehavior(), (MaxAdapterSignalCollectionParameters) this.countAlways.setIconTint());
+        getNextFocusUpId getNextFocusUpId = new getNextFocusUpId((getSystemGestureExclusionRects) this.tvUnbuffered.get(), ((setNextFocusUpId) this.protocolAhk).getSearchEvent(), ((setStrokeWidthResource) this.refinementCert).FabTransformationSheetBehavior(), (MaxAdapterSignalCollectionParameters) this.countAlways.get());
         return getNextFocusUpId;
     }
 }

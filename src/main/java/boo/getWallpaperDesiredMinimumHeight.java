@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 /**
- * Each setIconTint call builds a new getExternalMediaDirs from two providers and the getLayerType
+ * Each get call builds a new getExternalMediaDirs from two providers and the getLayerType
  * executor.
  */
 public final class getWallpaperDesiredMinimumHeight implements Supplier2 {
@@ -12,12 +12,12 @@ public final class getWallpaperDesiredMinimumHeight implements Supplier2 {
     private final ValueProvider conductorTick;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         // originSenders must be a setColorResources instance or this cast throws
         // ClassCastException.
         setOnLightBackground background = ((setColorResources) this.originSenders).provideBackground();
 
-        return new getExternalMediaDirs(background, (long) Integer.MAX_VALUE, (MaxAdapterSignalCollectionParameters) this.reenterDeclaring.setIconTint(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.conductorTick.setIconTint());
+        return new getExternalMediaDirs(background, (long) Integer.MAX_VALUE, (MaxAdapterSignalCollectionParameters) this.reenterDeclaring.get(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.conductorTick.get());
     }
 
     /**

@@ -11,11 +11,11 @@ public final class getWallpaperDesiredMinimumWidth implements Supplier2 {
     private final ValueProvider descendingPaints;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         // canJd must be a filterHashCode instance or this cast throws ClassCastException.
         fillIn fill = ((filterHashCode) this.canJd).ProcessGlobalConfigConstantsProcessGlobalConfigMapKey();
 
-        return new getExternalMediaDirs(fill, (long) Integer.MAX_VALUE, (MaxAdapterSignalCollectionParameters) this.suppressedDifference.setIconTint(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.descendingPaints.setIconTint());
+        return new getExternalMediaDirs(fill, (long) Integer.MAX_VALUE, (MaxAdapterSignalCollectionParameters) this.suppressedDifference.get(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.descendingPaints.get());
     }
 
     /**

@@ -5,7 +5,7 @@ public final class getWebAuthnSupport implements Supplier2 {
     private final ValueProvider sendersScreen;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         return createPreRaster();
     }
 

@@ -10,7 +10,7 @@ public final class getWillSuppressErrorPage implements Supplier2 {
     private final ValueProvider emsBackground;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         return scheduleReportSending();
     }
 
@@ -27,12 +27,12 @@ public final class getWillSuppressErrorPage implements Supplier2 {
 
     /**
      * Four providers are cast to concrete types and must match or ClassCastException follows; only
-     * inflationSoft goes through setIconTint.
+     * inflationSoft goes through get.
      */
     public final isAlgorithmicDarkeningAllowed scheduleReportSending() {
         Context context = ((setStrokeWidthResource) this.pathAudio).FabTransformationSheetBehavior();
         fetch fetchConfig = ((activate) this.executorScrollers).configToJson();
-        getDisabledActionModeMenuItems items = (getDisabledActionModeMenuItems) this.inflationSoft.setIconTint();
+        getDisabledActionModeMenuItems items = (getDisabledActionModeMenuItems) this.inflationSoft.get();
         setWebMessageCallback callback = ((getAttributionBehavior) this.zzyWhile).loadInternal();
         ActivityFlags flags = ((setInsetBottom) this.emsBackground).ConsentDebugSettingsBuilder();
         // A new instance is built on every call.

@@ -17,8 +17,8 @@ public final class getWindow implements Supplier2 {
     }
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         // A new getWindowManager is built on every call.
-        return new getWindowManager((Context) this.offlineComputing.setIconTint(), (setTabIconTintResource) this.wrappersMapper.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+        return new getWindowManager((Context) this.offlineComputing.get(), (setTabIconTintResource) this.wrappersMapper.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 }

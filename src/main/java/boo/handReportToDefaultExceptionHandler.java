@@ -6,7 +6,7 @@ public final class handReportToDefaultExceptionHandler implements Supplier2 {
     private final message persistableDial;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         Set set;
         set = this.persistableDial.SettingsCollectorWhenMappings();
         return set;

@@ -22,7 +22,7 @@ public final class hasOnClickListeners implements ValueFactory {
     public final Object setIconTint() {
         Context context = ((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior();
         var versionInfo = ((setCheckedIconResource) this.versionInfoProvider).ConsentInformationOnConsentInfoUpdateFailureListener();
-        var headers = (configureHeaders) this.headersProvider.setIconTint();
+        var headers = (configureHeaders) this.headersProvider.get();
         var messageListener = setButtonIconDrawable.requestConsentInfoUpdate();
         var appSet = setButtonIconTintMode.ConsentInformationPrivacyOptionsRequirementStatus();
         return new hasExplicitFocusable(context, versionInfo, headers, messageListener, appSet);

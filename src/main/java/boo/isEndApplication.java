@@ -7,7 +7,7 @@ public final class isEndApplication implements Supplier2 {
     /**
      * Returns an immutable, shared empty set after handing it to Writer2.setPresenter.
      */
-    public final Object setIconTint() {
+    public final Object get() {
         Set<Object> set = Collections.emptySet();
         Writer2.setPresenter(set);
         return set;

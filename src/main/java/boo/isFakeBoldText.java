@@ -6,7 +6,7 @@ public final class isFakeBoldText implements Supplier2 {
     /**
      * Returns the Boolean from setCacheMode, which asks resourcesDestination again on each call.
      */
-    public final Object setIconTint() {
+    public final Object get() {
         return setCacheMode();
     }
 

@@ -3,11 +3,11 @@ package boo;
 /**
  * Exposes the profile's value through A3D.
  */
-public final class isFilterBitmap implements A3D {
+public final class isFilterBitmap implements Supplier2 {
     private final isUnderlineText profile;
 
     @Override
-    public Object setIconTint() {
+    public Object get() {
         // Boxed as an Integer to satisfy the Object return type.
         return setRequestedWithHeaderOriginAllowList();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class mapNotNullToSparseArray implements A3D {
+public final class mapNotNullToSparseArray implements Supplier2 {
     private final A3N contextProvider;
     private final A3N eventProvider;
     private final A3N readerProvider;
@@ -22,7 +22,7 @@ public final class mapNotNullToSparseArray implements A3D {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         setStrokeWidthResource contextSource = (setStrokeWidthResource) this.contextProvider;
         createAdEvents eventSource = (createAdEvents) this.eventProvider;
         getTimeout readerSource = (getTimeout) this.readerProvider;

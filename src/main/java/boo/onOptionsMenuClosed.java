@@ -27,19 +27,19 @@ public final class onOptionsMenuClosed implements Supplier2 {
   private final ContextSource propertyNameProvider;
 
   public final unregisterForContextMenu create() {
-    // Four providers are asked for a value via setIconTint() and the result is cast. The other six
+    // Four providers are asked for a value via get() and the result is cast. The other six
     // are cast themselves to a concrete type and queried directly. Those six must be instances of
     // that type, or ClassCastException is thrown. The argument order must match the
     // unregisterForContextMenu constructor.
     return new unregisterForContextMenu(
-        ((setIconGravity) gravityProvider.setIconTint()),
+        ((setIconGravity) gravityProvider.get()),
         ((addFriendlyObstruction) httpClientProvider).collectDisplayData(), ((onChildTitleChanged) visibilityProvider).onStartJoblambda0(),
         ((collectApplicationStartUp) messageProvider).SimpleValuesCollectorCompanion(), ((getDropboxCollectionMinutes) logLinesProvider).setApplicationLogFile(), ((setExpandedHintEnabled) loggerProvider).AttachmentUriProvider(), ((setTabTextColors) viewGroupProvider).CoroutineExceptionHandler(),
-        ((getFileForUri) hdrProvider.setIconTint()), ((showDialog) dialogProvider.setIconTint()), ((getPropertyName) propertyNameProvider.setIconTint()));
+        ((getFileForUri) hdrProvider.get()), ((showDialog) dialogProvider.get()), ((getPropertyName) propertyNameProvider.get()));
   }
 
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
 
     return create();
   }

@@ -19,16 +19,16 @@ public final class onPerformDirectAction implements Supplier2 {
   private final ContextSource keyStoreProvider;
 
   @Override
-  public final Object setIconTint() {
-    Context context = (Context) contextProvider.setIconTint();
-    Executor executor = (Executor) executorProvider.setIconTint();
-    ACRAConfigurationException configException = (ACRAConfigurationException) configProvider.setIconTint();
-    return new onProvideKeyboardShortcuts(context, executor, configException, (setTeletextAppEnabled) teletextProvider.setIconTint(),
-        (BaseKeyStoreFactoryWhenMappings) keyStoreProvider.setIconTint());
+  public final Object get() {
+    Context context = (Context) contextProvider.get();
+    Executor executor = (Executor) executorProvider.get();
+    ACRAConfigurationException configException = (ACRAConfigurationException) configProvider.get();
+    return new onProvideKeyboardShortcuts(context, executor, configException, (setTeletextAppEnabled) teletextProvider.get(),
+        (BaseKeyStoreFactoryWhenMappings) keyStoreProvider.get());
   }
 
   /**
-   * Providers are stored without checks; a null one fails only on the first setIconTint() call.
+   * Providers are stored without checks; a null one fails only on the first get() call.
    */
   public onPerformDirectAction(ContextSource contextProvider, ContextSource executorProvider,
       ContextSource configProvider, ContextSource teletextProvider,

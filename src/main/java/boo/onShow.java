@@ -10,7 +10,7 @@ public final class onShow implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Delegates to the wrapped AdSpec2 on every call; nothing is stored here.
         Set set = this.streetOrigin.setEndTime();
         return set;

@@ -8,7 +8,7 @@ public final class onStartCommand implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Calling this always fails with a NullPointerException.
         throw null;
     }

@@ -8,15 +8,15 @@ public final class onWindowAttributesChanged implements Supplier2 {
     private final ContextSource chunkedSource;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call builds a new instance from fresh values of every source.
-        getLogcatFilterByPid pidFilter = (getLogcatFilterByPid) this.pidSource.setIconTint();
+        getLogcatFilterByPid pidFilter = (getLogcatFilterByPid) this.pidSource.get();
         // The window comes from a static call, not from a source.
         onCreateWindow window = getLayerType.onPerformDirectAction();
         // enabledSource must be a getHttpHeaders; it is read through withBasicAuthLogin, not
-        // setIconTint.
+        // get.
         getEnabled enabled = ((getHttpHeaders) this.enabledSource).withBasicAuthLogin();
-        return new setFinishOnTouchOutside(pidFilter, window, enabled, (linkToDeath) this.zoneSource.setIconTint(), (containsKey) this.rewindSource.setIconTint(), (SenderScheduler) this.chunkedSource.setIconTint());
+        return new setFinishOnTouchOutside(pidFilter, window, enabled, (linkToDeath) this.zoneSource.get(), (containsKey) this.rewindSource.get(), (SenderScheduler) this.chunkedSource.get());
     }
 
     public onWindowAttributesChanged(ContextSource pidSource, ContextSource extraSource, ContextSource enabledSource, ContextSource zoneSource, ContextSource rewindSource, ContextSource chunkedSource) {

@@ -17,7 +17,7 @@ public final class peekService implements Supplier2 {
     }
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         return id();
     }
 

@@ -6,8 +6,8 @@ public final class performInteraction implements Supplier2 {
     private final ValueProvider scionLosing;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
-        return new collectRealSize((AndroidLogDelegate) this.scionLosing.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    public final Object get() {
+        return new collectRealSize((AndroidLogDelegate) this.scionLosing.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 
     /**

@@ -6,8 +6,8 @@ public final class performInteractions implements Supplier2 {
     private final ValueProvider delegateProvider;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
-        return new collectRealSize((AndroidLogDelegate) this.delegateProvider.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    public final Object get() {
+        return new collectRealSize((AndroidLogDelegate) this.delegateProvider.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 
     /**

@@ -6,8 +6,8 @@ public final class performInteractionslambda2lambda1 implements Supplier2 {
     private final ValueProvider dataProvider;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
-        return new collectRealSize((AndroidLogDelegate) this.dataProvider.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    public final Object get() {
+        return new collectRealSize((AndroidLogDelegate) this.dataProvider.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 
     /**

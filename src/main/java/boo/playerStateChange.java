@@ -6,8 +6,8 @@ public final class playerStateChange implements Supplier2 {
     private final ValueProvider source;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
-        Set isShown = ((ShownSource) this.source).isShown();
+    public final Object get() {
+        Set isShown = ((ShownSource) this.source).getValues();
         return new bufferFinish(isShown);
     }
 

@@ -6,7 +6,7 @@ public final class pop implements Supplier2 {
     private final message hintCurrent;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
+    public final Object get() {
         Set collected = this.hintCurrent.SharedPreferencesCollector();
         return collected;
     }

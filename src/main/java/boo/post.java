@@ -4,8 +4,8 @@ public final class post implements Supplier2 {
     private final ValueProvider helperAbx;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
-        collectRealSize size = new collectRealSize((postDelayed) this.helperAbx.setIconTint(), ExecutorPools.titleSpanned);
+    public final Object get() {
+        collectRealSize size = new collectRealSize((postDelayed) this.helperAbx.get(), ExecutorPools.titleSpanned);
         return size;
     }
 

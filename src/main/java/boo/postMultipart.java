@@ -7,8 +7,8 @@ public final class postMultipart implements Supplier2 {
     private final ValueProvider provider;
 
     @Override // boo.Supplier2
-    public final Object setIconTint() {
-        Set suites = getSupportedCipherSuites.MediaBrowserCompatItemReceiver((sendWithoutAttachments) this.provider.setIconTint(), (Executor) getLayerType.onPerformDirectAction());
+    public final Object get() {
+        Set suites = getSupportedCipherSuites.MediaBrowserCompatItemReceiver((sendWithoutAttachments) this.provider.get(), (Executor) getLayerType.onPerformDirectAction());
         Writeable.setPresenter(suites);
         return suites;
     }

@@ -17,9 +17,9 @@ public final class revokeSelfPermissionOnKill implements Supplier2 {
    * another type.
    */
   @Override
-  public final Object setIconTint() {
-    getExternalMediaDirs dirs = (getExternalMediaDirs) dirsProvider.setIconTint();
-    ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.setIconTint();
+  public final Object get() {
+    getExternalMediaDirs dirs = (getExternalMediaDirs) dirsProvider.get();
+    ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
     // Unboxing throws NullPointerException if the config lookup yields null.
     return new getParcelableExtra(
             dirs,

@@ -14,9 +14,9 @@ public final class revokeUriPermission implements Supplier2 {
   }
 
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
     createDeviceContext context = createAttributionContext.getService();
-    ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.setIconTint();
+    ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
     // Reads a different config key from revokeSelfPermissionOnKill, and unboxing fails on null.
     return new getParcelableExtra(context,
     ((Integer) getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(ConfigKeys.completionLookaside)).intValue(),

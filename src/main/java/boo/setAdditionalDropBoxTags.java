@@ -10,14 +10,14 @@ public final class setAdditionalDropBoxTags implements Supplier2 {
         this.overlayExecutor = provider;
     }
 
-    public final Object setIconTint() {
+    public final Object get() {
         return setLogcatReadNonBlocking();
     }
 
     public final withApplicationLogFile setLogcatReadNonBlocking() {
         // The provider's result must be both a withAdditionalSharedPreferences and a
         // withApplicationLogFile, or a cast throws ClassCastException.
-        withAdditionalSharedPreferences preferences = (withAdditionalSharedPreferences) overlayExecutor.setIconTint();
+        withAdditionalSharedPreferences preferences = (withAdditionalSharedPreferences) overlayExecutor.get();
         Writer2.setPresenter(preferences);
         return (withApplicationLogFile) preferences;
     }

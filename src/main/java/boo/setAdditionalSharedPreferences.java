@@ -20,7 +20,7 @@ public final class setAdditionalSharedPreferences implements Supplier2 {
     /**
      * Both accessors return the same thing through the static helper.
      */
-    public final Object setIconTint() {
+    public final Object get() {
         return MediaBrowserCompatCustomActionResultReceiver(this.glyphNo);
     }
 

@@ -24,7 +24,7 @@ public final class setChipSpacing implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return onTreeProcessed();
     }
 }

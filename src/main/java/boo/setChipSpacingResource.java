@@ -8,7 +8,7 @@ public final class setChipSpacingResource implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The source must be a setInsetBottom; a new handler is built on each call.
         return new setChipSpacingHorizontal(((setInsetBottom) consoleO).ConsentDebugSettingsBuilder());
     }

@@ -8,7 +8,7 @@ public final class setChipSpacingVertical implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Builds a new handler on each call; the source must be a setInsetBottom.
         return new setChipSpacingHorizontalResource(((setInsetBottom) possibleAcg).ConsentDebugSettingsBuilder());
     }

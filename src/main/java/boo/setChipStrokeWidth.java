@@ -5,7 +5,7 @@ public final class setChipStrokeWidth implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Returns a new uidHasPackageName on every call, never a shared one.
         return new uidHasPackageName();
     }

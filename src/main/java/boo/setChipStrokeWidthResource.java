@@ -5,7 +5,7 @@ public final class setChipStrokeWidthResource implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call yields a new ReservedA; no instance is cached or shared.
         return new ReservedA();
     }

@@ -12,7 +12,7 @@ public final class setChipText implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return createVerificationScriptResourceWithParameters();
     }
 }

@@ -12,10 +12,10 @@ public final class setCircleRadius implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Only the first source is asked for a value; the other two must be setClickable and
         // createAdEvents, or the casts throw.
-        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) blendImmediately.setIconTint();
+        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) blendImmediately.get();
         return ((setClickable) resumedRedraw).ConsentInformationOnConsentInfoUpdateSuccessListener().RemoteActionCompatParcelizer(parameters, ((createAdEvents) aiuAccessensure).DeviceIdCollector().confirmingHolds);
     }
 }

@@ -8,9 +8,9 @@ public final class setCircularRevealOverlayDrawable implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // The source's value must be a StartupProcessorExecutor; a new wrapper is built on each
         // call.
-        return new setShowDividerHorizontal(((StartupProcessorExecutor) gdPrevious.setIconTint()));
+        return new setShowDividerHorizontal(((StartupProcessorExecutor) gdPrevious.get()));
     }
 }

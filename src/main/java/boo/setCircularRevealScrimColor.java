@@ -2,7 +2,7 @@ package boo;
 
 public final class setCircularRevealScrimColor implements Supplier2 {
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return new CalendarConstraints();
     }
 

@@ -15,7 +15,7 @@ public final class setCloseIconTint implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return newInstance();
     }
 }

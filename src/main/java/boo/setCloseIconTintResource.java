@@ -7,11 +7,11 @@ public final class setCloseIconTintResource implements Supplier2 {
     private final ValueProvider stringProvider;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         qExternalSyntheticLambda2 created;
         // The provider is read again on every call. A value that is not a String throws
         // ClassCastException here.
-        qExternalSyntheticLambda2 result = created = new qExternalSyntheticLambda2((String) stringProvider.setIconTint());
+        qExternalSyntheticLambda2 result = created = new qExternalSyntheticLambda2((String) stringProvider.get());
         qExternalSyntheticLambda2 cast = (qExternalSyntheticLambda2) created;
         return result;
     }

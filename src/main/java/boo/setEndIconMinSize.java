@@ -7,7 +7,7 @@ public final class setEndIconMinSize implements Supplier2 {
         this.putPaid = putPaid;
     }
 
-    public final Object setIconTint() {
+    public final Object get() {
         onTopResumedActivityChanged changed = ((getVoiceInteractor)this.putPaid).NoKeyStoreFactory();
         return changed;
     }

@@ -9,7 +9,7 @@ public final class setEndIconMode implements Supplier2 {
         this.focusableDebuggable = focusableDebuggable;
     }
 
-    public final Object setIconTint() {
+    public final Object get() {
         boolean enabled = setCursorErrorColor.compare().booleanValue();
         Object menu = ((onOptionsMenuClosed)this.menuProvider).create();
         setRequestedOrientation orientation = ((finishAndRemoveTask)this.focusableDebuggable).createURL();

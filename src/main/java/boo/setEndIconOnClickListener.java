@@ -1,7 +1,7 @@
 package boo;
 
 public final class setEndIconOnClickListener implements Supplier2 {
-    public final Object setIconTint() {
+    public final Object get() {
         setForegroundPaint paint = setForegroundPaint.BANNER;
         Writer2.setPresenter(paint);
         return paint;

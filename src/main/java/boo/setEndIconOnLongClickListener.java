@@ -13,9 +13,9 @@ public final class setEndIconOnLongClickListener implements Supplier2 {
         this.acrCurrency = acrCurrency;
     }
 
-    public final Object setIconTint() {
-        getHorizontalScrollbarTrackDrawable drawable = (getHorizontalScrollbarTrackDrawable)this.displayedCity.setIconTint();
-        onCreateWindow window = (onCreateWindow)this.bindingChart.setIconTint();
+    public final Object get() {
+        getHorizontalScrollbarTrackDrawable drawable = (getHorizontalScrollbarTrackDrawable)this.displayedCity.get();
+        onCreateWindow window = (onCreateWindow)this.bindingChart.get();
         onGetDirectActions actions = ((onCreateThumbnail)this.redirectAfs).ProtocolSocketFactoryWrapper();
         finishAfterTransition transition = ((finishActivity)this.acrCurrency).HttpSenderMethodPOST();
         return new setRequestedOrientation(drawable, window, transition, actions);

@@ -1,7 +1,7 @@
 package boo;
 
 public final class setEndIconTintMode implements Supplier2 {
-    public final Object setIconTint() {
+    public final Object get() {
         String type = "banner";
         return type;
     }

@@ -1,7 +1,7 @@
 package boo;
 
 public final class setEndIconVisible implements Supplier2 {
-    public final Object setIconTint() {
+    public final Object get() {
         return setCursorErrorColor.compare();
     }
 

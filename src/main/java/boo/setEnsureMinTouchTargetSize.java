@@ -1,7 +1,7 @@
 package boo;
 
 public final class setEnsureMinTouchTargetSize implements Supplier2 {
-    public final Object setIconTint() {
+    public final Object get() {
         return adUserInteraction();
     }
 

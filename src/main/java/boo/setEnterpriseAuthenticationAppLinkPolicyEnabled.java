@@ -9,12 +9,12 @@ public final class setEnterpriseAuthenticationAppLinkPolicyEnabled implements Su
         this.presetBuy = presetBuy;
     }
 
-    public final Object setIconTint() {
+    public final Object get() {
         return this.ErrorReporterImpl();
     }
 
     public final setForceDark ErrorReporterImpl() {
-        getDisabledActionModeMenuItems items = (getDisabledActionModeMenuItems)this.viewedDesired.setIconTint();
+        getDisabledActionModeMenuItems items = (getDisabledActionModeMenuItems)this.viewedDesired.get();
         getOffscreenPreRaster raster = ((getWebAuthnSupport)this.presetBuy).create();
         return new setForceDark(items, raster);
     }

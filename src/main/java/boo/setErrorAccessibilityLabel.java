@@ -384,36 +384,36 @@ final class setErrorAccessibilityLabel extends setSelectedTabIndicatorGravity {
    @Override
    public final onTearDown Finalizer() {
       // The cast is checked only at run time. If aauHandler ever yields something other than
-      // onTearDown, this throws ClassCastException here. The same holds for every cast setIconTint
+      // onTearDown, this throws ClassCastException here. The same holds for every cast get
       // result in this class.
-      return (onTearDown)this.aauHandler.setIconTint();
+      return (onTearDown)this.aauHandler.get();
    }
 
    @Override
    public final releaseInstance FirebaseAnalytics() {
       // This builds a new releaseInstance on every call from ten providers. finishFromChild below
       // is built from the same ten providers in the same order.
-      return new releaseInstance((createAdSessionConfiguration)this.cutoutAav.setIconTint(), (collectRectSize)this.ahsManagera.setIconTint(), (ImpressionType)this.bidCompound.setIconTint(), (PossibleObstructionListener)this.calendarLock.setIconTint(), (getResourceUrl)this.viewabilityAbx.setIconTint(), (openFile)this.multiTraversal.resolverProceed.setIconTint(), (thirdQuartile)this.responsiveZzft.setIconTint(), (getTotalInternalMemorySize)this.chainedStateful.setIconTint(), (ReportField)this.unsetMessaging.setIconTint(), (CreativeType)this.geoDisabled.setIconTint());
+      return new releaseInstance((createAdSessionConfiguration)this.cutoutAav.get(), (collectRectSize)this.ahsManagera.get(), (ImpressionType)this.bidCompound.get(), (PossibleObstructionListener)this.calendarLock.get(), (getResourceUrl)this.viewabilityAbx.get(), (openFile)this.multiTraversal.resolverProceed.setIconTint(), (thirdQuartile)this.responsiveZzft.get(), (getTotalInternalMemorySize)this.chainedStateful.get(), (ReportField)this.unsetMessaging.get(), (CreativeType)this.geoDisabled.get());
    }
 
    @Override
    public final DirectoryEXTERNAL_STORAGE FirebaseApp() {
-      return (DirectoryEXTERNAL_STORAGE)this.hintEffects.setIconTint();
+      return (DirectoryEXTERNAL_STORAGE)this.hintEffects.get();
    }
 
    @Override
    public final ThreadCollector FirebaseCommonKtxRegistrar() {
-      return (ThreadCollector)this.classValidator.setIconTint();
+      return (ThreadCollector)this.classValidator.get();
    }
 
    @Override
    public final finishFromChild getScionFrontendApiImplementation() {
-      return new finishFromChild((createAdSessionConfiguration)this.cutoutAav.setIconTint(), (collectRectSize)this.ahsManagera.setIconTint(), (ImpressionType)this.bidCompound.setIconTint(), (PossibleObstructionListener)this.calendarLock.setIconTint(), (getResourceUrl)this.viewabilityAbx.setIconTint(), (openFile)this.multiTraversal.resolverProceed.setIconTint(), (thirdQuartile)this.responsiveZzft.setIconTint(), (getTotalInternalMemorySize)this.chainedStateful.setIconTint(), (ReportField)this.unsetMessaging.setIconTint(), (CreativeType)this.geoDisabled.setIconTint());
+      return new finishFromChild((createAdSessionConfiguration)this.cutoutAav.get(), (collectRectSize)this.ahsManagera.get(), (ImpressionType)this.bidCompound.get(), (PossibleObstructionListener)this.calendarLock.get(), (getResourceUrl)this.viewabilityAbx.get(), (openFile)this.multiTraversal.resolverProceed.setIconTint(), (thirdQuartile)this.responsiveZzft.get(), (getTotalInternalMemorySize)this.chainedStateful.get(), (ReportField)this.unsetMessaging.get(), (CreativeType)this.geoDisabled.get());
    }
 
    @Override
    public final convertSettings lambdagetComponents0() {
-      return (convertSettings)this.stoppedPane.setIconTint();
+      return (convertSettings)this.stoppedPane.get();
    }
 
    @Override
@@ -428,8 +428,8 @@ final class setErrorAccessibilityLabel extends setSelectedTabIndicatorGravity {
       // messageEnabled and obstructionEnabled come from two separate calls with the same argument.
       // The first goes straight into setHintEnabled and the second into removeFriendlyObstruction.
       setTvMessageEnabled messageEnabled = setStartIconContentDescription.IconCompatParcelizer(networksDecorator);
-      onTearDown tearDown = (onTearDown)this.aauHandler.setIconTint();
-      getResourceUrl resourceUrl = (getResourceUrl)this.viewabilityAbx.setIconTint();
+      onTearDown tearDown = (onTearDown)this.aauHandler.get();
+      getResourceUrl resourceUrl = (getResourceUrl)this.viewabilityAbx.get();
       setStateDescription multiTraversal = this.multiTraversal;
       getLayoutDirection direction = setStateDescription.RemoteActionCompatParcelizer(multiTraversal).PackageManagerCollectorWhenMappings();
       setTvMessageEnabled obstructionEnabled = setStartIconContentDescription.IconCompatParcelizer(networksDecorator);
@@ -437,7 +437,7 @@ final class setErrorAccessibilityLabel extends setSelectedTabIndicatorGravity {
       getPropertyName propertyName = (getPropertyName)multiTraversal.selectionZzbkw.setIconTint();
       onLosing losing = networksDecorator.exception();
       removeFriendlyObstruction obstruction = new removeFriendlyObstruction(obstructionEnabled, report, propertyName, losing, (String)multiTraversal.pUa.setIconTint());
-      ACRAConstants constants = (ACRAConstants)this.screenFocusables.setIconTint();
+      ACRAConstants constants = (ACRAConstants)this.screenFocusables.get();
       // The number passed to getStateRestorationPolicy matches the entries added before
       // removeStickyBroadcastAsUser. Here it is 2: one entry through
       // PlaybackStateCompatCustomAction and one through setSupportCheckMarkTintList. Keep the
@@ -446,7 +446,7 @@ final class setErrorAccessibilityLabel extends setSelectedTabIndicatorGravity {
       eventsPolicy.PlaybackStateCompatCustomAction(sendReport.MediaBrowserCompatSearchResultReceiver(setStateDescription.RemoteActionCompatParcelizer(multiTraversal)));
       eventsPolicy.setSupportCheckMarkTintList(SendingConductor.write((ReportSenderFactory)multiTraversal.translatorHardware.setIconTint(), getLayerType.onPerformDirectAction()));
       MediaEvents events = InteractionType.MediaSessionCompatToken(eventsPolicy.removeStickyBroadcastAsUser());
-      setHintEnabled hintEnabled = new setHintEnabled(surfaceFactory, messageEnabled, tearDown, resourceUrl, direction, obstruction, constants, events, (collectDisplayData)this.togglePayload.setIconTint());
+      setHintEnabled hintEnabled = new setHintEnabled(surfaceFactory, messageEnabled, tearDown, resourceUrl, direction, obstruction, constants, events, (collectDisplayData)this.togglePayload.get());
       // The Context comes from the same zzrBackend provider that several constructor-built
       // providers receive.
       Context context = (Context)multiTraversal.zzrBackend.setIconTint();
@@ -459,23 +459,23 @@ final class setErrorAccessibilityLabel extends setSelectedTabIndicatorGravity {
       // The same counting rule applies with 5: four entries go in through
       // setSupportCheckMarkTintList and one through PlaybackStateCompatCustomAction.
       onResolvePointerIcon collectorPolicy = isTextAlignmentResolved.getStateRestorationPolicy(5);
-      collectorPolicy.setSupportCheckMarkTintList((collectRealSize)this.playedGlwrapper.setIconTint());
-      collectorPolicy.setSupportCheckMarkTintList(setForceTesting.read((setDefaultScrollFlagsEnabled)this.skewPut.setIconTint(), getLayerType.onPerformDirectAction()));
-      collectorPolicy.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(skippedValue, (setAnalyticsCollectionEnabled)this.skuReflection.setIconTint()));
-      collectorPolicy.setSupportCheckMarkTintList(getLocalIpAddress.read(skippedValue, (getAttachmentUriProvider)this.consumedExtension.setIconTint()));
-      collectorPolicy.setSupportCheckMarkTintList(ReflectionCollectorWhenMappings.MediaBrowserCompatCustomActionResultReceiver(skippedValue, (addOnLayoutChangeListener)this.premiumOffer.setIconTint()));
+      collectorPolicy.setSupportCheckMarkTintList((collectRealSize)this.playedGlwrapper.get());
+      collectorPolicy.setSupportCheckMarkTintList(setForceTesting.read((setDefaultScrollFlagsEnabled)this.skewPut.get(), getLayerType.onPerformDirectAction()));
+      collectorPolicy.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(skippedValue, (setAnalyticsCollectionEnabled)this.skuReflection.get()));
+      collectorPolicy.setSupportCheckMarkTintList(getLocalIpAddress.read(skippedValue, (getAttachmentUriProvider)this.consumedExtension.get()));
+      collectorPolicy.setSupportCheckMarkTintList(ReflectionCollectorWhenMappings.MediaBrowserCompatCustomActionResultReceiver(skippedValue, (addOnLayoutChangeListener)this.premiumOffer.get()));
       // resolved is captured by the ConfigurationCollectorExternalSyntheticLambda0 below. Because
       // a fresh set is built on each call, the lambda sees only the set from this call.
       isTextAlignmentResolved resolved = collectorPolicy.removeStickyBroadcastAsUser();
       // The arguments are positional. hintEnabled, assembled above from nine parts, comes first.
-      return setUnboundedRippleResource.MediaBrowserCompatCustomActionResultReceiver(hintEnabled, context, timeout, plus, position, builderFactory, new ConfigurationCollectorExternalSyntheticLambda0(resolved), (CreativeType)this.geoDisabled.setIconTint(), stretchableBread.showPrivacyOptionsForm());
+      return setUnboundedRippleResource.MediaBrowserCompatCustomActionResultReceiver(hintEnabled, context, timeout, plus, position, builderFactory, new ConfigurationCollectorExternalSyntheticLambda0(resolved), (CreativeType)this.geoDisabled.get(), stretchableBread.showPrivacyOptionsForm());
    }
 
    @Override
    public final ImpressionType readObject() {
       // bidCompound is the same provider whose value also goes into releaseInstance and
       // finishFromChild.
-      return (ImpressionType)this.bidCompound.setIconTint();
+      return (ImpressionType)this.bidCompound.get();
    }
 
    @Override

@@ -1,10 +1,10 @@
 package boo;
 
-public final class setFakeBoldText implements A3D {
+public final class setFakeBoldText implements Supplier2 {
     private final isUnderlineText profileAff;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Returns the same boxed Integer as the typed accessor below.
         return ServiceWorkerWebSettingsBoundaryInterface();
     }

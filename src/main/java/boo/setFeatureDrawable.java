@@ -1,6 +1,6 @@
 package boo;
 
-public final class setFeatureDrawable implements A3D {
+public final class setFeatureDrawable implements Supplier2 {
     private final setFeatureDrawableUri teletextZzeg;
     private final A3N manifestEx;
     private final A3N dontSpec;
@@ -8,7 +8,7 @@ public final class setFeatureDrawable implements A3D {
     private final A3N cleanerAae;
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // All four providers are queried in this order on every call; dontSpec must really be an
         // onSearchRequested.
         MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) this.manifestEx.setIconTint();

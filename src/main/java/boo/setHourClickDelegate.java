@@ -11,8 +11,8 @@ public final class setHourClickDelegate implements Supplier2 {
     }
     
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // Each call builds a new object from the provider's current value.
-        return new collectRealSize((ExpandableTransformationBehavior) this.quantityStyleable.setIconTint(), ExecutorPools.titleSpanned);
+        return new collectRealSize((ExpandableTransformationBehavior) this.quantityStyleable.get(), ExecutorPools.titleSpanned);
     }
 }

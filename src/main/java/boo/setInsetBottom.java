@@ -8,7 +8,7 @@ public final class setInsetBottom implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return ConsentDebugSettingsBuilder();
     }
 
@@ -16,6 +16,6 @@ public final class setInsetBottom implements Supplier2 {
      * No caching here: each call asks the provider again and casts the result.
      */
     public final ReminderCallbacks ConsentDebugSettingsBuilder() {
-        return (ReminderCallbacks) ((AdsState) this.provider.setIconTint()).setIconStartPadding();
+        return (ReminderCallbacks) ((AdsState) this.provider.get()).setIconStartPadding();
     }
 }

@@ -14,13 +14,13 @@ public final class setOnCheckedChangeListener implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return ConsentInformationConsentStatus();
     }
 
     public final recordEvent ConsentInformationConsentStatus() {
         Context context = ((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior();
-        hasExplicitFocusable focusable = (hasExplicitFocusable) this.focusableProvider.setIconTint();
+        hasExplicitFocusable focusable = (hasExplicitFocusable) this.focusableProvider.get();
         createNativeAdViewAttributesApi api = toList.InAppPromotionCard().IconCompatParcelizer(context, VersionInfoParcel.SliderPreference(), focusable);
         createInterstitialAd continuationVolume = createNativeAdBaseApi.continuationVolume;
         createInterstitialAd continuationVolume1 = createNativeAdBaseApi.continuationVolume;

@@ -8,7 +8,7 @@ public final class setOnCheckedStateChangeListener implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         return new setDividerDrawableHorizontal(((convertWebResourceRequest) this.parcelableId).KeyStoreFactory());
     }
 }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class setProtocols implements A3D {
+public final class setProtocols implements Supplier2 {
     private final A3N modeProvider;
     private final A3N factoryProvider;
     private final A3N lambdaProvider;
@@ -22,8 +22,8 @@ public final class setProtocols implements A3D {
      * The mode, factory and context providers are cast to concrete types, so any other A3N there
      * fails with ClassCastException.
      */
-    @Override // boo.A3D
-    public final Object setIconTint() {
+    @Override // boo.Supplier2
+    public final Object get() {
         Executor executor = (Executor) getLayerType.onPerformDirectAction();
         qExternalSyntheticLambda2 lambda = (qExternalSyntheticLambda2) this.lambdaProvider.setIconTint();
         return new r8lambda4UtpvcdtwMChRfJrsS4vuqNqIE(executor, lambda, ((w0ExternalSyntheticLambda0) this.modeProvider).setMode(), ((ComponentFactory) this.factoryProvider).MdDateTimePickerViewInjector(), ((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior());

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new shouldFinishActivity on every call to setIconTint. Nothing is cached, so each call
+ * Builds a new shouldFinishActivity on every call to get. Nothing is cached, so each call
  * reads every provider again.
  */
 public final class toMaplambda7 implements Supplier2 {
@@ -45,14 +45,14 @@ public final class toMaplambda7 implements Supplier2 {
   }
 
   @Override
-  public final Object setIconTint() {
+  public final Object get() {
     // Several providers are cast to concrete types and read through their own accessors instead of
-    // setIconTint. A provider of any other type fails here with ClassCastException.
+    // get. A provider of any other type fails here with ClassCastException.
     Context context = ((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior();
     // Arguments follow the shouldFinishActivity constructor order. The sixth comes from a static
     // call, not from a provider.
     return new shouldFinishActivity(
-        context, (Executor) this.executorProvider.setIconTint(), (CalendarSelectionSpinnerAdapterItemViewHolderViewInjector) this.injectorProvider.setIconTint(), ((setCheckedIconResource) this.versionInfoProvider).ConsentInformationOnConsentInfoUpdateFailureListener(), ((setChipStrokeColor) this.listProvider).onPossibleObstructionsDetected(), setCloseIconTint.MediaEvents(), (getCookieInfo) this.cookieInfoProvider.setIconTint(), (getAccessibilityTraversalBefore) this.traversalProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings) this.mappingsProvider.setIconTint(), (isAudioMuted) this.audioMutedProvider.setIconTint(), (onCancelled) this.cancelledProvider.setIconTint()
+        context, (Executor) this.executorProvider.get(), (CalendarSelectionSpinnerAdapterItemViewHolderViewInjector) this.injectorProvider.get(), ((setCheckedIconResource) this.versionInfoProvider).ConsentInformationOnConsentInfoUpdateFailureListener(), ((setChipStrokeColor) this.listProvider).onPossibleObstructionsDetected(), setCloseIconTint.MediaEvents(), (getCookieInfo) this.cookieInfoProvider.get(), (getAccessibilityTraversalBefore) this.traversalProvider.get(), (BaseKeyStoreFactoryWhenMappings) this.mappingsProvider.get(), (isAudioMuted) this.audioMutedProvider.get(), (onCancelled) this.cancelledProvider.get()
     );
   }
 }

@@ -14,11 +14,11 @@ public final class updateServiceGroup implements Supplier2 {
     }
 
     @Override
-    public final Object setIconTint() {
+    public final Object get() {
         // waitObscured must be a refresh, and the flag value must be an Integer, or these casts
         // throw.
         getReadPermission permission = (getReadPermission) ((refresh) this.waitObscured).ProcessFinisher();
-        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.outputCombine.setIconTint();
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.outputCombine.get();
         Object value = getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(AdFlags.authoritiesCommon);
         return new getParcelableExtra(permission, ((Integer) value).intValue(), scheduledExecutorService);
     }
