@@ -6,18 +6,18 @@ import android.view.View;
 import java.util.concurrent.Executor;
 
 public final class AdViewBundleFactory implements Supplier2 {
-    private final A3N settingsProvider;
-    private final A3N contextProvider;
-    private final A3N lostProvider;
-    private final A3N viewProvider;
-    private final A3N webViewProvider;
-    private final A3N animationProvider;
-    private final A3N stateProvider;
-    private final A3N collectorProvider;
-    private final A3N tintSource;
-    private final A3N executorProvider;
+    private final ValueProvider settingsProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider lostProvider;
+    private final ValueProvider viewProvider;
+    private final ValueProvider webViewProvider;
+    private final ValueProvider animationProvider;
+    private final ValueProvider stateProvider;
+    private final ValueProvider collectorProvider;
+    private final ValueProvider tintSource;
+    private final ValueProvider executorProvider;
 
-    public AdViewBundleFactory(A3N settingsProvider, A3N contextProvider, A3N lostProvider, A3N viewProvider, A3N webViewProvider, A3N animationProvider, A3N stateProvider, A3N collectorProvider, A3N tintSource, A3N executorProvider) {
+    public AdViewBundleFactory(ValueProvider settingsProvider, ValueProvider contextProvider, ValueProvider lostProvider, ValueProvider viewProvider, ValueProvider webViewProvider, ValueProvider animationProvider, ValueProvider stateProvider, ValueProvider collectorProvider, ValueProvider tintSource, ValueProvider executorProvider) {
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;
         this.lostProvider = lostProvider;
@@ -37,7 +37,7 @@ public final class AdViewBundleFactory implements Supplier2 {
      */
     public final AdViewBundle computeValue() {
         AdSettings settings = ((AdSettingsModule) this.settingsProvider).collect();
-        Context context = (Context) this.contextProvider.setIconTint();
+        Context context = (Context) this.contextProvider.get();
         EventTracker tracker = ((EventTrackerModule) this.lostProvider).writeObject();
         View view = ((ViewModule) this.viewProvider).provideView();
         AdWebView webView = ((WebViewModule) this.webViewProvider).provideWebView();
@@ -47,8 +47,8 @@ public final class AdViewBundleFactory implements Supplier2 {
         // The tint goes through ProviderUtils.read. The collector and executor are cast straight
         // from get.
         return new AdViewBundle(settings, context, tracker, view, webView, options, state,
-                (DropBoxCollector) this.collectorProvider.setIconTint(), ProviderUtils.read(this.tintSource),
-                (Executor) this.executorProvider.setIconTint());
+                (DropBoxCollector) this.collectorProvider.get(), ProviderUtils.read(this.tintSource),
+                (Executor) this.executorProvider.get());
     }
 
     @Override

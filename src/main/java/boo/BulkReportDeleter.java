@@ -4,15 +4,15 @@ package boo;
  * Factory that builds a new DefaultReportDeleter on each get call.
  */
 public final class BulkReportDeleter implements ObjectFactory {
-    private final ObjectProvider reportingProvider;
-    private final ObjectProvider persisterDescriptor;
-    private final ObjectProvider rstringStore;
-    private final ObjectProvider foldShortcut;
+    private final ValueProvider reportingProvider;
+    private final ValueProvider persisterDescriptor;
+    private final ValueProvider rstringStore;
+    private final ValueProvider foldShortcut;
 
     @Override // boo.ObjectFactory
     public final Object get() {
-        ReportingClient client = (ReportingClient) this.reportingProvider.setIconTint();
-        ReportPersister persister = (ReportPersister) this.persisterDescriptor.setIconTint();
+        ReportingClient client = (ReportingClient) this.reportingProvider.get();
+        ReportPersister persister = (ReportPersister) this.persisterDescriptor.get();
         // These two providers must be a StoreModule and a ShortcutModule, or the cast fails with
         // ClassCastException.
         ReportStore store = ((StoreModule) this.rstringStore).provideStore();
@@ -21,7 +21,7 @@ public final class BulkReportDeleter implements ObjectFactory {
         return new DefaultReportDeleter(client, persister, shortcut, store);
     }
 
-    public BulkReportDeleter(ObjectProvider reportingProvider, ObjectProvider persisterDescriptor, ObjectProvider rstringStore, ObjectProvider foldShortcut) {
+    public BulkReportDeleter(ValueProvider reportingProvider, ValueProvider persisterDescriptor, ValueProvider rstringStore, ValueProvider foldShortcut) {
         this.reportingProvider = reportingProvider;
         this.persisterDescriptor = persisterDescriptor;
         this.rstringStore = rstringStore;

@@ -5,14 +5,14 @@ import java.util.concurrent.Executor;
 public final class ExecutorSupplier
       implements DeferredValue, ValueFactory, A3D, InstanceFactory
 {
-  private final A3N modelStoreProvider;
+  private final ValueProvider modelStoreProvider;
 
   public ExecutorSupplier()
   {
     this.modelStoreProvider = null;
   }
 
-  public ExecutorSupplier(A3N modelStoreProvider, A3N executorProvider) {
+  public ExecutorSupplier(ValueProvider modelStoreProvider, ValueProvider executorProvider) {
     this.modelStoreProvider = modelStoreProvider;
   }
 
@@ -41,7 +41,7 @@ public final class ExecutorSupplier
 
   @Override
   public final Object setIconTint() {
-    shouldEnableACRA modelStore = (shouldEnableACRA) modelStoreProvider.setIconTint();
+    shouldEnableACRA modelStore = (shouldEnableACRA) modelStoreProvider.get();
     onCreateWindow executor = getLayerType.onPerformDirectAction();
     // Every call builds a new object. The result of onPerformDirectAction must be an Executor, or
     // the cast throws.

@@ -1,9 +1,9 @@
 package boo;
 
 public final class LinearText implements Supplier2 {
-    private final A3N textProvider;
+    private final ValueProvider textProvider;
 
-    public LinearText(A3N unused, A3N unused2, A3N textProvider) {
+    public LinearText(ValueProvider unused, ValueProvider unused2, ValueProvider textProvider) {
         this.textProvider = textProvider;
 
     }

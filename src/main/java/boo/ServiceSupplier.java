@@ -7,17 +7,17 @@ import java.util.concurrent.Executor;
  * providers are queried again per call.
  */
 public final class ServiceSupplier implements A3D, Supplier2 {
-    private A3N contextProvider;
-    private A3N infoProvider;
-    private A3N lambdaProvider;
-    private A3N mappingsProvider;
+    private ValueProvider contextProvider;
+    private ValueProvider infoProvider;
+    private ValueProvider lambdaProvider;
+    private ValueProvider mappingsProvider;
     private ValueProvider capabilityManager;
     private ValueProvider applicationId;
     private ValueProvider executor;
     private ValueProvider mainTestPackage;
     private ValueProvider metaDataReader;
 
-    public ServiceSupplier(A3N contextProvider, A3N infoProvider, A3N lambdaProvider, A3N mappingsProvider) {
+    public ServiceSupplier(ValueProvider contextProvider, ValueProvider infoProvider, ValueProvider lambdaProvider, ValueProvider mappingsProvider) {
         this.contextProvider = contextProvider;
         this.infoProvider = infoProvider;
         this.lambdaProvider = lambdaProvider;
@@ -34,7 +34,7 @@ public final class ServiceSupplier implements A3D, Supplier2 {
 
     @Override
     public final Object setIconTint() {
-        return new isAudioMuted(((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior(), (getCookieInfo) this.infoProvider.setIconTint(), (qExternalSyntheticLambda2) this.lambdaProvider.setIconTint(), (BaseKeyStoreFactoryWhenMappings) this.mappingsProvider.setIconTint());
+        return new isAudioMuted(((setStrokeWidthResource) this.contextProvider).FabTransformationSheetBehavior(), (getCookieInfo) this.infoProvider.get(), (qExternalSyntheticLambda2) this.lambdaProvider.get(), (BaseKeyStoreFactoryWhenMappings) this.mappingsProvider.get());
     }
 
     @Override

@@ -2,14 +2,14 @@ package boo;
 
 public final class SizedSupplier implements Supplier2, A3D {
    private final ValueProvider source;
-   private final A3N triggerProvider;
+   private final ValueProvider triggerProvider;
 
    public SizedSupplier(ThreadFactoryModule threadFactory, ValueProvider source) {
       this.source = source;
       this.triggerProvider = null;
    }
 
-   public SizedSupplier(A3N paramProvider) {
+   public SizedSupplier(ValueProvider paramProvider) {
       this.source = null;
       triggerProvider = paramProvider;
    }
@@ -23,7 +23,7 @@ public final class SizedSupplier implements Supplier2, A3D {
 
    @Override
    public final Object setIconTint() {
-      AnalyticsTrigger trigger = (AnalyticsTrigger)triggerProvider.setIconTint();
+      AnalyticsTrigger trigger = (AnalyticsTrigger)triggerProvider.get();
       RealSize size = new RealSize(trigger,ExecutorPools.titleSpanned);
       return size;
 

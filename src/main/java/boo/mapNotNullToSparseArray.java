@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class mapNotNullToSparseArray implements Supplier2 {
-    private final A3N contextProvider;
-    private final A3N eventProvider;
-    private final A3N readerProvider;
-    private final A3N executorProvider;
-    private final A3N memoryProvider;
-    private final A3N resumeProvider;
+    private final ValueProvider contextProvider;
+    private final ValueProvider eventProvider;
+    private final ValueProvider readerProvider;
+    private final ValueProvider executorProvider;
+    private final ValueProvider memoryProvider;
+    private final ValueProvider resumeProvider;
 
-    public mapNotNullToSparseArray(A3N provider, A3N provider2, A3N provider3, A3N provider4, A3N executorProvider, A3N provider5, A3N provider6) {
+    public mapNotNullToSparseArray(ValueProvider provider, ValueProvider provider2, ValueProvider provider3, ValueProvider provider4, ValueProvider executorProvider, ValueProvider provider5, ValueProvider provider6) {
         this.contextProvider = provider;
         this.eventProvider = provider2;
         this.readerProvider = provider3;
@@ -30,9 +30,9 @@ public final class mapNotNullToSparseArray implements Supplier2 {
         queueEvent event = eventSource.DeviceIdCollector();
         StreamReader reader = readerSource.r8lambdafoYtiG7ykDi9487xs4NwPXjWJKc();
         onCreateWindow window = getLayerType.onPerformDirectAction();
-        ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.setIconTint();
-        getDisabledActionModeMenuItems memory = (getDisabledActionModeMenuItems) this.memoryProvider.setIconTint();
-        requestRectangleOnScreen resume = (requestRectangleOnScreen) this.resumeProvider.setIconTint();
+        ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.get();
+        getDisabledActionModeMenuItems memory = (getDisabledActionModeMenuItems) this.memoryProvider.get();
+        requestRectangleOnScreen resume = (requestRectangleOnScreen) this.resumeProvider.get();
         return new getMimeType(context, event, reader, window, executor, memory, resume);
     }
 }
