@@ -3,6 +3,13 @@
 package com.actionbarsherlock.app;
 
 public class ActionBar {
+    public static final int NAVIGATION_MODE_LIST = android.app.ActionBar.NAVIGATION_MODE_LIST;
+    public static final int DISPLAY_SHOW_HOME = android.app.ActionBar.DISPLAY_SHOW_HOME;
+
+    public interface OnNavigationListener {
+        boolean onNavigationItemSelected(int itemPosition, long itemId);
+    }
+
     private final android.app.ActionBar bar;
 
     ActionBar(android.app.ActionBar bar) {
@@ -18,6 +25,30 @@ public class ActionBar {
     public void setHomeButtonEnabled(boolean enabled) {
         if (bar != null) {
             bar.setHomeButtonEnabled(enabled);
+        }
+    }
+
+    public void setNavigationMode(int mode) {
+        if (bar != null) {
+            bar.setNavigationMode(mode);
+        }
+    }
+
+    public void setListNavigationCallbacks(android.widget.SpinnerAdapter adapter, OnNavigationListener listener) {
+        if (bar != null) {
+            bar.setListNavigationCallbacks(adapter, listener::onNavigationItemSelected);
+        }
+    }
+
+    public void setSelectedNavigationItem(int position) {
+        if (bar != null) {
+            bar.setSelectedNavigationItem(position);
+        }
+    }
+
+    public void setDisplayOptions(int options) {
+        if (bar != null) {
+            bar.setDisplayOptions(options);
         }
     }
 }

@@ -35,4 +35,16 @@ public class HelpTest {
         WebView none = unknown.findViewById(R.id.web_view);
         assertEquals(null, shadowOf(none).getLastLoadedUrl());
     }
+
+    @Test
+    public void olderHelpListsThePagesAndLoadsTheOneAskedFor() {
+        HelpActivity help = Host.start(HelpActivity.class,
+                new Intent(Host.context(), HelpActivity.class).putExtra("page", "NOTICE"));
+        assertEquals(2, help.getActionBar().getSelectedNavigationIndex());
+        assertEquals("file:///android_asset/help/notice.html", shadowOf(help.webView).getLastLoadedUrl());
+
+        help.getActionBar().setSelectedNavigationItem(1);
+        Host.settle();
+        assertEquals("file:///android_asset/help/news.html", shadowOf(help.webView).getLastLoadedUrl());
+    }
 }
