@@ -34,7 +34,7 @@ public final class ActivityFactory implements Supplier2 {
     @Override
     public final Object get() {
         // The window comes from a static call, not from a provider.
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulerProvider.get();
         String text = (String) stringProvider.get();
         setImmersive immersive = (setImmersive) immersiveProvider.get();

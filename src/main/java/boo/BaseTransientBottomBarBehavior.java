@@ -17,11 +17,11 @@ public final class BaseTransientBottomBarBehavior implements Supplier2 {
         Executor executor = (Executor) getLayerType.onPerformDirectAction();
         JSONObject dispatcher = (JSONObject) this.jsonProvider.get();
         // A null JSON value gives an empty set; otherwise the set holds exactly one
-        // collectRealSize.
+        // ValueExecutorPair.
         if (dispatcher == null) {
             set = Collections.emptySet();
         } else {
-            set = Collections.singleton(new collectRealSize(handle, executor));
+            set = Collections.singleton(new ValueExecutorPair(handle, executor));
         }
         // The set goes to Writer2.setPresenter before it is returned, even when empty.
         Writer2.setPresenter(set);

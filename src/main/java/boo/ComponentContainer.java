@@ -501,7 +501,7 @@ final class ComponentContainer extends CrashReportDataFactoryspecialinlinedsorte
         // Sized 5 for the five setSupportCheckMarkTintList and PlaybackStateCompatCustomAction
         // calls that follow. Update it together with them.
         final onResolvePointerIcon stateRestorationPolicy2 = isTextAlignmentResolved.getStateRestorationPolicy(5);
-        stateRestorationPolicy2.setSupportCheckMarkTintList((collectRealSize) this.readObjectProvider.get());
+        stateRestorationPolicy2.setSupportCheckMarkTintList((ValueExecutorPair) this.readObjectProvider.get());
         stateRestorationPolicy2.setSupportCheckMarkTintList(setForceTesting.read((setDefaultScrollFlagsEnabled) this.checkableSavedStateProvider.get(), getLayerType.onPerformDirectAction()));
         stateRestorationPolicy2.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(configSource, (setAnalyticsCollectionEnabled) this.analyticsConnectorProvider.get()));
         stateRestorationPolicy2.setSupportCheckMarkTintList(getLocalIpAddress.read(configSource, (getAttachmentUriProvider) this.applicationLogFileProvider.get()));

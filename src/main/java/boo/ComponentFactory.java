@@ -505,7 +505,7 @@ public final class ComponentFactory extends collectStaticGettersResults implemen
       // The argument 5 matches the entries added below: four through setSupportCheckMarkTintList
       // and one through PlaybackStateCompatCustomAction.
       onResolvePointerIcon collectorPolicy = isTextAlignmentResolved.getStateRestorationPolicy(5);
-      collectorPolicy.setSupportCheckMarkTintList((collectRealSize)this.ajcHidden.get());
+      collectorPolicy.setSupportCheckMarkTintList((ValueExecutorPair)this.ajcHidden.get());
       collectorPolicy.setSupportCheckMarkTintList(setForceTesting.read(
     		  (setDefaultScrollFlagsEnabled)this.regionString.get(), getLayerType.onPerformDirectAction()));
       collectorPolicy.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(

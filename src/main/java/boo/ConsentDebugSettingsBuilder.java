@@ -10,11 +10,11 @@ public final class ConsentDebugSettingsBuilder implements Supplier2 {
     }
 
     /**
-     * Every call builds a new collectRealSize. The provider's value must be a
+     * Every call builds a new ValueExecutorPair. The provider's value must be a
      * setDefaultScrollFlagsEnabled, or the cast throws.
      */
     @Override
     public final Object get() {
-        return new collectRealSize(((setDefaultScrollFlagsEnabled)this.interceptingEnds.get()), (Executor) getLayerType.onPerformDirectAction());
+        return new ValueExecutorPair(((setDefaultScrollFlagsEnabled)this.interceptingEnds.get()), (Executor) getLayerType.onPerformDirectAction());
     }
 }

@@ -18,7 +18,7 @@ public final class DefaultAcraSupplier implements Supplier2 {
         // listener-and-executor entry or an empty set.
         if ((Boolean) getParameters.AppLovinWebViewActivityEventListener()
                 .IconCompatParcelizer(measuredReposition)) {
-            set = Collections.singleton(new collectRealSize(listener, executor));
+            set = Collections.singleton(new ValueExecutorPair(listener, executor));
         } else {
             set = Collections.emptySet();
         }

@@ -11,14 +11,14 @@ import java.util.regex.Pattern;
 public final class ErrorRetryingFetcher implements getAllProfileNames {
     private static final Pattern HTTP_ERROR_PATTERN = Pattern.compile("Received error HTTP response code: (.*)");
     private final StreamReader delegate;
-    private final onCreateWindow fallbackExecutor;
+    private final ExecutorServiceExt fallbackExecutor;
     private final Context context;
     private final queueEvent expandThreshold;
     private final getDisabledActionModeMenuItems timeoutConfig;
     private final requestRectangleOnScreen resultListener;
     private final ScheduledExecutorService scheduler;
 
-    ErrorRetryingFetcher(Context context, queueEvent expandThreshold, StreamReader delegate, onCreateWindow fallbackExecutor, ScheduledExecutorService scheduler, getDisabledActionModeMenuItems timeoutConfig, requestRectangleOnScreen resultListener) {
+    ErrorRetryingFetcher(Context context, queueEvent expandThreshold, StreamReader delegate, ExecutorServiceExt fallbackExecutor, ScheduledExecutorService scheduler, getDisabledActionModeMenuItems timeoutConfig, requestRectangleOnScreen resultListener) {
         this.context = context;
         this.expandThreshold = expandThreshold;
         this.delegate = delegate;

@@ -13,13 +13,13 @@ import java.util.concurrent.TimeUnit;
  * in DecoratedExecutor.
  */
 public final class ExecutorPools {
-    public static final onCreateWindow defaultPool;
-    public static final onCreateWindow loaderPool;
-    public static final onCreateWindow activeViewPool;
+    public static final ExecutorServiceExt defaultPool;
+    public static final ExecutorServiceExt loaderPool;
+    public static final ExecutorServiceExt activeViewPool;
     public static final ScheduledExecutorService scheduledPool;
     public static final onShowCustomView scheduledWrapper;
-    public static final onCreateWindow mainPool;
-    public static final onCreateWindow sharedPool;
+    public static final ExecutorServiceExt mainPool;
+    public static final ExecutorServiceExt sharedPool;
 
     static {
         ExecutorService default_;

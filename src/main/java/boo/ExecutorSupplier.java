@@ -42,10 +42,10 @@ public final class ExecutorSupplier
   @Override
   public final Object setIconTint() {
     shouldEnableACRA modelStore = (shouldEnableACRA) modelStoreProvider.get();
-    onCreateWindow executor = getLayerType.onPerformDirectAction();
+    ExecutorServiceExt executor = getLayerType.onPerformDirectAction();
     // Every call builds a new object. The result of onPerformDirectAction must be an Executor, or
     // the cast throws.
-    return new collectRealSize(modelStore, (Executor) executor);
+    return new ValueExecutorPair(modelStore, (Executor) executor);
   }
 
   /**

@@ -1,7 +1,7 @@
 package boo;
 
 /**
- * Supplier that builds a new collectRealSize on each call.
+ * Supplier that builds a new ValueExecutorPair on each call.
  */
 public final class Finalizer implements Supplier2 {
     private final ValueProvider presenterPager;
@@ -13,6 +13,6 @@ public final class Finalizer implements Supplier2 {
     @Override // boo.Supplier2
     public final Object get() {
         // Uses the provider's current value each time, so successive results can differ.
-        return new collectRealSize((FirebaseRemoteConfig) this.presenterPager.get(), ExecutorPools.titleSpanned);
+        return new ValueExecutorPair((FirebaseRemoteConfig) this.presenterPager.get(), ExecutorPools.titleSpanned);
     }
 }

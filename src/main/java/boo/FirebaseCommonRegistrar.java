@@ -8,9 +8,9 @@ public final class FirebaseCommonRegistrar implements Supplier2 {
         ValueProvider resource = this.errorObjects;
         ConsentInformationConsentStatus consentStatus = (ConsentInformationConsentStatus) resource.get();
 
-        // Each call makes a new collectRealSize from the supplied consent status and
+        // Each call makes a new ValueExecutorPair from the supplied consent status and
         // ExecutorPools.titleSpanned.
-        collectRealSize collectrealsize = new collectRealSize(consentStatus, ExecutorPools.titleSpanned);
+        ValueExecutorPair collectrealsize = new ValueExecutorPair(consentStatus, ExecutorPools.titleSpanned);
         return collectrealsize;
     }
 

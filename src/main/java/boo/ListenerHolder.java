@@ -14,16 +14,16 @@ public final class ListenerHolder {
     }
 
     /**
-     * Builds a new collectRealSize on each call. A null listener is replaced by NoopTreeWalker, so
+     * Builds a new ValueExecutorPair on each call. A null listener is replaced by NoopTreeWalker, so
      * the target passed in is never null.
      */
-    final collectRealSize AcraContentProviderCompanion() {
+    final ValueExecutorPair AcraContentProviderCompanion() {
         if (listener != null) {
             // prefer the provided listener
-            return new collectRealSize(listener, ExecutorPools.titleSpanned);
+            return new ValueExecutorPair(listener, ExecutorPools.titleSpanned);
         }
 
-        return new collectRealSize(new NoopTreeWalker(this), ExecutorPools.titleSpanned);
+        return new ValueExecutorPair(new NoopTreeWalker(this), ExecutorPools.titleSpanned);
     }
 
     public final TreeWalkerTreeWalkerNanoTimeLogger guessMimeType() {

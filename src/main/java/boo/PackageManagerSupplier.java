@@ -26,7 +26,7 @@ public final class PackageManagerSupplier implements Supplier2 {
     IOUtils utils = (IOUtils) utilsSupplier.get();
     // A new getPackageInfo is created on every call rather than shared between wrappers.
     getPackageInfo packageInfo = new getPackageInfo();
-    onCreateWindow executor = getLayerType.onPerformDirectAction();
+    ExecutorServiceExt executor = getLayerType.onPerformDirectAction();
     return new PackageManagerWrapper(context, reference, utils, packageInfo, executor);
   }
 }

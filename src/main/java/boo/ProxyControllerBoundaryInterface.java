@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class ProxyControllerBoundaryInterface implements getAllProfileNames {
     private final Map profiles;
-    private final onCreateWindow executor;
+    private final ExecutorServiceExt executor;
     private final TreeWalkera handler;
 
     @Override
@@ -28,7 +28,7 @@ public final class ProxyControllerBoundaryInterface implements getAllProfileName
         return controller.handler;
     }
 
-    public ProxyControllerBoundaryInterface(Map profiles, onCreateWindow executor, TreeWalkera handler) {
+    public ProxyControllerBoundaryInterface(Map profiles, ExecutorServiceExt executor, TreeWalkera handler) {
         this.profiles = profiles;
         this.executor = executor;
         this.handler = handler;

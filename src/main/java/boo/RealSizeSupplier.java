@@ -4,8 +4,8 @@ public final class RealSizeSupplier implements Supplier2 {
     private final ValueProvider provider;
     private final boolean backgroundService;
 
-    public static collectRealSize read(collectConstantsdefault loggingFragment, getAttachmentUriProvider supplier) {
-        collectRealSize realSize = new collectRealSize(supplier, TitleHolder.titleSpanned);
+    public static ValueExecutorPair read(collectConstantsdefault loggingFragment, getAttachmentUriProvider supplier) {
+        ValueExecutorPair realSize = new ValueExecutorPair(supplier, TitleHolder.titleSpanned);
         return realSize;
     }
 

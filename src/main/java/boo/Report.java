@@ -11,7 +11,7 @@ public final class Report implements Supplier2 {
 
     @Override
     public final Object get() {
-        // Each call builds a new collectRealSize from the provider's result and an executor.
-        return new collectRealSize((ReportSenderFactory) this.postbacksBd.get(), (Executor) getLayerType.onPerformDirectAction());
+        // Each call builds a new ValueExecutorPair from the provider's result and an executor.
+        return new ValueExecutorPair((ReportSenderFactory) this.postbacksBd.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 }

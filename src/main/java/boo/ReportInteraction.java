@@ -15,6 +15,6 @@ public final class ReportInteraction implements Supplier2 {
      */
     @Override
     public final Object get() {
-        return new collectRealSize((AndroidLogDelegate) this.urlEnds.get(), (Executor) getLayerType.onPerformDirectAction());
+        return new ValueExecutorPair((AndroidLogDelegate) this.urlEnds.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 }

@@ -798,7 +798,7 @@ final class SdkComponents extends setDefaultHintTextColor {
      */
     final Set AdSession() {
         sendWithoutAttachments sendwithoutattachments = (sendWithoutAttachments) this.insetFocused.get();
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         Set viewType = AsyncSetProvider.read(this.isolatedWalker, sendwithoutattachments, window);
         return viewType;
     }

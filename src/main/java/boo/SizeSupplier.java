@@ -3,8 +3,8 @@ package boo;
 public final class SizeSupplier implements Supplier2 {
     @Override
     public final Object get() {
-        // Returns a new collectRealSize on every call; nothing is cached.
-        collectRealSize timer = glowsNetwork.AcraContentProviderCompanion();
+        // Returns a new ValueExecutorPair on every call; nothing is cached.
+        ValueExecutorPair timer = glowsNetwork.AcraContentProviderCompanion();
         return timer;
     }
 

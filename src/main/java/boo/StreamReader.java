@@ -10,11 +10,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class StreamReader {
     private final IsomorphicObjectBoundaryInterface delegate;
-    private final onCreateWindow executor;
-    private final onCreateWindow executorSupplier;
+    private final ExecutorServiceExt executor;
+    private final ExecutorServiceExt executorSupplier;
     private final TintProvider tintProvider;
 
-  public StreamReader(onCreateWindow executorSupplier, onCreateWindow executor, IsomorphicObjectBoundaryInterface delegate, TintProvider tintProvider) {
+  public StreamReader(ExecutorServiceExt executorSupplier, ExecutorServiceExt executor, IsomorphicObjectBoundaryInterface delegate, TintProvider tintProvider) {
     super();
     this.executorSupplier = executorSupplier;
     this.executor = executor;

@@ -25,7 +25,7 @@ public final class StreamReaderCompanion implements Supplier2 {
     Context context = ((setStrokeWidthResource) contextSource).FabTransformationSheetBehavior();
     queueEvent event = ((createAdEvents) eventsSupplier).DeviceIdCollector();
     long longValue = (Long) timeSupplier.get();
-    onCreateWindow executor = getLayerType.onPerformDirectAction();
+    ExecutorServiceExt executor = getLayerType.onPerformDirectAction();
     AdViewAdViewLoadConfigBuilder expectedFlag = access601.toggleOpacity;
     int intValue = ((Integer) getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(expectedFlag)).intValue();
     ListenableFuture future;

@@ -8,12 +8,12 @@ public final class StringFormatKEY_VALUE_LIST implements Supplier2 {
   }
 
   /**
-   * Each call builds a new collectRealSize that pairs the collector with the shared
+   * Each call builds a new ValueExecutorPair that pairs the collector with the shared
    * ExecutorPools.titleSpanned.
    */
   @Override
   public final Object get() {
     CustomDataCollector collector = (CustomDataCollector) collectorSupplier.get();
-    return new collectRealSize(collector, ExecutorPools.titleSpanned);
+    return new ValueExecutorPair(collector, ExecutorPools.titleSpanned);
   }
 }

@@ -8,12 +8,12 @@ public final class StubCreator implements Supplier2 {
   }
 
   /**
-   * Each call builds a new collectRealSize that pairs the trigger with ExecutorPools.titleSpanned,
+   * Each call builds a new ValueExecutorPair that pairs the trigger with ExecutorPools.titleSpanned,
    * as StringFormatKEY_VALUE_LIST does.
    */
   @Override
   public final Object get() {
     AnalyticsTrigger trigger = (AnalyticsTrigger) triggerSupplier.get();
-    return new collectRealSize(trigger, ExecutorPools.titleSpanned);
+    return new ValueExecutorPair(trigger, ExecutorPools.titleSpanned);
   }
 }

@@ -9,7 +9,7 @@ public final class TimeModel implements Supplier2 {
      */
     @Override
     public final Object get() {
-        return new collectRealSize((ExpandableTransformationBehavior) this.provider.get(), ExecutorPools.titleSpanned);
+        return new ValueExecutorPair((ExpandableTransformationBehavior) this.provider.get(), ExecutorPools.titleSpanned);
     }
 
     public TimeModel(setHandRotation rotation, ValueProvider performanceInjector) {

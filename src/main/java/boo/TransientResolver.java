@@ -1,9 +1,9 @@
 package boo;
 
 public final class TransientResolver implements StatefulSource {
-    private final onCreateWindow resolvedTransient;
+    private final ExecutorServiceExt resolvedTransient;
 
-    public TransientResolver(onCreateWindow resolvedTransient) {
+    public TransientResolver(ExecutorServiceExt resolvedTransient) {
         this.resolvedTransient = resolvedTransient;
     }
 

@@ -12,7 +12,7 @@ public final class TypeResolver implements Supplier2 {
      * provider returns.
      */
     public final getDataString getMimeType(){
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         getDataString dataString = new getDataString(window, (StartupProcessorExecutor) this.implementationPaused.get());
         return dataString;
     }

@@ -7,7 +7,7 @@ public final class TypeResolverIfNeeded implements Supplier2 {
      * Builds a new getCategories from the static window on each call.
      */
     public static final getCategories UtilsKt(){
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         getCategories categories = new getCategories(window);
         return categories;
     }

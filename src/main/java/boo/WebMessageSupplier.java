@@ -17,7 +17,7 @@ public final class WebMessageSupplier implements Supplier2 {
     @Override
     public final Object get() {
         Context appContext = ((setStrokeWidthResource) this.context).FabTransformationSheetBehavior();
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         AppSet appSet = setButtonIconTintMode.ConsentInformationPrivacyOptionsRequirementStatus();
         setTextEndPadding padding = ((setCheckedIcon) this.inboundExpressRequestSource).ConsentInformation();
         // loadSource must yield an ArrayDeque and channel a hasExplicitFocusable. Otherwise the

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 public final class WritableDatabaseTask {
 
     private final DatabaseOpenHelper database;
-    private final onCreateWindow executor;
+    private final ExecutorServiceExt executor;
 
     public final void execute(final DatabaseConsumer callback) {
         // The method reference defers getWritableDatabase until the callable is invoked, so
@@ -14,7 +14,7 @@ public final class WritableDatabaseTask {
         getMarginEnd.IconCompatParcelizer(executor.write(command), new DatabaseResultHandler(this, callback), executor);
     }
 
-    public WritableDatabaseTask(DatabaseOpenHelper database, onCreateWindow executor) {
+    public WritableDatabaseTask(DatabaseOpenHelper database, ExecutorServiceExt executor) {
         this.database = database;
         this.executor = executor;
     }

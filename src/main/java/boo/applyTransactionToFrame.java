@@ -9,7 +9,7 @@ public final class applyTransactionToFrame implements Supplier2 {
 
     @Override
     public final Object get() {
-        onCreateWindow leftExtend = ExecutorPools.leftExtend;
+        ExecutorServiceExt leftExtend = ExecutorPools.leftExtend;
         Writer2.setPresenter(leftExtend);
         return (Executor) leftExtend;
     }

@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 
 /**
- * Each call builds a new collectRealSize from the source provider's value and the executor from
+ * Each call builds a new ValueExecutorPair from the source provider's value and the executor from
  * getLayerType.onPerformDirectAction.
  */
 public final class configureJob implements Supplier2 {
@@ -12,8 +12,8 @@ public final class configureJob implements Supplier2 {
     @Override
     public final Object get() {
         shouldEnableACRA shouldenableacra = (shouldEnableACRA) this.sourceProvider.get();
-        onCreateWindow onperformdirectaction = getLayerType.onPerformDirectAction();
-        collectRealSize collectrealsize = new collectRealSize(shouldenableacra, (Executor) onperformdirectaction);
+        ExecutorServiceExt onperformdirectaction = getLayerType.onPerformDirectAction();
+        ValueExecutorPair collectrealsize = new ValueExecutorPair(shouldenableacra, (Executor) onperformdirectaction);
         return collectrealsize;
     }
 

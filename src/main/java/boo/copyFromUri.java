@@ -20,7 +20,7 @@ public final class copyFromUri implements Supplier2 {
         // Builds a new instance per call; byUnderlying must be a
         // ProcessGlobalConfigConstantsProcessGlobalConfigMapKey, and earnedStar is passed through
         // ProviderUtils.read.
-        return new UriUtils((ScheduledExecutorService) this.runningCredentials.get(), (onCreateWindow) getLayerType.onPerformDirectAction(), (onCreateWindow) unlockCanvasAndPost.onPerformDirectAction(), ((ProcessGlobalConfigConstantsProcessGlobalConfigMapKey) this.byUnderlying).getStackTraceString(), ProviderUtils.read(this.earnedStar));
+        return new UriUtils((ScheduledExecutorService) this.runningCredentials.get(), (ExecutorServiceExt) getLayerType.onPerformDirectAction(), (ExecutorServiceExt) unlockCanvasAndPost.onPerformDirectAction(), ((ProcessGlobalConfigConstantsProcessGlobalConfigMapKey) this.byUnderlying).getStackTraceString(), ProviderUtils.read(this.earnedStar));
     }
 
     @Override

@@ -5,8 +5,8 @@ package boo;
  */
 public final class createAttributionContext implements Supplier2 {
     public static final createDeviceContext getService() {
-        final onCreateWindow onPerformDirectAction = getLayerType.onPerformDirectAction();
-        final onCreateWindow onCreateWindow = onPerformDirectAction;
+        final ExecutorServiceExt onPerformDirectAction = getLayerType.onPerformDirectAction();
+        final ExecutorServiceExt onCreateWindow = onPerformDirectAction;
         return new createDeviceContext(onPerformDirectAction);
     }
 

@@ -13,6 +13,6 @@ public final class getCompress implements Supplier2 {
 
     @Override
     public final Object get() {
-        return new collectRealSize((accessgetSafeOrder) ((getSafeOrder) this.orderSource).withKeyStoreFactoryClass(), (Executor) this.executorSource.get());
+        return new ValueExecutorPair((accessgetSafeOrder) ((getSafeOrder) this.orderSource).withKeyStoreFactoryClass(), (Executor) this.executorSource.get());
     }
 }

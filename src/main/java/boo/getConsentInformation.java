@@ -13,6 +13,6 @@ public final class getConsentInformation implements Supplier2 {
 
     @Override
     public final Object get() {
-        return new collectRealSize((ACRAConstants) this.constantsSource.get(), (Executor) this.executorSource.get());
+        return new ValueExecutorPair((ACRAConstants) this.constantsSource.get(), (Executor) this.executorSource.get());
     }
 }

@@ -26,7 +26,7 @@ public final class getExtras implements putIntegerArrayListExtra {
     public static final int translatorRegex = 0;
     private static final getPackage setupAij;
 
-    private final onCreateWindow moduleInformation;
+    private final ExecutorServiceExt moduleInformation;
     private final ScheduledExecutorService ajsState;
     private final setImmersive adapterSettings;
     private final Context context;
@@ -36,7 +36,7 @@ public final class getExtras implements putIntegerArrayListExtra {
     private final ReportSenderCompanion ifSanitize;
     private final int ajpAdapterb;
 
-    getExtras(onCreateWindow onCreateWindow,
+    getExtras(ExecutorServiceExt ExecutorServiceExt,
                             ScheduledExecutorService ajsState,
                             String opHierarchy,
                             setImmersive adapterSettings,

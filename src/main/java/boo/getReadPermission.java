@@ -8,12 +8,12 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class getReadPermission implements putIntegerArrayListExtra {
-    private final onCreateWindow executor;
+    private final ExecutorServiceExt executor;
     private final send loader;
     private final sendCrashReportlambda11lambda9 flags;
     private final setPathPermissions cache;
 
-    public getReadPermission(onCreateWindow executor, send loader, sendCrashReportlambda11lambda9 flags, setPathPermissions cache) {
+    public getReadPermission(ExecutorServiceExt executor, send loader, sendCrashReportlambda11lambda9 flags, setPathPermissions cache) {
         this.executor = executor;
         this.loader = loader;
         this.flags = flags;

@@ -7,14 +7,14 @@ public final class getRequestedOrientation implements setIntValues {
   private final Context context;
   private final setDefaultHintTextColor typesExpiration;
   private final getHorizontalScrollbarTrackDrawable backendInt;
-  private final onCreateWindow funnelLaid;
+  private final ExecutorServiceExt funnelLaid;
   private final CacheFlag loadingMeasured;
 
   public getRequestedOrientation(
       Context context,
       setDefaultHintTextColor setDefaultHintTextColor,
       getHorizontalScrollbarTrackDrawable getHorizontalScrollbarTrackDrawable,
-      onCreateWindow onCreateWindow,
+      ExecutorServiceExt ExecutorServiceExt,
       CacheFlag cacheFlag) {
     this.context = context;
     this.typesExpiration = setDefaultHintTextColor;

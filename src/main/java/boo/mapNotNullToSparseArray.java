@@ -29,7 +29,7 @@ public final class mapNotNullToSparseArray implements Supplier2 {
         Context context = contextSource.FabTransformationSheetBehavior();
         queueEvent event = eventSource.DeviceIdCollector();
         StreamReader reader = readerSource.r8lambdafoYtiG7ykDi9487xs4NwPXjWJKc();
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.get();
         getDisabledActionModeMenuItems memory = (getDisabledActionModeMenuItems) this.memoryProvider.get();
         requestRectangleOnScreen resume = (requestRectangleOnScreen) this.resumeProvider.get();

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
 public final class moveDatabaseFrom implements putIntegerArrayListExtra {
-    private final onCreateWindow executor;
+    private final ExecutorServiceExt executor;
     private final BinaryHttpRequest client;
     private final queueEvent config;
     private final String accountName;
@@ -28,7 +28,7 @@ public final class moveDatabaseFrom implements putIntegerArrayListExtra {
         });
     }
 
-    public moveDatabaseFrom(onCreateWindow onCreateWindow, BinaryHttpRequest binaryHttpRequest, queueEvent queueEvent, String accountName) {
+    public moveDatabaseFrom(ExecutorServiceExt ExecutorServiceExt, BinaryHttpRequest binaryHttpRequest, queueEvent queueEvent, String accountName) {
         this.executor = onCreateWindow;
         this.client = binaryHttpRequest;
         this.config = queueEvent;

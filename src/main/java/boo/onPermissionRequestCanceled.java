@@ -9,11 +9,11 @@ import java.util.concurrent.ScheduledExecutorService;
  * Utilidades para envolver ejecutores.
  */
 public final class onPermissionRequestCanceled {
-  public static onCreateWindow decorate(ExecutorService executor) {
+  public static ExecutorServiceExt decorate(ExecutorService executor) {
     // Already decorated services are returned unchanged to avoid double wrapping. Scheduled
     // services get onJsPrompt so scheduling stays available.
-    return executor instanceof onCreateWindow
-        ? (onCreateWindow) executor
+    return executor instanceof ExecutorServiceExt
+        ? (ExecutorServiceExt) executor
         : executor instanceof ScheduledExecutorService
             ? new onJsPrompt((ScheduledExecutorService) executor)
             : new onPermissionRequest(executor);

@@ -1,12 +1,13 @@
 package boo;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public interface onShowCustomView extends ScheduledExecutorService, onCreateWindow {
+public interface onShowCustomView extends ScheduledExecutorService, ExecutorServiceExt {
     /**
      * Adds a method taking a Callable, a long and a TimeUnit.
      */
-    onRequestFocus MediaBrowserCompatCustomActionResultReceiver(Callable callable, long j, TimeUnit timeUnit);
+    ListenableScheduledFuture MediaBrowserCompatCustomActionResultReceiver(Callable callable, long j, TimeUnit timeUnit);
 }

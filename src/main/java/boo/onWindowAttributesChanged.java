@@ -12,7 +12,7 @@ public final class onWindowAttributesChanged implements Supplier2 {
         // Each call builds a new instance from fresh values of every source.
         getLogcatFilterByPid pidFilter = (getLogcatFilterByPid) this.pidSource.get();
         // The window comes from a static call, not from a source.
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         // enabledSource must be a getHttpHeaders; it is read through withBasicAuthLogin, not
         // get.
         getEnabled enabled = ((getHttpHeaders) this.enabledSource).withBasicAuthLogin();

@@ -13,7 +13,7 @@ public final class peekService implements Supplier2 {
     private final ValueProvider destroyedMd;
 
     public final getResultCode id() {
-        return new getResultCode((onCreateWindow) getLayerType.onPerformDirectAction(), (Context) ((setStrokeWidthResource) this.hourlyClear).FabTransformationSheetBehavior(), (queueEvent) ((createAdEvents) this.fadingDocument).DeviceIdCollector(), (ViewGroup) ((setTabTextColors) this.destroyedMd).CoroutineExceptionHandler());
+        return new getResultCode((ExecutorServiceExt) getLayerType.onPerformDirectAction(), (Context) ((setStrokeWidthResource) this.hourlyClear).FabTransformationSheetBehavior(), (queueEvent) ((createAdEvents) this.fadingDocument).DeviceIdCollector(), (ViewGroup) ((setTabTextColors) this.destroyedMd).CoroutineExceptionHandler());
     }
 
     @Override // boo.Supplier2

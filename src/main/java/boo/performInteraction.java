@@ -7,7 +7,7 @@ public final class performInteraction implements Supplier2 {
 
     @Override // boo.Supplier2
     public final Object get() {
-        return new collectRealSize((AndroidLogDelegate) this.scionLosing.get(), (Executor) getLayerType.onPerformDirectAction());
+        return new ValueExecutorPair((AndroidLogDelegate) this.scionLosing.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 
     /**

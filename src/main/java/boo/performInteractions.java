@@ -7,7 +7,7 @@ public final class performInteractions implements Supplier2 {
 
     @Override // boo.Supplier2
     public final Object get() {
-        return new collectRealSize((AndroidLogDelegate) this.delegateProvider.get(), (Executor) getLayerType.onPerformDirectAction());
+        return new ValueExecutorPair((AndroidLogDelegate) this.delegateProvider.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 
     /**

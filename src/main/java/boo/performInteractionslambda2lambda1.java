@@ -7,7 +7,7 @@ public final class performInteractionslambda2lambda1 implements Supplier2 {
 
     @Override // boo.Supplier2
     public final Object get() {
-        return new collectRealSize((AndroidLogDelegate) this.dataProvider.get(), (Executor) getLayerType.onPerformDirectAction());
+        return new ValueExecutorPair((AndroidLogDelegate) this.dataProvider.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 
     /**

@@ -5,7 +5,7 @@ public final class post implements Supplier2 {
 
     @Override // boo.Supplier2
     public final Object get() {
-        collectRealSize size = new collectRealSize((postDelayed) this.helperAbx.get(), ExecutorPools.titleSpanned);
+        ValueExecutorPair size = new ValueExecutorPair((postDelayed) this.helperAbx.get(), ExecutorPools.titleSpanned);
         return size;
     }
 

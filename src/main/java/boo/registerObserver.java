@@ -19,10 +19,10 @@ public final class registerObserver implements putIntegerArrayListExtra {
    private final queueEvent eventQueue;
    private final com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfo;
    private final Context context;
-   private final onCreateWindow sink;
+   private final ExecutorServiceExt sink;
    private final onAnimationCancel source;
 
-   registerObserver(ActivityFlags activityFlags, Context context, onCreateWindow sink, ScheduledExecutorService scheduler, onAnimationCancel source, queueEvent eventQueue, com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfo) {
+   registerObserver(ActivityFlags activityFlags, Context context, ExecutorServiceExt sink, ScheduledExecutorService scheduler, onAnimationCancel source, queueEvent eventQueue, com.google.android.gms.ads.internal.util.client.VersionInfoParcel versionInfo) {
       this.activityFlags = activityFlags;
       this.context = context;
       this.sink = sink;

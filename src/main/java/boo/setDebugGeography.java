@@ -12,7 +12,7 @@ public final class setDebugGeography implements Supplier2 {
     @Override // boo.Supplier2
     public final Object get() {
         setDefaultScrollFlagsEnabled enabled = (setDefaultScrollFlagsEnabled) this.provider.get();
-        collectRealSize size = new collectRealSize(enabled, (Executor) getLayerType.onPerformDirectAction());
+        ValueExecutorPair size = new ValueExecutorPair(enabled, (Executor) getLayerType.onPerformDirectAction());
         return size;
     }
 }

@@ -15,7 +15,7 @@ public final class setDebugUnregister implements Supplier2 {
     @Override // boo.Supplier2
     public final Object get() {
         ListenableFuture future = (ListenableFuture) this.awaitFloat.get();
-        onCreateWindow window = getLayerType.onPerformDirectAction();
+        ExecutorServiceExt window = getLayerType.onPerformDirectAction();
         return new setOrderedHint(future, (Executor) window, (ScheduledExecutorService) this.multipartPayload.get());
     }
 }

@@ -15,7 +15,7 @@ public final class setEndIconOnLongClickListener implements Supplier2 {
 
     public final Object get() {
         getHorizontalScrollbarTrackDrawable drawable = (getHorizontalScrollbarTrackDrawable)this.displayedCity.get();
-        onCreateWindow window = (onCreateWindow)this.bindingChart.get();
+        ExecutorServiceExt window = (ExecutorServiceExt)this.bindingChart.get();
         onGetDirectActions actions = ((onCreateThumbnail)this.redirectAfs).ProtocolSocketFactoryWrapper();
         finishAfterTransition transition = ((finishActivity)this.acrCurrency).HttpSenderMethodPOST();
         return new setRequestedOrientation(drawable, window, transition, actions);

@@ -459,7 +459,7 @@ final class setErrorAccessibilityLabel extends setSelectedTabIndicatorGravity {
       // The same counting rule applies with 5: four entries go in through
       // setSupportCheckMarkTintList and one through PlaybackStateCompatCustomAction.
       onResolvePointerIcon collectorPolicy = isTextAlignmentResolved.getStateRestorationPolicy(5);
-      collectorPolicy.setSupportCheckMarkTintList((collectRealSize)this.playedGlwrapper.get());
+      collectorPolicy.setSupportCheckMarkTintList((ValueExecutorPair)this.playedGlwrapper.get());
       collectorPolicy.setSupportCheckMarkTintList(setForceTesting.read((setDefaultScrollFlagsEnabled)this.skewPut.get(), getLayerType.onPerformDirectAction()));
       collectorPolicy.PlaybackStateCompatCustomAction(StacktraceCollector.MediaBrowserCompatCustomActionResultReceiver(skippedValue, (setAnalyticsCollectionEnabled)this.skuReflection.get()));
       collectorPolicy.setSupportCheckMarkTintList(getLocalIpAddress.read(skippedValue, (getAttachmentUriProvider)this.consumedExtension.get()));

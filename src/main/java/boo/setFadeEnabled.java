@@ -3,7 +3,7 @@ package boo;
 import android.content.Context;
 
 public final class setFadeEnabled implements putIntegerArrayListExtra {
-    final onCreateWindow clipAdv;
+    final ExecutorServiceExt clipAdv;
 
     @Override // boo.putIntegerArrayListExtra
     public final int o2() {
@@ -20,7 +20,7 @@ public final class setFadeEnabled implements putIntegerArrayListExtra {
     /**
      * Only the second argument is kept; the first and third are ignored.
      */
-    public setFadeEnabled(CalendarStoreWebServiceStoreHome calendarStoreWebServiceStoreHome, onCreateWindow onCreateWindow, Context context) {
+    public setFadeEnabled(CalendarStoreWebServiceStoreHome calendarStoreWebServiceStoreHome, ExecutorServiceExt ExecutorServiceExt, Context context) {
         this.clipAdv = onCreateWindow;
     }
 }

@@ -21,22 +21,22 @@ public final class setFadingEdgeLength {
     }
 
     /**
-     * The callable is submitted to the given onCreateWindow before the wrapper is built, so work
+     * The callable is submitted to the given ExecutorServiceExt before the wrapper is built, so work
      * may start right away.
      */
-    public static final setVerticalScrollbarTrackDrawable RemoteActionCompatParcelizer(Callable callable, onCreateWindow onCreateWindow, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
+    public static final setVerticalScrollbarTrackDrawable RemoteActionCompatParcelizer(Callable callable, ExecutorServiceExt ExecutorServiceExt, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
         return new setVerticalScrollbarTrackDrawable(setverticalscrollbarthumbdrawable, obj, null, setVerticalScrollbarThumbDrawable.shouldDockBigOverlays(), Collections.emptyList(), onCreateWindow.write(callable), null);
     }
 
     /**
      * Adapts the input to a Callable, then takes the submitting path.
      */
-    public static final setVerticalScrollbarTrackDrawable read(getAttributeResolutionStack getattributeresolutionstack, onCreateWindow onCreateWindow, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
-        return RemoteActionCompatParcelizer(new clearPendingCredentialRequest(getattributeresolutionstack), onCreateWindow, obj, setverticalscrollbarthumbdrawable);
+    public static final setVerticalScrollbarTrackDrawable read(getAttributeResolutionStack getattributeresolutionstack, ExecutorServiceExt ExecutorServiceExt, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
+        return RemoteActionCompatParcelizer(new clearPendingCredentialRequest(getattributeresolutionstack), ExecutorServiceExt, obj, setverticalscrollbarthumbdrawable);
     }
 
     /**
-     * The onCreateWindow is taken from the thumb drawable instead of being passed in.
+     * The ExecutorServiceExt is taken from the thumb drawable instead of being passed in.
      */
     public static final setVerticalScrollbarTrackDrawable write(Callable callable, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
         return RemoteActionCompatParcelizer(callable, setVerticalScrollbarThumbDrawable.RemoteActionCompatParcelizer(setverticalscrollbarthumbdrawable), obj, setverticalscrollbarthumbdrawable);

@@ -13,6 +13,6 @@ public final class setHourClickDelegate implements Supplier2 {
     @Override
     public final Object get() {
         // Each call builds a new object from the provider's current value.
-        return new collectRealSize((ExpandableTransformationBehavior) this.quantityStyleable.get(), ExecutorPools.titleSpanned);
+        return new ValueExecutorPair((ExpandableTransformationBehavior) this.quantityStyleable.get(), ExecutorPools.titleSpanned);
     }
 }
