@@ -13,8 +13,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import host.Exchanges;
+
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -40,7 +41,7 @@ public final class ReportsServer {
 
     private void crash(HttpExchange exchange) throws IOException {
         crashReports.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        answer(exchange, 200, "");
+        Exchanges.send(exchange, 200, Exchanges.JSON, "");
     }
 
     private void analytics(HttpExchange exchange) throws IOException {
@@ -49,18 +50,9 @@ public final class ReportsServer {
         try {
             JsonObject request = JsonParser.parseString(body).getAsJsonObject();
             analytics.add(endpoint + " " + request);
-            answer(exchange, 200, "{}");
+            Exchanges.send(exchange, 200, Exchanges.JSON, "{}");
         } catch (RuntimeException e) {
-            answer(exchange, 400, "{\"error\":\"body is no JSON object\"}");
-        }
-    }
-
-    private static void answer(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            Exchanges.send(exchange, 400, Exchanges.JSON, "{\"error\":\"body is no JSON object\"}");
         }
     }
 }

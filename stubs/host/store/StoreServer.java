@@ -15,16 +15,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import host.Exchanges;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -59,8 +58,8 @@ public final class StoreServer {
 
     private void answer(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring(PATH.length()).split("/");
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        String type = "application/json; charset=utf-8";
+        Map<String, String> query = Exchanges.query(exchange);
+        String type = Exchanges.JSON;
         String body = null;
         if (path[0].equals("home") && path.length == 3) {
             JsonObject page = page(1);
@@ -79,12 +78,7 @@ public final class StoreServer {
                 type = "text/calendar; charset=utf-8";
             }
         }
-        byte[] bytes = (body == null ? "{\"message\":\"not found\"}" : body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Exchanges.send(exchange, body == null ? 404 : 200, type, body == null ? "{\"message\":\"not found\"}" : body);
     }
 
     /** The page with the id, its sections' calendars and pages written out as store items. */
@@ -170,18 +164,5 @@ public final class StoreServer {
             ical.addEvent(event);
         }
         return Biweekly.write(ical).go();
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> query = new HashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
     }
 }

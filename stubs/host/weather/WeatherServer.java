@@ -12,15 +12,13 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import host.Exchanges;
+
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.JulianFields;
-import java.util.HashMap;
 import java.util.Map;
 
 public final class WeatherServer {
@@ -34,16 +32,7 @@ public final class WeatherServer {
     }
 
     private static void answer(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
+        Map<String, String> query = Exchanges.query(exchange);
         JsonObject body;
         int status;
         try {
@@ -60,12 +49,7 @@ public final class WeatherServer {
             body.addProperty("message", "lat and lng must be given as degrees");
             status = 400;
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Exchanges.send(exchange, status, Exchanges.JSON, body.toString());
     }
 
     static JsonObject forecast(double lat, double lng, long now) {

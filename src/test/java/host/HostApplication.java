@@ -59,8 +59,9 @@ public class HostApplication extends DigiCalApplication {
     @Override
     protected void attachBaseContext(Context base) {
         try {
-            CalendarPreferenceActivity.getSharedPreferences(base).edit().putString("api_base_url", apiUrl())
-                    .putString("crash_report_url", apiUrl() + ReportsServer.CRASH_PATH).commit();
+            String url = apiUrl();
+            CalendarPreferenceActivity.getSharedPreferences(base).edit().putString("api_base_url", url)
+                    .putString("crash_report_url", url + ReportsServer.CRASH_PATH).commit();
             MapsModule.install();
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
