@@ -14,7 +14,7 @@ public final class CheckBoxPreferenceView extends PreferenceView implements View
 
     public CheckBoxPreferenceView(LayoutInflater inflater, ViewGroup parent) {
         super(inflater, parent);
-        checkBox = (CheckBox) ViewHelper.checkNotNull(inflater.inflate(
+        checkBox = (CheckBox) Checks.checkNotNull(inflater.inflate(
                 2131493284, widgetFrame, false));
         setWidgetView(checkBox);
         setOnClickListener(this);

@@ -1,5 +1,7 @@
 package boo;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Holds the minute hand and hour hand values.
  */

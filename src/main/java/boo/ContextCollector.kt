@@ -1,6 +1,9 @@
 package boo
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector as StreamCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 internal class ContextCollector<T>(collector: StreamCollector<in T>, context: CoroutineContext) : StreamCollector<T> {
   private val threadState: Any
@@ -10,11 +13,11 @@ internal class ContextCollector<T>(collector: StreamCollector<in T>, context: Co
   init {
     this.context = context
     // Thread state is prepared once here and reused by every emit.
-    this.threadState = ThreadContexts.prepare(context)
+    this.threadState = threadContextElements(context)
     this.emitBlock = { collector.emit(it) }
   }
 
   override suspend fun emit(value: T) {
-    ContextSwitch.runUndispatched(this.context, value, this.threadState, this.emitBlock)
+    withContextUndispatched(this.context, value, this.threadState, this.emitBlock)
   }
 }

@@ -6,6 +6,6 @@ public final class DescriptorRef {
     public final IObjectWrapper wrapper;
 
     public DescriptorRef(IObjectWrapper iObjectWrapper) {
-        this.wrapper = Checks.notNull(iObjectWrapper);
+        this.wrapper = (IObjectWrapper) Checks.checkNotNull(iObjectWrapper);
     }
 }

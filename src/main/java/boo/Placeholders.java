@@ -7,7 +7,7 @@ public final class Placeholders
      */
     public static final void appendPlaceholders(StringBuilder builder, int count)
     {
-        NullChecks.checkNotNull(builder, "");
+        Preconditions.checkNotNullWithMessage(builder, "");
         for(int i = 0; i < count; ++i)
         {
             builder.append("?");

@@ -8,7 +8,7 @@ public final class Preference2 {
     private final Long value;
 
     public Preference2(String key, Long value) {
-        Checks.checkNotNull(key, "");
+        Preconditions.checkNotNullWithMessage(key, "");
         this.key = key;
         this.value = value;
     }
@@ -51,9 +51,9 @@ public final class Preference2 {
             return false;
         }
         Preference2 preference2 = (Preference2) obj;
-        if (!Checks.areEqual(key, preference2.key)) {
+        if (!Preconditions.areEqual(key, preference2.key)) {
             return false;
         }
-        return Checks.areEqual(value, preference2.value);
+        return Preconditions.areEqual(value, preference2.value);
     }
 }

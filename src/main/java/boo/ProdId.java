@@ -1,5 +1,8 @@
 package boo;
 
+import biweekly.Biweekly;
+import biweekly.property.TextProperty;
+
 public class ProdId extends TextProperty {
 
     public ProdId(String value) {
@@ -12,7 +15,7 @@ public class ProdId extends TextProperty {
     public static ProdId create() {
         StringBuilder sb = new StringBuilder();
         sb.append("-//Example Maker//biweekly ");
-        sb.append(BuildInfo.VERSION);
+        sb.append(Biweekly.VERSION);
         sb.append("//EN");
         return new ProdId(sb.toString());
     }

@@ -4,6 +4,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuationImpl as CancellableSuspension
+import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.channels.ProducerScope as Producer
 
 object Producers {
   @JvmStatic
@@ -13,11 +16,11 @@ object Producers {
     try {
       suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
         val cont = CancellableSuspension<Unit>(uCont.intercepted(), 1)
-        cont.setUpCancellation()
-        producer.onClose {
+        cont.initCancellability()
+        producer.invokeOnClose {
           cont.resume(Unit)
         }
-        cont.resultOrSuspend()
+        cont.getResult()
       }
     } finally {
       // Runs in finally, so cleanup also happens on cancellation or failure.

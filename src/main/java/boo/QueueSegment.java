@@ -3,6 +3,7 @@ package boo;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * ロックフリーキューのセグメント（リングバッファ）

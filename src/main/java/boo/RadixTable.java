@@ -1,9 +1,11 @@
 package boo;
 
+import android.os.Build;
+
 public final class RadixTable {
     static {
         // Only the static initializer runs here, and instances hold no state.
-        int sdkInt = DeviceInfo.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

@@ -1,7 +1,9 @@
 package boo;
 
-public interface ReadWriteProperty<T, V> {
-    V getValue(T thisRef, PropertyRef<?> property);
+import kotlin.reflect.KProperty;
 
-    void setValue(T thisRef, PropertyRef<?> property, V value);
+public interface ReadWriteProperty<T, V> {
+    V getValue(T thisRef, KProperty<?> property);
+
+    void setValue(T thisRef, KProperty<?> property, V value);
 }

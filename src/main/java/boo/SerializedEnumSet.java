@@ -14,7 +14,7 @@ public final class SerializedEnumSet<E extends Enum<E>> implements Serializable 
     private final Class<E> enumClass;
 
     public SerializedEnumSet(E[] constants) {
-        Preconditions.checkNotNullParameter(constants, "");
+        Preconditions.checkParameterNotNull(constants, "");
         // The component type of an E[] is the enum class, so even an empty array yields it.
         Class<E> enumType = (Class<E>) constants.getClass().getComponentType();
         Preconditions.checkNotNull(enumType);
@@ -23,9 +23,9 @@ public final class SerializedEnumSet<E extends Enum<E>> implements Serializable 
 
     private final Object readResolve() {
         Object[] enumConstants = this.enumClass.getEnumConstants();
-        Preconditions.checkNotNullValue(enumConstants, "");
+        Preconditions.checkValueNotNull(enumConstants, "");
         Enum[] enumArr = (Enum[]) enumConstants;
-        Preconditions.checkNotNullParameter(enumArr, "");
+        Preconditions.checkParameterNotNull(enumArr, "");
         return (ConstantList) new EnumList(enumArr);
     }
 

@@ -12,9 +12,9 @@ public final class SidecarCompatTranslatingCallback {
      * assigned.
      */
     public SidecarCompatTranslatingCallback(String overlay, WorkerParameters solidColor, Throwable throwable) {
-        Preconditions.checkNotNull(overlay, "");
-        Preconditions.checkNotNull(solidColor, "");
-        Preconditions.checkNotNull(throwable, "");
+        Preconditions.checkNotNullWithMessage(overlay, "");
+        Preconditions.checkNotNullWithMessage(solidColor, "");
+        Preconditions.checkNotNullWithMessage(throwable, "");
         this.overlay = overlay;
         this.solidColor = solidColor;
         this.throwable = throwable;

@@ -1,5 +1,7 @@
 package boo;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 /**
  * Source body; a thrown exception should reach the emitter's error path.
  */

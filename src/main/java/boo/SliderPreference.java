@@ -1,5 +1,7 @@
 package boo;
 
+import com.android.volley.VolleyError;
+
 public final class SliderPreference {
     private int count;
     private int maxBudget = 2500;
@@ -8,7 +10,7 @@ public final class SliderPreference {
      * Doubles the budget on each call (2500, 5000, 10000); the first error is absorbed and later
      * ones are rethrown.
      */
-    public final void onBudgetSpent(RequestError e) throws RequestError {
+    public final void onBudgetSpent(VolleyError e) throws VolleyError {
         this.count++;
         this.maxBudget += (int) (float) this.maxBudget;
         if (this.count > 1) {

@@ -102,6 +102,6 @@ public final class StateColorUtils {
       int color = base != null ? base.getColorForState(state, base.getDefaultColor()) : 0;
 
       // Doubles the alpha of the state color, capped at 255.
-      return enabled ? ColorAlpha.withAlpha(color, Math.min(2 * Color.alpha(color), 0xFF)) : color;
+      return enabled ? androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.min(2 * Color.alpha(color), 0xFF)) : color;
    }
 }

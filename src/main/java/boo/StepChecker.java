@@ -2,7 +2,7 @@ package boo;
 
 class StepChecker {
     public static final void check(boolean z, Number number) {
-        NullChecks.checkParameter(number, "");
+        Preconditions.checkParameterNotNull(number, "");
         if (!z) {
             StringBuilder sb = new StringBuilder("Step must be positive, was: ");
             sb.append(number);

@@ -2,7 +2,9 @@ package boo;
 
 import java.util.NoSuchElementException;
 
-public final class SteppedIntIterator extends IntIteratorBase {
+import kotlin.collections.IntIterator;
+
+public final class SteppedIntIterator extends IntIterator {
     private final int step;
     private final int last;
     private boolean hasNextElement;

@@ -1,7 +1,9 @@
 package boo;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /**
- * Adds no members to LifecycleDelegateBase.
+ * Adds no members to LifecycleDelegate.
  */
-public interface StreetViewReadyListener extends LifecycleDelegateBase {
+public interface StreetViewReadyListener extends LifecycleDelegate {
 }

@@ -1,5 +1,7 @@
 package boo;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**

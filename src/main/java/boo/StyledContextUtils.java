@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 public final class StyledContextUtils {
    private static final int[] THEME_ATTRS = new int[]{16842752, 2130969905};
    private static final int[] STYLE_ATTRS = new int[]{2130969466};
@@ -14,15 +16,15 @@ public final class StyledContextUtils {
       resId = a.getResourceId(0, 0);
       a.recycle();
       boolean shouldInherit = false;
-      if (context instanceof ThemedContextWrapper) {
-         ThemedContextWrapper wrapper = (ThemedContextWrapper)context;
-         if (wrapper.themeResId == resId) {
+      if (context instanceof ContextThemeWrapper) {
+         ContextThemeWrapper wrapper = (ContextThemeWrapper)context;
+         if (wrapper.getThemeResId() == resId) {
             shouldInherit = true;
          }
       }
 
       if (resId != 0 && !shouldInherit) {
-         Context themedContext = new ThemedContextWrapper(context, resId);
+         Context themedContext = new ContextThemeWrapper(context, resId);
 
          int parentThemeResId = getThemeResourceId(context, attrs);
          if(parentThemeResId != 0) {

@@ -44,11 +44,11 @@ public final class TaskStackBuilder implements Iterable<Intent> {
 		final int insertAt = intents.size();
 
 		try {
-			Intent parent = ParentIntentResolver.resolveParentIntent(context,
+			Intent parent = androidx.core.app.NavUtils.getParentActivityIntent(context,
 					sourceActivityName);
 			while (parent != null) {
 				intents.add(insertAt, parent);
-				parent = ParentIntentResolver.resolveParentIntent(context,
+				parent = androidx.core.app.NavUtils.getParentActivityIntent(context,
 						parent.getComponent());
 			}
 		} catch (PackageManager.NameNotFoundException e) {

@@ -135,14 +135,14 @@ public final class TextViewHelper {
 
     }
 
-    public static void applyTextParams(TextView view, PrecomputedTextHolder.TextParams params) {
+    public static void applyTextParams(TextView view, androidx.core.text.PrecomputedTextCompat.Params params) {
         view.setTextDirection(getDirectionId(params.getTextDirection()));
         view.getPaint().set(params.getTextPaint());
         TextViewApi.setBreakStrategy(view, params.getBreakStrategy());
         TextViewApi.setHyphenationFrequency(view, params.getHyphenationFrequency());
     }
 
-    public static void setPrecomputedText(TextView view, PrecomputedTextHolder params) {
+    public static void setPrecomputedText(TextView view, androidx.core.text.PrecomputedTextCompat params) {
         view.setText(BaselineApi.toCharSequence(params.getPrecomputedText()));
     }
     public static void setDrawableTintList(TextView view, ColorStateList linkColor) {

@@ -25,14 +25,14 @@ public final class ThreadPools {
 
             @Override
             public final Thread newThread(Runnable runnable) {
-                boo.Preconditions.checkNotNullParameter(runnable, "");
+                boo.Preconditions.checkParameterNotNull(runnable, "");
                 // The flag picks the name prefix. Thread numbers start at 1 and are unique per
                 // pool.
                 String str = prefixWM ? "WM.task-" : "androidx.work-";
                 return new Thread(runnable, str + this.threadCount.incrementAndGet());
             }
         });
-        boo.Preconditions.checkNotNullExpressionValue(newFixedThreadPool, "");
+        boo.Preconditions.checkValueNotNull(newFixedThreadPool, "");
         return newFixedThreadPool;
     }
 }

@@ -1,10 +1,12 @@
 package boo;
 
+import androidx.core.util.Consumer;
+
 /**
  * Listeners registered here receive an Integer value, and are removed by passing the listener
  * back.
  */
 public interface TrimMemoryRegistry {
-    void addOnTrimMemoryListener(CoordinatorLayoutSavedState<Integer> listener);
-    void removeOnTrimMemoryListener(CoordinatorLayoutSavedState<Integer> listener);
+    void addOnTrimMemoryListener(Consumer<Integer> listener);
+    void removeOnTrimMemoryListener(Consumer<Integer> listener);
 }

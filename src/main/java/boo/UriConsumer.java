@@ -15,6 +15,6 @@ public final class UriConsumer implements ValueConsumer {
 
     @Override
     public final void accept(final Object uri) {
-        CalendarContactsObserver.onUriChanged((Uri) uri);
+        CalendarContactsObserver.onContactUriChanged((Uri) uri);
     }
 }
