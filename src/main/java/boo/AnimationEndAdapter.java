@@ -1,9 +1,11 @@
 package boo;
 
-public final class AnimationEndAdapter implements DynamicAnimation.OnAnimationUpdateListener {
-    public final AnimationListeners.OnAnimationEndListener endListener;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
-    public AnimationEndAdapter(AnimationListeners.OnAnimationEndListener endListener) {
+public final class AnimationEndAdapter implements DynamicAnimation.OnAnimationUpdateListener {
+    public final DynamicAnimation.OnAnimationEndListener endListener;
+
+    public AnimationEndAdapter(DynamicAnimation.OnAnimationEndListener endListener) {
         this.endListener = endListener;
     }
 

@@ -1,6 +1,8 @@
 package boo;
 
 import android.os.Bundle;
+import com.google.android.gms.common.api.Api.ApiOptions;
+import java.util.Objects;
 
 public final class ApiHost implements ApiOptions {
 
@@ -20,11 +22,11 @@ public final class ApiHost implements ApiOptions {
     }
     ApiHost other = (ApiHost) obj;
     // Equality and hashCode both use only the host, so they must change together.
-    return ObjectUtils.equal(this.host, other.host);
+    return Objects.equals(this.host, other.host);
   }
 
   public final int hashCode() {
-    return ObjectUtils.hash(
+    return Objects.hash(
       this.host);
   }
 

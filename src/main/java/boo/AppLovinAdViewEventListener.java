@@ -1,5 +1,8 @@
 package boo;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Migrates the schema from version 20 to 21.
  */
@@ -8,7 +11,7 @@ public final class AppLovinAdViewEventListener extends Migration {
     super(20, 21);
   }
 
-  @Override public final void migrate(Database database) {
+  @Override public final void migrate(SupportSQLiteDatabase database) {
     // A NOT NULL column added to an existing table needs a default, so existing rows get an empty
     // blob.
     database.execSQL("ALTER TABLE `WorkSpec` ADD COLUMN `required_network_request` "

@@ -1,5 +1,6 @@
 package boo;
 
+import android.os.Build;
 import java.util.concurrent.ThreadFactory;
 
 public final class AudioTrackThreadFactory implements ThreadFactory {
@@ -18,7 +19,7 @@ public final class AudioTrackThreadFactory implements ThreadFactory {
      */
     @Override
     public final Thread newThread(Runnable runnable) {
-        int apiLevel = PlatformInfo.apiLevel;
+        int apiLevel = Build.VERSION.SDK_INT;
         return new Thread(runnable, threadName);
     }
 }

@@ -18,7 +18,7 @@ public final class BoundsAnimatorUpdateListener
   public void onAnimationUpdate(ValueAnimator animation) {
     ClippedFrameLayout target = this.target;
     float animatedValue = (float) ((Float) animation.getAnimatedValue());
-    target.read(
+    target.setRoundedClip(
         target.getLeft(),
         target.getTop(),
         target.getRight(),

@@ -1,5 +1,9 @@
 package boo;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Shared continuation that ignores every result, including failures, and runs with an empty
  * context.

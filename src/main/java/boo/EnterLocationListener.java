@@ -15,6 +15,6 @@ public final class EnterLocationListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        presenter.onAction(InfoPresenter.Action.ENTER_LOCATION);
+        presenter.transition(InfoPresenter.State.ENTER_LOCATION);
     }
 }

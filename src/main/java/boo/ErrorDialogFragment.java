@@ -7,11 +7,13 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ErrorDialogFragment extends DialogFragment {
     public static ErrorDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         ErrorDialogFragment errorFragment = new ErrorDialogFragment();
         // A null dialog fails here instead of later in onCreateDialog.
-        Dialog dialog2 = Checks.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog dialog2 = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         // Existing listeners are cleared; cancel events reach the caller only through onCancel
         // forwarding to mCancelListener.
         dialog2.setOnCancelListener(null);
@@ -48,7 +50,7 @@ public final class ErrorDialogFragment extends DialogFragment {
         setShowsDialog(false);
         // Built once and reused by later onCreateDialog calls.
         if (this.mFallbackDialog == null) {
-            this.mFallbackDialog = new AlertDialog.Builder(Checks.requireActivity(getActivity())).create();
+            this.mFallbackDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getActivity())).create();
         }
         return this.mFallbackDialog;
     }

@@ -33,14 +33,14 @@ public final class FileUtils {
             }
             fos.write(data);
             fos.flush();
-            IoUtils.read(fos);
+            IoUtils.closeQuietly(fos);
             return true;
         } catch (IOException e) {
-            // IoUtils.read(fos) runs on every exit, including with fos null when opening failed.
-            IoUtils.read(fos);
+            // IoUtils.closeQuietly(fos) runs on every exit, including with fos null when opening failed.
+            IoUtils.closeQuietly(fos);
             return false;
         } catch (Throwable th) {
-            IoUtils.read(fos);
+            IoUtils.closeQuietly(fos);
             throw th;
         }
     }

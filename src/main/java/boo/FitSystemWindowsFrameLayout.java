@@ -5,9 +5,11 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class FitSystemWindowsFrameLayout extends FrameLayout implements FitSystemWindowsHost {
+import androidx.appcompat.widget.FitWindowsViewGroup;
 
-  private FitSystemWindowsHost.Listener listener;
+public class FitSystemWindowsFrameLayout extends FrameLayout implements FitWindowsViewGroup {
+
+  private FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 
   public FitSystemWindowsFrameLayout(Context context) {
     super(context);
@@ -17,7 +19,7 @@ public class FitSystemWindowsFrameLayout extends FrameLayout implements FitSyste
     super(context, attrs);
   }
 
-  public void setOnFitSystemWindowsListener(FitSystemWindowsHost.Listener listener) {
+  public void setOnFitSystemWindowsListener(FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
     this.listener = listener;
   }
 

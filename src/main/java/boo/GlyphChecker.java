@@ -3,6 +3,8 @@ package boo;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import androidx.core.util.Pair;
+
 /**
  * Helper for accessing features in {@link Paint}.
  */
@@ -22,6 +24,6 @@ public final class GlyphChecker {
         }
     }
 
-	private static final ThreadLocal<ValuePair<Rect, Rect>> cache =
+	private static final ThreadLocal<Pair<Rect, Rect>> cache =
 		new ThreadLocal<>();
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class InsetsControllerCompat {
     private final Impl impl;
 
@@ -173,7 +175,7 @@ public final class InsetsControllerCompat {
         protected Window window;
         final InsetsControllerCompat insets;
         final WindowInsetsController insetsController;
-        private final ListenerMap<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners = new ListenerMap<>();
+        private final SimpleArrayMap<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners = new SimpleArrayMap<>();
         final KeyboardController viewData;
 
         ImplApi28(WindowInsetsController insetsController, InsetsControllerCompat insets, KeyboardController viewData) {

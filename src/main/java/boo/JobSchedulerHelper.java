@@ -9,10 +9,10 @@ final class JobSchedulerHelper {
     }
 
     public final JobScheduler configure(JobScheduler jobScheduler) {
-        Preconditions.checkParameter(jobScheduler, "");
+        Preconditions.checkParameterNotNull(jobScheduler, "");
         // Scopes jobs to the androidx.work namespace; forNamespace needs API 34 or later.
         jobScheduler = jobScheduler.forNamespace("androidx.work.systemjobscheduler");
-        Preconditions.checkValue(jobScheduler, "");
+        Preconditions.checkValueNotNull(jobScheduler, "");
         return jobScheduler;
     }
 }

@@ -1,5 +1,7 @@
 package boo;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
@@ -95,7 +97,7 @@ public abstract class ListIteratorBase extends ReadOnlyIterator implements ListI
             final int size,
             final int index) {
 
-        IndexChecks.checkPositionIndex(index, size, "index");
+        Preconditions.checkPositionIndex(index, size, "index");
 
         this.size = size;
         this.index = index;

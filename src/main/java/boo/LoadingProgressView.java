@@ -1,9 +1,11 @@
 package boo;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
- * Makes set and setException public. Both delegate unchanged to BaseFuture.
+ * Makes set and setException public. Both delegate unchanged to AbstractFuture.
  */
-public final class LoadingProgressView extends BaseFuture {
+public final class LoadingProgressView extends AbstractFuture {
     public static LoadingProgressView create() {
         return new LoadingProgressView();
     }

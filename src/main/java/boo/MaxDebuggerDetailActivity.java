@@ -1,5 +1,7 @@
 package boo;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class MaxDebuggerDetailActivity {
         private final Object object;
 
         public ToStringHelper(Object obj) {
-            MaxDebuggerMultiAdActivity.checkNotNull(obj);
+            Preconditions.checkNotNull(obj);
             this.object = obj;
             this.values = new ArrayList<>();
         }
@@ -50,7 +52,7 @@ public final class MaxDebuggerDetailActivity {
         }
 
         public final ToStringHelper add(String str, Object obj) {
-            MaxDebuggerMultiAdActivity.checkNotNull(str);
+            Preconditions.checkNotNull(str);
             // A null value prints as "null", and duplicate names are kept.
             String string = String.valueOf(obj);
             StringBuilder sb = new StringBuilder();

@@ -35,7 +35,7 @@ final class MediaCodecQueryImpl implements MediaCodecQuery {
     }
 
     @Override // boo.MediaCodecQuery
-    public final boolean secureDecodersExplicit() {
+    public final boolean hasSecureDecoders() {
         return true;
     }
 

@@ -11,7 +11,7 @@ public final class MediaContentChangedListenerProxy extends BinderProxy implemen
   }
 
   public final void onMediaContentChanged() throws RemoteException {
-    Parcel data = obtainData();
+    Parcel data = obtainRequest();
 
     // No arguments are written, so the remote stub must handle code 2 with an empty payload.
     transact(2, data);

@@ -1,5 +1,7 @@
 package boo;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;

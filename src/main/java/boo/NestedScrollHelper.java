@@ -3,6 +3,8 @@ package boo;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewParentCompat;
+
 /**
  * Tracks which ancestor accepted nested scrolling for this view and forwards scroll events to it.
  * Types other than 0 and 1 never keep a parent, so dispatch and has-parent calls for them return
@@ -34,13 +36,13 @@ public class NestedScrollHelper {
             // Walks up until the first ancestor accepts. The child stays the direct View child of
             // that ancestor, and non-View parents leave it unchanged.
             while (parent != null) {
-                if (NestedScrollParentCompat.onStartNestedScroll(parent, child, this.view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(parent, child, this.view, axes, type)) {
                     if (type == 0) {
                         this.primaryScrollParent = parent;
                     } else if (type == 1) {
                         this.secondaryScrollParent = parent;
                     }
-                    NestedScrollParentCompat.onNestedScrollAccepted(parent, child, this.view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(parent, child, this.view, axes, type);
                     return true;
                 }
                 if (parent instanceof View) {
@@ -67,7 +69,7 @@ public class NestedScrollHelper {
             parent = this.secondaryScrollParent;
         }
         if (parent != null) {
-            NestedScrollParentCompat.onStopNestedScroll(parent, this.view, type);
+            ViewParentCompat.onStopNestedScroll(parent, this.view, type);
             if (type == 0) {
                 this.primaryScrollParent = null;
             } else if (type == 1) {
@@ -117,7 +119,7 @@ public class NestedScrollHelper {
                     } else {
                         consumedOut = consumed;
                     }
-                    NestedScrollParentCompat.onNestedScroll(parent, this.view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumedOut);
+                    ViewParentCompat.onNestedScroll(parent, this.view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumedOut);
                     if (offsetInWindow != null) {
                         this.view.getLocationInWindow(offsetInWindow);
                         // Leaves the view's window shift during the call, e.g. moving from (10,
@@ -179,7 +181,7 @@ public class NestedScrollHelper {
                     // dispatchNestedScroll.
                     consumedOut[0] = 0;
                     consumedOut[1] = 0;
-                    NestedScrollParentCompat.onNestedPreScroll(parent, this.view, dx, dy, consumedOut, type);
+                    ViewParentCompat.onNestedPreScroll(parent, this.view, dx, dy, consumedOut, type);
                     if (offsetInWindow != null) {
                         this.view.getLocationInWindow(offsetInWindow);
                         offsetInWindow[0] = offsetInWindow[0] - startX;

@@ -2,6 +2,8 @@ package boo;
 
 import android.net.ConnectivityManager;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class NetworkCallbacks {
 
    public static final void register(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {

@@ -13,6 +13,6 @@ public final class NextAlarmIdCallable implements Callable {
     public final Object call() {
         // Returns the next id from the counter stored under "next_alarm_manager_id" in the work
         // database.
-        return AlarmIdHelper.nextId(this.workDatabaseHolder.workDatabase, "next_alarm_manager_id");
+        return NextIdGenerator.nextId(this.workDatabaseHolder.workDatabase, "next_alarm_manager_id");
     }
 }

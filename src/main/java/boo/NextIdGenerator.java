@@ -1,6 +1,7 @@
 package boo;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 /**
  * Simple, static, sequence generator per ID key.
@@ -23,7 +24,7 @@ public final class NextIdGenerator {
     // Wraps to 0 after Integer.MAX_VALUE instead of overflowing to a negative id.
     int incrementedNextId = intNextId == Integer.MAX_VALUE ? 0 : intNextId + 1;
     workDatabase.preferenceDao().insertPreference(
-        new Preference2(idKey, Long.valueOf(incrementedNextId)));
+        new Preference(idKey, Long.valueOf(incrementedNextId)));
     // Returns the value read, not the stored one, so the first call for a key returns 0.
     return intNextId;
 

@@ -1,5 +1,7 @@
 package boo;
 
+import com.google.common.base.Preconditions;
+
 import java.io.OutputStream;
 
 /**
@@ -31,7 +33,7 @@ class NullOutputStream extends OutputStream
         if(bytes != null) {
             // The end is offset + length. Example: offset 2 and length 3 on a 4-byte array gives
             // an end of 5, which fails.
-            IndexChecks.checkPositionIndexes(offset, length + offset, bytes.length);
+            Preconditions.checkPositionIndexes(offset, length + offset, bytes.length);
             ; // noop
         }
         else

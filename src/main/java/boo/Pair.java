@@ -16,7 +16,7 @@ public final class Pair<F, S> {
         }
         final Pair pair = (Pair)o;
         // Any Pair can equal this one, whatever its type arguments.
-        return EqualityUtils.areEqual(pair.first, this.first) && EqualityUtils.areEqual(pair.second, this.second);
+        return Preconditions.areEqual(pair.first, this.first) && Preconditions.areEqual(pair.second, this.second);
     }
 
     @Override

@@ -2,6 +2,8 @@ package boo;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Stores the {@link ViewModelStoreOwner} of a view in the view's tags.
  */
@@ -14,7 +16,7 @@ public final class ViewTreeViewModelStoreOwner {
 	 */
 	public static void set(View view,
 			ViewModelStoreOwner viewModelStoreOwner) {
-		ArgumentChecks.checkNotNullParameter(view, "");
+		Preconditions.checkParameterNotNull(view, "");
 		// View.setTag(int, Object) requires a resource id as the key, and readers must use this
 		// same id. Passing null stores null.
 		view.setTag(2131297637, viewModelStoreOwner);

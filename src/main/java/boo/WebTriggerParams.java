@@ -17,7 +17,7 @@ public final class WebTriggerParams {
             return false;
         }
         java.lang.Object object = registrationUri;
-        if (!Preconditions0.areEqual(object, ((WebTriggerParams) obj).registrationUri)) {
+        if (!Preconditions.areEqual(object, ((WebTriggerParams) obj).registrationUri)) {
             return false;
         }
         // Equal only when both the URI and the debug flag match.

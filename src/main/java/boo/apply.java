@@ -6,18 +6,18 @@ import android.net.NetworkCapabilities;
 
 public final class apply {
     public static final void RemoteActionCompatParcelizer(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        Preconditions.MediaSessionCompatResultReceiverWrapper(connectivityManager, "");
-        Preconditions.MediaSessionCompatResultReceiverWrapper(networkCallback, "");
+        Preconditions.checkParameterNotNull(connectivityManager, "");
+        Preconditions.checkParameterNotNull(networkCallback, "");
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
     public static final NetworkCapabilities MediaBrowserCompatCustomActionResultReceiver(ConnectivityManager connectivityManager, Network network) {
-        Preconditions.MediaSessionCompatResultReceiverWrapper(connectivityManager, "");
+        Preconditions.checkParameterNotNull(connectivityManager, "");
         return connectivityManager.getNetworkCapabilities(network);
     }
 
     public static final boolean read(NetworkCapabilities networkCapabilities, int i) {
-        Preconditions.MediaSessionCompatResultReceiverWrapper(networkCapabilities, "");
+        Preconditions.checkParameterNotNull(networkCapabilities, "");
         return networkCapabilities.hasCapability(i);
     }
 }

@@ -13,20 +13,20 @@ public final class consumeFlingInVerticalStretch extends consumePendingUpdateOpe
     }
 
     public consumeFlingInVerticalStretch(consumePendingUpdateOperations consumependingupdateoperations) {
-        Preconditions.requireNotNull(consumependingupdateoperations, "");
+        Preconditions.checkParameterNotNull(consumependingupdateoperations, "");
         // Copies the mappings; values are shared with the source, not cloned.
         this.entries.putAll(consumependingupdateoperations.entries);
     }
 
     public final <T> void put(consumePendingUpdateOperations.Key<T> key, T value) {
-        Preconditions.requireNotNull(key, "");
+        Preconditions.checkParameterNotNull(key, "");
         // Null values are allowed, so get returns null both for missing and null-valued keys.
         this.entries.put(key, value);
     }
 
     @Override // boo.consumePendingUpdateOperations
     public final <T> T get(consumePendingUpdateOperations.Key<T> key) {
-        Preconditions.requireNotNull(key, "");
+        Preconditions.checkParameterNotNull(key, "");
         // Unchecked cast; type safety rests on put storing only T values under Key<T>.
         return (T) this.entries.get(key);
     }

@@ -25,7 +25,7 @@ public abstract class consumePendingUpdateOperations {
 
         @Override // boo.consumePendingUpdateOperations
         public final <T> T get(Key<T> key) {
-            Preconditions.requireNotNull(key, "");
+            Preconditions.checkParameterNotNull(key, "");
             return null;
         }
     }

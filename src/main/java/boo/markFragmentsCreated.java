@@ -12,7 +12,7 @@ final class markFragmentsCreated {
 
     public final void setScaleX() {
         List list = this.items;
-        Gq.MediaSessionCompatResultReceiverWrapper(list, "");
+        Preconditions.checkValueNotNull(list, "");
         for (int size = list.size() - 1; size >= 0; size--) {
             onPause onpause = this.items.get(size);
         }
