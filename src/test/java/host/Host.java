@@ -3,11 +3,14 @@ package host;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -90,6 +93,41 @@ public final class Host {
             event.put(CalendarContract.Events.TITLE, words[3]);
         }
         return Long.parseLong(resolver().insert(CalendarContract.Events.CONTENT_URI, event).getLastPathSegment());
+    }
+
+    /**
+     * Does what the device's calendar provider does when the event's reminder is due: gives it a
+     * reminder 10 minutes before, marks its alert fired and broadcasts EVENT_REMINDER.
+     */
+    public static void fireReminder(long eventId) {
+        Cursor event = resolver().query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId),
+                new String[]{CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND}, null, null, null);
+        event.moveToFirst();
+        long begin = event.getLong(0);
+        long end = event.getLong(1);
+        event.close();
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Reminders.EVENT_ID, eventId);
+        values.put(CalendarContract.Reminders.MINUTES, 10);
+        values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
+        resolver().insert(CalendarContract.Reminders.CONTENT_URI, values);
+        values = new ContentValues();
+        values.put(CalendarContract.CalendarAlerts.EVENT_ID, eventId);
+        values.put(CalendarContract.CalendarAlerts.BEGIN, begin);
+        values.put(CalendarContract.CalendarAlerts.END, end);
+        values.put(CalendarContract.CalendarAlerts.ALARM_TIME, begin - 600000L);
+        values.put(CalendarContract.CalendarAlerts.MINUTES, 10);
+        values.put(CalendarContract.CalendarAlerts.STATE, CalendarContract.CalendarAlerts.STATE_FIRED);
+        resolver().insert(CalendarContract.CalendarAlerts.CONTENT_URI, values);
+
+        Intent broadcast = new Intent(CalendarContract.ACTION_EVENT_REMINDER,
+                ContentUris.withAppendedId(CalendarContract.CONTENT_URI, begin - 600000L));
+        // Robolectric registers the manifest's receivers by their actions only and drops the
+        // content scheme, so the broadcast goes explicitly to the receiver that the manifest names
+        // for it, as the package manager resolves it.
+        ActivityInfo receiver = context().getPackageManager().queryBroadcastReceivers(broadcast, 0).get(0).activityInfo;
+        context().sendBroadcast(broadcast.setClassName(receiver.packageName, receiver.name));
+        settle();
     }
 
     /** The user has granted the calendar permissions that the app asks for. */

@@ -6,17 +6,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.ListView;
 
@@ -156,41 +151,9 @@ public class StartRun {
         System.out.println("Wrote " + new File(dir, "window.png") + " and " + new File(dir, "views.txt"));
     }
 
-    /**
-     * Does what the device's calendar provider does when the event's reminder is due: gives it a
-     * reminder 10 minutes before, marks its alert fired and broadcasts EVENT_REMINDER. Returns the
-     * notifications posted, a line each.
-     */
+    /** Fires the event's reminder (see Host.fireReminder); returns the notifications posted, a line each. */
     private static String fireReminder(long eventId) {
-        Cursor event = Host.resolver().query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId),
-                new String[]{CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND}, null, null, null);
-        event.moveToFirst();
-        long begin = event.getLong(0);
-        long end = event.getLong(1);
-        event.close();
-        ContentValues values = new ContentValues();
-        values.put(CalendarContract.Reminders.EVENT_ID, eventId);
-        values.put(CalendarContract.Reminders.MINUTES, 10);
-        values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
-        Host.resolver().insert(CalendarContract.Reminders.CONTENT_URI, values);
-        values = new ContentValues();
-        values.put(CalendarContract.CalendarAlerts.EVENT_ID, eventId);
-        values.put(CalendarContract.CalendarAlerts.BEGIN, begin);
-        values.put(CalendarContract.CalendarAlerts.END, end);
-        values.put(CalendarContract.CalendarAlerts.ALARM_TIME, begin - 600000L);
-        values.put(CalendarContract.CalendarAlerts.MINUTES, 10);
-        values.put(CalendarContract.CalendarAlerts.STATE, CalendarContract.CalendarAlerts.STATE_FIRED);
-        Host.resolver().insert(CalendarContract.CalendarAlerts.CONTENT_URI, values);
-
-        Intent broadcast = new Intent(CalendarContract.ACTION_EVENT_REMINDER,
-                ContentUris.withAppendedId(CalendarContract.CONTENT_URI, begin - 600000L));
-        // Robolectric registers the manifest's receivers by their actions only and drops the
-        // content scheme, so the broadcast goes explicitly to the receiver that the manifest names
-        // for it, as the package manager resolves it.
-        ActivityInfo receiver = Host.context().getPackageManager().queryBroadcastReceivers(broadcast, 0).get(0).activityInfo;
-        Host.context().sendBroadcast(broadcast.setClassName(receiver.packageName, receiver.name));
-        Host.settle();
-
+        Host.fireReminder(eventId);
         StringBuilder out = new StringBuilder();
         for (Notification notification : shadowOf(Host.context().getSystemService(NotificationManager.class)).getAllNotifications()) {
             out.append("notification \"").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))

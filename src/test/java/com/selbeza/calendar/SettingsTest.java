@@ -24,17 +24,22 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    @Test
-    public void firstDayOfWeekPickedInTheSettingsLeadsTheMonthHeaderAfterARestart() {
+    /** Opens the settings and their first page, as the user does; returns the page's fragment. */
+    private static getBCode openFirstSettingsPage() {
         Host.grantCalendarPermissions();
         Host.registerCalendarProvider();
         CalendarPreferenceActivity settings = Host.start(CalendarPreferenceActivity.class,
                 new Intent(Host.context(), CalendarPreferenceActivity.class));
         getBCode fragment = (getBCode) settings.getSupportFragmentManager().findFragmentById(R.id.settings);
-
         fragment.getListView().getChildAt(0).performClick();
         Host.settle();
-        String tree = Host.viewTree(settings.getWindow().getDecorView());
+        return fragment;
+    }
+
+    @Test
+    public void firstDayOfWeekPickedInTheSettingsLeadsTheMonthHeaderAfterARestart() {
+        getBCode fragment = openFirstSettingsPage();
+        String tree = Host.viewTree(fragment.requireActivity().getWindow().getDecorView());
         assertTrue(tree, tree.contains("First day of the week"));
         assertEquals(WeekDay.SUNDAY, WeekDay.daysFromStartOfWeek[0]);
 
@@ -53,13 +58,7 @@ public class SettingsTest {
 
     @Test
     public void weekTextSizeSetOnTheSliderIsShownKeptAndReadByTheNextStart() {
-        Host.grantCalendarPermissions();
-        Host.registerCalendarProvider();
-        CalendarPreferenceActivity settings = Host.start(CalendarPreferenceActivity.class,
-                new Intent(Host.context(), CalendarPreferenceActivity.class));
-        getBCode fragment = (getBCode) settings.getSupportFragmentManager().findFragmentById(R.id.settings);
-        fragment.getListView().getChildAt(0).performClick();
-        Host.settle();
+        getBCode fragment = openFirstSettingsPage();
         Preference textSize = fragment.findPreference("preferences_week_font_size");
         assertEquals("10.5 pt", textSize.getSummary().toString());
 

@@ -3,11 +3,7 @@ package com.selbeza.calendar.reminder;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.BroadcastReceiver;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 
@@ -20,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.List;
 
 import host.Host;
@@ -44,31 +38,7 @@ public class ReminderTest {
         long calendarId = Host.registerCalendarProvider();
         LocalDate day = LocalDate.now().plusDays(1);
         long eventId = Host.addEvent(calendarId, String.format("%s %02d:00 %02d:00 Dentist", day, hour, hour + 1));
-        long begin = day.atTime(LocalTime.of(hour, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-
-        ContentValues reminder = new ContentValues();
-        reminder.put(CalendarContract.Reminders.EVENT_ID, eventId);
-        reminder.put(CalendarContract.Reminders.MINUTES, 10);
-        reminder.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
-        Host.resolver().insert(CalendarContract.Reminders.CONTENT_URI, reminder);
-
-        ContentValues alert = new ContentValues();
-        alert.put(CalendarContract.CalendarAlerts.EVENT_ID, eventId);
-        alert.put(CalendarContract.CalendarAlerts.BEGIN, begin);
-        alert.put(CalendarContract.CalendarAlerts.END, begin + 3600000L);
-        alert.put(CalendarContract.CalendarAlerts.ALARM_TIME, begin - 600000L);
-        alert.put(CalendarContract.CalendarAlerts.MINUTES, 10);
-        alert.put(CalendarContract.CalendarAlerts.STATE, CalendarContract.CalendarAlerts.STATE_FIRED);
-        Host.resolver().insert(CalendarContract.CalendarAlerts.CONTENT_URI, alert);
-
-        // Robolectric registers manifest receivers by their actions only and drops the content
-        // scheme, so the broadcast goes to the receiver that the package manager resolves for it.
-        Intent broadcast = new Intent(CalendarContract.ACTION_EVENT_REMINDER,
-                ContentUris.withAppendedId(CalendarContract.CONTENT_URI, begin - 600000L));
-        List<ResolveInfo> receivers = Host.context().getPackageManager().queryBroadcastReceivers(broadcast, 0);
-        ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).getDeclaredConstructor()
-                .newInstance()).onReceive(Host.context(), broadcast);
-        Host.settle();
+        Host.fireReminder(eventId);
 
         return shadowOf(Host.context().getSystemService(NotificationManager.class)).getAllNotifications();
     }
