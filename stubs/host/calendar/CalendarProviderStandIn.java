@@ -216,6 +216,15 @@ public class CalendarProviderStandIn extends ContentProvider {
         if (code == EVENTS)
             db.execSQL("UPDATE Events SET organizer = (SELECT ownerAccount FROM Calendars WHERE Calendars._id = Events.calendar_id)"
                     + " WHERE _id = ? AND organizer IS NULL", new Object[] {id});
+        // As a device's provider does: an event inserted with the self-attendee status gets the
+        // calendar owner's attendee row.
+        if (code == EVENTS && row.containsKey(CalendarContract.Events.SELF_ATTENDEE_STATUS))
+            db.execSQL("INSERT INTO Attendees (event_id, attendeeEmail, attendeeStatus, attendeeType, attendeeRelationship)"
+                    + " SELECT ?, ownerAccount, ?, ?, ? FROM Calendars WHERE _id = ?", new Object[] {id,
+                    row.getAsInteger(CalendarContract.Events.SELF_ATTENDEE_STATUS), CalendarContract.Attendees.TYPE_NONE,
+                    CalendarContract.Attendees.RELATIONSHIP_ATTENDEE, row.getAsLong(CalendarContract.Events.CALENDAR_ID)});
+        if (code == EVENTS)
+            colorsFromKeys(db, row);
         changed(db, code, syncAdapter);
         return ContentUris.withAppendedId(Uri.withAppendedPath(CalendarContract.CONTENT_URI, PATHS[code / 2]), id);
     }
@@ -231,9 +240,20 @@ public class CalendarProviderStandIn extends ContentProvider {
         String where = where(uri, code, selection, selectionArgs, args);
         SQLiteDatabase db = helper.getWritableDatabase();
         int count = db.update(TABLES[code / 2], row, where, args.toArray(new String[0]));
+        if (code / 2 == EVENTS / 2)
+            colorsFromKeys(db, row);
         if (count > 0)
             changed(db, code, syncAdapter);
         return count;
+    }
+
+    /** As a device's provider does: an event's colour key gives it that colour of its account's event colours. */
+    private static void colorsFromKeys(SQLiteDatabase db, ContentValues row) {
+        if (row.getAsString(CalendarContract.Events.EVENT_COLOR_KEY) != null)
+            db.execSQL("UPDATE Events SET eventColor = (SELECT c.color FROM Colors c JOIN Calendars k ON c.account_name = k.account_name"
+                    + " AND c.account_type = k.account_type WHERE k._id = Events.calendar_id AND c.color_type = ?"
+                    + " AND c.color_index = Events.eventColor_index) WHERE eventColor_index IS NOT NULL",
+                    new Object[] {CalendarContract.Colors.TYPE_EVENT});
     }
 
     /** Events that a sync adapter still has to remove are only marked deleted; local ones go at once. */

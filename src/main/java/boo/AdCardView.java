@@ -215,7 +215,7 @@ public final class AdCardView extends AnchoredPopup implements ArrowPositioner {
                 // nonzero.
                 long endMillis = 0;
                 boolean allDay = owner.listener.canEditSeries();
-                Intent intent = EventHelper.createIntent(owner.context, Intent.ACTION_INSERT);
+                Intent intent = CalendarIntents.newEventIntent(owner.context);
                 if (startMillis != endMillis) {
                     intent.putExtra("beginTime", startMillis);
                 }

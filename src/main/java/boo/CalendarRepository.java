@@ -1,5 +1,6 @@
 package boo;
 
+import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -44,10 +45,18 @@ public final class CalendarRepository {
 
     /**
      * Hub for the calls that the code makes with computed keys: a call without arguments gets the
-     * repository; the others can't be made here and answer false.
+     * repository; the repository alone tells whether the calendar provider can be reached; the
+     * repository with a calendar id, a name and a colour writes them to that local calendar.
      */
     public static Object dispatch(int keyA, int keyB, int keyC, int keyD, int keyE, Object[] args, int keyF) {
-        return args.length == 0 ? getInstance() : Boolean.FALSE;
+        if (args.length == 0) {
+            return getInstance();
+        }
+        CalendarRepository repository = (CalendarRepository) args[0];
+        if (args.length == 1) {
+            return repository.isAvailable();
+        }
+        return repository.updateLocalCalendar((Long) args[1], (String) args[2], (Integer) args[3]);
     }
 
     public static synchronized CalendarRepository getInstance() {
@@ -135,6 +144,30 @@ public final class CalendarRepository {
         values.put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, TimeZone.getDefault().getID());
         context.getContentResolver().insert(asSyncAdapter(CalendarContract.Calendars.CONTENT_URI,
                 new CalendarInfo.Account(LOCAL_ACCOUNT, CalendarContract.ACCOUNT_TYPE_LOCAL)), values);
+    }
+
+    /**
+     * Whether the calendar provider can be reached.
+     */
+    private boolean isAvailable() {
+        ContentProviderClient client = resolver.acquireContentProviderClient(CalendarContract.AUTHORITY);
+        if (client == null) {
+            return false;
+        }
+        client.close();
+        return true;
+    }
+
+    /**
+     * Renames and recolours a calendar of the app's local account.
+     */
+    private boolean updateLocalCalendar(long id, String name, int color) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Calendars.NAME, name);
+        values.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, name);
+        values.put(CalendarContract.Calendars.CALENDAR_COLOR, color);
+        return resolver.update(asSyncAdapter(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, id),
+                new CalendarInfo.Account(LOCAL_ACCOUNT, CalendarContract.ACCOUNT_TYPE_LOCAL)), values, null, null) > 0;
     }
 
     /**

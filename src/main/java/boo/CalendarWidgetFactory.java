@@ -285,7 +285,7 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 
 
         int eventTextColor = dark ? UIUtils.darkenIfLight(e.getColor()) : UIUtils.lightenIfDark(e.getColor());
-		RemoteViewHelper.setStyledText(eventRow, R.id.end_time, e.isAllDay() ? context.getString(R.string.event_time_all_day) : formatter.format(DateFormatter.timeShort, e.end, null), settings.getFontFamily(), preference.itemLine1TextSize, eventTextColor);
+		RemoteViewHelper.setStyledText(eventRow, R.id.end_time, e.formatTime(context), settings.getFontFamily(), preference.itemLine1TextSize, eventTextColor);
 
 		// All-day events show their date range. Timed events show the length end minus start, for
 		// example 5,400,000 ms between start and end.

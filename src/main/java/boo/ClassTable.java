@@ -9,18 +9,25 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.selbeza.calendar.iab.ProductType;
+import com.selbeza.calendar.iab.ngv3.NgPurchase;
 import com.selbeza.calendar.iab.promo.PromoLicenseActivity;
+import com.selbeza.calendar.iab.ui.InAppPurchaseCardView;
+import com.selbeza.calendar.iab.ui.InAppPurchaseCardView$$ViewInjector;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Hub for the calls the code makes by reflection with computed keys. Every key gives this
- * class, whose members stand in for the billing state: it answers unpaid, with no offer and no
- * store purchase, and has no background refresh to run. For the promo-code screen it is the
- * client of the licence server, which refuses every code, and the screen's listeners and tasks.
+ * class, whose members stand in for the billing state: its purchase checks answer from the
+ * billing stand-in's purchases, the offer is the last check-in's, and it has no background refresh
+ * to run. As a purchase type, it reads the members of the purchase it is given. For the promo-code
+ * screen it is the client of the licence server, which refuses every code, and the screen's
+ * listeners and tasks.
  */
-public final class ClassTable implements Runnable, View.OnClickListener, TextView.OnEditorActionListener,
+public final class ClassTable extends NgPurchase implements Runnable, View.OnClickListener, TextView.OnEditorActionListener,
         PromptDialog.DialogButtonListener {
     private static final ClassTable INSTANCE = new ClassTable();
 
@@ -28,6 +35,10 @@ public final class ClassTable implements Runnable, View.OnClickListener, TextVie
     private PromoLicenseActivity activity;
     private String message;
     private Runnable onAccepted;
+    private InAppPurchaseCardView card;
+
+    /** The product type whose purchases can be consumed. */
+    public static final ProductType IN_APP_PRODUCT = ProductType.IN_APP_PRODUCT;
 
     public static final Runnable \u00ed\u01f0\u00ed = new Runnable() {
         @Override
@@ -57,6 +68,11 @@ public final class ClassTable implements Runnable, View.OnClickListener, TextVie
     /** Runs onAccepted when the dialog's button is clicked. */
     public ClassTable(Runnable onAccepted) {
         this.onAccepted = onAccepted;
+    }
+
+    /** The consume listener of a purchase card. */
+    public ClassTable(InAppPurchaseCardView$$ViewInjector<?> injector, InAppPurchaseCardView card) {
+        this.card = card;
     }
 
     /** Sends a promo code, or null for a resync, to the licence server: it refuses. */
@@ -89,6 +105,10 @@ public final class ClassTable implements Runnable, View.OnClickListener, TextVie
 
     @Override
     public void onClick(View v) {
+        if (card != null) {
+            card.consumePurchase();
+            return;
+        }
         activity.onPrivacyLinkClick(v);
     }
 
@@ -115,9 +135,23 @@ public final class ClassTable implements Runnable, View.OnClickListener, TextVie
         return ClassTable.class;
     }
 
-    /** The current offer: none. */
+    /** The current offer. */
     public static Object \u01cf\u013b\u020a() {
-        return null;
+        return OfferStore.getCurrentOffer();
+    }
+
+    /** The billing client that consumes purchases. */
+    public static ClassTable \u0129\u013c\u0134() {
+        return INSTANCE;
+    }
+
+    /** Consumes the purchase of the product: billing is not available here, so it stays. */
+    public void j\u00ce\u0139(String productId) {
+    }
+
+    /** The names to show for features. */
+    public static List<String> getFeatureNames(List<String> features) {
+        return boo.Purchase.getFeatureNames(features);
     }
 
     /** The purchase state. */
@@ -145,14 +179,14 @@ public final class ClassTable implements Runnable, View.OnClickListener, TextVie
         return INSTANCE;
     }
 
-    /** Full forecast bought: no. */
+    /** Full forecast bought. */
     public Boolean \u0132\u0134\u00ef() {
-        return Boolean.FALSE;
+        return PremiumManager.getInstance().hasPremiumWeather();
     }
 
-    /** Forecast unlocked: no. */
+    /** Forecast unlocked. */
     public Boolean \u0142\u00cc\u012f() {
-        return Boolean.FALSE;
+        return PremiumManager.getInstance().hasPremiumWeather();
     }
 
     /** The purchase state is known: the stand-in has loaded it. */
@@ -160,9 +194,9 @@ public final class ClassTable implements Runnable, View.OnClickListener, TextVie
         return Boolean.TRUE;
     }
 
-    /** Upgraded to plus: no. */
+    /** Upgraded to plus. */
     public Boolean \u00ce\u01f0\u0135() {
-        return Boolean.FALSE;
+        return PremiumManager.getInstance().hasPlus();
     }
 
     /** Store calendars bought: no. */

@@ -132,6 +132,9 @@ public final class EventBubbleView extends CheckedTextView {
             background = new InsetDrawable(background, insetPadding);
         }
 
+        // A bubble from the pool still shows its last event: a timed one gets its text at the next
+        // layout, whatever its size.
+        displayMode = null;
         if (allDay) {
             displayMode = DisplayMode.ALL_DAY;
             // Non-breaking spaces stop the line breaker from wrapping the title at its spaces.

@@ -4,14 +4,27 @@ import com.selbeza.calendar.data.Calendar;
 import com.selbeza.calendar.data.Event;
 
 /**
- * What a screen that shows an event's reminder rows offers them.
+ * What a screen that shows an event's reminder rows offers them. The older editor names the
+ * default time and the calendar otherwise; each screen overrides one name of each pair.
  */
 public interface EventEditCallbacks {
-    int getDefaultReminderTime();
+    default int getDefaultReminderTime() {
+        return getDefaultReminderMinutes();
+    }
+
+    default int getDefaultReminderMinutes() {
+        return getDefaultReminderTime();
+    }
 
     void removeReminderView(ReminderView reminderView);
 
-    Calendar getCalendar();
+    default Calendar getCalendar() {
+        return getEventCalendar();
+    }
+
+    default Calendar getEventCalendar() {
+        return getCalendar();
+    }
 
     Event getEvent();
 }

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
 
 /**
@@ -102,8 +103,8 @@ public class EventPopupView extends ViewGroup {
         promoIcon = (ImageView) findViewById(R.id.icon_bar_gift_image);
         alertIcon = (ImageView) findViewById(R.id.icon_bar_reminder_image);
 
-        backgroundSpec = ShadowDrawables.create(density,
-                ShadowDrawables.Shape.ROUNDED);
+        backgroundSpec = ShadowDrawables.createSpec(density,
+                ShadowDrawables.CornerStyle.ROUNDED);
 
         //apply transparent rounded shape as border, inset by the padding
         ShapeDrawable borderDrawable = new ShapeDrawable(
@@ -129,8 +130,8 @@ public class EventPopupView extends ViewGroup {
         detailsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Analytics.logClick("Event popup");
-                eventInstance.openDetails((Activity) getContext());
+                Analytics.logEvent("Event popup");
+                eventInstance.openEvent((Activity) getContext());
             }
         });
 
@@ -140,7 +141,7 @@ public class EventPopupView extends ViewGroup {
         arrowWidth = UIUtils.dpToPx(density, 15);
         arrowHeight = UIUtils.dpToPx(density, 15);
 
-        UiUtils.setupView(this);
+        UIUtils.disableClipping(this);
     }
 
     /**
@@ -177,8 +178,8 @@ public class EventPopupView extends ViewGroup {
         promoIcon = (ImageView) findViewById(R.id.icon_bar_gift_image);
         alertIcon = (ImageView) findViewById(R.id.icon_bar_reminder_image);
 
-        backgroundSpec = ShadowDrawables.create(density,
-                ShadowDrawables.Shape.ROUNDED);
+        backgroundSpec = ShadowDrawables.createSpec(density,
+                ShadowDrawables.CornerStyle.ROUNDED);
 
         //apply transparent rounded shape as border, inset by the padding
         ShapeDrawable borderDrawable = new ShapeDrawable(
@@ -199,8 +200,8 @@ public class EventPopupView extends ViewGroup {
         detailsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Analytics.logClick("Event popup");
-                eventInstance.openDetails((Activity) getContext());
+                Analytics.logEvent("Event popup");
+                eventInstance.openEvent((Activity) getContext());
             }
         });
 
@@ -209,7 +210,7 @@ public class EventPopupView extends ViewGroup {
         arrowWidth = UIUtils.dpToPx(density, 15);
         arrowHeight = UIUtils.dpToPx(density, 15);
 
-        UiUtils.setupView(this);
+        UIUtils.disableClipping(this);
     }
 
     /**
@@ -246,8 +247,8 @@ public class EventPopupView extends ViewGroup {
         promoIcon = (ImageView) findViewById(R.id.icon_bar_gift_image);
         alertIcon = (ImageView) findViewById(R.id.icon_bar_reminder_image);
 
-        backgroundSpec = ShadowDrawables.create(density,
-                ShadowDrawables.Shape.ROUNDED);
+        backgroundSpec = ShadowDrawables.createSpec(density,
+                ShadowDrawables.CornerStyle.ROUNDED);
 
         //apply transparent rounded shape as border, inset by the padding
         ShapeDrawable borderDrawable = new ShapeDrawable(
@@ -268,8 +269,8 @@ public class EventPopupView extends ViewGroup {
         detailsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Analytics.logClick("Event popup");
-                eventInstance.openDetails((Activity) getContext());
+                Analytics.logEvent("Event popup");
+                eventInstance.openEvent((Activity) getContext());
             }
         });
 
@@ -278,7 +279,7 @@ public class EventPopupView extends ViewGroup {
         arrowWidth = UIUtils.dpToPx(density, 15);
         arrowHeight = UIUtils.dpToPx(density, 15);
 
-        UiUtils.setupView(this);
+        UIUtils.disableClipping(this);
     }
 
 
@@ -305,31 +306,31 @@ public class EventPopupView extends ViewGroup {
         // The computed day label is stored on the passed instance, so later popups for it reuse
         // the value.
         if (eventInstance.startDay == null) {
-            eventInstance.startDay = DayLabels.get(
+            eventInstance.startDay = Day.forDate(
                     eventInstance.getStartDateTime().toLocalDate());
         }
 
-        dateView.setText(eventInstance.startDay.label.toString());
+        dateView.setText(DateFormatter.getInstance().format(DateFormatter.dateFull,
+                eventInstance.startDay.startMillis));
 
         if (eventInstance.isAllDay()) {
-            String[] strings = EventTimeFormatter
+            String[] strings = DateFormatter
                     .getInstance()
-                    .formatAllDay(eventInstance.start, eventInstance.end);
+                    .formatRange(eventInstance.begin, eventInstance.end);
             dateView.setText(strings[0]);
             timeView.setText(strings[1]);
         } else {
-            String[] strings = EventTimeFormatter
+            String[] strings = DateFormatter
                     .getInstance()
-                    .formatTimeRange(eventInstance.start, null, eventInstance.end, null);
+                    .formatDateRange(eventInstance.begin, null, eventInstance.end, null);
             dateView.setText(strings[0]);
             timeView.setText(strings[1]);
         }
 
-        // TextUtils.isEmpty counts null as empty, so an event without reminders or alarms hides
-        // the alert icon.
-        UIUtils.setViewsVisible(!TextUtils.isEmpty(eventInstance.reminders) || !TextUtils.isEmpty(eventInstance.alarms), new View[] {alertIcon});
-        UIUtils.setViewsVisible((eventInstance.gifts != null && eventInstance.gifts.size() > 0), new View[] {promoIcon});
-        UIUtils.setViewsVisible((eventInstance.attachments != null && eventInstance.attachments.size() > 0), new View[] {attachmentIcon});
+        // An event without reminders hides the alert icon. Instances carry no gifts or
+        // attachments, so those icons stay hidden.
+        UIUtils.setViewsVisible(!eventInstance.reminders.isEmpty(), new View[] {alertIcon});
+        UIUtils.setViewsVisible(false, new View[] {promoIcon, attachmentIcon});
     }
 
     @Override
@@ -414,7 +415,7 @@ public class EventPopupView extends ViewGroup {
         int arrowTop = 0;
         // The arrow overlaps the body by one pixel so no seam shows between them.
         final int arrowOverlap = 1;
-        ShadowDrawables.Shape outlineStyle;
+        ShadowDrawables.CornerStyle outlineStyle;
 
         // An arrow below the card points down; an arrow above it points up.
         if (arrowBelow) {
@@ -433,27 +434,27 @@ public class EventPopupView extends ViewGroup {
                 < (padding + UIUtils.dpToPx(density, 6))) {
             if (arrowBelow) {
                 //dock bottom left
-                outlineStyle = ShadowDrawables.Shape.FLAT_BL;
+                outlineStyle = ShadowDrawables.CornerStyle.FLAT_BL;
             } else {
-                outlineStyle = ShadowDrawables.Shape.FLAT_TL;
+                outlineStyle = ShadowDrawables.CornerStyle.FLAT_TL;
             }
         } else if ((arrowLeft + arrowWidth + UIUtils.dpToPx(density, 6))
                 > r - l - padding) {
             if (arrowBelow) {
                 //dock bottom right
-               outlineStyle = ShadowDrawables.Shape.FLAT_BR;
+               outlineStyle = ShadowDrawables.CornerStyle.FLAT_BR;
             } else {
-                outlineStyle = ShadowDrawables.Shape.FLAT_TR;
+                outlineStyle = ShadowDrawables.CornerStyle.FLAT_TR;
             }
         } else {
-            outlineStyle = ShadowDrawables.Shape.ROUNDED;
+            outlineStyle = ShadowDrawables.CornerStyle.ROUNDED;
         }
 
         // The background is only marked dirty and redrawn when the shape actually changes, so
         // repeated layouts do not rebuild it.
-        if (!outlineStyle.equals(backgroundSpec.shape)) {
-            backgroundSpec.shape = outlineStyle;
-            backgroundSpec.dirty = true;
+        if (!outlineStyle.equals(backgroundSpec.pathShape)) {
+            backgroundSpec.pathShape = outlineStyle;
+            backgroundSpec.shapeDirty = true;
             bodyView.invalidate();
         }
 

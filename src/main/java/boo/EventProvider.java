@@ -39,9 +39,13 @@ public final class EventProvider {
     }
 
     /**
-     * Hub of the hidden calls that obtain the provider; the arguments are not read.
+     * Hub of the hidden calls that obtain the provider; the provider and the values of an alert
+     * insert that alert.
      */
     public static Object obtain(int a, int b, int c, int d, int e, Object[] args, int f) {
+        if (args.length == 2 && args[1] instanceof ContentValues) {
+            return ((EventProvider) args[0]).resolver.insert(CalendarContract.CalendarAlerts.CONTENT_URI, (ContentValues) args[1]);
+        }
         return getInstance();
     }
 
@@ -215,14 +219,17 @@ public final class EventProvider {
     }
 
     /**
-     * The fired alerts that are not dismissed yet, each with its event instance; the instance is
-     * null when the event is gone.
+     * The fired alerts that are not dismissed yet, and the scheduled ones (a snooze) whose time has
+     * come, each with its event instance; the instance is null when the event is gone.
      */
     public final ArrayList<CalendarAlert> getPendingAlerts() {
         ArrayList<CalendarAlert> alerts = new ArrayList<>();
         Cursor cursor = resolver.query(CalendarContract.CalendarAlerts.CONTENT_URI, CalendarAlert.PROJECTION,
-                CalendarContract.CalendarAlerts.STATE + " = ?",
-                new String[]{String.valueOf(CalendarContract.CalendarAlerts.STATE_FIRED)}, null);
+                CalendarContract.CalendarAlerts.STATE + " = ? OR (" + CalendarContract.CalendarAlerts.STATE + " = ? AND "
+                        + CalendarContract.CalendarAlerts.ALARM_TIME + " <= ?)",
+                new String[]{String.valueOf(CalendarContract.CalendarAlerts.STATE_FIRED),
+                        String.valueOf(CalendarContract.CalendarAlerts.STATE_SCHEDULED),
+                        String.valueOf(System.currentTimeMillis())}, null);
         if (cursor == null) {
             return alerts;
         }

@@ -244,12 +244,19 @@ public final class EventStore {
         return changed;
     }
 
+    /** Availability and access level are columns of the provider since Android 4.0 (ICS). */
+    public static boolean isIcs() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH;
+    }
+
     /** Writes the event's own fields, as a new event when it has no id yet. */
     public void saveEvent(Event event) {
         ContentValues values = eventValues(event);
         if (event.id > 0) {
             resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id), values, null, null);
         } else {
+            // The provider gives a new event the owner's attendee row, which editing it needs.
+            values.put(CalendarContract.Events.SELF_ATTENDEE_STATUS, CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED);
             event.id = ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
         }
     }
@@ -299,6 +306,7 @@ public final class EventStore {
             values.putNull(CalendarContract.Events.RRULE);
             values.put(CalendarContract.Events.DTEND, event.end);
             values.putNull(CalendarContract.Events.DURATION);
+            values.put(CalendarContract.Events.SELF_ATTENDEE_STATUS, CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED);
             event.id = ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
             oldReminders = Collections.emptyList();
             oldAttendees = Collections.emptyList();

@@ -80,11 +80,29 @@ public final class ForecastHolder {
     }
 
     /**
-     * The condition icon of a forecast; small icons are for headers and labels.
+     * The condition icon of a forecast, by its icon name as the drawer's forecast picks it; small
+     * icons are for headers and labels, which size them.
      */
     public static Drawable getWeatherIcon(Context context, Resources resources,
             MergedForecastResult.ForecastBase forecast, boolean small) {
-        return resources.getDrawable(small ? R.drawable.ic_weather_small : R.drawable.ic_weather);
+        String icon = forecast.icon == null ? "" : forecast.icon;
+        int id = R.drawable.clear;
+        if (icon.contains("rain")) {
+            id = R.drawable.rain;
+        } else if (icon.contains("hail")) {
+            id = R.drawable.hail;
+        } else if (icon.contains("sleet")) {
+            id = R.drawable.sleet;
+        } else if (icon.contains("storm")) {
+            id = R.drawable.storm;
+        } else if (icon.contains("snow")) {
+            id = R.drawable.snow;
+        } else if (icon.contains("partly_cloudy")) {
+            id = R.drawable.partly_cloudy;
+        } else if (icon.contains("cloudy")) {
+            id = R.drawable.cloudy;
+        }
+        return resources.getDrawable(id);
     }
 
     /**

@@ -1,13 +1,18 @@
 package boo;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.Time;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import com.selbeza.calendar.data.Event;
+import com.selbeza.calendar.ui.utils.DateTimeFormatter;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 /**
  * Each type builds a RecurrenceRule from an event or a date. fromEvent maps a rule's freq and
@@ -337,5 +342,138 @@ public enum RecurrenceType {
      */
     public boolean appliesTo(LocalDate date) {
         return true;
+    }
+
+    /** A choice of the repetition spinner. */
+    public static final class RecurrenceOption {
+        public final RecurrenceType type;
+        private final String label;
+
+        RecurrenceOption(Context context, RecurrenceType type) {
+            this.type = type;
+            this.label = context.getString(type.stringId);
+        }
+
+        @Override
+        public String toString() {
+            return label;
+        }
+    }
+
+    /**
+     * The types that apply to the event's start date; CUSTOM only when the event already has a
+     * rule of its own.
+     */
+    public static final class RecurrenceAdapter extends ArrayAdapter<RecurrenceOption> {
+        private RecurrenceOption initial;
+
+        public RecurrenceAdapter(Context context, Event event) {
+            super(context, android.R.layout.simple_spinner_item);
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            RecurrenceType current = fromEvent(event);
+            LocalDate date = event.getStart().toZonedDateTime().toLocalDate();
+            for (RecurrenceType type : values()) {
+                if (type == current || (type != CUSTOM && type.appliesTo(date))) {
+                    RecurrenceOption option = new RecurrenceOption(context, type);
+                    if (type == current) {
+                        initial = option;
+                    }
+                    add(option);
+                }
+            }
+        }
+
+        public RecurrenceOption getInitialItem() {
+            return initial;
+        }
+
+        public int indexOf(RecurrenceType type) {
+            for (int i = 0; i < getCount(); i++) {
+                if (getItem(i).type == type) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+    }
+
+    /** How many times a repeating event occurs: 1 to 99, none for a single event. */
+    public static final class IntervalAdapter extends ArrayAdapter<String> {
+        public IntervalAdapter(Context context) {
+            super(context, android.R.layout.simple_spinner_item);
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        }
+
+        public void setRecurrenceType(RecurrenceType type) {
+            clear();
+            if (type != NOT_RECURRING && type != CUSTOM) {
+                for (int count = 1; count <= 99; count++) {
+                    add(count + " " + getContext().getResources().getQuantityString(2131755014, count));
+                }
+            }
+        }
+    }
+
+    /**
+     * The end of a repetition: forever, or until a date (the rule's own, else the event's end
+     * date).
+     */
+    public static final class RecurrenceEditor {
+        private final Context context;
+        private final Spinner spinner;
+        private final ArrayAdapter<String> adapter;
+        private String until;
+        private long end;
+        private TimeZone timeZone = TimeZone.getDefault();
+
+        public RecurrenceEditor(Context context, Spinner spinner) {
+            this.context = context;
+            this.spinner = spinner;
+            adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            adapter.add(context.getString(2131886842));
+            adapter.add("");
+            spinner.setAdapter(adapter);
+        }
+
+        public void load(Event event, RecurrenceRule rule) {
+            if (!TextUtils.isEmpty(rule.until)) {
+                until = rule.until;
+                refreshLabel();
+                spinner.setSelection(1);
+            }
+        }
+
+        public void apply(Event event, RecurrenceRule rule) {
+            rule.until = spinner.getSelectedItemPosition() == 1 ? untilValue() : null;
+        }
+
+        public void setEnd(long end) {
+            this.end = end;
+            refreshLabel();
+        }
+
+        public void setTimeZone(TimeZone timeZone) {
+            this.timeZone = timeZone;
+            refreshLabel();
+        }
+
+        private String untilValue() {
+            if (until != null) {
+                return until;
+            }
+            Time time = new Time(Time.TIMEZONE_UTC);
+            time.set(end);
+            return time.format2445();
+        }
+
+        private void refreshLabel() {
+            Time time = new Time(Time.TIMEZONE_UTC);
+            time.parse(untilValue());
+            adapter.remove(adapter.getItem(1));
+            adapter.insert(context.getString(2131886844) + " " + DateTimeFormatter.getInstance(context)
+                    .formatPattern(DateTimeFormatter.getInstance(context).formattedByFormat[DateTimeFormatter.mediumDate.ordinal()],
+                            time.toMillis(false), timeZone), 1);
+        }
     }
 }

@@ -22,7 +22,7 @@ public class ReminderView extends LinearLayout {
     public final Spinner minutesSpinner;
     public final ArrayAdapter<String> minutesAdapter;
     public final Spinner methodSpinner;
-    public final ArrayAdapter<Calendar.ReminderMethod> methodAdapter;
+    public final MethodAdapter methodAdapter;
     private final List<Integer> minutes = new ArrayList<>();
     private final EventEditCallbacks callbacks;
     /** The stored reminder this row shows, null for a new one. */
@@ -43,9 +43,7 @@ public class ReminderView extends LinearLayout {
         minutesSpinner = new Spinner(context);
         minutesSpinner.setAdapter(minutesAdapter);
 
-        methodAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
-                new ArrayList<>(callbacks.getCalendar().getReminderMethods()));
-        methodAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        methodAdapter = new MethodAdapter(context);
         methodSpinner = new Spinner(context);
         methodSpinner.setAdapter(methodAdapter);
 
@@ -132,6 +130,23 @@ public class ReminderView extends LinearLayout {
             return reminder;
         }
         return new Reminder(0, eventId, getMinutes(), method.methodId);
+    }
+
+    /** The reminder methods that the calendar of the event allows. */
+    public final class MethodAdapter extends ArrayAdapter<Calendar.ReminderMethod> {
+        MethodAdapter(Context context) {
+            super(context, android.R.layout.simple_spinner_item,
+                    new ArrayList<>(callbacks.getCalendar().getReminderMethods()));
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        }
+
+        /** After the calendar changed; the chosen method stays when the new one allows it. */
+        public void refresh() {
+            Calendar.ReminderMethod chosen = getReminderMethod();
+            clear();
+            addAll(callbacks.getCalendar().getReminderMethods());
+            setReminderMethod(chosen);
+        }
     }
 
     @Override

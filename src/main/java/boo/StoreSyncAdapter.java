@@ -194,7 +194,7 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
                     boolean allDay = !start.hasTime();
                     ContentValues values = new ContentValues();
                     values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-                    values.put(CalendarContract.Events.DTSTART, start.getTime());
+                    values.put(CalendarContract.Events.DTSTART, millis(start));
                     values.put(CalendarContract.Events.ALL_DAY, allDay ? 1 : 0);
                     values.put(CalendarContract.Events.EVENT_TIMEZONE, allDay ? "UTC" : TimeZone.getDefault().getID());
                     if (event.getUid() != null) {
@@ -209,12 +209,12 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
                     if (event.getDescription() != null) {
                         values.put(CalendarContract.Events.DESCRIPTION, event.getDescription().getValue());
                     }
-                    long end = event.getDateEnd() != null ? event.getDateEnd().getValue().getTime()
-                            : event.getDuration() != null ? start.getTime() + event.getDuration().getValue().toMillis()
-                            : start.getTime() + (allDay ? 24 * 60 * 60 * 1000L : 0L);
+                    long end = event.getDateEnd() != null ? millis(event.getDateEnd().getValue())
+                            : event.getDuration() != null ? millis(start) + event.getDuration().getValue().toMillis()
+                            : millis(start) + (allDay ? 24 * 60 * 60 * 1000L : 0L);
                     if (event.getRecurrenceRule() != null) {
                         values.put(CalendarContract.Events.RRULE, ruleScribe.writeText(event.getRecurrenceRule(), writeContext));
-                        values.put(CalendarContract.Events.DURATION, "P" + (end - start.getTime()) / 1000 + "S");
+                        values.put(CalendarContract.Events.DURATION, "P" + (end - millis(start)) / 1000 + "S");
                     } else {
                         values.put(CalendarContract.Events.DTEND, end);
                     }
@@ -223,6 +223,11 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
                 }
             }
         }
+    }
+
+    /** A date without a time is read as local midnight; CalendarContract keeps an all-day date as UTC midnight. */
+    private static long millis(ICalDate date) {
+        return date.hasTime() ? date.getTime() : date.getTime() + TimeZone.getDefault().getOffset(date.getTime());
     }
 
     private static String readBody(InputStream in) throws IOException {

@@ -155,6 +155,11 @@ public final class ViewUtils {
 		return Math.round(density * dp);
 	}
 
+	/** The dark colour on a light background, else the light one. */
+	public static int pickTextColor(int background, int dark, int light){
+		return androidx.core.graphics.ColorUtils.calculateLuminance(background) > 0.5 ? dark : light;
+	}
+
 	/**
 	 * The alpha is a fraction, 0 to 1, and replaces the color's own.
 	 */

@@ -41,7 +41,6 @@ import com.selbeza.calendar.WeekViewActivity;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.widget.EventActionModeCallback;
 import com.selbeza.calendar.gui.widget.TouchTracker;
-import com.selbeza.calendar.gui.widget.week.EventBubblePopup;
 import com.selbeza.calendar.gui.widget.week.MiniMonthCalendar;
 import com.selbeza.calendar.gui.widget.week.WeekViewDayPanel;
 import com.selbeza.calendar.weather.MergedForecastResult;
@@ -374,7 +373,7 @@ public class WeekViewLayout extends FrameLayout
   private TextView[] dayLabels;
   private ListenerFrameLayout spareEventsFrame;
   protected ListenerFrameLayout eventsFrame;
-  private EventBubblePopup popupView;
+  private EventPopupView popupView;
   protected ViewSwitcher flipper;
   LayoutUpdater layoutUpdater = new LayoutUpdater();
 
@@ -1095,7 +1094,7 @@ public class WeekViewLayout extends FrameLayout
     // eventsFrame gets the same params object as daysContainer, so height changes in
     // eventsFrameParams apply to both.
     eventsScroll.addView(eventsFrame, eventsFrameParams);
-    popupView = (EventBubblePopup) findViewById(R.id.weekEventPopupView);
+    popupView = (EventPopupView) findViewById(R.id.weekEventPopupView);
     FrameLayout.LayoutParams innerPopupParams = (FrameLayout.LayoutParams) popupView.getLayoutParams();
     innerPopupParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT);
@@ -1418,7 +1417,7 @@ public class WeekViewLayout extends FrameLayout
         selectedPlacement.selected = false;
         selectedPlacement.view.setChecked(false);
       }
-      UIUtils.setVisibleOrGone(popupView, false);
+      PopupUtils.hide(popupView);
       selectedPlacement = null;
       if (popupCallback.actionMode != null) {
         popupCallback.actionMode.finish();
@@ -1480,11 +1479,11 @@ public class WeekViewLayout extends FrameLayout
     }
     popupParams.leftMargin = leftMargin;
     // The pointer position is given relative to the popup's left edge.
-    popupView.setAnchor(bubbleCenter - leftMargin, showAbove);
+    popupView.setEventLocation(bubbleCenter - leftMargin, showAbove);
     popupView.requestLayout();
 
     Log.i(TAG, "Event popup");
-    UIUtils.setVisibleOrGone(popupView, true);
+    PopupUtils.show(popupView);
   }
 
   private ViewTreeObserver.OnPreDrawListener preDrawListener;

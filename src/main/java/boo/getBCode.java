@@ -36,6 +36,16 @@ public class getBCode extends PreferenceFragmentCompat {
         findPreference("time_format").setOnPreferenceChangeListener(restart);
         findPreference("weekend_days").setOnPreferenceChangeListener(restart);
         findPreference("sunday").setOnPreferenceChangeListener(restart);
+        // So are the settings that the views read: the open ones are built afresh on return
+        for (String key : new String[]{"preferences_launcher_default_view_type", "showPastEvents",
+                "preferences_hideDeclinedEvents", "preferences_high_contrast_text_color",
+                "preferences_month_show_week_number", "preferences_month_use_old_view",
+                "preferences_schedule_show_empty_days", "preferences_showWeatherInCalendar",
+                "preferences_showWeatherInNavDrawer", "preferences_weather_temperature_scale",
+                "preferences_weather_wind_unit", "preferences_weather_precip_unit",
+                "preferences_weather_pressure_unit"}) {
+            findPreference(key).setOnPreferenceChangeListener(restart);
+        }
     }
 
     @Override

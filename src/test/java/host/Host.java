@@ -15,10 +15,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.RemoteViewsAdapter;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
+
+import com.android.internal.widget.IRemoteViewsFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +36,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -166,6 +174,50 @@ public final class Host {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fills the lists of a widget's view as a launcher's host does: binds the RemoteViewsService
+     * that each list's adapter names, has its factory load its data, and shows the rows it gives.
+     */
+    public static void showListRows(View view) throws ClassNotFoundException, RemoteException {
+        if (view instanceof AbsListView && ((AbsListView) view).getAdapter() instanceof RemoteViewsAdapter) {
+            AbsListView list = (AbsListView) view;
+            Intent intent = ((RemoteViewsAdapter) list.getAdapter()).getRemoteViewsServiceIntent();
+            IRemoteViewsFactory factory = IRemoteViewsFactory.Stub.asInterface(Robolectric.buildService(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(RemoteViewsService.class), intent)
+                    .create().get().onBind(intent));
+            factory.onDataSetChanged();
+            List<View> rows = new ArrayList<>();
+            for (int i = 0; i < factory.getCount(); i++) {
+                rows.add(factory.getViewAt(i).apply(list.getContext(), list));
+            }
+            list.setAdapter(new BaseAdapter() {
+                @Override
+                public int getCount() {
+                    return rows.size();
+                }
+
+                @Override
+                public Object getItem(int position) {
+                    return rows.get(position);
+                }
+
+                @Override
+                public long getItemId(int position) {
+                    return position;
+                }
+
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    return rows.get(position);
+                }
+            });
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                showListRows(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The view tree, a line a view: class, id name, bounds, and text where it shows one. */

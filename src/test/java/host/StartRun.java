@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -103,6 +105,9 @@ public class StartRun {
         Class<? extends Activity> cls = screen == null ? Host.launcherActivity()
                 : Class.forName(screen).asSubclass(Activity.class);
         Intent intent = new Intent(Host.context(), cls);
+        if (screen == null) {
+            intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        }
         int widgetId = 0;
         if (widget != null) {
             // The device has been up a while: the update service skips redraws within 500 ms of uptime 0.
@@ -138,6 +143,7 @@ public class StartRun {
             Bundle options = manager.getAppWidgetOptions(widgetId);
             float density = Host.context().getResources().getDisplayMetrics().density;
             View widgetView = shadowOf(manager).getViewFor(widgetId);
+            Host.showListRows(widgetView);
             widgetView.measure(View.MeasureSpec.makeMeasureSpec(
                     (int) (options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH) * density), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(
@@ -167,9 +173,10 @@ public class StartRun {
     }
 
     /**
-     * Adds the widget WidgetProvider_NxM to the home screen as a launcher does (with its minimum
-     * size, in dp, as its options), and returns the intent that opens its configuration screen as
-     * its provider info names it.
+     * Adds the widget WidgetProvider_NxM to the home screen as a launcher does (binds it, as the
+     * first widget id, with its provider info, and gives its minimum size, in dp, as its options;
+     * the provider gets its first update), and returns the intent that opens its configuration
+     * screen as its provider info names it.
      */
     private static Intent addWidget(String size) throws Exception {
         ComponentName provider = new ComponentName(Host.context(), "com.selbeza.calendar.widget.receiver.WidgetProvider_" + size.split(",")[0]);
@@ -180,14 +187,20 @@ public class StartRun {
         }
         TypedArray info = Host.context().getResources().obtainAttributes(xml, new int[]{android.R.attr.minWidth,
                 android.R.attr.minHeight, android.R.attr.initialLayout, android.R.attr.configure});
-        int id = shadowOf(AppWidgetManager.getInstance(Host.context())).createWidget(
-                Class.forName(provider.getClassName()).asSubclass(android.appwidget.AppWidgetProvider.class),
-                info.getResourceId(2, 0));
+        AppWidgetProviderInfo providerInfo = new AppWidgetProviderInfo();
+        providerInfo.provider = provider;
+        providerInfo.initialLayout = info.getResourceId(2, 0);
+        providerInfo.configure = new ComponentName(Host.context(), info.getString(3));
+        int id = 1;
+        shadowOf(AppWidgetManager.getInstance(Host.context())).addBoundWidget(id, providerInfo);
         float density = Host.context().getResources().getDisplayMetrics().density;
         Bundle options = new Bundle();
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, (int) (info.getDimensionPixelSize(0, 0) / density));
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, (int) (info.getDimensionPixelSize(1, 0) / density));
         AppWidgetManager.getInstance(Host.context()).updateAppWidgetOptions(id, options);
+        Class.forName(provider.getClassName()).asSubclass(AppWidgetProvider.class).getDeclaredConstructor().newInstance()
+                .onReceive(Host.context(), new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         Host.settle();
         Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .setClassName(Host.context(), info.getString(3))

@@ -5,6 +5,9 @@ package com.actionbarsherlock.app;
 public class ActionBar {
     public static final int NAVIGATION_MODE_LIST = android.app.ActionBar.NAVIGATION_MODE_LIST;
     public static final int DISPLAY_SHOW_HOME = android.app.ActionBar.DISPLAY_SHOW_HOME;
+    public static final int DISPLAY_HOME_AS_UP = android.app.ActionBar.DISPLAY_HOME_AS_UP;
+    public static final int DISPLAY_SHOW_TITLE = android.app.ActionBar.DISPLAY_SHOW_TITLE;
+    public static final int DISPLAY_SHOW_CUSTOM = android.app.ActionBar.DISPLAY_SHOW_CUSTOM;
 
     public interface OnNavigationListener {
         boolean onNavigationItemSelected(int itemPosition, long itemId);
@@ -49,6 +52,18 @@ public class ActionBar {
     public void setDisplayOptions(int options) {
         if (bar != null) {
             bar.setDisplayOptions(options);
+        }
+    }
+
+    public void setDisplayOptions(int options, int mask) {
+        if (bar != null) {
+            bar.setDisplayOptions(options, mask);
+        }
+    }
+
+    public void setCustomView(android.view.View view) {
+        if (bar != null) {
+            bar.setCustomView(view);
         }
     }
 }

@@ -383,6 +383,15 @@ public final class CalendarPreferences
 				.apply();
 	}
 
+	public static void setLastShownUpdateNews( int news )
+	{
+		lastShownUpdateNews = news;
+		CalendarPreferenceActivity.getSharedPreferences(appContext)
+				.edit()
+				.putInt("preferences_last_shown_update_news", news)
+				.apply();
+	}
+
 	private static void readTheme(SharedPreferences sharedPreferences)
 	{
 		theme = sharedPreferences.getString("preferences_theme", "Light");

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateFormat;
 import android.text.format.Time;
 import android.text.util.Rfc822Token;
 import android.text.util.Rfc822Tokenizer;
@@ -36,7 +37,6 @@ import android.widget.Toast;
 import common.AddReminderClickListener;
 import common.AllDayCheckedChangeListener;
 import common.AllTimezonesClickListener;
-import common.Attendee;
 import common.AttendeeAdapter;
 import common.AttendeeChip;
 import common.AttendeeLoader;
@@ -47,18 +47,11 @@ import common.ColorSwatch;
 import common.DateSetListener;
 import common.DateTimeClickListener;
 import common.DiscardClickListener;
-import common.EventEditCallbacks;
-import common.EventStore;
 import common.FindLocationClickListener;
 import common.IntervalSelectedListener;
 import common.NoCalendarsDismissListener;
-import common.OptionAdapter;
-import common.PreferenceUtils;
-import common.RecurrenceRule;
 import common.RecurringEditDialog;
-import common.Reminder;
 import common.ReminderLabelFormatter;
-import common.ReminderView;
 import common.RepetitionSelectedListener;
 import common.SaveClickListener;
 import common.TimePickerDialogBuilder;
@@ -67,14 +60,24 @@ import common.TimeSetListener;
 import common.TimezoneClickListener;
 import common.TimezoneLongClickListener;
 import common.TimezoneSelectedListener;
-import common.ViewUtils;
+
+import boo.AccessLevelAdapter;
+import boo.Attendee;
+import boo.EventEditCallbacks;
+import boo.EventStore;
+import boo.LabelAdapter;
+import boo.RecurrenceRule;
+import boo.RecurrenceType;
+import boo.Reminder;
+import boo.ReminderView;
+import boo.UIUtils;
+import boo.ViewUtils;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.selbeza.calendar.data.Calendar;
 import com.selbeza.calendar.data.Event;
 import com.selbeza.calendar.data.Event.EditMode;
-import com.selbeza.calendar.data.RecurrenceType;
 import com.selbeza.calendar.ui.utils.DateTimeFormatter;
 import com.selbeza.calendar.ui.utils.Dots;
 import com.selbeza.calendar.ui.utils.TimezoneAdapter;
@@ -88,7 +91,7 @@ import java.util.TimeZone;
 
 public class EventEditActivity extends SherlockFragmentActivity
 	implements View.OnClickListener, AdapterView.OnItemSelectedListener,
-	EventEditCallbacks, EditMode.OnEditModeChangedListener
+	EventEditCallbacks, EditMode.EditModeListener
 {
 	public final static String TAG = "EditEventActivity";
 
@@ -164,12 +167,12 @@ public class EventEditActivity extends SherlockFragmentActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		CalendarPreferences.init(this);
+		CalendarPreferences.initialize(this);
 
 		// reminder defaults from settings
-		mPreferences = PreferenceUtils.getPreferences(this);
-		defaultReminderMinutes = PreferenceUtils.getInt(mPreferences, "preferences_default_reminder_time", 15);
-		defaultReminderMethod = PreferenceUtils.getInt(mPreferences, "preferences_default_reminder_method", 1);
+		mPreferences = CalendarPreferenceActivity.getSharedPreferences(this);
+		defaultReminderMinutes = CalendarPreferenceActivity.readInt(mPreferences, "preferences_default_reminder_time", 15);
+		defaultReminderMethod = CalendarPreferenceActivity.readInt(mPreferences, "preferences_default_reminder_method", 1);
 
 		eventStore = EventStore.getInstance(this);
 		event = loadEvent(eventStore, getIntent(), savedInstanceState);
@@ -180,7 +183,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 			return;
 		}
 		if (event.isNew())
-			getWindow().setSoftInputMode(CalendarPreferences.showKeyboardOnNewEvent ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+			getWindow().setSoftInputMode(CalendarPreferences.showKeyboard ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		else
 			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -221,7 +224,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 	}
 
 	@Override
-	public void onEditModeChanged(EditMode mode) {
+	public void onModeSelected(EditMode mode) {
 		// A null mode means no edit mode was chosen, so the editor closes without changes.
 		if (mode == null) {
 			finish();
@@ -286,24 +289,24 @@ public class EventEditActivity extends SherlockFragmentActivity
 			Log.d(TAG, "Set the start and end time to " + new Date(event.start) + ", " + new Date(event.end));
 		} else {
 			// Create a new event if none was found in the database
-			event = Event.newEvent();
+			event = Event.createDefault();
 
 			originalEvent = null;
 			event.allDay = intent.getBooleanExtra("allDay", false);
 			if (intent.hasExtra("event_begin_day")) {
 				// date field
-				int day = intent.getIntExtra("event_begin_day", CalendarContext.TimeConverter.getDayNumber(System.currentTimeMillis()));
-				event.originalStart = event.start = CalendarContext.toMillis(
-					CalendarContext.TimeConverter.getDay(day).date, System.currentTimeMillis(), 0L);
+				long now = System.currentTimeMillis();
+				int day = intent.getIntExtra("event_begin_day", CalendarContext.julianDayNumber(now));
+				event.originalStart = event.start = now + (day - CalendarContext.julianDayNumber(now)) * 86400000L;
 			} else {
 				event.originalStart = event.start
 					= intent.getLongExtra("beginTime", event.start);
 			}
 			// A default duration of -60000 makes a new event all-day with end 0 instead of using
 			// the endTime extra.
-			if (CalendarPreferences.current.defaultEventDuration != -60000) {
+			if (!CalendarPreferences.AdSettings.isDurationUnset()) {
 				event.end
-					= intent.getLongExtra("endTime", (event.start + CalendarPreferences.current.defaultEventDuration));
+					= intent.getLongExtra("endTime", (event.start + CalendarPreferences.AdSettings.getDurationSeconds() * 1000L));
 			} else {
 				event.end = 0;
 				event.allDay = true;
@@ -367,7 +370,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 		// The calendar dot in the drop-down is 16 dp, converted once with the screen density.
 		dotSize = ViewUtils.dpToPx(density, 16.0f);
 
-		ArrayList<Calendar> calendars = Calendar.getEditableCalendars(eventStore);
+		ArrayList<Calendar> calendars = Calendar.getWritableCalendars(eventStore);
 		// sort them for editing :)
 		Collections.sort(calendars, new CalendarComparator(this));
 
@@ -379,7 +382,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 			TextView title = (TextView) findViewById(R.id.EventEdit_calendarName);
 			TextView account = (TextView) findViewById(R.id.EventEdit_calendarAccount);
 			// set calendar name and account name
-			title.setText(event.getCalendar().getName());
+			title.setText(event.getCalendar().getDisplayName());
 			account.setText(event.getCalendar().getAccountName());
 			int textColor = ViewUtils.pickTextColor(event.getCalendar().getColor(), Color.BLACK, Color.WHITE);
 			title.setTextColor(textColor);
@@ -468,7 +471,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 	 * The first calendar stays selected when neither is found.
 	 */
     private void selectDefaultCalendar(){
-        long defaultCalendarId = CalendarPreferences.current.defaultCalendarId;
+        long defaultCalendarId = CalendarPreferences.AdSettings.lastAdLoadTime;
         // if editing existing event, we just use same calendar
         Calendar calendar = event.getCalendar();
         if(calendar != null){
@@ -507,7 +510,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 			String color = ReminderLabelFormatter.format(this, calColor);
 			colorView.setText(color);
 		}
-		Drawable legacyIcon = ColorSwatch.instance.createDrawable(density, event.getDisplayColor());
+		Drawable legacyIcon = ColorSwatch.instance.createDrawable(density, event.getColor());
 		colorView.setCompoundDrawables(legacyIcon, null, null, null);
 	}
 
@@ -530,7 +533,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 	private void updateResponseViews() {
 		// Without a self attendee, or when the event allows no response, the whole response
 		// section is hidden.
-		if (event.selfAttendee == null || !event.canRespond()) {
+		if (event.ownerAttendee == null || !event.canRespond()) {
 			responseGroup.setVisibility(View.GONE);
 			responseHeader.setVisibility(View.GONE);
 			return;
@@ -540,7 +543,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 		responseGroup.setVisibility(View.VISIBLE);
 		// Only the statuses 1, 2 and 4 check a button; any other status leaves the group
 		// unchecked.
-		switch (event.selfAttendee.status) {
+		switch (event.ownerAttendee.status) {
 			case 1:
 				((RadioButton) findViewById(R.id.EventEdit_responseYes)).setChecked(true);
 				break;
@@ -566,10 +569,10 @@ public class EventEditActivity extends SherlockFragmentActivity
 			case R.id.EventEdit_responseNo:
 				return 2;
 		}
-		if (event.selfAttendee == null) {
+		if (event.ownerAttendee == null) {
 			return 0;
 		}
-		return event.selfAttendee.status;
+		return event.ownerAttendee.status;
 	}
 
 	public ArrayList<Attendee> getAttendees() {
@@ -604,14 +607,14 @@ public class EventEditActivity extends SherlockFragmentActivity
 			for (Reminder reminder : event.reminders) {
 				addReminderRow(
 					reminder.minutes,
-					reminder.getMethod(),
+					Calendar.ReminderMethod.fromId(reminder.method),
 					reminder, true
 				);
 			}
 		} else {
 			// A negative default from the settings disables the default reminder for new events.
 			if (defaultReminderMinutes >= 0) {
-				Calendar.ReminderMethod method = Calendar.ReminderMethod.fromValue(defaultReminderMethod);
+				Calendar.ReminderMethod method = Calendar.ReminderMethod.fromId(defaultReminderMethod);
 				addReminderRow(
 					defaultReminderMinutes,
 					method,
@@ -646,10 +649,10 @@ public class EventEditActivity extends SherlockFragmentActivity
 			long lastonstart = event.start;
 			long lastonend = event.end;
 
-			event.start = CalendarContext.TimeConverter.convert(event.start,
-				TimezoneAdapter.TimezoneInfo.UTC.timeZone, timeZone);
-			event.end = CalendarContext.TimeConverter.convert(event.end,
-				TimezoneAdapter.TimezoneInfo.UTC.timeZone, timeZone);
+			event.start = CalendarContext.INSTANCE.convertZone(event.start,
+				TimezoneAdapter.TimezoneItem.UTC.zone, timeZone);
+			event.end = CalendarContext.INSTANCE.convertZone(event.end,
+				TimezoneAdapter.TimezoneItem.UTC.zone, timeZone);
 
 			Log.w(TAG, String.format("Convert result: %d -> %d, %d -> %d", lastonstart, event.start, lastonend, event.end));
 
@@ -709,14 +712,14 @@ public class EventEditActivity extends SherlockFragmentActivity
 		// Without a stored count the first interval entry is selected. The spinner is hidden when
 		// the adapter has no entries for the selected type.
 		intervalSpinner.setSelection(recurrenceCount != null ? recurrenceCount - 1 : 0);
-		ViewUtils.setVisible(intervalAdapter.getCount() > 0, new View[]{intervalSpinner});
+		ViewUtils.setVisible(intervalSpinner, intervalAdapter.getCount() > 0);
 	}
 
 	/**
 	 * Make  Until appear if needed
 	 */
 	public void updateUntilVisibility() {
-		ViewUtils.setVisible(getSelectedRecurrence() != RecurrenceType.NOT_RECURRING, new View[]{untilSpinner});
+		ViewUtils.setVisible(untilSpinner, getSelectedRecurrence() != RecurrenceType.NOT_RECURRING);
 	}
 
 	public void initRecurrence() {
@@ -758,7 +761,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 		if (rule != null) {
 			event.resetRecurrence();
 			// any recurrenceType selected?
-			if ((rule.frequency == 0)) {
+			if ((rule.freq == 0)) {
 				event.rrule = null;
 				return;
 			}
@@ -774,10 +777,10 @@ public class EventEditActivity extends SherlockFragmentActivity
 	public void showTimezoneDialog() {
 		AlertDialog.Builder b = new AlertDialog.Builder(this);
 		b.setTitle(R.string.event_edit_choose_timezone);
-		String id = event.startTimeZone != null ? event.startTimeZone.getID() : TimeZone.getDefault().getID();
+		String id = event.startTimezone != null ? event.startTimezone.getID() : TimeZone.getDefault().getID();
 		tempStart.setTime(event.start);
 		timezoneAdapter = new TimezoneAdapter(this, id, tempStart);
-		b.setSingleChoiceItems(timezoneAdapter, timezoneAdapter.indexOf(event.startTimeZone),
+		b.setSingleChoiceItems(timezoneAdapter, timezoneAdapter.findPositionForZone(event.startTimezone),
 			new TimezoneSelectedListener(this));
 		timezoneDialog = b.create();
 
@@ -796,8 +799,8 @@ public class EventEditActivity extends SherlockFragmentActivity
 	public void setTimeZone(TimeZone newTimezone) {
 		Log.w(TAG, "setTimezone: " + newTimezone.getID());
 		// Start and end always share one zone here. The zone is also added to the recent list.
-		event.startTimeZone = newTimezone;
-		event.endTimeZone = newTimezone;
+		event.startTimezone = newTimezone;
+		event.endTimezone = newTimezone;
 		updateTimezoneLabel();
 		updateDateViews();
 
@@ -806,10 +809,10 @@ public class EventEditActivity extends SherlockFragmentActivity
 
 	protected void updateTimezoneLabel() {
 		// This assumes event.startTimeZone is set.
-		TimezoneAdapter.TimezoneInfo ti = TimezoneAdapter.TimezoneInfo.create(this, event.startTimeZone.getID());
+		TimezoneAdapter.TimezoneItem ti = TimezoneAdapter.TimezoneItem.forId(this, event.startTimezone.getID());
 		tempStart.setTime(event.start);
-		ti.setDate(tempStart);
-		timezoneView.setText(ti.getLabel(this));
+		ti.updateOffset(tempStart);
+		timezoneView.setText(ti.toCharSequence(this));
 	}
 
 	private void setDateTimeClickListeners() {
@@ -823,11 +826,11 @@ public class EventEditActivity extends SherlockFragmentActivity
 		act.showDatePicker(start);
 	}
 	private void showDatePicker(boolean start) {
-		java.util.Calendar calendar = CalendarContext.TimeConverter.newCalendar();
+		java.util.Calendar calendar = java.util.Calendar.getInstance();
 		calendar.setTimeInMillis(start ? event.start : event.end);
 		// The zone is set after the millis, so the year, month and day read below are in the
 		// event's zone.
-		calendar.setTimeZone(start ? event.startTimeZone : event.endTimeZone);
+		calendar.setTimeZone(start ? event.startTimezone : event.endTimezone);
 		DateSetListener l = new DateSetListener(this, calendar, start);
 		DatePickerDialog dateDlg = new DatePickerDialog(this, l,
 		                                                calendar.get(java.util.Calendar.YEAR),
@@ -839,12 +842,12 @@ public class EventEditActivity extends SherlockFragmentActivity
 
 	public static void showTimePicker(EventEditActivity act, boolean start){act.showTimePicker(start);}
 	private void showTimePicker(boolean start) {
-		java.util.Calendar calendar = CalendarContext.TimeConverter.newCalendar();
+		java.util.Calendar calendar = java.util.Calendar.getInstance();
 		calendar.setTimeInMillis(start ? event.start : event.end);
-		calendar.setTimeZone(start ? event.startTimeZone : event.endTimeZone);
+		calendar.setTimeZone(start ? event.startTimezone : event.endTimezone);
 
 		TimeSetListener d = new TimeSetListener(this, calendar, start);
-		Boolean is24h = DateTimeFormatter.getInstance(this).use24Hour;
+		Boolean is24h = DateFormat.is24HourFormat(this);
 
 		new TimePickerDialogBuilder().setFragmentManager(getSupportFragmentManager())
 			.setStyleResId(R.style.BetterPickersDialogFragment_Light)
@@ -855,22 +858,21 @@ public class EventEditActivity extends SherlockFragmentActivity
 
 	public static void refreshDateViews(EventEditActivity act){act.updateDateViews();}
 	private void updateDateViews() {
-		formatDateTime(event.start, event.startTimeZone, startDateView, startTimeView);
-		formatDateTime(event.end, event.endTimeZone, endDateView, endTimeView);
+		formatDateTime(event.start, event.startTimezone, startDateView, startTimeView);
+		formatDateTime(event.end, event.endTimezone, endDateView, endTimeView);
 		updateTimezoneLabel();
 
 		recurrenceEditor.setEnd(event.end);
-		recurrenceEditor.setTimeZone(event.startTimeZone);
+		recurrenceEditor.setTimeZone(event.startTimezone);
 	}
 
 	private void formatDateTime(long eventTime, TimeZone eventTimeZone, TextView dateView, TextView timeView) {
 		DateTimeFormatter formatter = DateTimeFormatter.getInstance(this);
 		tempEnd.setTime(eventTime);
-		dateView.setText(formatter.format(DateTimeFormatter.DATE_MEDIUM,
+		dateView.setText(formatter.formatPattern(formatter.formattedByFormat[DateTimeFormatter.mediumDate.ordinal()],
 			eventTime, eventTimeZone));
 
-		timeView.setText(formatter.format(formatter.timeFormat,
-			eventTime, eventTimeZone));
+		timeView.setText(formatter.formatTimeOfDay(eventTime, eventTimeZone));
 
 		Log.w(TAG, String.format("DT: %s formatted as (%s, %s) in timezone %s",
 			new Date(eventTime), dateView.getText(), timeView.getText(), eventTimeZone.getID()));
@@ -885,7 +887,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 		}
 		// Reminder method choices depend on the calendar, so each row's method list is refreshed
 		// after the switch.
-		localLabel.setVisibility(nextCalendar.isLocal() ? View.VISIBLE : View.GONE);
+		localLabel.setVisibility(nextCalendar.isLocalAccount() ? View.VISIBLE : View.GONE);
 		int color = calendarAdapter.getCalendar(position).getColor();
 		calendarFrame.setBackgroundColor(color);
 		event.setCalendar(nextCalendar);
@@ -918,16 +920,16 @@ public class EventEditActivity extends SherlockFragmentActivity
 
 		if (event.allDay) {
 			// all day event, translate it from the local time zone to UTC
-			CalendarContext tc = CalendarContext.TimeConverter;
-			event.start = tc.convert(event.start,
+			CalendarContext tc = CalendarContext.INSTANCE;
+			event.start = tc.convertZone(event.start,
 				timeZone,
-				TimezoneAdapter.TimezoneInfo.UTC.timeZone);
-			event.start = tc.truncateToDay(event.start);
+				TimezoneAdapter.TimezoneItem.UTC.zone);
+			event.start = tc.startOfDayUtc(event.start);
 			// also convert the end time to UTC
-			event.end = tc.convert(event.end,
+			event.end = tc.convertZone(event.end,
 				timeZone,
-				TimezoneAdapter.TimezoneInfo.UTC.timeZone);
-			event.end = tc.truncateToDay(event.end);
+				TimezoneAdapter.TimezoneItem.UTC.zone);
+			event.end = tc.startOfDayUtc(event.end);
 		}
 
         // all-day events end at the start of the following day
@@ -950,8 +952,8 @@ public class EventEditActivity extends SherlockFragmentActivity
 			}
 		}
 
-		if (event.selfAttendee != null) {
-			event.selfAttendee.status = getResponseStatus();
+		if (event.ownerAttendee != null) {
+			event.ownerAttendee.status = getResponseStatus();
 		}
 		event.attendees = getAttendees();
 		saveRecurrence();
@@ -977,8 +979,8 @@ public class EventEditActivity extends SherlockFragmentActivity
 		// initIcsFields uses.
 		if(EventStore.isIcs()){
 			// selected ones
-			event.availability = (Event.Availability) ((OptionAdapter.Item) availabilitySpinner.getSelectedItem()).value;
-			event.accessLevel = (Event.AccessLevel) ((OptionAdapter.Item) privacySpinner.getSelectedItem()).value;
+			event.availability = (Event.Availability) ((LabelAdapter.Item) availabilitySpinner.getSelectedItem()).value;
+			event.accessLevel = (Event.AccessLevel) privacySpinner.getSelectedItem();
 		}
 
 		commitEvent();
@@ -995,13 +997,13 @@ public class EventEditActivity extends SherlockFragmentActivity
 			if (event.isRecurring()) {
 				event.setCalendar(originalEvent.getCalendar());
 			} else if (event.getCalendar().getId() != originalEvent.getCalendar().getId()) {
-				eventStore.deleteEvent(event, 0L, 0L, false, Event.DeleteMode.ALL);
+				eventStore.deleteEvent(event, 0L, 0L, Event.DeleteMode.ALL);
 				event.id = 0L;
-				eventStore.saveEvent(event, null, Event.EditMode.ALL);
+				eventStore.save(event, null, Event.EditMode.ALL);
 				return;
 			}
 		}
-		eventStore.saveEvent(event, originalEvent, editMode);
+		eventStore.save(event, originalEvent, editMode);
 	}
 
 	@Override
@@ -1086,7 +1088,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 
 	@Override
 	public void finish() {
-		ViewUtils.hideKeyboard(this);
+		UIUtils.hideKeyboard(this);
 		// overridePendingTransition takes effect only when called right after finish. The keyboard
 		// is hidden before the window goes away.
 		super.finish();
@@ -1125,15 +1127,15 @@ public class EventEditActivity extends SherlockFragmentActivity
 			return;
 		}
 		availabilitySpinner = (Spinner) findViewById(R.id.EventEdit_freeBusySpinner);
-		OptionAdapter<Event.Availability> availabilityAdapter = Event.Availability.createAdapter(this);
+		LabelAdapter<Event.Availability> availabilityAdapter = Event.Availability.createAdapter(this, event.getCalendar().allowedAvailabilities);
 		int availIndex = availabilityAdapter.indexOf(event.availability);
 		availabilitySpinner.setAdapter(availabilityAdapter);
 		// A value missing from the adapter falls back to the first option.
 		availabilitySpinner.setSelection(availIndex >= 0 ? availIndex : 0);
 
 		privacySpinner = (Spinner) findViewById(R.id.EventEdit_privacySpinner);
-		OptionAdapter<Event.AccessLevel> privacyAdapter = Event.AccessLevel.createAdapter(this);
-		int privIndex = privacyAdapter.indexOf(event.accessLevel);
+		AccessLevelAdapter privacyAdapter = new AccessLevelAdapter(this);
+		int privIndex = privacyAdapter.getPosition(event.accessLevel);
 		privacySpinner.setAdapter(privacyAdapter);
 		privacySpinner.setSelection(privIndex >= 0 ? privIndex : 0);
 	}
@@ -1151,13 +1153,13 @@ public class EventEditActivity extends SherlockFragmentActivity
 	@Override
 	protected void onStart() {
 		super.onStart();
-		DigiCalApplication.getInstance().onActivityStart(this);
+		DigiCalApplication.getInstance().onActivityStarted(this);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		DigiCalApplication.getInstance().onActivityStop(this);
+		DigiCalApplication.getInstance().onActivityStopped(this);
 	}
 
 	//
@@ -1218,7 +1220,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 			title.setTextColor(text);
 			account.setTextColor(text);
 
-			title.setText(nextCalendar.getName());
+			title.setText(nextCalendar.getDisplayName());
 			account.setText(nextCalendar.getAccountName());
 			colorTile.findViewById(R.id.EventEditSpinnerItem_color).setVisibility(View.GONE);
 			return view;
@@ -1238,7 +1240,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 
 			ImageView colorTile = (ImageView) view.findViewById(R.id.EventEditSpinnerItem_color);
 			// fill Tiles
-			colorTile.setImageBitmap(Dots.createDot(dotSize, nextCalendar.getColor()));
+			colorTile.setImageBitmap(Dots.getDot(dotSize, nextCalendar.getColor()));
 			colorTile.setVisibility(View.VISIBLE);
 
 			return view;

@@ -275,6 +275,14 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
         });
 
         getWindow().setBackgroundDrawable(null);
+
+        // Started from the launcher: the view marked in the drawer opens in place of this one
+        CalendarNavigationAdapter.CalendarViewType startView = CalendarPreferences.defaultViewType;
+        if (savedInstanceState == null && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+                && startView.getActivityClass(this) != getClass()) {
+            CalendarNavigationAdapter.startViewActivity(this, startView, null);
+            finish();
+        }
     }
 
     @Override

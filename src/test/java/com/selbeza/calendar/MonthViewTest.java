@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selbeza.calendar.gui.month.MonthCalendar2;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
+import com.selbeza.calendar.md.EditEventActivity;
 import com.selbeza.calendar.md.widget.CalendarSwitch;
 
 import org.junit.Before;
@@ -23,8 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.List;
 
 import boo.CalendarMonth;
 import host.Host;
@@ -101,6 +106,24 @@ public class MonthViewTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WeekViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("WEEK", opened.getStringExtra("calendar_view_type"));
+    }
+
+    @Test
+    public void longPressingADayOpensTheEditorOnANewEventThatDay() {
+        LocalDate today = LocalDate.now();
+        LocalDate day = today.withDayOfMonth(today.getDayOfMonth() > 15 ? 3 : 25);
+        MonthCalendarActivity2 activity = Host.start(MonthCalendarActivity2.class,
+                new Intent(Host.context(), MonthCalendarActivity2.class));
+        long now = SystemClock.uptimeMillis();
+        cellOf(activity, day).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        windows.get(windows.size() - 1).findViewById(R.id.new_event_popup_add).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditEventActivity.class.getName(),
+                activity.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+        assertEquals(day, Instant.ofEpochMilli(opened.getLongExtra("beginTime", 0)).atZone(ZoneId.systemDefault()).toLocalDate());
     }
 
     /** Robolectric draws no frames by itself, and the drawer slides only as it is drawn. */

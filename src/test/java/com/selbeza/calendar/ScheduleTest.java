@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selbeza.calendar.json.places.PlaceSearchApiResult;
+import com.selbeza.calendar.weather.FreeForecastDetailsActivity;
+import com.selbeza.calendar.weather.Geocoder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.temporal.JulianFields;
 
 import host.Host;
 
@@ -60,6 +65,37 @@ public class ScheduleTest {
             assertEquals(0, events.getCount());
         }
         assertFalse(Host.viewTree(list).contains("Dentist"));
+    }
+
+    @Test
+    public void tappingADaysWeatherCardOpensThatDaysForecast() throws Exception {
+        Host.grantCalendarPermissions();
+        CalendarPreferences.setWeatherLocation(Host.context(), new Geocoder.CityLocation("Berlin",
+                new PlaceSearchApiResult.Location(52.52, 13.40), null));
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate day = LocalDate.now().plusDays(1);
+        Host.addEvent(calendarId, day + " 10:00 11:00 Dentist");
+
+        ScheduleActivity activity = Host.start(ScheduleActivity.class, new Intent(Host.context(), ScheduleActivity.class));
+        RecyclerView list = activity.findViewById(R.id.schedule_recycler_view);
+        View card = null;
+        for (int i = 0; i < 100 && card == null; i++) {
+            Thread.sleep(50);
+            Host.settle();
+            for (int j = 0; j < list.getChildCount() && card == null; j++) {
+                View row = list.getChildAt(j);
+                if (Host.viewTree(row).contains("Dentist")) {
+                    card = row.findViewById(R.id.expandableView);
+                }
+            }
+        }
+        assertNotNull(Host.viewTree(list), card);
+
+        shadowOf(activity).clearNextStartedActivities();
+        card.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FreeForecastDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(day.getLong(JulianFields.JULIAN_DAY), opened.getIntExtra("day", 0));
     }
 
     @Test

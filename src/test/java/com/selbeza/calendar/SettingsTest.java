@@ -8,17 +8,24 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
+import com.selbeza.calendar.gui.month.MonthCalendar2;
+import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Instant;
+
 import boo.CalendarSettings;
+import boo.Day;
 import boo.WeekDay;
 import boo.getBCode;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +80,34 @@ public class SettingsTest {
         CalendarPreferences.invalidate();
         CalendarPreferences.initialize(Host.context());
         assertEquals(11f, CalendarPreferences.weekFontSize, 0f);
+    }
+
+    @Test
+    public void olderMonthViewSwitchedOnIsTheMonthViewAfterTheRestart() {
+        getBCode fragment = openFirstSettingsPage();
+        fragment.findPreference("preferences_month_use_old_view").performClick();
+
+        CalendarPreferences.invalidate();
+        CalendarPreferences.initialize(Host.context());
+        assertEquals(MonthCalendarActivity.class,
+                CalendarNavigationAdapter.CalendarViewType.MONTH.getActivityClass(Host.context()));
+    }
+
+    @Test
+    public void weekNumbersSwitchedOffAreGoneFromTheMonthViewOnReturn() {
+        getBCode fragment = openFirstSettingsPage();
+        fragment.findPreference("preferences_month_show_week_number").performClick();
+        // Finishing the settings then ends the process, and the month view comes back in a new one
+        assertTrue(fragment.exitOnFinish);
+
+        CalendarPreferences.invalidate();
+        CalendarPreferences.initialize(Host.context());
+        MonthCalendarActivity2 month = Host.start(MonthCalendarActivity2.class,
+                new Intent(Host.context(), MonthCalendarActivity2.class));
+        int week = Day.ofInstant(Instant.now()).getWeek().weekOfYear;
+        for (MonthCalendar2 calendar : month.pagerAdapter.getPages()) {
+            String tree = Host.viewTree(calendar);
+            assertFalse(tree, tree.contains("\"" + week + "\""));
+        }
     }
 }

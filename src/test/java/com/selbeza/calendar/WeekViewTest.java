@@ -1,5 +1,6 @@
 package com.selbeza.calendar;
 
+import android.content.ContentUris;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selbeza.calendar.json.places.PlaceSearchApiResult;
+import com.selbeza.calendar.md.ViewEventActivity;
 import com.selbeza.calendar.weather.Geocoder;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import host.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeekViewTest {
@@ -54,12 +57,7 @@ public class WeekViewTest {
 
         WeekViewActivity activity = Host.start(WeekViewActivity.class,
                 new Intent(Host.context(), WeekViewActivity.class));
-        View pane = activity.findViewById(R.id.fragment);
-        long t = SystemClock.uptimeMillis();
-        pane.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 250, 200, 0));
-        pane.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 180, 200, 0));
-        pane.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 200, 0));
-        Host.settle();
+        swipeToNextWeek(activity);
 
         ViewGroup header = activity.findViewById(R.id.allDayHolder);
         String shown = Host.viewTree(header);
@@ -71,6 +69,52 @@ public class WeekViewTest {
         assertEquals(View.VISIBLE, popup.getVisibility());
         String bubble = Host.viewTree(popup);
         assertTrue(bubble, bubble.contains("Interview"));
+    }
+
+    @Test
+    public void aTimedBubbleShowsItsOwnEventAfterPagingAWeek() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate today = LocalDate.now();
+        Host.addEvent(calendarId, today + " 09:00 10:00 Standup");
+        Host.addEvent(calendarId, today.plusDays(7) + " 09:00 10:00 Interview");
+
+        WeekViewActivity activity = Host.start(WeekViewActivity.class,
+                new Intent(Host.context(), WeekViewActivity.class));
+        swipeToNextWeek(activity);
+
+        // the bubble of this week's event is given to the same place in the next week
+        String hours = Host.viewTree(activity.findViewById(R.id.scroller));
+        assertTrue(hours, hours.contains("Interview") && !hours.contains("Standup"));
+    }
+
+    @Test
+    public void tappingAnEventShowsItsDateTimeAndTitleAndThePopupsButtonOpensIt() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate today = LocalDate.now();
+        long eventId = Host.addEvent(calendarId, today + " 10:00 11:00 Dentist");
+
+        WeekViewActivity activity = Host.start(WeekViewActivity.class,
+                new Intent(Host.context(), WeekViewActivity.class));
+        View bubble = firstBubble(activity.findViewById(R.id.scroller));
+        long t = SystemClock.uptimeMillis();
+        bubble.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 5, 5, 0));
+        Host.settle();
+
+        View popup = activity.findViewById(R.id.weekEventPopupView);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        assertEquals("Dentist", ((TextView) popup.findViewById(R.id.title_view)).getText().toString());
+        String date = ((TextView) popup.findViewById(R.id.date_view)).getText().toString();
+        assertTrue(date, date.contains(String.valueOf(today.getDayOfMonth())));
+        String time = ((TextView) popup.findViewById(R.id.time_view)).getText().toString();
+        assertTrue(time, time.contains("10:00") && time.contains("11:00"));
+
+        popup.findViewById(R.id.details_button).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewEventActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(eventId, ContentUris.parseId(opened.getData()));
     }
 
     @Test
@@ -97,6 +141,15 @@ public class WeekViewTest {
 
         String title = ((TextView) activity.findViewById(R.id.navigation_view_title)).getText().toString();
         assertTrue(title, title.startsWith(day.getDayOfMonth() + " "));
+    }
+
+    private static void swipeToNextWeek(WeekViewActivity activity) {
+        View pane = activity.findViewById(R.id.fragment);
+        long t = SystemClock.uptimeMillis();
+        pane.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 250, 200, 0));
+        pane.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 180, 200, 0));
+        pane.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 200, 0));
+        Host.settle();
     }
 
     private static View findText(View view, String quoted) {

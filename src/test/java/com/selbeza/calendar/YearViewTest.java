@@ -16,6 +16,9 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.selbeza.calendar.iab.ngv3.NgPurchase;
+
+import boo.BillingManager;
 import boo.CalendarGrid;
 import boo.CalendarMonth;
 import boo.CalendarSettings;
@@ -89,6 +92,36 @@ public class YearViewTest {
         LocalDate opened = Instant.ofEpochMilli(started.getLongExtra("time", 0))
                 .atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate();
         assertEquals(now.atDay(1), opened);
+    }
+
+    @Test
+    public void aHeldPlusPurchaseUnlocksTheYearViewAndATouchedMonthOpens() {
+        BillingManager.getInstance().purchases.add(NgPurchase.fromPurchaseData("inapp",
+                "{\"orderId\":\"GPA.42\",\"productId\":\"iap.upgrade.plus\",\"purchaseState\":0}", "sig"));
+        try {
+            Host.grantCalendarPermissions();
+            Host.registerCalendarProvider();
+            YearViewActivity activity = Host.start(YearViewActivity.class,
+                    new Intent(Host.context(), YearViewActivity.class));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+            assertEquals(View.GONE, activity.findViewById(R.id.yearview_blur_overlay).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.yearview_digical_plus).getVisibility());
+
+            View month = ((ViewGroup) activity.findViewById(R.id.yearview_recyclerview)).getChildAt(0)
+                    .findViewById(R.id.month_layout);
+            int[] at = new int[2];
+            month.getLocationInWindow(at);
+            View window = activity.getWindow().getDecorView();
+            shadowOf(activity).clearNextStartedActivities();
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+            Host.settle();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(started);
+            assertEquals(TextMonthActivity.class.getName(), started.getComponent().getClassName());
+        } finally {
+            BillingManager.getInstance().purchases.clear();
+        }
     }
 
     /** The views of a class that lie on the screen, not on a neighbouring page. */

@@ -281,6 +281,18 @@ public final class Calendar implements Comparable {
         return "";
     }
 
+    public final long getId() {
+        return id;
+    }
+
+    public final String getAccountName() {
+        return account.name;
+    }
+
+    public final int getMaxReminders() {
+        return maxReminders;
+    }
+
     public final Drawable getIconDrawable(Resources resources, int color) {
         if (bitmap == null) {
             // Without a bitmap, a fixed resource is shown with a 4dp inset on every side.

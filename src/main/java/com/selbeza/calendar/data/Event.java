@@ -194,6 +194,36 @@ public final class Event implements Cloneable {
 		return calendar;
 	}
 
+	/** Not saved yet. */
+	public final boolean isNew() {
+		return id == 0;
+	}
+
+	public final boolean isRecurring() {
+		return !(TextUtils.isEmpty(rrule) && TextUtils.isEmpty(rdate));
+	}
+
+	/** Title, place and description given by an insert or edit intent. */
+	public final void readIntentExtras(Intent intent) {
+		if (intent.hasExtra("title")) title = intent.getStringExtra("title");
+		if (intent.hasExtra("eventLocation")) location = intent.getStringExtra("eventLocation");
+		if (intent.hasExtra("description")) description = intent.getStringExtra("description");
+	}
+
+	/** Both zones set (the start's, else the device's) and the end not before the start. */
+	public final void normalizeTimes() {
+		if (startTimezone == null) startTimezone = TimeZone.getDefault();
+		if (endTimezone == null) endTimezone = startTimezone;
+		if (end < start) end = start;
+	}
+
+	public final void resetRecurrence() {
+		rrule = null;
+		rdate = null;
+		exrule = null;
+		exdate = null;
+	}
+
 	public final String getDisplayTitle(BaseActivity context) {
 		return getDisplayTitle(context.getResources(), calendar, title);
 	}

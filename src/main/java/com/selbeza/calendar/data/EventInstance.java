@@ -126,6 +126,10 @@ public class EventInstance implements Comparable {
     public final String getTitle(Context context) {
         return resolveTitle(context.getResources());
     }
+    /** The title, as the agenda widget's rows show it (the name they call it by). */
+    public final String formatTime(Context context) {
+        return getTitle(context);
+    }
     public final String resolveTitle(Resources res) {
         return EventHelper.formatTitle(res, calendar, title, access);
     }

@@ -1184,6 +1184,9 @@ public class ViewEventActivity extends BaseActivity {
                         public void onClick(final DialogInterface dialog, int which) {
                             Intent edit = EventInstance.editIntentForInstants(ViewEventActivity.this,
                                     event.id, startTime, endTime);
+                            if (activity != null) {
+                                edit.setClass(ViewEventActivity.this, activity);
+                            }
                             startActivity(edit);
                             finish();
                         }

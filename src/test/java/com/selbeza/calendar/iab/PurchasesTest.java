@@ -9,7 +9,9 @@ import android.widget.EditText;
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.YearViewActivity;
 import com.selbeza.calendar.iab.promo.PromoLicenseActivity;
+import com.selbeza.calendar.iab.ngv3.NgPurchase;
 import com.selbeza.calendar.iab.ui.InAppPromotionCard;
+import com.selbeza.calendar.iab.ui.InAppPurchaseCardView;
 import com.selbeza.calendar.iab.ui.PurchasesActivity;
 import com.selbeza.calendar.rest.AnalyticsWebService;
 
@@ -68,6 +70,25 @@ public class PurchasesTest {
         assertTrue(BillingManager.getInstance().purchases.isEmpty());
         assertFalse(PremiumManager.getInstance().hasPlus());
         OfferStore.setCurrentOffer(null);
+    }
+
+    @Test
+    public void aHeldPurchaseShowsOnItsCard() {
+        NgPurchase purchase = NgPurchase.fromPurchaseData("inapp", "{\"orderId\":\"GPA.1234-5678\","
+                + "\"productId\":\"iap.upgrade.plus\",\"purchaseTime\":1765000000000,\"purchaseState\":0}", "sig");
+        BillingManager.getInstance().purchases.add(purchase);
+        try {
+            PurchasesActivity activity = Host.start(PurchasesActivity.class,
+                    new Intent(Host.context(), PurchasesActivity.class));
+            ViewGroup purchases = activity.findViewById(R.id.purchases);
+            assertEquals(1, purchases.getChildCount());
+            assertTrue(purchases.getChildAt(0) instanceof InAppPurchaseCardView);
+            String tree = Host.viewTree(purchases.getChildAt(0));
+            assertTrue(tree, tree.contains("iap.upgrade.plus") && tree.contains("Order ID: GPA.1234-5678")
+                    && tree.contains("State: Purchased"));
+        } finally {
+            BillingManager.getInstance().purchases.clear();
+        }
     }
 
     @Test

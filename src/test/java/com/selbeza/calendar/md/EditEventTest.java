@@ -1,7 +1,9 @@
 package com.selbeza.calendar.md;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.Event;
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.md.view.picker.MdDatePicker;
@@ -27,7 +30,9 @@ import java.time.ZoneOffset;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditEventTest {
@@ -121,6 +126,51 @@ public class EditEventTest {
             c.moveToFirst();
             assertEquals(dayStart, c.getLong(0));
             assertEquals(dayStart + 86400000L, c.getLong(1));
+        }
+    }
+
+    @Test
+    public void aPickedPlaceIsStillThereWhenTheSavedEventIsOpenedAgain() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        EditEventActivity editor = Host.start(EditEventActivity.class, Event.newInsertIntent(Host.context()));
+        ((TextView) editor.findViewById(2131296958)).setText("Picnic");
+        editor.findViewById(2131296952).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("location", "Tiergarten")
+                .putExtra("nominatim-place", "{\"lat\":\"52.5145\",\"lon\":\"13.3501\",\"display_name\":\"Tiergarten, Berlin\"}"));
+        Host.settle();
+        editor.toolbar.findViewById(2131297179).performClick();
+        Host.settle();
+
+        try (Cursor c = Host.resolver().query(CalendarContract.Events.CONTENT_URI, new String[] {CalendarContract.Events._ID,
+                CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND}, null, null, null)) {
+            c.moveToFirst();
+            EditEventActivity reopened = Host.start(EditEventActivity.class, EventInstance.editIntent(
+                    Host.context(), c.getLong(0), c.getLong(1), c.getLong(2)).setClass(Host.context(), EditEventActivity.class));
+            TextView location = reopened.findViewById(2131296951);
+            assertEquals("Tiergarten", location.getText().toString());
+            assertFalse(location.isEnabled());
+        }
+    }
+
+    @Test
+    public void anEventTheEditorSavedOpensInTheEditorWithoutAsking() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        EditEventActivity editor = Host.start(EditEventActivity.class, Event.newInsertIntent(Host.context()));
+        ((TextView) editor.findViewById(2131296958)).setText("Haircut");
+        editor.toolbar.findViewById(2131297179).performClick();
+        Host.settle();
+
+        try (Cursor c = Host.resolver().query(CalendarContract.Events.CONTENT_URI, new String[] {CalendarContract.Events._ID,
+                CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND}, null, null, null)) {
+            c.moveToFirst();
+            ViewEventActivity view = Host.start(ViewEventActivity.class,
+                    EventInstance.viewIntent(Host.context(), c.getLong(0), c.getLong(1), c.getLong(2)));
+            view.findViewById(R.id.activity_view_event_edit_fab).performClick();
+            // Asking first ("Event not editable") would leave the details open.
+            assertTrue(view.isFinishing());
         }
     }
 

@@ -3,9 +3,11 @@ package com.selbeza.calendar.reminder;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.CalendarContract;
+import android.service.notification.StatusBarNotification;
 
 import com.selbeza.calendar.CalendarPreferences;
 
@@ -98,5 +100,18 @@ public class ReminderTest {
         assertEquals(ReminderReceiver.class.getName(), fired.getComponent().getClassName());
         assertEquals(CalendarContract.ACTION_EVENT_REMINDER, fired.getAction());
         assertTrue(alarm.getTriggerAtMs() >= before + CalendarPreferences.snoozeTime * 60000L);
+
+        // the snooze's time comes (its alert is due now) and its alarm reaches the receiver
+        ContentValues due = new ContentValues();
+        due.put(CalendarContract.CalendarAlerts.ALARM_TIME, System.currentTimeMillis());
+        assertEquals(1, Host.resolver().update(CalendarContract.CalendarAlerts.CONTENT_URI, due,
+                CalendarContract.CalendarAlerts.STATE + " = " + CalendarContract.CalendarAlerts.STATE_SCHEDULED, null));
+        Host.context().sendBroadcast(fired);
+        Host.settle();
+        String back = "";
+        for (StatusBarNotification shown : notifications.getActiveNotifications()) {
+            back += shown.getTag().startsWith("alert:") ? shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) : "";
+        }
+        assertTrue(back, back.contains("Dentist"));
     }
 }

@@ -2,6 +2,7 @@ package com.selbeza.calendar.weather;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -58,5 +59,17 @@ public class WeatherTest {
         assertTrue(shown, shown.contains("\"" + Math.round(ForecastHolder.hourlyForecast.temperatureC) + "°\""));
         assertTrue(shown, ((TextView) activity.findViewById(R.id.forecast_wind)).getText().toString().endsWith("m/s"));
         assertTrue(shown, shown.contains("WeatherDetailsChart"));
+    }
+
+    @Test
+    public void snowRainAndSunShowTheirOwnIcons() {
+        String[] conditions = {"snow", "rain", "clear"};
+        int[] icons = {R.drawable.snow, R.drawable.rain, R.drawable.clear};
+        for (int i = 0; i < conditions.length; i++) {
+            MergedForecastResult.DailyForecast forecast = new MergedForecastResult.DailyForecast();
+            forecast.icon = conditions[i];
+            Drawable icon = ForecastHolder.getWeatherIcon(Host.context(), Host.context().getResources(), forecast, true);
+            assertEquals(conditions[i], icons[i], shadowOf(icon).getCreatedFromResId());
+        }
     }
 }

@@ -10,10 +10,13 @@ import android.widget.ListView;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.WidgetConfigurationActivity;
+import com.selbeza.calendar.md.ViewEventActivity;
 import com.selbeza.calendar.widget.receiver.WidgetProvider_4x4;
+import com.selbeza.calendar.widget.service.WidgetUpdateService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -72,5 +75,45 @@ public class WidgetTest {
         assertEquals("DAY", opened.getStringExtra("calendar_view_type"));
         assertEquals(LocalDate.now(), Instant.ofEpochMilli(opened.getLongExtra("time", 0))
                 .atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    @Test
+    public void tappingAnEventOfAWidgetOpensItsDetails() {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        long eventId = Host.addEvent(calendarId, LocalDate.now() + " 10:00 11:00 Dentist");
+        long begin = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+
+        // the tap on an event row, as a widget hands it to the update service
+        Intent tap = new Intent("com.selbeza.calendar.widget.CLICK").putExtra("type", "event")
+                .putExtra("eventId", eventId).putExtra("begin", begin).putExtra("end", begin + 3600000L);
+        Robolectric.buildService(WidgetUpdateService.class, tap).create().startCommand(0, 1);
+        Host.settle();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ViewEventActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(String.valueOf(eventId), opened.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void agendaWidgetRowNamesItsEvent() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        Host.addEvent(calendarId, LocalDate.now().plusDays(1) + " 09:00 09:30 Standup");
+
+        // A launcher has bound the widget; the app draws the agenda, the host shows its rows.
+        AppWidgetManager manager = AppWidgetManager.getInstance(Host.context());
+        shadowOf(manager).bindAppWidgetId(1, new ComponentName(Host.context(), WidgetProvider_4x4.class));
+        WidgetUpdateService.createWidgetUpdater(Host.context(), 1, WidgetPreferences.WidgetType.LIST).update();
+        View widget = shadowOf(manager).getViewFor(1);
+        Host.showListRows(widget);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 800, 800);
+
+        // The row's first line, in the event's colour, is its title.
+        ArrayList<View> found = new ArrayList<>();
+        widget.findViewsWithText(found, "Standup", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(Host.viewTree(widget), !found.isEmpty() && found.get(0).getId() == R.id.end_time);
     }
 }

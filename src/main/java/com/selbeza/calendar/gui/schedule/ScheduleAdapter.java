@@ -367,6 +367,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void onWeatherClick(MergedForecastResult.DailyForecast forecast) {
+                Day day = CalendarSettings.fromJulianDay(forecast.julianDay);
+                ForecastHolder.showForecast(ScheduleAdapter.this.callback.activity,
+                        day.isToday() ? null : Integer.valueOf(day.julianDay));
             }
 
             @Override

@@ -2,7 +2,9 @@ package com.selbeza.calendar.iab.ngv3;
 
 import android.text.TextUtils;
 
+import boo.BillingManager;
 import boo.JsonMapper;
+import boo.ProductInfo;
 import boo.Purchase;
 
 import com.google.gson.annotations.SerializedName;
@@ -62,6 +64,20 @@ public class NgPurchase implements boo.Purchase {
 	public String json;
 	/* signature of the raw purchase data */
 	public String signature;
+	/* read from the purchase cache rather than from the store */
+	public transient boolean fromCache;
+
+	/**
+	 * The product's name: the store's title when its details are known, else the product id.
+	 */
+	public String getName() {
+		ProductInfo info = BillingManager.getInstance().getProductInfo(productType, productId);
+		return info == null ? productId : info.json.optString("title", productId);
+	}
+
+	public final String getSku() {
+		return productId;
+	}
 
 	@Override
 	public final PurchaseState getPurchaseState() {

@@ -19,12 +19,12 @@ import android.util.SparseLongArray;
 
 import boo.AppWidgetRemoteViews;
 import boo.CalendarContactsObserver;
-import boo.CalendarSource;
 import boo.CalendarWidgetViews;
 import boo.DayListAppWidget;
 import boo.DayWidget;
 import boo.DebugLogger;
 import boo.DispatchKeys;
+import boo.EventInstanceFinder;
 import boo.EventProvider;
 import boo.ExceptionHandler;
 import boo.ForecastHolder;
@@ -118,7 +118,7 @@ public class WidgetUpdateService extends IntentService
 					Object[] finderArgs = new Object[0];
 					int finderKey = DispatchKeys.next();
 					int finderSubKey = DispatchKeys.next();
-					EventProvider finder = (EventProvider) EventProvider.obtain(DispatchKeys.next(),
+					EventProvider finder = (EventProvider) EventInstanceFinder.dispatch(DispatchKeys.next(),
 							finderKey, finderSubKey, 1744538619, DispatchKeys.next(), finderArgs, -1744538600);
 					// The finder from the first call is the first argument of the lookup, so the
 					// two dispatches must stay in this order.
@@ -126,7 +126,7 @@ public class WidgetUpdateService extends IntentService
 					lookupArgs[1] = eventId;
 					int lookupKey = DispatchKeys.next();
 					int lookupSubKey = DispatchKeys.next();
-					Event holder = (Event) CalendarSource.dispatch(DispatchKeys.next(),
+					Event holder = (Event) EventInstanceFinder.dispatch(DispatchKeys.next(),
 							lookupKey, lookupSubKey, 1705991559, DispatchKeys.next(), lookupArgs, -1705991554);
 					if (holder == null)
 						return;
