@@ -70,16 +70,26 @@ public final class AddressCache {
             return new LatLngBounds(new LatLng(bounds[0], bounds[2]), new LatLng(bounds[1], bounds[3]));
         }
 
-        /** The place written after the description's "place:" line, or null when there is none. */
+        /**
+         * The place that the editor wrote after the description's "place:" line (a
+         * Locations.LocationInfo), or null when there is none.
+         */
         public static ResolvedAddress fromDescription(String description) {
             int start = placeStart(description);
             if (start < 0) {
                 return null;
             }
             try {
-                NominatimService.NominatimPlace place = JsonHelper.getGson().fromJson(
-                        description.substring(start + PLACE_PREFIX.length()).trim(), NominatimService.NominatimPlace.class);
-                return place == null ? null : fromPlace(place.display_name, place);
+                Locations.LocationInfo info = TypedGson.fromJson(Locations.LocationInfo.class,
+                        description.substring(start + PLACE_PREFIX.length()).trim());
+                if (info == null) {
+                    return null;
+                }
+                NominatimService.NominatimPlace place = new NominatimService.NominatimPlace();
+                place.display_name = info.address;
+                place.lat = String.valueOf(info.latitude);
+                place.lon = String.valueOf(info.longitude);
+                return fromPlace(info.name, place);
             } catch (JsonParseException e) {
                 Log.w("AddressCache", "Unreadable place in description", e);
                 return null;

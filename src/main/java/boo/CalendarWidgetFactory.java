@@ -274,6 +274,8 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 			CharSequence startText = start;
 			// If the event started on an earlier day than this row, EventTitles builds the label
 			// instead of using the plain start time.
+			if (e.startDay == null)
+				e.startDay = Day.forDate(e.getStartDateTime().toLocalDate());
 			if (!row.day.equals(e.startDay)) {
 				startText = formatter.format(DateFormatter.dateMediumMonthDay, e.begin, null) + " " + start;
 			}

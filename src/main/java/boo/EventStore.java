@@ -256,7 +256,7 @@ public final class EventStore {
             resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id), values, null, null);
         } else {
             // The provider gives a new event the owner's attendee row, which editing it needs.
-            values.put(CalendarContract.Events.SELF_ATTENDEE_STATUS, CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED);
+            values.put(CalendarContract.Events.SELF_ATTENDEE_STATUS, ownerStatus(event));
             event.id = ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
         }
     }
@@ -306,7 +306,7 @@ public final class EventStore {
             values.putNull(CalendarContract.Events.RRULE);
             values.put(CalendarContract.Events.DTEND, event.end);
             values.putNull(CalendarContract.Events.DURATION);
-            values.put(CalendarContract.Events.SELF_ATTENDEE_STATUS, CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED);
+            values.put(CalendarContract.Events.SELF_ATTENDEE_STATUS, ownerStatus(event));
             event.id = ContentUris.parseId(resolver.insert(CalendarContract.Events.CONTENT_URI, values));
             oldReminders = Collections.emptyList();
             oldAttendees = Collections.emptyList();
@@ -326,6 +326,9 @@ public final class EventStore {
             oldAttendees = Collections.emptyList();
         } else {
             saveEvent(event);
+            if (original != null && event.ownerAttendee != null) {
+                updateAttendee(event.ownerAttendee);
+            }
         }
         if (event.propertySet != null) {
             event.propertySet.eventId = event.id;
@@ -333,6 +336,11 @@ public final class EventStore {
         }
         updateReminders(event, oldReminders, event.reminders);
         updateAttendees(event, oldAttendees, event.attendees);
+    }
+
+    /** The owner's answer (going, maybe, no) for a new row of the event; accepted when it has no owner. */
+    private static int ownerStatus(Event event) {
+        return event.ownerAttendee == null ? CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED : event.ownerAttendee.status;
     }
 
     /** Deletes the attendees that are gone and adds the new ones. */

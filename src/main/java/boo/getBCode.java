@@ -43,7 +43,7 @@ public class getBCode extends PreferenceFragmentCompat {
                 "preferences_schedule_show_empty_days", "preferences_showWeatherInCalendar",
                 "preferences_showWeatherInNavDrawer", "preferences_weather_temperature_scale",
                 "preferences_weather_wind_unit", "preferences_weather_precip_unit",
-                "preferences_weather_pressure_unit"}) {
+                "preferences_weather_pressure_unit", "preferences_week_font_size"}) {
             findPreference(key).setOnPreferenceChangeListener(restart);
         }
     }

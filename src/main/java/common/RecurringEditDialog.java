@@ -10,9 +10,6 @@ import com.selbeza.calendar.data.Event;
  * Asks which instances of a repeating event an edit applies to; a cancel answers null.
  */
 public final class RecurringEditDialog {
-    private RecurringEditDialog() {
-    }
-
     public static AlertDialog.Builder createBuilder(Context context, Event event, long instanceStart,
                                                     final Event.EditMode.EditModeListener listener) {
         final Event.EditMode[] modes = Event.getEditModes(event, instanceStart);

@@ -12,20 +12,20 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentTransaction;
 
 import boo.MaxFullscreenAdImpla;
 import boo.ThemeColors;
 import boo.getBCode;
+import boo.RecordingStateFetcher;
 import boo.setPublisherBackgroundColor;
 
 /**
  * Settings screen that hosts one getBCode fragment in R.id.settings. It also has static helpers
  * that read string-stored preferences as typed values.
  */
-public class CalendarPreferenceActivity extends AppCompatActivity {
+public class CalendarPreferenceActivity extends RecordingStateFetcher {
   private Toolbar toolbar;
   public String title;
   private getBCode settingsFragment;

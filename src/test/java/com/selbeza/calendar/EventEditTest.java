@@ -64,6 +64,7 @@ public class EventEditTest {
         picker.updateTime(14, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         editor.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        editor.findViewById(R.id.EventEdit_responseMaybe).performClick();
         editor.findViewById(R.id.EventEdit_color).performClick();
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         // The calendar allows five reminders: the add button goes, and a sixth is ignored.
@@ -89,6 +90,11 @@ public class EventEditTest {
         try (Cursor reminders = Host.resolver().query(CalendarContract.Reminders.CONTENT_URI,
                 new String[]{CalendarContract.Reminders.MINUTES}, "event_id = ?", new String[]{String.valueOf(eventId)}, null)) {
             assertEquals(5, reminders.getCount());
+        }
+        try (Cursor answer = Host.resolver().query(CalendarContract.Attendees.CONTENT_URI,
+                new String[]{CalendarContract.Attendees.ATTENDEE_STATUS}, "event_id = ?", new String[]{String.valueOf(eventId)}, null)) {
+            answer.moveToFirst();
+            assertEquals(CalendarContract.Attendees.ATTENDEE_STATUS_TENTATIVE, answer.getInt(0));
         }
     }
 }

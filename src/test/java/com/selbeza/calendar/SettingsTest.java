@@ -76,6 +76,7 @@ public class SettingsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.settle();
         assertEquals("11.0 pt", textSize.getSummary().toString());
+        assertTrue(fragment.exitOnFinish);
 
         CalendarPreferences.invalidate();
         CalendarPreferences.initialize(Host.context());

@@ -53,6 +53,9 @@ public class PurchasesTest {
         Host.grantCalendarPermissions();
         Host.registerCalendarProvider();
         YearViewActivity year = Host.start(YearViewActivity.class, new Intent(Host.context(), YearViewActivity.class));
+        // The drawer's upgrade item reads the same offer as the purchases screen
+        String drawer = Host.viewTree(year.findViewById(R.id.nav_item_upgrade));
+        assertTrue(drawer, drawer.contains("Sale: 30% off"));
         year.findViewById(R.id.yearview_digical_plus_text).performClick();
         Intent opened = shadowOf(year).getNextStartedActivity();
         PurchasesActivity activity = Host.start(PurchasesActivity.class, opened);

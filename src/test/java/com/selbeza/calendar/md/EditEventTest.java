@@ -151,6 +151,12 @@ public class EditEventTest {
             TextView location = reopened.findViewById(2131296951);
             assertEquals("Tiergarten", location.getText().toString());
             assertFalse(location.isEnabled());
+            // The details screen reads the same place and opens the maps app on it
+            ViewEventActivity details = Host.start(ViewEventActivity.class,
+                    EventInstance.viewIntent(Host.context(), c.getLong(0), c.getLong(1), c.getLong(2)));
+            details.findViewById(R.id.activity_view_event_google_maps).performClick();
+            Host.settle();
+            assertEquals("geo:52.514500,13.350100?q=Tiergarten", shadowOf(details).getNextStartedActivity().getDataString());
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.WidgetConfigurationActivity;
@@ -27,6 +28,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
+import boo.DateFormatter;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -115,5 +117,9 @@ public class WidgetTest {
         ArrayList<View> found = new ArrayList<>();
         widget.findViewsWithText(found, "Standup", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(Host.viewTree(widget), !found.isEmpty() && found.get(0).getId() == R.id.end_time);
+        // On its own day the row starts with the time alone, no date before it
+        long begin = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(DateFormatter.getInstance().format(DateFormatter.timeShort, begin, null),
+                ((TextView) ((View) found.get(0).getParent()).findViewById(R.id.start_time)).getText().toString());
     }
 }

@@ -55,8 +55,10 @@ public abstract class SliderPreference<T> extends AlertDialogPreference<T> {
                         SliderPreference<T> self = SliderPreference.this;
                         PreviewSlider<T,?> current = slider;
                         // Stores the value under the seek bar's position at the moment OK is
-                        // pressed. Cancel stores nothing.
-                        self.setValue(current.adapter.valueAt(current.seekBar.getProgress()));
+                        // pressed, if the change listener takes it. Cancel stores nothing.
+                        T value = current.adapter.valueAt(current.seekBar.getProgress());
+                        if (self.callChangeListener(value))
+                            self.setValue(value);
                     }
                 });
     }
