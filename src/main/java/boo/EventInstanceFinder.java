@@ -3,8 +3,9 @@ package boo;
 import com.selbeza.calendar.DigiCalApplication;
 
 /**
- * Hub of the hidden calls of a widget's event tap: a call without arguments gets the provider that
- * finds event instances; the finder and an event id give that event, or null when it is gone.
+ * Hub of the hidden calls of a widget's event tap and the schedule's instance lookup: a call
+ * without arguments gets the provider that finds event instances; the finder and an event id give
+ * that event, or null when it is gone.
  */
 public final class EventInstanceFinder {
     private EventInstanceFinder() {

@@ -68,6 +68,18 @@ public class ForecastDayView extends LinearLayout implements View.OnClickListene
                 CalendarPreferences.isCelsius() ? forecast.temperatureMinC : forecast.temperatureMinF));
     }
 
+    /**
+     * Fills the view from the day's daily forecast, or hides it when there is none. The caller
+     * sets its own click handler afterwards.
+     */
+    public void setDay(Day day) {
+        MergedForecastResult.DailyForecast forecast = ForecastHolder.getDailyForecast(day.julianDay);
+        UIUtils.setVisibleOrGone(this, forecast != null);
+        if (forecast != null) {
+            setForecast(null, day, forecast);
+        }
+    }
+
     @Override
     public void onClick(View v) {
         listener.updateForecastView(distributorEnum, false);

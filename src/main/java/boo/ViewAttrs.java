@@ -49,6 +49,8 @@ public final class ViewAttrs {
                 com.selbeza.calendar.R.styleable.AbstractPreference;
         public static final int[] labelView =
                 com.selbeza.calendar.R.styleable.LabelView;
+        public static final int[] scheduleEventCard =
+                com.selbeza.calendar.R.styleable.ScheduleEventCard;
     }
 
 }

@@ -25,7 +25,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import boo.UIUtils;
-import boo.ClassTable;
+import boo.ReflectionLoader;
 import boo.ThemeColors;
 import boo.AgendaAdapter;
 import boo.AgendaItems;
@@ -221,8 +221,8 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 			args[1] = drawerToggleWrapper;
 			args[0] = this;
 			long uptimeMillis = SystemClock.uptimeMillis();
-			((Class<?>) ClassTable.lookup(Gravity.getAbsoluteGravity(0, 0) + 7, KeyEvent.normalizeMetaState(0) + 500,
-					(char) (12110 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
+			((Class<?>) ReflectionLoader.loadClass((char) (12110 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
+					Gravity.getAbsoluteGravity(0, 0) + 7, KeyEvent.normalizeMetaState(0) + 500))
 					.getMethod("lli", AppCompatActivity.class, ViewGroup.class).invoke(null, args);
 		} catch (Throwable e) {
 			// Reflective invocation wraps errors thrown by the called method; the cause is

@@ -70,7 +70,7 @@ import boo.RemindersModel;
 import boo.ScrollListenerView;
 import boo.ShadowHelper;
 import boo.ShareTextBuilder;
-import boo.Strings;
+import boo.StringCalls;
 import boo.ThemeAttributes;
 import boo.Themes;
 import boo.TimeZoneUtils;
@@ -676,7 +676,7 @@ public class ViewEventActivity extends BaseActivity {
                 int q1 = a.b.q1ExternalSyntheticLambda1();
                 int q2 = a.b.q1ExternalSyntheticLambda1();
                 int q3 = a.b.q1ExternalSyntheticLambda1();
-                String text = (String) Strings.invoke(q2, -1649207725, q1, joinArgs,
+                String text = (String) StringCalls.call(q2, -1649207725, q1, joinArgs,
                         a.b.q1ExternalSyntheticLambda1(), 1649207726, q3);
                 Log.v(TAG, String.format("[Attendee summary] summary: " + text));
                 attendeeSummaryText.setText(text);
@@ -1085,7 +1085,7 @@ public class ViewEventActivity extends BaseActivity {
         int q2 = a.b.q1ExternalSyntheticLambda1();
         int q3 = a.b.q1ExternalSyntheticLambda1();
         Feedback.send(this, "[DCAL:DEBUG:EVENT_INFO]",
-                (String) Strings.invoke(q2, -1649207725, q1, joinArgs,
+                (String) StringCalls.call(q2, -1649207725, q1, joinArgs,
                         a.b.q1ExternalSyntheticLambda1(), 1649207726, q3));
         return true;
     }

@@ -28,7 +28,7 @@ import boo.Analytics;
 import boo.BaseActivity;
 import boo.CalendarSettings;
 import boo.Day;
-import boo.DayForecastRow;
+import boo.ForecastDayView;
 import boo.ForecastHolder;
 import boo.ForecastItemView;
 import boo.RefreshCompleteAction;
@@ -211,7 +211,7 @@ public class ForecastDetailsActivity extends BaseActivity
 		// Fixed count of day views. updateViews fills each one with consecutive days, using
 		// getChildCount rather than this number.
 		for (int i = 0; i < 15; i++) {
-			DayForecastRow day = (DayForecastRow) inflater.inflate(R.layout.widget_forecast_day, dayStrip, false);
+			ForecastDayView day = (ForecastDayView) inflater.inflate(R.layout.widget_forecast_day, dayStrip, false);
 			dayStrip.addView(day);
 		}
 
@@ -297,7 +297,7 @@ public class ForecastDetailsActivity extends BaseActivity
 		//update day strip
 		Day nextDay = ForecastHolder.firstForecastDay();
 		for (int i = 0, m = dayStrip.getChildCount(); i < m; i++) {
-			DayForecastRow day = (DayForecastRow) dayStrip.getChildAt(i);
+			ForecastDayView day = (ForecastDayView) dayStrip.getChildAt(i);
 			day.setDay(nextDay);
 
 			// A per-iteration copy, because nextDay is reassigned at the end of the loop.

@@ -64,6 +64,7 @@ public class ViewEventTest {
         String tree = Host.viewTree(activity.getWindow().getDecorView());
         assertTrue(tree, tree.contains("\"Dentist\""));
         assertTrue(tree, tree.contains("\"Main Street 5\""));
+        assertTrue(tree, tree.contains(activity.getString(R.string.attendee_summary_no_response, 1)));
     }
 
     @Test

@@ -59,6 +59,8 @@ public class WeatherTest {
         assertTrue(shown, shown.contains("\"" + Math.round(ForecastHolder.hourlyForecast.temperatureC) + "°\""));
         assertTrue(shown, ((TextView) activity.findViewById(R.id.forecast_wind)).getText().toString().endsWith("m/s"));
         assertTrue(shown, shown.contains("WeatherDetailsChart"));
+        // the day strip
+        assertTrue(shown, shown.contains("\"" + ForecastHolder.firstForecastDay().dayOfWeek.getShortName().toUpperCase() + "\""));
     }
 
     @Test

@@ -31,7 +31,7 @@ import boo.DateFormatter;
 
 import com.selbeza.calendar.R;
 import boo.CalendarNavigator;
-import boo.ClassTable;
+import boo.ReflectionLoader;
 import boo.ViewUtils;
 
 import com.selbeza.calendar.CalendarDrawerActivity;
@@ -218,9 +218,9 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                 // reflective check; falls back to the free weather activity when it fails
                 Object instance;
                 try {
-                    instance = ((Class) ClassTable.lookup(Drawable.resolveOpacity(0, 0) + 7,
-                            (android.os.Process.getThreadPriority(0) + 20 >> 6) + 663,
-                            (char) (48 - AndroidCharacter.getMirror('0'))))
+                    instance = ((Class) ReflectionLoader.loadClass((char) (48 - AndroidCharacter.getMirror('0')),
+                            Drawable.resolveOpacity(0, 0) + 7,
+                            (android.os.Process.getThreadPriority(0) + 20 >> 6) + 663))
                             .getMethod("\u020a\u012a\u0142", null).invoke(null, null);
                 } catch (Throwable e) {
                     // Reflection wraps the callee's failure; rethrowing the cause surfaces the
@@ -236,8 +236,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     char key = (char) (-16777216 - Color.rgb(0, 0, 0));
                     int length = 7 - TextUtils.getTrimmedLength("");
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    result = (Boolean) ((Class) ClassTable.lookup(length,
-                            (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 606, key))
+                    result = (Boolean) ((Class) ReflectionLoader.loadClass(key, length,
+                            (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 606))
                             .getMethod("\u0132\u0134\u00ef", null).invoke(instance, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -369,8 +369,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     Object instance;
                     try {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        instance = ((Class) ClassTable.lookup(7 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                                663 - TextUtils.indexOf("", "", 0), (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)))
+                        instance = ((Class) ReflectionLoader.loadClass((char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
+                                7 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 663 - TextUtils.indexOf("", "", 0)))
                                 .getMethod("\u020a\u012a\u0142", null).invoke(null, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -381,8 +381,8 @@ public final class CalendarNavigationAdapter extends BaseAdapter implements Adap
                     }
                     boolean result;
                     try {
-                        result = (Boolean) ((Class) ClassTable.lookup((byte) KeyEvent.getModifierMetaStateMask() + 8,
-                                605 - (KeyEvent.getMaxKeyCode() >> 16), (char) (-1 - TextUtils.indexOf("", '0', 0, 0))))
+                        result = (Boolean) ((Class) ReflectionLoader.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
+                                (byte) KeyEvent.getModifierMetaStateMask() + 8, 605 - (KeyEvent.getMaxKeyCode() >> 16)))
                                 .getMethod("\u0132\u0134\u00ef", null).invoke(instance, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

@@ -1,6 +1,7 @@
 package com.selbeza.calendar.gui.schedule;
 
 import boo.DispatchKeys;
+import boo.EventInstanceFinder;
 import boo.EventProvider;
 
 import com.selbeza.calendar.data.EventInstance;
@@ -30,7 +31,7 @@ final class InstanceLookupTask implements Runnable {
         int firstKey = DispatchKeys.next();
         int secondKey = DispatchKeys.next();
         // Obtains the instance finder through the dispatcher, then looks up the referenced instance
-        final EventInstance eventInstance = ((EventProvider) EventProvider.obtain(DispatchKeys.next(), firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600)).findInstance(instanceLookupTask.ref.eventId, instanceLookupTask.ref.begin, instanceLookupTask.ref.end);
+        final EventInstance eventInstance = ((EventProvider) EventInstanceFinder.dispatch(DispatchKeys.next(), firstKey, secondKey, 1744538619, DispatchKeys.next(), args, -1744538600)).findInstance(instanceLookupTask.ref.eventId, instanceLookupTask.ref.begin, instanceLookupTask.ref.end);
         // When no instance matches, nothing is delivered, and the receiver is not told for this
         // date.
         if (eventInstance != null) {

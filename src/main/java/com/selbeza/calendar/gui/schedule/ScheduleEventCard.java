@@ -30,6 +30,7 @@ import boo.ViewInjection;
 import ads.DisplayUtils;
 import ads.EventStateTracker;
 import boo.ColorDarkening;
+import boo.ViewAttrs;
 import boo.DateFormatter;
 import boo.EventActions;
 import boo.ThemeAttributes;
@@ -93,7 +94,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
 
         // Styleable index 0 is a boolean. When it is true, the click frame's params are replaced
         // by a plain copy, which drops the margins from the layout.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScheduleEventCard, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, ViewAttrs.Styleable.scheduleEventCard, 0, 0);
         if (a.getBoolean(0, false)) {
             // Copy the layout params without their margins
             clickFrame.setLayoutParams(new FrameLayout.LayoutParams(clickFrame.getLayoutParams()));
@@ -105,7 +106,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
         super(context, attrs, defStyleAttr);
         initialize();
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScheduleEventCard, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, ViewAttrs.Styleable.scheduleEventCard, defStyleAttr, 0);
         if (a.getBoolean(0, false)) {
             // Copy the layout params without their margins
             clickFrame.setLayoutParams(new FrameLayout.LayoutParams(clickFrame.getLayoutParams()));

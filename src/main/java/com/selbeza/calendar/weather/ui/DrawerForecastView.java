@@ -20,6 +20,7 @@ import boo.CalendarSettings;
 import boo.DateFormatter;
 import boo.FloorDayMath;
 import boo.ForecastHolder;
+import boo.ShareTextBuilder;
 import boo.ViewInjection;
 import boo.UIUtils;
 
@@ -71,7 +72,7 @@ public class DrawerForecastView extends FrameLayout {
 			return;
 		}
 		Log.v("V/DrawerForecastView", "Forecast available - updating");
-		var text = new StringBuilder();
+		var text = new ShareTextBuilder();
 		if (hourly != null) {
 			text.append(hourly.summary).append(", ")
 					.append(MergedForecastResult.ForecastBase.formatDegrees(hourly.getTemperature()));
