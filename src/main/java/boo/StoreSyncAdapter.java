@@ -192,9 +192,10 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
                     }
                     ICalDate start = event.getDateStart().getValue();
                     boolean allDay = !start.hasTime();
+                    long startMillis = millis(start);
                     ContentValues values = new ContentValues();
                     values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-                    values.put(CalendarContract.Events.DTSTART, millis(start));
+                    values.put(CalendarContract.Events.DTSTART, startMillis);
                     values.put(CalendarContract.Events.ALL_DAY, allDay ? 1 : 0);
                     values.put(CalendarContract.Events.EVENT_TIMEZONE, allDay ? "UTC" : TimeZone.getDefault().getID());
                     if (event.getUid() != null) {
@@ -210,11 +211,11 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
                         values.put(CalendarContract.Events.DESCRIPTION, event.getDescription().getValue());
                     }
                     long end = event.getDateEnd() != null ? millis(event.getDateEnd().getValue())
-                            : event.getDuration() != null ? millis(start) + event.getDuration().getValue().toMillis()
-                            : millis(start) + (allDay ? 24 * 60 * 60 * 1000L : 0L);
+                            : event.getDuration() != null ? startMillis + event.getDuration().getValue().toMillis()
+                            : startMillis + (allDay ? 24 * 60 * 60 * 1000L : 0L);
                     if (event.getRecurrenceRule() != null) {
                         values.put(CalendarContract.Events.RRULE, ruleScribe.writeText(event.getRecurrenceRule(), writeContext));
-                        values.put(CalendarContract.Events.DURATION, "P" + (end - millis(start)) / 1000 + "S");
+                        values.put(CalendarContract.Events.DURATION, "P" + (end - startMillis) / 1000 + "S");
                     } else {
                         values.put(CalendarContract.Events.DTEND, end);
                     }

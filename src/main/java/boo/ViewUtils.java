@@ -157,7 +157,7 @@ public final class ViewUtils {
 
 	/** The dark colour on a light background, else the light one. */
 	public static int pickTextColor(int background, int dark, int light){
-		return androidx.core.graphics.ColorUtils.calculateLuminance(background) > 0.5 ? dark : light;
+		return UIUtils.isBrightColor(background) ? dark : light;
 	}
 
 	/**
