@@ -18,6 +18,8 @@ import com.selbeza.calendar.iab.ui.InAppPurchaseCardView$$ViewInjector;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * Hub for the calls the code makes by reflection with computed keys. Every key gives this
@@ -197,6 +199,13 @@ public final class ClassTable extends NgPurchase implements Runnable, View.OnCli
     /** Upgraded to plus. */
     public Boolean \u00ce\u01f0\u0135() {
         return PremiumManager.getInstance().hasPlus();
+    }
+
+    /** Upgraded to plus, answered as a future, as the news page's promotion check waits for it. */
+    public Future<Boolean> \u0130\u020b\u00ec() {
+        FutureTask<Boolean> purchased = new FutureTask<>(this::\u00ce\u01f0\u0135);
+        purchased.run();
+        return purchased;
     }
 
     /** Store calendars bought: no. */

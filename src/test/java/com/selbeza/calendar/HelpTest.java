@@ -1,6 +1,7 @@
 package com.selbeza.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,10 @@ public class HelpTest {
         Host.settle();
         assertEquals("file:///android_asset/help/news.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("News", help.getTitle().toString());
+        // The news page's script asks the bridge; an unpaid user is offered no promotion.
+        HelpActivity2.PromotionBridge bridge =
+                (HelpActivity2.PromotionBridge) shadowOf(web).getJavascriptInterface("Android");
+        assertFalse(bridge.shouldShowPromotion());
 
         HelpActivity2 unknown = Host.start(HelpActivity2.class,
                 new Intent(Host.context(), HelpActivity2.class).putExtra("page", "FAQ"));
