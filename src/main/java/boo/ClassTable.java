@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.common.util.concurrent.Futures;
 import com.selbeza.calendar.iab.ProductType;
 import com.selbeza.calendar.iab.ngv3.NgPurchase;
 import com.selbeza.calendar.iab.promo.PromoLicenseActivity;
@@ -19,7 +20,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Future;
-import java.util.concurrent.FutureTask;
 
 /**
  * Hub for the calls the code makes by reflection with computed keys. Every key gives this
@@ -203,9 +203,7 @@ public final class ClassTable extends NgPurchase implements Runnable, View.OnCli
 
     /** Upgraded to plus, answered as a future, as the news page's promotion check waits for it. */
     public Future<Boolean> \u0130\u020b\u00ec() {
-        FutureTask<Boolean> purchased = new FutureTask<>(this::\u00ce\u01f0\u0135);
-        purchased.run();
-        return purchased;
+        return Futures.immediateFuture(\u00ce\u01f0\u0135());
     }
 
     /** Store calendars bought: no. */
