@@ -50,9 +50,10 @@ public final class NewEventIntentData {
       form.range.setStartDate(beginTime.atZone(zone).toLocalDate());
       if (endTime != null) {
         try {
-          // endTime is exclusive, so an end at midnight of Mar 3 in the zone gives an inclusive
-          // end date of Mar 2. An end before the start is logged and ignored.
-          form.range.setEndDate(endTime.atZone(zone).toLocalDate().minusDays(1));
+          // For all-day events endTime is exclusive, so an end at midnight of Mar 3 in the zone
+          // gives an inclusive end date of Mar 2. An end before the start is logged and ignored.
+          final LocalDate endDate = endTime.atZone(zone).toLocalDate();
+          form.range.setEndDate(Boolean.TRUE.equals(allDay) ? endDate.minusDays(1) : endDate);
         } catch (DurationParseException e) {
           Log.w("I/InsertEvent", "Invalid end time in intent: " + endTime, e);
         }
