@@ -189,10 +189,10 @@ public final class ZonedRange implements Serializable {
     if (start.equals(startDate))
       return;
 
-    // The shift is a calendar Period, so the end moves by the same years, months and days. Moving
+    // The shift is counted in days, so the end moves by the same number of days. Moving
     // the start from Mar 3 to Mar 5 moves an end of Mar 4 to Mar 6.
-    Period diff = startDate.until(start);
-    endDate = endDate.plus(diff);
+    long diff = ChronoUnit.DAYS.between(startDate, start);
+    endDate = endDate.plusDays(diff);
     startDate = start;
 
     if (observer != null)
