@@ -64,6 +64,9 @@ public final class XCalReader extends AbstractReader {
 			return null;
 		}
 		TransformerException failure = this.failure;
+		if (failure != null) {
+			throw new RuntimeException(failure);
+		}
 		return result;
 	}
 
@@ -99,6 +102,7 @@ public final class XCalReader extends AbstractReader {
 					//transformation was probably interrupted on purpose by closing reader
 					return;
 				}
+				failure = e;
 			} finally {
 				// The finally block always runs, so finished is set and the sentinel is put even
 				// on failure or cancellation. This releases a parseNext call blocked on
