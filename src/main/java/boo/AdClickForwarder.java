@@ -11,10 +11,14 @@ public final class AdClickForwarder extends AdClickListenerStub {
         this.target = null;
     }
 
+    @Override
+    public final void onAdClicked() {
+        onClick();
+    }
+
     /**
      * A forwarder built around a target reaches the listener through that target.
      */
-    @Override
     public final void onClick() {
         if (this.target != null) {
             target.getListener().onAdClicked();
