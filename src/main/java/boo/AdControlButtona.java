@@ -83,7 +83,7 @@ public final class AdControlButtona extends BaseAdapter {
             ret = addEvents(eventReader.read(dateFrom, currFrom, eventFilter, true));
         }
         if (datePast > currPast) {
-            ret = addEvents(eventReader.read(currPast, datePast, eventFilter, true));
+            ret += addEvents(eventReader.read(currPast, datePast, eventFilter, true));
         }
         return ret;
     }
