@@ -589,7 +589,7 @@ final class AdServices extends getLogcatFilterByPid {
             .IconCompatParcelizer(okHref)
             .fitSystemWindows();
         defaultAttachmentProvider = ProviderUtils.write(new DefaultAttachmentProvider(dbBody));
-        applicationAnonymous = InstanceSource.setLineHeight(null);
+        applicationAnonymous = InstanceSource.setLineHeight(setEGLWindowSurfaceFactory);
         multipartRounded = new getServiceWorkerController(setErrorAccessibilityLabelResource.dexProvider);
         awaitSquareness = new WebMessagePortBoundaryInterface(setErrorAccessibilityLabelResource.companionTabs);
         rtbAccepted = new getMessagePayload(setErrorAccessibilityLabelResource.dexProvider, getLayerType.requestShowKeyboardShortcuts(), CarouselLayoutManager.bAcf, setErrorAccessibilityLabelResource.reachedFill, awaitSquareness, setErrorAccessibilityLabelResource.sdkCutout, setButtonIconDrawableResource.extendedDrawable, setErrorAccessibilityLabelResource.waterfallCause);
