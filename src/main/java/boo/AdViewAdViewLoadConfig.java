@@ -2,6 +2,7 @@ package boo;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class AdViewAdViewLoadConfig {
     if (flagJson != null) {
       editor.putString("flag_configuration", flagJson.toString());
     } else {
-      flagLogger.warn("Flag Json is null.");
+      Log.w("AdViewAdViewLoadConfig", "Flag Json is null.");
     }
   }
 
