@@ -118,7 +118,8 @@ public final class AdViewPresenter {
     }
 
     /**
-     * The whole body runs on backgroundExecutor. Only NoticeBroadcaster is handed to mainExecutor.
+     * The whole body runs on mainExecutor, because it removes and adds views. NoticeBroadcaster is
+     * also handed to mainExecutor.
      */
     public final void attachViews(AdContainer adContainer) {
         Runnable runnable =
@@ -276,7 +277,7 @@ public final class AdViewPresenter {
                         }
                     }
                 };
-        this.backgroundExecutor.execute(runnable);
+        this.mainExecutor.execute(runnable);
     }
 
     public final boolean attachSecondary(ViewGroup container) {
