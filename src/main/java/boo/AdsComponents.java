@@ -764,9 +764,9 @@ final class AdsComponents extends ACRAConfigurationException {
       yieldSources.IconCompatParcelizer(continuationAlways);
       yieldAii = yieldSources.fitSystemWindows();
       this.ctabuttonWill = ProviderUtils.write(new DefaultAttachmentProvider(yieldAii));
-      // This is the only source here built from null instead of from a constructor argument. It is
-      // kept in reinitializeSsl and passed to ctaCarousel.
-      this.reinitializeSsl = Instances.setLineHeight(null);
+      // This source is built from the factory constructor argument. It is kept in reinitializeSsl
+      // and passed to ctaCarousel.
+      this.reinitializeSsl = Instances.setLineHeight(factory);
       ContextSource context5 = multiplierComponents.contextSource;
       faviconK = new getServiceWorkerController(context5);
       matchingProperties = new WebMessagePortBoundaryInterface(multiplierComponents.companionTabs);
