@@ -28,7 +28,7 @@ public final class AesKeyDeriver implements KeyDeriver {
         aesKey.setKeyMaterial(aesMaterial);
         aesKey.setVariant(variant);
         aesKey.writeKeySize(ByteUtil.toBytes(aesMaterial.getSize()));
-        aesKey.writeVersion(ByteUtil.toBytes(aesMaterial.getVariant()));
+        aesKey.writeVersion(ByteUtil.toBytes(version));
 
         return (AesKey) aesKey.build();
     }
