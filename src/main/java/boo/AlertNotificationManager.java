@@ -199,7 +199,10 @@ public final class AlertNotificationManager {
 			Collection<?> eventFactories = eventProvider.getPendingAlerts();
 			Collection<AlertEntry> events = new ArrayList<>();
 			for (Object lambda : eventFactories) {
-				events.add(AlertEntry.fromLambda((CalendarAlert) lambda));
+				AlertEntry alertEntry = AlertEntry.fromLambda((CalendarAlert) lambda);
+				if (alertEntry != null) {
+					events.add(alertEntry);
+				}
 			}
 
 			Map<String, AlertEntry> entries = new HashMap<>();

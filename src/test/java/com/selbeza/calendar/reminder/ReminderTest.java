@@ -3,6 +3,7 @@ package com.selbeza.calendar.reminder;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import host.Host;
@@ -113,5 +115,26 @@ public class ReminderTest {
             back += shown.getTag().startsWith("alert:") ? shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) : "";
         }
         assertTrue(back, back.contains("Dentist"));
+    }
+
+    @Test
+    public void aReminderIsShownAfterAnEarlierRemindedEventWasMoved() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate day = LocalDate.now().plusDays(1);
+        long dentist = Host.addEvent(calendarId, day + " 17:00 18:00 Dentist");
+        Host.fireReminder(dentist);
+        // the user moves Dentist an hour later; its fired alert keeps the old times
+        ContentValues later = new ContentValues();
+        later.put(CalendarContract.Events.DTSTART, day.atTime(18, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        later.put(CalendarContract.Events.DTEND, day.atTime(19, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Host.resolver().update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, dentist), later, null, null);
+        Host.fireReminder(Host.addEvent(calendarId, day + " 20:00 21:00 Lunch"));
+
+        String titles = "";
+        for (Notification notification : shadowOf(Host.context().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            titles += notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\n";
+        }
+        assertTrue(titles, titles.contains("Lunch"));
     }
 }
