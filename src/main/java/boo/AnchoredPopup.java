@@ -91,8 +91,8 @@ public class AnchoredPopup {
                         location[1] + this.anchor.getHeight());
 
         // Compute the popup size, in raw pixels.
-        int rootWidth = LayoutParams.WRAP_CONTENT;
-        int rootHeight = LayoutParams.WRAP_CONTENT;
+        int rootWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int rootHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.root.measure(rootWidth, rootHeight);
         rootWidth = this.root.getMeasuredWidth();
         rootHeight = this.root.getMeasuredHeight();
