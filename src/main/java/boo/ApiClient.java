@@ -284,6 +284,9 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
      * constructor.
      */
     public ApiClient() {
+        synchronized (instances) {
+            instances.add(this);
+        }
     }
 
     public ApiClient(Context context, Api<O> api, O options, Settings settings) {
@@ -319,5 +322,8 @@ public abstract class ApiClient<O extends Api.ApiOptions> {
         }
         // Registration comes last, so the manager never receives a client with unassigned fields.
         this.apiManager.addApi(this);
+        synchronized (instances) {
+            instances.add(this);
+        }
     }
 }
