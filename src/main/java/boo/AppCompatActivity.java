@@ -54,7 +54,7 @@ final class AppCompatActivity extends Drawable {
     public final void getOutline(Outline outline) {
         if (this.setExtraInfo.adOpenedFullscreen) {
             if (this.setExtraInfo.fullscreenBackground != null) {
-                read.IconCompatParcelizer(this.setExtraInfo.setCoveredFadeColor, outline);
+                read.IconCompatParcelizer(this.setExtraInfo.fullscreenBackground, outline);
             }
         } else if (this.setExtraInfo.setCoveredFadeColor != null) {
             read.IconCompatParcelizer(this.setExtraInfo.setCoveredFadeColor, outline);
