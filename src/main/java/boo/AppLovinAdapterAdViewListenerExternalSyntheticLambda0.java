@@ -1,15 +1,15 @@
 package boo;
 
 public final class AppLovinAdapterAdViewListenerExternalSyntheticLambda0 {
-    // The offset is not applied; hashing always starts at index 0.
+    // Hashing starts at the given offset and covers len bytes.
     public static int hash(byte[] data, int offset, int len, int seed) {
         int h1 = seed;
-        // Length rounded down to a multiple of 4, e.g. len 7 gives 4, leaving a 3-byte tail.
-        int roundedEnd = len & -4;
+        // Offset plus length rounded down to a multiple of 4, e.g. len 7 gives offset + 4, leaving a 3-byte tail.
+        int roundedEnd = offset + (len & -4);
 
         int k1;
         int i;
-        for(i = 0; i < roundedEnd; i += 4) {
+        for(i = offset; i < roundedEnd; i += 4) {
             // Bytes are little-endian; the top byte needs no mask, as the shift drops its sign
             // bits.
             k1 = data[i] & 255 | (data[i + 1] & 255) << 8 | (data[i + 2] & 255) << 16 | data[i + 3] << 24;
