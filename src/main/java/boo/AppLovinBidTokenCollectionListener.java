@@ -35,9 +35,9 @@ public final class AppLovinBidTokenCollectionListener extends AppLovinAdType {
     int result = 17;
 
     // Uses the same three fields as equals, so equal objects hash alike.
-    result = 31 * result + domain.hashCode();
-    result = 31 * result + description.hashCode();
-    result = 31 * result + source.hashCode();
+    result = 31 * result + Objects.hashCode(domain);
+    result = 31 * result + Objects.hashCode(description);
+    result = 31 * result + Objects.hashCode(source);
     return result;
   }
 
