@@ -55,6 +55,9 @@ public final class AppSetIdFetcher implements SignalSource {
 
         if (!((Boolean) ConfigStore.current()
                 .getValue(v2Enabled))) {
+            if (this.appSetClient == null) {
+                return FutureUtils.immediateFuture(new AppSetIdSignal(null, -1));
+            }
             // Without extended handling, no timeout or fallback is attached, so task failures
             // reach the caller.
             return FutureUtils.transform(
