@@ -284,7 +284,7 @@ public class Attendee implements Serializable {
         if (source != null) {
             return source;
         }
-        if (this.sources.isEmpty()) {
+        if (this.sources == null || this.sources.isEmpty()) {
             return ContactInfo.fromEmail(this.attendeeName, this.email);
         }
         return this.sources.get(0);
