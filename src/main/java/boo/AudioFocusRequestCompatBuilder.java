@@ -5,6 +5,7 @@ import android.os.Handler;
 
 public final class AudioFocusRequestCompatBuilder {
    private AudioAttributesCompat attributes;
+   private int focusGain;
    private AudioManager.OnAudioFocusChangeListener listener;
    private Handler handler;
 
@@ -31,7 +32,7 @@ public final class AudioFocusRequestCompatBuilder {
          }
 
          return new AudioFocusRequestCompat(
-            1, listener, handler, this.attributes, false
+            this.focusGain, listener, handler, this.attributes, false
          );
       }
    }
@@ -46,6 +47,7 @@ public final class AudioFocusRequestCompatBuilder {
     * called.
     */
    public AudioFocusRequestCompatBuilder(int focusGain) {
+      this.focusGain = focusGain;
       this.attributes = AudioAttributesCompat.DEFAULT_ATTRIBUTES;
    }
 }
