@@ -41,9 +41,11 @@ public class AwaitableRequest<R, T> {
       Request request = source.request();
       Response<R> result = source.execute();
       return parseResult(request, result);
+    } catch (Api.RequestException ex) {
+      throw ex;
     } catch (Exception ex) {
-      // Every exception, including an Api.RequestException raised by parseResult, is wrapped again
-      // by toException. A FatalException is thrown instead, so it leaves await unwrapped.
+      // Every other exception is wrapped by toException. A FatalException is thrown instead, so it
+      // leaves await unwrapped.
       throw toException(source.request(), ex);
     }
   }
