@@ -40,7 +40,7 @@ public final class BannerCallbackProxy extends RemoteProxy implements BannerCall
    @Override
    public final void onFailure(String message) throws RemoteException {
       Parcel data = this.obtainData();
-      data.writeString("Adapter returned null.");
+      data.writeString(message);
       this.sendRequest(2, data);
    }
 }
