@@ -35,8 +35,8 @@ public class BinderOnewayProxy implements IInterface {
      */
     public final void transactOneway(int transactionCode, Parcel request) throws RemoteException {
         try {
-            // Always sends transaction code 1, whatever code is passed.
-            binder.transact(1, request, null, IBinder.FLAG_ONEWAY);
+            // Sends the transaction code that is passed.
+            binder.transact(transactionCode, request, null, IBinder.FLAG_ONEWAY);
         } finally {
             request.recycle();
         }
