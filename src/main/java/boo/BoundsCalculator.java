@@ -86,7 +86,7 @@ class BoundsCalculator {
          int halfHeight = contentHeight / 2;
 
          bounds = new RectF(
-                  centerX - halfWidth, centerY - halfHeight, halfWidth + centerX, centerY + (centerX / 2));
+                  centerX - halfWidth, centerY - halfHeight, halfWidth + centerX, centerY + (contentHeight / 2));
 
       } else {
          bounds = new RectF((float)view.getLeft(), (float)view.getTop(), (float)view.getRight(), (float)view.getBottom());
