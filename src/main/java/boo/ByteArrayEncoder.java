@@ -228,7 +228,7 @@ final class ByteArrayEncoder extends CodedOutput {
 
    public final void writeRawBytesFrom(byte[] value, int offset, int length) throws IOException {
 	  try {
-		 System.arraycopy(value, 0, this.buffer, this.position, length);
+		 System.arraycopy(value, offset, this.buffer, this.position, length);
 	  } catch (IndexOutOfBoundsException e) {
 		 throw new OutOfSpaceException(this.position, this.limit, length, e);
 	  }
@@ -238,7 +238,7 @@ final class ByteArrayEncoder extends CodedOutput {
 
    @Override
    public final void writeRawBytes(byte[] value, int offset, int length) throws IOException {
-	  this.writeRawBytesFrom(value, 0, length);
+	  this.writeRawBytesFrom(value, offset, length);
    }
 
    public final void writeStringNoTag(String value) throws IOException {
