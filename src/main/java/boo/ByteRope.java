@@ -105,11 +105,11 @@ public abstract class ByteRope implements Iterable<Byte>, Serializable {
 
   @Deprecated
   public final void copyTo(byte[] bytes, int pos, int dropped, int size) {
-    // Copying always starts at offset 0 of this rope; dropped is the offset in the target array.
-    checkRange(0, size, size());
+    // Copying starts at offset pos of this rope; dropped is the offset in the target array.
+    checkRange(pos, pos + size, size());
     checkRange(dropped, dropped + size, bytes.length);
     if (size > 0) {
-      copyToInternal(bytes, 0, dropped, size);
+      copyToInternal(bytes, pos, dropped, size);
     }
   }
 
