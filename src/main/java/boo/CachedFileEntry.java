@@ -14,7 +14,7 @@ public final class CachedFileEntry{
     private byte[] cachedBytes;
     // True when less than an hour (in seconds) remains before the expiry time
     public final boolean isExpired(long timeMillis){
-        return this.expiry.getExpirySeconds()-(System.currentTimeMillis()/1000L)<3600L;
+        return this.expiry.getExpirySeconds()-(timeMillis/1000L)<3600L;
     }
     // Reads the source file once and caches it; returns a copy, or null if reading failed
     public final byte[] readBytes(){
