@@ -82,7 +82,8 @@ public final class CachingExecutor implements SinkProvider {
                 executor.graphFactory.create(executor.context, colorSpec, DebugHook.NONE, executor,
                         executor.handler::post, executor.compositionSettings,
                         executor.effects, 0L, false);
-                throw null;
+                executor.state = 1;
+                return true;
             } catch (ProcessingException exception) {
                 // Processing failures are rethrown as SinkException carrying the input format.
                 throw new SinkException(exception, format);
@@ -108,7 +109,7 @@ public final class CachingExecutor implements SinkProvider {
     }
 
     static boolean isReady(CachingExecutor executor, boolean z) {
-        return executor.defaultSink.isReady(false);
+        return executor.defaultSink.isReady(z);
     }
 
     static void setPlaybackSpeed(CachingExecutor executor, float f) {
@@ -205,7 +206,7 @@ public final class CachingExecutor implements SinkProvider {
     }
 
     public final void setFlushState(int i) {
-        flushState = 1;
+        flushState = i;
     }
 
     /**
