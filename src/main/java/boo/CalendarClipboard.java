@@ -310,12 +310,12 @@ public final class CalendarClipboard {
                     newEvent.exdate = null;
                     newEvent.rdate = null;
                     newEvent.rrule = null;
-                    oldEvent.startTime = sourceInstance.startTime;
+                    if (sourceInstance != null) oldEvent.startTime = sourceInstance.startTime;
                     break;
 
                 case FUTURE:
                     // update the repetition base time to the start time of the selected event
-                    newEvent.repeatBaseTime = sourceInstance.startTime;
+                    if (sourceInstance != null) newEvent.repeatBaseTime = sourceInstance.startTime;
                     break;
                 default:  // Do nothing
             }
