@@ -35,10 +35,11 @@ public final class CalendarItemViewViewInjector {
 
     static void read(int maxShingles, long hash, String content, int startIdx, PriorityQueue queue) {
         CalendarSwitch rollingHashData = new CalendarSwitch(hash, content, startIdx);
-        // When the queue is full, a candidate is skipped if the head has a larger awaitCallback or
-        // a larger secondaryOrder.
+        // When the queue is full, a candidate is skipped if the head has a larger awaitCallback, or
+        // an equal awaitCallback and a larger secondaryOrder.
         if (queue.size() == maxShingles) {
-            if (((CalendarSwitch) queue.peek()).awaitCallback > rollingHashData.awaitCallback || ((CalendarSwitch) queue.peek()).secondaryOrder > rollingHashData.secondaryOrder) {
+            CalendarSwitch head = (CalendarSwitch) queue.peek();
+            if (head.awaitCallback > rollingHashData.awaitCallback || (head.awaitCallback == rollingHashData.awaitCallback && head.secondaryOrder > rollingHashData.secondaryOrder)) {
                 return;
             }
         }
