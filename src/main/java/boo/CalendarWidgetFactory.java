@@ -257,7 +257,7 @@ final class CalendarWidgetFactory implements RemoteViewsService.RemoteViewsFacto
 
         boolean dark =  !UIUtils.isBrightColor(preference.listEventTextColorPrimary);
         // The icon tint follows the brightness of the primary event text color.
-        int icons = dark ? 0xffffffff : 0xff757575;
+        int icons = dark ? 0xff757575 : 0xffffffff;
 
 		// A color filter is set only on icons made visible above.
 		if (e.attendees != null && e.attendees.size() > 0)
