@@ -321,6 +321,8 @@ public class ChartLayout extends BaseChartLayout {
             return;
 
         points = configuration.prepareForInteraction();
+        if (points.isEmpty())
+            return;
         // Forecast times are in seconds. Multiplying by 1000L keeps the product in long.
         long rangeStartMillis = points.get(0).time * 1000L;
         long rangeEndMillis = points.get(points.size() - 1).time * 1000L;
