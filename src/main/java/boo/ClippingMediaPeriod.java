@@ -70,7 +70,7 @@ public final class ClippingMediaPeriod implements ItemEvent, PasswordSource {
 
     @Override
     public final void discardBuffer(long positionUs, boolean toKeyframe) {
-        this.mediaPeriod.discardBuffer(positionUs, false);
+        this.mediaPeriod.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
