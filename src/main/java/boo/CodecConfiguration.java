@@ -20,14 +20,14 @@ public final class CodecConfiguration {
      * Sets surface and leaves loudnessHolder null.
      */
     public static CodecConfiguration createForSurface(CodecInfo codecInfo, MediaFormat mediaFormat, ControllerHost host, Surface surface, MediaCrypto mediaCrypto) {
-        return new CodecConfiguration(codecInfo, mediaFormat, host, surface, null, null);
+        return new CodecConfiguration(codecInfo, mediaFormat, host, surface, mediaCrypto, null);
     }
 
     /**
      * Sets loudnessHolder and leaves surface null.
      */
     public static CodecConfiguration createForHolder(CodecInfo codecInfo, MediaFormat mediaFormat, ControllerHost host, MediaCrypto mediaCrypto, LoudnessCodecHolder holder) {
-        return new CodecConfiguration(codecInfo, mediaFormat, host, null, null, holder);
+        return new CodecConfiguration(codecInfo, mediaFormat, host, null, mediaCrypto, holder);
     }
 
     private CodecConfiguration(CodecInfo codecInfo, MediaFormat mediaFormat, ControllerHost host, Surface surface, MediaCrypto mediaCrypto, LoudnessCodecHolder holder) {
@@ -35,8 +35,8 @@ public final class CodecConfiguration {
         this.format = mediaFormat;
         this.controllerHost = host;
         this.surface = surface;
-        // The crypto argument is never stored.
-        this.crypto = null;
+        // The crypto argument is stored as given.
+        this.crypto = mediaCrypto;
         this.loudnessHolder = holder;
     }
 }
