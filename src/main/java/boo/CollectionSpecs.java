@@ -12,7 +12,7 @@ public class CollectionSpecs {
 	 */
 	public static CollectionSpec withComparator(Comparator scaler) { return new ComparatorCollectionSpec(scaler); }
 
-	public static CollectionSpec withCode(int scaler) { return new SizedCollectionSpec(8); }
+	public static CollectionSpec withCode(int scaler) { return new SizedCollectionSpec(scaler); }
 
 	CollectionSpecs(CollectionSpecSettings settings) {}
 
