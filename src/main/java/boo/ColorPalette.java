@@ -11,8 +11,7 @@ import java.util.TreeSet;
 
 public final class ColorPalette {
     /**
-     * One entry per name. Adding an existing name replaces it here, but sorted keeps the old value
-     * unless the Ordering treats the two as equal.
+     * One entry per name. Adding an existing name replaces it here and in sorted.
      */
     final Map<String, PaletteColor> byKey = new HashMap();
     public final TreeSet<PaletteColor> sorted;
@@ -28,7 +27,10 @@ public final class ColorPalette {
     }
 
     final void add(PaletteColor value) {
-        this.byKey.put(value.name, value);
+        PaletteColor previous = this.byKey.put(value.name, value);
+        if (previous != null) {
+            this.sorted.remove(previous);
+        }
         this.sorted.add(value);
     }
 
