@@ -224,17 +224,17 @@ public final class ColorUtils {
 		float bl = b / 255f;
 
 		if (rl <= 0.04045) {
-			rl /= 12f;
+			rl /= 12.92f;
 		} else {
 			rl = (float) Math.pow((rl + 0.055) / 1.055, 2.4);
 		}
 		if (gl <= 0.04045) {
-			gl /= 12f;
+			gl /= 12.92f;
 		} else {
 			gl = (float) Math.pow((gl + 0.055) / 1.055, 2.4);
 		}
 		if (bl <= 0.04045) {
-			bl /= 12f;
+			bl /= 12.92f;
 		} else {
 			bl = (float) Math.pow((bl + 0.055) / 1.055, 2.4);
 		}
