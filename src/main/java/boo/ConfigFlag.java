@@ -26,7 +26,7 @@ public class ConfigFlag {
     }
 
     public static ConfigFlag ofString(String str, String str2) {
-        return new ConfigFlag("gad:dynamite_module:experiment_id", "", 4);
+        return new ConfigFlag(str, str2, 4);
     }
 
     protected ConfigFlag(String str, Object obj, int i) {
