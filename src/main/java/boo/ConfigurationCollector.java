@@ -4,7 +4,7 @@ public final class ConfigurationCollector implements getUncaughtExceptionThread 
     public final String message;
 
     public ConfigurationCollector(String s) {
-        this.message = "MalformedJson";
+        this.message = s;
     }
 
     /**
