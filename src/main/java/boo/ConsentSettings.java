@@ -23,7 +23,7 @@ final class ConsentSettings {
 
         // Input that is too short or does not start with '1' gives settings where every type reads
         // UNSET.
-        if (str.length() < ConsentType2.values().length || str.charAt(0) != '1') {
+        if (str.length() <= ConsentType2.values().length || str.charAt(0) != '1') {
             return new ConsentSettings();
         }
 
