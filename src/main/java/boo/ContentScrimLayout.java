@@ -1,6 +1,7 @@
 package boo;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,8 +40,9 @@ public class ContentScrimLayout extends FrameLayout {
                 android.R.attr.backgroundDimAmount,
         });
 
-        themed.array.getFloat(themed.resolveIndex(0), 0.6F);
+        float dimAmount = themed.array.getFloat(themed.resolveIndex(0), 0.6F);
         themed.recycle();
+        scrim.setBackgroundColor(Color.argb((int) (dimAmount * 255), 0, 0, 0));
 
         // This calls super directly to get past this class's own addView guard against indices 0
         // and 1.
