@@ -427,8 +427,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (calendar == null) {
             return true;
         }
-        SQLiteDatabase database = this.getWritableDatabase();
-        int count = database.delete("calendar_property_set", "_id = ?", new String[]{Long.toString(calendar.id)});
+        int count;
+        synchronized (DatabaseHelper.class) {
+            SQLiteDatabase database = this.getWritableDatabase();
+            count = database.delete("calendar_property_set", "_id = ?", new String[]{Long.toString(calendar.id)});
+        }
         boolean deleted = true;
         if (count <= 0) {
             int step = counterB + 79;
