@@ -420,8 +420,8 @@ public final class DateFormatter {
             // Only when the 12-hour pattern is in use: on-the-hour times use the super-short
             // pattern, so 15:00 can drop its ":00".
             if(!shortTimeDiffers) {
-                // With no zone given, the minute check uses the calendar's zone.
-                ZoneId localZone = timeZone != null ? TimeZoneUtils.toZoneId(timeZone) : CalendarSettings.INSTANCE.zoneId;
+                // The minute check uses the same zone as the text, the device default when none is given.
+                ZoneId localZone = TimeZoneUtils.toZoneId(TimeZoneUtils.effectiveZone(timeZone != null ? timeZone : TimeZone.getDefault(), millis));
 
                 return format(Instant.ofEpochMilli(millis).atZone(localZone).getMinute() == 0 ? timeSuperShort12h : time12h, millis, timeZone);
             }
