@@ -84,7 +84,7 @@ public class Day implements Comparable {
 
     private Day(ZonedDateTime dateTime) {
         this.dateTime = dateTime;
-        nextDateTime = dateTime.plusDays(1);
+        nextDateTime = dateTime.toLocalDate().plusDays(1).atStartOfDay(dateTime.getZone());
 
         date = dateTime.toLocalDate();
 
