@@ -187,7 +187,7 @@ public final class DayWidget extends AppWidgetRemoteViews {
             eventList.setViewVisibility(R.id.widget_day_date, View.VISIBLE);
         }
 
-        eventList.setViewVisibility(R.id.widget_day_noevents, (showHeader || !prefs.dayShowEvents) ? View.GONE : View.VISIBLE);
+        eventList.setViewVisibility(R.id.widget_day_noevents, ((showHeader || prefs.dayShowEvents) && events.isEmpty()) ? View.VISIBLE : View.GONE);
 
         // A header forces the event list on even when dayShowEvents is off.
         if (showHeader || prefs.dayShowEvents) {

@@ -80,6 +80,18 @@ public class WidgetTest {
     }
 
     @Test
+    public void dayWidgetSaysWhenTheDayHasNoEvents() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+
+        AppWidgetManager manager = AppWidgetManager.getInstance(Host.context());
+        shadowOf(manager).bindAppWidgetId(1, new ComponentName(Host.context(), WidgetProvider_4x4.class));
+        WidgetUpdateService.createWidgetUpdater(Host.context(), 1, WidgetPreferences.WidgetType.DAY).update();
+        View widget = shadowOf(manager).getViewFor(1);
+        assertEquals(Host.viewTree(widget), View.VISIBLE, widget.findViewById(R.id.widget_day_noevents).getVisibility());
+    }
+
+    @Test
     public void tappingAnEventOfAWidgetOpensItsDetails() {
         Host.grantCalendarPermissions();
         long calendarId = Host.registerCalendarProvider();
