@@ -71,6 +71,7 @@ public abstract class DialogHelperBase<T> implements DialogInterface.OnCancelLis
 		builder.setOnDismissListener(this);
 
 		dialog = builder.create();
+		cancelled = false;
 
 		onBeforeShow();
 		dialog.show();
@@ -126,7 +127,7 @@ public abstract class DialogHelperBase<T> implements DialogInterface.OnCancelLis
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		// cancelled stays true once set, so later dismissals of this helper skip onDismissed.
+		// cancelled is reset on each show(), so only a cancelled showing skips onDismissed.
 		if (!cancelled) {
 			onDismissed();
 		}
