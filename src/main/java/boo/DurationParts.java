@@ -32,7 +32,7 @@ public final class DurationParts {
         } else if (first != '+') {
             index = 0;
         }
-        if (duration.charAt(index) != 'P') {
+        if (index >= length || duration.charAt(index) != 'P') {
             throw new DurationParseException("Duration.parse(str='" + duration + "') expected 'P' at index=" + index);
         }
         int value = 0;
