@@ -34,7 +34,8 @@ public class EnumPreferenceView<T extends Enum<T>> extends PreferenceView
     }
 
     @Override public CharSequence getSummaryText() {
-        return getTypedValue().toString();
+        T value = getTypedValue();
+        return value == null ? "" : value.toString();
     }
 
     @Override public void onClick(View v) {
