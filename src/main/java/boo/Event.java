@@ -448,11 +448,11 @@ public class Event implements Cloneable {
         PropertySet properties = loader.propertyIndex().get(id);
 
         Availability availability;
-        // The exchange availability is used only when its default column index fits this cursor
-        // and the calendar has sync access. Note that this reads the column at the default index,
-        // not at indexes. Otherwise the provider availability column is read.
-        if (EventLoader.ColumnIndexes.defaults.exchangeColumn < indexes.columns.size() && calendar.hasSyncAccess()) {
-            availability = Availability.fromExchangeValue(cursor.getInt(EventLoader.ColumnIndexes.defaults.exchangeColumn));
+        // The exchange availability is used only when its column index fits this cursor
+        // and the calendar has sync access. This reads the column at this cursor's index.
+        // Otherwise the provider availability column is read.
+        if (indexes.exchangeColumn < indexes.columns.size() && calendar.hasSyncAccess()) {
+            availability = Availability.fromExchangeValue(cursor.getInt(indexes.exchangeColumn));
         } else {
             availability = Availability.fromValue(cursor.getInt(indexes.availabilityColumn));
         }
