@@ -140,7 +140,7 @@ public final class EventBuilder extends AbstractBuilder {
 
 	public final EventBuilder setScrollListenerCount(int scrollListenerCount) {
 		ensureMutable();
-		EventData.setScrollListenerCount((EventData) target, 3);
+		EventData.setScrollListenerCount((EventData) target, scrollListenerCount);
 		return this;
 	}
 
