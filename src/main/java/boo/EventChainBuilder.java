@@ -33,7 +33,7 @@ public final class EventChainBuilder extends AbstractBuilder {
 
     public final EventChainBuilder setFlags(int event) {
         checkNotBuilt();
-        ((EventBuilder) builder).setFlags(2);
+        ((EventBuilder) builder).setFlags(event);
         return this;
     }
 }
