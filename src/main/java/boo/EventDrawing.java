@@ -122,8 +122,9 @@ public final class EventDrawing {
                 }
             }
 
+            int previousColor = paint.getColor();
             paint.setColor(actualColor);
-            if (color == actualColor) {
+            if (previousColor == actualColor) {
                 return false;
             } else {
                 invalidateSelf();
@@ -211,7 +212,7 @@ public final class EventDrawing {
         public int getOpacity() {
             // The shape does not cover all of its bounds, because of rounded corners and partial
             // height.
-            return PixelFormat.TRANSPARENT;
+            return PixelFormat.TRANSLUCENT;
         }
 
         @Override
