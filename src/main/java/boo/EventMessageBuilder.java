@@ -15,8 +15,8 @@ public final class EventMessageBuilder extends AbstractBuilder {
 
     public final EventMessageBuilder withMode(int mode) {
         copyOnWrite();
-        // The mode argument is not used here. The value 2 is always stored.
-        EventMessage.access$3000((EventMessage) this.instance, 2);
+        // The mode argument is stored as given.
+        EventMessage.access$3000((EventMessage) this.instance, mode);
         return this;
     }
 
