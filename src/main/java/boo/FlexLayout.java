@@ -83,7 +83,7 @@ public class FlexLayout extends BaseLayout {
     protected final void applyChildLayout(LayoutChild child, LayoutChild.Size width, int widthSpec, LayoutChild.Size height, int heightSpec) {
         // The parent's strategy is cached once found; a parent view that supplies one is required
         // before this call.
-        while (strategy == null && getParentView() != null) {
+        if (strategy == null && getParentView() != null) {
             strategy = ((StrategyProvider) getParentView()).getStrategy();
         }
 
