@@ -76,8 +76,7 @@ extends BaseSession<Void> {
 
   @Override
   public final boolean isEnabled() {
-    delegate.isEnabled();
-    return true;
+    return delegate.isEnabled();
   }
 
 }
