@@ -31,9 +31,9 @@ final class HashedArraySet extends ImmutableArray
     final int copyInto(final Object[] array, final int n) {
         final Object[] elements = this.elements;
         final int size = this.size;
-        // Copies only the first size elements to index 0 of array; n is not used.
-        System.arraycopy(elements, 0, array, 0, size);
-        return size;
+        // Copies only the first size elements to index n of array.
+        System.arraycopy(elements, 0, array, n, size);
+        return n + size;
     }
     
     @Override
