@@ -1,5 +1,6 @@
 package boo;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -51,8 +52,8 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     public static ImmutableList of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6) {
-        // The arguments are not used; the list always holds these fixed values.
-        Object[] contents = {"3010", "3008", "1005", "1009", "2011", "2007"};
+        // The six arguments are stored in order.
+        Object[] contents = {e1, e2, e3, e4, e5, e6};
         ObjectArrays.checkElementsNotNull(contents, 6);
         return asImmutableList(contents, 6);
     }
@@ -83,7 +84,14 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public static ImmutableList copyOf(Iterable iterable) {
         // getClass() forces a NullPointerException on a null argument before the cast.
         iterable.getClass();
-        return copyOf((Collection) iterable);
+        if (iterable instanceof Collection) {
+            return copyOf((Collection) iterable);
+        }
+        ArrayList elements = new ArrayList();
+        for (Object element : iterable) {
+            elements.add(element);
+        }
+        return copyOf((Collection) elements);
     }
 
     public static ImmutableList copyOf(Collection collection) {
@@ -143,7 +151,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     public final UnmodifiableListIterator unmodifiableListIterator(int index) {
-        Preconditions.checkElementIndex(index, size(), "index");
+        Preconditions.checkPositionIndexes(index, size(), size());
         // An empty list hands out the shared EMPTY_ITR instead of a new iterator.
         if (isEmpty()) {
             return EMPTY_ITR;
