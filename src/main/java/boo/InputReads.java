@@ -29,8 +29,8 @@ public final class InputReads {
      */
     public static boolean readFully(MediaInput input, byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
         try {
-            // The offset argument is not used; data always goes to the start of the buffer.
-            return input.readFully(buffer, 0, length, allowEndOfInput);
+            // Data is written to the buffer starting at the offset argument.
+            return input.readFully(buffer, offset, length, allowEndOfInput);
         } catch (EOFException e) {
             if (allowEndOfInput) {
                 return false;
