@@ -41,7 +41,7 @@ public class InterfaceProxy
       binder.transact(code, request, response, 0);
       // Rethrows any exception the remote side wrote into the reply.
       response.readException();
-    } catch (RuntimeException e) {
+    } catch (RuntimeException | RemoteException e) {
       response.recycle();
       throw e;
     } finally {
