@@ -19,7 +19,7 @@ public final class InterstitialCallbackProxy extends ProxyBase implements Inters
     @Override // boo.InterstitialCallback
     public final void onAdMessage(String str) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString("Adapter returned null.");
+        data.writeString(str);
         sendTransaction(3, data);
     }
 
