@@ -41,12 +41,13 @@ public final class LayoutListenerTracker {
 
     private final void stopListening() {
         Activity activity = this.activity;
-        if (activity != null && listening) {
+        if (listening) {
             ViewTreeObserver.OnGlobalLayoutListener layoutListener = this.layoutListener;
-            ViewTreeObserver observer = decorViewObserver(activity);
+            ViewTreeObserver observer = activity != null ? decorViewObserver(activity) : null;
             if (observer != null) {
                 observer.removeOnGlobalLayoutListener(layoutListener);
             }
+            trackedView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             listening = false;
         }
     }
