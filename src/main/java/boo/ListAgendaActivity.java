@@ -61,8 +61,8 @@ public class ListAgendaActivity extends CalendarDrawerActivity
      */
     volatile boolean loadDisabled = false;
     /**
-     * Each load clears its flag, and only a load whose loadRange returns a positive shift sets it
-     * back. After an empty page, scrolling to that edge stops loading.
+     * Each load clears its flag, and only a load that adds rows sets it back. After an empty page,
+     * scrolling to that edge stops loading.
      */
     private boolean canLoadPrevious = true, canLoadNext = true;
 
@@ -297,7 +297,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
 
         // The day selection is only recomputed when the top row actually changes.
         if(firstVisibleItem != this.firstVisibleItem) {
-            int match = view.getFirstVisiblePosition();
+            int match = view.getFirstVisiblePosition() - listView.getHeaderViewsCount();
             updateSelection(match);
             this.firstVisibleItem = firstVisibleItem;
         }
@@ -382,8 +382,9 @@ public class ListAgendaActivity extends CalendarDrawerActivity
         String value = dayUtils.dateFormat.format(dayUtils.scratchDate);
         footerView.updateText();
         Log.w("agenda", "Showing items from " + value);
+        int sizeBefore = agendaAdapter.items.size();
         final int shift = agendaAdapter.loadRange(begin, end);
-        if(shift > 0) {
+        if(agendaAdapter.items.size() > sizeBefore) {
             canLoadNext = true;
         }
     }
@@ -491,9 +492,9 @@ public class ListAgendaActivity extends CalendarDrawerActivity
             if (position >= agendaAdapter.items.size()) {
                 position = agendaAdapter.items.size() - 1;
             }
-            targetPosition = position;
+            targetPosition = position + listView.getHeaderViewsCount();
 
-            Log.e("ListAgendaActivity", "Item at " + new Date(targetTime) + "'s position is " + ListAgendaActivity.this.agendaAdapter.getItem(targetPosition) + ", position " + targetPosition);
+            Log.e("ListAgendaActivity", "Item at " + new Date(targetTime) + "'s position is " + ListAgendaActivity.this.agendaAdapter.getItem(position) + ", position " + targetPosition);
 
             // With this preference set, each step waits for a dialog button instead of running
             // automatically.
@@ -503,7 +504,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                     final ScrollToDateRunnable runnable = this;
                     AlertDialog.Builder builder = new AlertDialog.Builder(ListAgendaActivity.this)
                             .setTitle("Scroll to time")
-                            .setMessage("Scrolling to item number " + targetPosition + ", item is " + ListAgendaActivity.this.agendaAdapter.getItem(targetPosition))
+                            .setMessage("Scrolling to item number " + targetPosition + ", item is " + ListAgendaActivity.this.agendaAdapter.getItem(position))
                             .setPositiveButton("Go", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -531,7 +532,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                                 activity.listView.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        activity.updateSelection(activity.listView.getFirstVisiblePosition());
+                                        activity.updateSelection(activity.listView.getFirstVisiblePosition() - activity.listView.getHeaderViewsCount());
                                         activity.listView.setOnScrollListener(activity);
                                         activity.loadDisabled = false;
                                         activity.headerView.updateText();
@@ -593,7 +594,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                 activity.listView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        activity.updateSelection(activity.listView.getFirstVisiblePosition());
+                        activity.updateSelection(activity.listView.getFirstVisiblePosition() - activity.listView.getHeaderViewsCount());
                         // setOnScrollListener reports the current scroll at once. loadDisabled is
                         // still true at that point, so that first callback cannot trigger a page
                         // load.
@@ -617,7 +618,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                 activity.listView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        activity.updateSelection(activity.listView.getFirstVisiblePosition());
+                        activity.updateSelection(activity.listView.getFirstVisiblePosition() - activity.listView.getHeaderViewsCount());
                         activity.listView.setOnScrollListener(activity);
                         activity.loadDisabled = false;
                         activity.headerView.updateText();
@@ -816,9 +817,12 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                     }
                 }
             }
-            // If the event row is not found, position1 is -1. With one header view, that checks
-            // list position 0, the header frame.
-            listView.setItemChecked(position1 + listView.getHeaderViewsCount(), true);
+            // If the event row is not found, position1 is -1 and no row is checked.
+            if (position1 >= 0) {
+                listView.setItemChecked(position1 + listView.getHeaderViewsCount(), true);
+            } else {
+                listView.clearChoices();
+            }
 
             final int eventPosition = position1;
             // Posted so the row view exists after the data change. If it is not on screen, the
