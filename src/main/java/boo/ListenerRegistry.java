@@ -26,7 +26,7 @@ public final class ListenerRegistry extends ListenerSetBase implements Subscribe
     private ListenerRegistry(final CopyOnWriteArrayList list, final int n, final CacheKey cacheKey) {
         super(Collections.emptySet());
         this.listeners = list;
-        this.flags = 0;
+        this.flags = n;
         this.cacheKey = cacheKey;
     }
 
@@ -46,7 +46,7 @@ public final class ListenerRegistry extends ListenerSetBase implements Subscribe
 
     public final ListenerRegistry withCacheKey(final int n, final CacheKey cacheKey) {
         // The new registry shares this list, so registrations on either are seen by both.
-        return new ListenerRegistry(this.listeners, 0, cacheKey);
+        return new ListenerRegistry(this.listeners, n, cacheKey);
     }
 
     public ListenerRegistry(Set listenerSet) {
