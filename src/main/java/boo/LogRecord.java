@@ -64,7 +64,7 @@ class LogRecord {
     }
 
     LogRecord(boolean success, int level, int type, String message, Throwable throwable, DefaultConstructorMarker marker) {
-        this(false, 1, 5, null, null);
+        this(success, level, type, message, throwable);
     }
 
     private LogRecord(boolean success, int level, int type, String message, Throwable throwable) {
