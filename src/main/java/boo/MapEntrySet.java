@@ -19,8 +19,8 @@ final class MapEntrySet extends ReadOnlySet {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        // The offset argument is ignored; copying always goes through asList starting at index 0.
-        return asList().copyIntoArray(objArr, 0);
+        // Copying goes through asList starting at the given offset.
+        return asList().copyIntoArray(objArr, i);
     }
 
     @Override
