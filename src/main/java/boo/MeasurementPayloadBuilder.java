@@ -1643,9 +1643,9 @@ public final class MeasurementPayloadBuilder extends BaseCodec {
                         if (membership.hasNewAudience()) {
                             appendField(builder, 2, "new_audience", Boolean.valueOf(membership.getNewAudience()));
                         }
-                        appendField(builder, 2, "current_data", membership.getCurrentData());
+                        appendSegmentFilter(builder, 2, "current_data", membership.getCurrentData());
                         if (membership.hasPreviousData()) {
-                            appendField(builder, 2, "previous_data", membership.getPreviousData());
+                            appendSegmentFilter(builder, 2, "previous_data", membership.getPreviousData());
                         }
                         appendIndent(builder, 2);
                         builder.append("}\n");
