@@ -113,7 +113,7 @@ public final class MessageFieldSet {
                     writer.writeEndGroup(fieldNum);
                     break;
                 case 5:
-                    writer.writeInt32(fieldNum, (int) value);
+                    writer.writeFixed32(fieldNum, (int) value);
                     break;
                 default:
                     RuntimeException e = new RuntimeException(
