@@ -155,9 +155,10 @@ final class MessagePrinter {
     if (message instanceof BaseMessage) {
       final Iterator<?> iter =
           ((BaseMessage) message).unknownFields.entryIterator();
-      if (iter.hasNext()) {
-        final FieldKey key = (FieldKey) ((Map.Entry<?, ?>) iter.next()).getKey();
-        throw null;
+      while (iter.hasNext()) {
+        final Map.Entry<?, ?> extension = (Map.Entry<?, ?>) iter.next();
+        final FieldKey key = (FieldKey) extension.getKey();
+        printField(buffer, indent, "[" + key.number + "]", extension.getValue());
       }
     }
     // Every message reaching here must be a MessageLite2, or the cast throws ClassCastException.
