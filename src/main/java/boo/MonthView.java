@@ -135,8 +135,9 @@ public class MonthView extends View {
 					DayModel day = week.getDays()[column];
 					if (model.isInMonth(day.dayKey)) {
 						LocalDate d = day.date.toLocalDate();
+						boolean selectionChanged = !d.equals(picker.selectedDate);
 						picker.setSelectedDayFromClick(d);
-						if (!d.equals(picker.selectedDate)) invalidate();
+						if (selectionChanged) invalidate();
 						return true;
 					}
 				}
