@@ -54,10 +54,9 @@ public final class NamedColor {
      */
     public static NamedColor[] loadColors(Context ctx) {
         if (cachedColors == null) {
-            try {
-                InputStream in = ctx.getResources().openRawResource(R.raw.palette);
-                BufferedReader rd = new BufferedReader(new InputStreamReader(in, Charset.forName("UTF8")),
-                        1024);
+            try (InputStream in = ctx.getResources().openRawResource(R.raw.palette);
+                 BufferedReader rd = new BufferedReader(new InputStreamReader(in, Charset.forName("UTF8")),
+                        1024)) {
                 String line;
                 NamedColor color;
                 ArrayList<NamedColor> ret = new ArrayList<>();
@@ -109,9 +108,8 @@ public final class NamedColor {
 
         if (idx >= 0) {
             try {
-                // parseInt only accepts values up to 7FFFFFFF, so 8-digit values from 80000000 up
-                // throw and the line is skipped.
-                int colorInt = Integer.parseInt(l.substring(idx + 1).trim(), 16);
+                // Parsed as a long, so 8-digit values from 80000000 up keep their alpha byte.
+                int colorInt = (int) Long.parseLong(l.substring(idx + 1).trim(), 16);
 
                 // A zero alpha byte is read as opaque: "336699" becomes 0xFF336699.
                 if ((colorInt & 0xFF000000) == 0)
