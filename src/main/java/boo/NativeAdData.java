@@ -227,8 +227,9 @@ public final class NativeAdData {
 
         // Returns null when the list is null or empty, or when its first element is not an
         // IBinder.
-        if (this.images != null && !this.images.isEmpty()) {
-            Object first = this.images.get(0);
+        List images = this.images;
+        if (images != null && !images.isEmpty()) {
+            Object first = images.get(0);
             if (first instanceof IBinder) return NativeAdBase._init_lambda5((IBinder) first);
         }
         return null;
