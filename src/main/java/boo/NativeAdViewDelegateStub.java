@@ -70,6 +70,7 @@ public abstract class NativeAdViewDelegateStub extends BinderStubBase implements
                 // Code 5 carries a wrapper and then an int, matching setAdPosition in the proxy.
                 int readInt = parcel.readInt();
                 ParcelHelper.enforceInterface(parcel);
+                setAdPosition(asInterface, readInt);
                 parcel2.writeNoException();
                 return true;
             }
