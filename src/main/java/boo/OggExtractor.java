@@ -44,7 +44,7 @@ public final class OggExtractor implements Extractor {
 
       int length = Math.min(header.payloadSize, 8);
       ParsableByteArray scratch = new ParsableByteArray(length);
-      input.readFully(scratch.getData(), 0, length);
+      input.peekFully(scratch.getData(), 0, length);
 
       // Check if this is a FLAC stream.
       scratch.setPosition(0);
