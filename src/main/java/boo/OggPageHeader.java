@@ -21,7 +21,7 @@ final class OggPageHeader {
    private final ParsableByteArray scratch = new ParsableByteArray(255);
 
    public final boolean skipToPage(ExtractorInput input, long limit) throws IOException {
-      Assertions.checkState(input.getPosition() == input.getLength());
+      Assertions.checkState(input.getPosition() == input.getPeekPosition());
 
       ParsableByteArray scratch = this.scratch;
       scratch.reset(4);
