@@ -12,6 +12,10 @@ final class PickerCallbackImpl implements PickerCallback {
     }
 
     @Override // boo.PickerCallback
+    public final void onPick() {
+        invoke();
+    }
+
     public final void invoke() {
         // The remote call is made only while the host still has a listener. A RemoteException is
         // logged, not rethrown.
