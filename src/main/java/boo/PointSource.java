@@ -57,6 +57,7 @@ public final class PointSource extends TimeAxis {
                 }
 
                 if (timestamp > timestampEnd) {
+                    invalidate();
                     return;
                 }
 
@@ -99,6 +100,7 @@ public final class PointSource extends TimeAxis {
                 }
 
                 if (timestamp > timestampEnd) {
+                    invalidate();
                     return;
                 }
 
@@ -132,7 +134,7 @@ public final class PointSource extends TimeAxis {
             }
 
             if (timestamp > timestampEnd) {
-                return;
+                break;
             }
 
             String s = weatherTimeStamp.format(DateTimeFormatter2.dayFormat, timestamp,
