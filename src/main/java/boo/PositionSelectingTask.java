@@ -82,8 +82,8 @@ final class PositionSelectingTask extends Task {
                         DateCursor cursor = matchState.toDate();
                         WeekStart weekStart = this.weekStart;
                         MatchState weekState = new MatchState(cursor);
-                        // Move to the nearest week start on or after the current date.
-                        weekState.day += (7 - (WeekStart.forDate(cursor).javaDayNum - weekStart.javaDayNum + 7) % 7) % 7;
+                        // Move to the nearest week start after the current date.
+                        weekState.day += 7 - (WeekStart.forDate(cursor).javaDayNum - weekStart.javaDayNum + 7) % 7;
                         weekState.normalize();
                         DateValue weekDate = new Version(weekState.year, weekState.month, weekState.day);
                         while (true) {
