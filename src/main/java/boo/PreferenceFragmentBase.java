@@ -107,7 +107,8 @@ public abstract class PreferenceFragmentBase extends dispatchSaveInstanceState {
   @Override
   public void onDisplayPreferenceDialog(Preference preference) {
     // Only one dialog at a time: a request is ignored while a fragment with the dialog tag exists.
-    if (getChildFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") != null) {
+    if (getFragmentManager() != null
+            && getFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") != null) {
       return;
     }
 
