@@ -78,8 +78,8 @@ public abstract class PreferenceFragmentFooter extends PreferenceFragmentBase {
         // Colors are read from the themed context so the overlay's values apply. A missing color
         // defaults to 0.
         final TypedArray attributes = themedContext.obtainStyledAttributes(footerState.colorAttrs);
-        int colorActivated = attributes.getColor(attributes.getIndex(0), 0);
-        int colorNormal = attributes.getColor(attributes.getIndex(1), 0);
+        int colorActivated = attributes.getColor(0, 0);
+        int colorNormal = attributes.getColor(1, 0);
         attributes.recycle();
 
         StateListDrawable background = new StateListDrawable();
