@@ -79,7 +79,7 @@ public final class PrefetchAdapter implements AdSource {
 	 */
 	private PendingResult finishLoad(LoadedAd adBreakConfig, LoadRequest loadRequest)
 	{
-		currentLoader = adBreakConfig.loader;
+		synchronized (this) { currentLoader = adBreakConfig.loader; }
 		if (adBreakConfig.result != null) {
 			if (adBreakConfig.loader.getAttachment() != null) {
 				adBreakConfig.result.attachmentHolder().attach(adBreakConfig.loader.getAttachment());
@@ -107,7 +107,7 @@ public final class PrefetchAdapter implements AdSource {
 			// An ad that arrived with the signals is used at once, and the next one is prefetched
 			// for later.
 			if (adBreakConfig != null) {
-				adsLoaderImpl.currentLoader = null;
+				synchronized (adsLoaderImpl) { adsLoaderImpl.currentLoader = null; }
 				adsLoaderImpl.prefetchCache.schedulePrefetch(keyedConfig);
 				return adsLoaderImpl.finishLoad(adBreakConfig, loadRequest);
 			} else {
@@ -115,7 +115,7 @@ public final class PrefetchAdapter implements AdSource {
 				// A cache hit is consumed here and completed by loadPrefetched.
 				PendingResult adsLoaderConfigFuture = realUrlCache.take(keyedConfig);
 				if (adsLoaderConfigFuture != null) {
-					adsLoaderImpl.currentLoader = null;
+					synchronized (adsLoaderImpl) { adsLoaderImpl.currentLoader = null; }
 					return FutureUtil.chainAsync(adsLoaderConfigFuture,
 							adsLoaderConfig -> loadPrefetched(adsLoaderImpl, (PrefetchEntry) adsLoaderConfig),
 							adsLoaderImpl.executor);
@@ -129,7 +129,7 @@ public final class PrefetchAdapter implements AdSource {
 		}
 		PendingResult result = ((LoaderAdSource) adsLoaderImpl.delegate).loadWithLoader(loadRequest, request, dfpLoader);
 		// currentLoader is set only after the delegate call has been issued.
-		adsLoaderImpl.currentLoader = dfpLoader;
+		synchronized (adsLoaderImpl) { adsLoaderImpl.currentLoader = dfpLoader; }
 		return result;
 	}
 
