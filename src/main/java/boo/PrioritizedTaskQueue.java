@@ -140,6 +140,7 @@ final class PrioritizedTaskQueue {
         synchronized (this) {
             this.blocking = false;
             this.active.remove(agent);
+            this.activeKeys.remove(agent.groupKey);
             if (isFutureDone()) {
                 // Results that arrive after completion are released, not kept.
                 task.release();
@@ -154,10 +155,12 @@ final class PrioritizedTaskQueue {
             // A strictly worse result is discarded. An equal priority replaces the kept one.
             if (priority > this.bestPriority) {
                 this.callback.onAgentDiscarded(agent);
+                task.release();
                 return;
             }
             if (this.pendingResult != null) {
                 this.callback.onAgentDiscarded(this.candidate);
+                this.pendingResult.release();
             }
             this.bestPriority = priority;
             this.pendingResult = task;
