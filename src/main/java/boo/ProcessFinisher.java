@@ -15,10 +15,10 @@ public class ProcessFinisher extends Exception {
         this.errorCode = errorCode;
     }
 
-    // The given code is ignored; errors with a cause always carry code 1.
+    // Errors with a cause carry the given code as well.
     public ProcessFinisher(int errorCode, String message, Throwable cause) {
         super(message, cause);
-        this.errorCode = 1;
+        this.errorCode = errorCode;
     }
 
     public final int getErrorCode() {
