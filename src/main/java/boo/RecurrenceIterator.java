@@ -159,6 +159,7 @@ final class RecurrenceIterator implements RecurrenceCursor {
                     date = new Version(matchState.year, matchState.month, matchState.day);
                 }
             } while (date.compareTo(this.lastDate) <= 0);
+            this.lastDate = date;
             return date;
         } catch (Task.StopException e) {
             return null;
