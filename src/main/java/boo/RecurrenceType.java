@@ -315,17 +315,21 @@ public enum RecurrenceType {
                         return CUSTOM;
                     }
                 case 6:
-                    // Only one BYDAY with a positive position and no BYMONTHDAY maps to a monthly
-                    // weekday type; anything else is CUSTOM.
+                    // Only one BYDAY with a positive position or -1 and no BYMONTHDAY maps to a
+                    // monthly weekday type; a single BYMONTHDAY with no BYDAY maps to
+                    // MONTHLY_ON_DAY; anything else is CUSTOM.
                     if (rule.freq == 6
                             && rule.byDayCount == 1
                             && rule.byMonthDayCount == 0
-                            && rule.byDayNum[0] > 0) {
-                        if (rule.byDay[0] == -1) {
+                            && (rule.byDayNum[0] > 0 || rule.byDayNum[0] == -1)) {
+                        if (rule.byDayNum[0] == -1) {
                             return MONTHLY_ON_LAST_DAY_OF_WEEK;
                         } else {
                             return MONTHLY_ON_NTH_DAY_OF_WEEK;
                         }
+                    }
+                    if (rule.byDayCount == 0 && rule.byMonthDayCount == 1) {
+                        return MONTHLY_ON_DAY;
                     }
 
                     return CUSTOM;

@@ -180,6 +180,40 @@ public class EditEventTest {
         }
     }
 
+    @Test
+    public void movingAMonthlySeriesToAnotherDayMovesItsDayOfTheMonth() {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate day = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        long start = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        values.put(CalendarContract.Events.DTSTART, start);
+        values.put(CalendarContract.Events.DURATION, "P1D");
+        values.put(CalendarContract.Events.ALL_DAY, 1);
+        values.put(CalendarContract.Events.RRULE, "FREQ=MONTHLY;BYMONTHDAY=15;COUNT=3");
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+        values.put(CalendarContract.Events.TITLE, "Rent");
+        long id = Long.parseLong(Host.resolver().insert(CalendarContract.Events.CONTENT_URI, values).getLastPathSegment());
+
+        EditEventActivity activity = Host.start(EditEventActivity.class, EventInstance.editIntent(
+                Host.context(), id, start, start + 86400000L).setClass(Host.context(), EditEventActivity.class));
+        activity.findViewById(2131296984).findViewById(R.id.time_card_start_date).performClick();
+        Host.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        datePicker(picker.getWindow().getDecorView()).setDate(day.plusDays(1));
+        picker.dismiss();
+        Host.settle();
+        activity.toolbar.findViewById(2131297179).performClick();
+        Host.settle();
+
+        try (Cursor c = Host.resolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[] {CalendarContract.Events.RRULE}, null, null, null)) {
+            c.moveToFirst();
+            assertTrue(c.getString(0), c.getString(0).contains("BYMONTHDAY=16"));
+        }
+    }
+
     private static MdDatePicker datePicker(View view) {
         if (view instanceof MdDatePicker) {
             return (MdDatePicker) view;
