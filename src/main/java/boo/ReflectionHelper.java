@@ -208,7 +208,8 @@ public abstract class ReflectionHelper
                             if (ArgumentChecks.getLifecycle(key, pair.killedConfig.get(index)))
                             {
                                 // The value follows its key.
-                                parsedMessageString = pair.killedConfig.get(index + 1);
+                                parsedMessageString = index + 1 < pair.killedConfig.size()
+                                        ? pair.killedConfig.get(index + 1) : null;
                                 break found;
                             }
                             if (index == last)
