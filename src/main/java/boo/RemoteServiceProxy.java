@@ -20,7 +20,7 @@ public class RemoteServiceProxy implements IInterface {
             // results.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
