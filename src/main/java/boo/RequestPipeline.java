@@ -21,6 +21,8 @@ public final class RequestPipeline extends RequestPipelineBase {
         // The request logger is attached only while the requestLogging flag is true.
         if (((Boolean) FlagStore.getInstance().get(loggingFlag)).booleanValue()) {
             builder.IconCompatParcelizer(this.logger);
+        } else {
+            builder.IconCompatParcelizer((RequestLogger) null);
         }
         ComponentBuilder componentBuilder = this.ownerFactory.newBuilder();
         // The builder must be fully configured before this point, because its active flags are
