@@ -407,7 +407,7 @@ final class RequestState {
 
     public final void setEndpoint(String value) {
         appServices.getScheduler().checkOnWorkerThread();
-        dirty |= endpoint != value;
+        dirty |= !Objects.equals(endpoint, value);
         endpoint = value;
     }
 
@@ -447,7 +447,7 @@ final class RequestState {
 
     public final void setLocale(String value) {
         appServices.getScheduler().checkOnWorkerThread();
-        dirty |= locale != value;
+        dirty |= !Objects.equals(locale, value);
         locale = value;
     }
 
