@@ -41,6 +41,6 @@ public final class ScheduledWorkerFactory implements Supplier2 {
     if (increment != 0)
       return cachedMaxMemory;
 
-    return cachedMaxMemory = (int) Runtime.getRuntime().maxMemory();
+    return cachedMaxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
   }
 }
