@@ -606,7 +606,7 @@ final class SdkComponents extends setDefaultHintTextColor {
         r6.IconCompatParcelizer(this.userChanges);
         this.proximityHolder = r6.fitSystemWindows();
         this.atIds = ProviderUtils.write(new DefaultAttachmentProvider(this.proximityHolder));
-        this.stackedJ = FocusHolder.setLineHeight(null);
+        this.stackedJ = FocusHolder.setLineHeight(setEGLWindowSurfaceFactory);
         this.installedHolder = new getServiceWorkerController(accessConfirming.dexHolder);
         this.weekDispatcher = new WebMessagePortBoundaryInterface(accessConfirming.companionTabs);
         this.overriddenPause = new getMessagePayload(accessConfirming.dexHolder, getLayerType.requestShowKeyboardShortcuts(), iconTintMode, accessConfirming.reachedFill, this.weekDispatcher, accessConfirming.sdkCutout, iconDrawable, accessConfirming.waterfallCause);
