@@ -26,8 +26,9 @@ final class SendDefaultParamsTask implements Runnable {
             // With the flag on, the parameters go out as a parcel instead of the raw bundle
             zzr listener = this.listener;
             Checks.checkNotNull(listener);
-            // This branch dispatches without scheduling a disconnect afterwards.
+            // This branch dispatches and then schedules a disconnect afterwards.
             connectionManager.dispatch(service, useNullParams ? null : params, listener);
+            serviceConnectionManager.scheduleDisconnect();
         } else {
             try {
                 zzr listener = this.listener;
