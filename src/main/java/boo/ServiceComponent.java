@@ -711,9 +711,9 @@ final class ServiceComponent extends AdComponent
         this.limitsDefaults = ProviderUtils.write(new performInteractions(this.movedDebug, getLayerType.requestShowKeyboardShortcuts()));
         this.defaultsConverter = ShownSource.setSubtitle(2, 0).IconCompatParcelizer(this.reversedTag).IconCompatParcelizer(this.limitsDefaults).fitSystemWindows();
         this.renderedDistinct = ProviderUtils.write(new DefaultAttachmentProvider(this.defaultsConverter));
-        // Built from a null argument, unlike the other setLineHeight calls, which take constructor
-        // parameters. Its only consumer here is thicknessFragments.
-        this.bitmapConsent = InstanceSource.setLineHeight(null);
+        // Built from the factory parameter, like the other setLineHeight calls, which take
+        // constructor parameters. Its only consumer here is thicknessFragments.
+        this.bitmapConsent = InstanceSource.setLineHeight(factory);
         final ContextSource dexZzag3 = itemV.dexZzag;
         this.granularityFully = new getServiceWorkerController(dexZzag3);
         this.guidelineRunner = new WebMessagePortBoundaryInterface(itemV.companionTabs);
