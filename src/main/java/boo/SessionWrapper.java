@@ -75,6 +75,9 @@ public final class SessionWrapper {
     public final int postMessage(String str, Bundle bundle) {
 
         Bundle sessionExtras = new Bundle();
+        if (bundle != null) {
+            sessionExtras.putAll(bundle);
+        }
         PendingIntent pendingIntent = this.sessionId;
         if (pendingIntent != null) {
             sessionExtras.putParcelable("android.support.customtabs.extra.SESSION_ID", pendingIntent);
