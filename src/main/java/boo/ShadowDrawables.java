@@ -422,6 +422,7 @@ public final class ShadowDrawables {
         	if (newGradientStyle != null)  {
         		// The gradient colors derive from the final fill color, including its alpha.
         		gradient = new ShadowGradient(newGradientStyle, radius, fillColor);
+        		fillPaint.setAlpha(255);
         	} else {
         		fillPaint.setColor(fillColor);
         		gradient = null;
