@@ -86,6 +86,9 @@ public final class SharedPrefsCache implements BaselineProvider {
                         synchronized(cachePrefs.cacheLock) {
                             cachePrefs.cache = null;
                             Runnable changeCallback = cachePrefs.callback;
+                            if (changeCallback != null) {
+                                changeCallback.run();
+                            }
                             CacheInvalidation.invalidateAll();
                         }
 
