@@ -15,8 +15,8 @@ public final class ShuffledIndexList {
 
     public ShuffledIndexList(final int size) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException, Throwable
     {
-        // Starts empty, with a Random created through its no-argument constructor.
-        this(0, ShuffledIndexList.newRandom());
+        // Starts as a shuffled list of size values, with a Random created through its no-argument constructor.
+        this(size, ShuffledIndexList.newRandom());
     }
 
     private ShuffledIndexList(final int[] elements, final Random random) {
@@ -31,8 +31,8 @@ public final class ShuffledIndexList {
     }
 
     /**
-     * Drops the values 0..count-1 and shifts the rest down by count, e.g. [2,0,3,1] with count 2
-     * gives [0,1]. count must not exceed size().
+     * Drops the values index..index+count-1 and shifts the larger ones down by count, e.g. [2,0,3,1]
+     * with index 0 and count 2 gives [0,1]. index+count must not exceed size().
      */
     public final ShuffledIndexList remove(final int index, final int count) {
         final int[] current = this.elements;
@@ -40,9 +40,9 @@ public final class ShuffledIndexList {
         int removed = 0;
         for (int i = 0; i < current.length; ++i) {
             final int value = current[i];
-            if (value < 0 || value >= count) {
+            if (value < index || value >= index + count) {
                 int shifted;
-                if (value < 0) {
+                if (value < index) {
                     shifted = value;
                 } else {
                     shifted = value - count;
@@ -59,7 +59,17 @@ public final class ShuffledIndexList {
     }
 
     private ShuffledIndexList(final int n, final Random random) {
-        this(new int[0], random);
+        this(ShuffledIndexList.shuffled(n, random), random);
+    }
+
+    private static int[] shuffled(final int n, final Random random) {
+        final int[] result = new int[n];
+        for (int i = 0; i < n; ++i) {
+            final int j = random.nextInt(i + 1);
+            result[i] = result[j];
+            result[j] = i;
+        }
+        return result;
     }
 
     public final int size() {
@@ -117,10 +127,10 @@ public final class ShuffledIndexList {
             // Gap 0..length before each old element; equal picks put new values next to each
             // other.
             positions[i] = random.nextInt(this.elements.length + 1);
-            // Inside-out shuffle: inserted ends as a random permutation of 0..count-1.
+            // Inside-out shuffle: inserted ends as a random permutation of index..index+count-1.
             final int nextInt = random.nextInt(i + 1);
             inserted[i] = inserted[nextInt];
-            inserted[nextInt] = i;
+            inserted[nextInt] = index + i;
         }
         // The merge below consumes positions in ascending order.
         Arrays.sort(positions);
@@ -138,9 +148,9 @@ public final class ShuffledIndexList {
             else {
                 final int value = current[oldIndex];
                 elements[j] = value;
-                if (value >= 0) {
-                    // New values take 0..count-1, so old ones move up, e.g. [0,1] with count 1 at
-                    // gap 1 gives [1,0,2].
+                if (value >= index) {
+                    // New values take index..index+count-1, so old ones from index move up, e.g.
+                    // [0,1] with index 0 and count 1 at gap 1 gives [1,0,2].
                     elements[j] = value + count;
                 }
                 ++oldIndex;
