@@ -67,11 +67,11 @@ final class SignalClient implements ServiceClientCallbacks.ConnectionCallbacks, 
                     throw th;
                 }
             }
-            // After one result the connection and thread are released, so this client serves a
-            // single message.
-            disconnectIfConnected();
-            this.handlerThread.quit();
         }
+        // After one attempt the connection and thread are released, so this client serves a
+        // single message.
+        disconnectIfConnected();
+        this.handlerThread.quit();
     }
 
     @Override
@@ -111,5 +111,6 @@ final class SignalClient implements ServiceClientCallbacks.ConnectionCallbacks, 
             this.queue.put(fallback());
         } catch (InterruptedException unused) {
         }
+        this.handlerThread.quit();
     }
 }
