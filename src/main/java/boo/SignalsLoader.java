@@ -147,6 +147,7 @@ public final class SignalsLoader implements Runnable, SignalsSource {
         List list = this.pendingEvents;
         SignalsSource source = currentSource();
         if (!list.isEmpty() && source != null) {
+            synchronized (list) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object[] objArr = (Object[]) it.next();
@@ -157,6 +158,7 @@ public final class SignalsLoader implements Runnable, SignalsSource {
                 }
             }
             list.clear();
+            }
         }
     }
 
