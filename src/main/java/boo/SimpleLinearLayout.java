@@ -78,7 +78,7 @@ public class SimpleLinearLayout extends ViewGroup {
         // AT_MOST is treated like EXACTLY, so the full spec size is always taken.
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        setMeasuredDimension(MeasureSpecs.exactly(width), MeasureSpecs.exactly(height));
+        setMeasuredDimension(width, height);
         // Must follow setMeasuredDimension, because measureChildren derives its sizes from this
         // view's measured width and height.
         measureChildren();
@@ -140,7 +140,7 @@ public class SimpleLinearLayout extends ViewGroup {
         // With no weighted child, the second pass has nothing to do.
         if (totalWeight == 0f) return;
         final int childCount = getChildCount();
-        final int crossSizeSpec = MeasureSpecs.exactly(getSecondaryAxis().getSize(this));
+        final int crossSizeSpec = MeasureSpecs.exactly(getSecondaryAxis().getContentSize(this));
         float carry = 0f;
         final float perWeight = (float) remaining / totalWeight;
         for (int i = 0; i < childCount; ++i) {
