@@ -80,7 +80,8 @@ public class SourceMirrorView extends View {
                 || mirrorBitmap.getHeight() != bitmapHeight) {
             this.needsCapture.set(true);
         }
-        if (mirrorBitmap == null) {
+        if (mirrorBitmap == null || mirrorBitmap.getWidth() != bitmapWidth
+                || mirrorBitmap.getHeight() != bitmapHeight) {
             mirrorBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
             mirrorCanvas = new Canvas(mirrorBitmap);
         }
@@ -98,16 +99,17 @@ public class SourceMirrorView extends View {
             needsCapture.set(false);
 
             srcRect.set(0, 0, bitmapWidth, bitmapHeight);
-            // center the clamped preview horizontally
-            int left = ((width - drawWidth) / 2);
-            dstRect.set(left, 0, left + drawWidth, height);
 
             // Filtering is used only when the bitmap is actually scaled. The 0.001 tolerance
             // ignores float noise.
             paint.setFilterBitmap(scale > 1.001f || scale < 0.999f);
         }
 
-        // srcRect and dstRect are set only during a capture and are reused on later frames.
+        // center the clamped preview horizontally
+        int left = ((width - drawWidth) / 2);
+        dstRect.set(left, 0, left + drawWidth, height);
+
+        // srcRect is set only during a capture and is reused on later frames.
         canvas.drawBitmap(mirrorBitmap, srcRect, dstRect, paint);
     }
 
