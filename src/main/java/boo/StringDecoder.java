@@ -71,7 +71,7 @@ public final class StringDecoder {
             throw null;
         }
         if (value == null) {
-            throw new NullPointerException("messageType");
+            throw new NullPointerException(name);
         }
         callCount += 55;
         callCounterMod = callCount % 128;
