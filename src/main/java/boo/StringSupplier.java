@@ -14,10 +14,10 @@ public final class StringSupplier implements Provider, Supplier2 {
     }
 
     /**
-     * Each call asks the module again; nothing is cached here.
+     * Each call asks the module, or StringSource when there is none, again; nothing is cached here.
      */
     public final String message() {
-        return this.module.provideMessage();
+        return (String) get();
     }
 
     /**
