@@ -21,9 +21,11 @@ public final class SyncController {
     private long lastSyncTime;
     private long deadline;
     private float playbackRate;
+    private final long delayMs;
 
     public SyncController(Context context, FrameThresholds thresholds, long delayMs) {
         this.thresholds = thresholds;
+        this.delayMs = delayMs;
         this.smoother = new FrameSmoother(context);
         this.state = 0;
         // -9223372036854775807 (Long.MIN_VALUE + 1) marks positions and the deadline as unset.
@@ -242,8 +244,8 @@ public final class SyncController {
 
     public final void setForced(boolean forced) {
         this.forced = forced;
-        // Changing forced mode always clears the deadline.
-        this.deadline = -9223372036854775807L;
+        // Changing forced mode arms the deadline when a positive delay is allowed, else clears it.
+        this.deadline = this.delayMs > 0L ? this.clock.elapsedRealtime() + this.delayMs : -9223372036854775807L;
     }
 
     public final void allowFirstFrame() {
