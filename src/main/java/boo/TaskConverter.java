@@ -6,7 +6,7 @@ public final class TaskConverter {
             com.google.android.gms.tasks.Task task,
             com.google.android.gms.tasks.CancellationTokenSource cancellationTokenSource) {
         TaskFuture future =
-        new TaskFuture(task, null);
+        new TaskFuture(task, cancellationTokenSource);
         // The future returns at once; TaskCompletionListener settles it when the task completes.
         task.addOnCompleteListener(
                 CallbackExecutor.get(),
