@@ -14,8 +14,8 @@ public final class TextMeasurementProvider implements RequestHandler {
 
     @Override
     public final PendingResult handle(RequestContext requestContext, RequestOptions requestOptions, Object obj) {
-        // The third argument is ignored; null is always passed on.
-        return handleRequest(requestContext, requestOptions, null);
+        // The third argument is passed on as the Omid.
+        return handleRequest(requestContext, requestOptions, (Omid) obj);
     }
 
     public final PendingResult handleRequest(RequestContext requestContext, RequestOptions requestOptions, Omid omid) {
