@@ -56,11 +56,12 @@ final class TextStyleBuilder {
             if (underline == -1) {
                 underline = style.underline;
             }
-            // letterSpacing has no unset marker of its own. It is taken from style together with
-            // indent, and only when indent is unset.
+            // letterSpacing uses a has-flag, and is taken from style only when unset here.
             if (indent == -1) {
                 indent = style.indent;
-                letterSpacing = style.letterSpacing;
+            }
+            if (!hasLetterSpacing && style.hasLetterSpacing) {
+                setLetterSpacing(style.letterSpacing);
             }
             // May copy null, which keeps fontFamily unset.
             if (fontFamily == null) {
@@ -121,6 +122,7 @@ final class TextStyleBuilder {
 
     public final TextStyleBuilder setLetterSpacing(float letterSpacing) {
         this.letterSpacing = letterSpacing;
+        this.hasLetterSpacing = true;
         return this;
     }
 
@@ -327,6 +329,8 @@ final class TextStyleBuilder {
     private Alignment paragraphAlignment;
 
     private float letterSpacing;
+
+    private boolean hasLetterSpacing;
 
     private int lineHeight = -1;
 
