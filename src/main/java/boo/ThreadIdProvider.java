@@ -12,17 +12,17 @@ public final class ThreadIdProvider implements ValueProvider {
         return ConsentValues.setOnEditorActionListener();
     }
 
-    // Re-reads the thread id only once every 8689352 calls, otherwise returns the cached value.
-    public static int getThreadId() {
-        // The counter starts at 0, so the first call reads the id. Calls 1 through 8689351 return
-        // that cached value, and call 8689352 reads it again.
+    // Returns the calling thread's id, refreshing the cached value every 8689352 calls or when it differs.
+    public static synchronized int getThreadId() {
+        // The counter starts at 0, so the first call stores the id. Later calls return the
+        // cached value only when it matches the caller's id, and call 8689352 stores it again.
         int i = initdefaultApplovin;
         int i2 = i % 8689352;
         initdefaultApplovin = i + 1;
-        if (i2 != 0) {
+        int myTid = Process.myTid();
+        if (i2 != 0 && cctPromotion == myTid) {
             return cctPromotion;
         }
-        int myTid = Process.myTid();
         cctPromotion = myTid;
         return myTid;
     }
