@@ -83,7 +83,9 @@ public final class TimeFormatUtils {
         // Negative timestamps print as the raw number instead of a date. Locale.ROOT keeps the
         // output independent of the device locale.
         if (timestamp >= 0) {
-            return timeFormat.format(new Date(timestamp));
+            synchronized (timeFormat) {
+                return timeFormat.format(new Date(timestamp));
+            }
         }
         return Long.toString(timestamp);
     }
