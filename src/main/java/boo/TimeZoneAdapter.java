@@ -128,9 +128,10 @@ public final class TimeZoneAdapter extends ArrayAdapter<TimeZoneAdapter.ZoneItem
 
 	private View bindView(int position, View convertView) {
 		View retValue = convertView;
-		// Throws NullPointerException at once when no recycled view is supplied. This adapter
+		// A plain TextView is created when no recycled view is supplied. This adapter
 		// never inflates rows.
-		convertView.getClass();
+		if (convertView == null)
+			retValue = convertView = new TextView(getContext());
 
 		TextView textView;
 		try {
@@ -148,7 +149,7 @@ public final class TimeZoneAdapter extends ArrayAdapter<TimeZoneAdapter.ZoneItem
 			int i = chars.length();
 			// The last character, the sun, becomes an icon. Alignment 1 is ALIGN_BASELINE and flag
 			// 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-			span.setSpan(new ImageSpan(null, R.drawable.ic_wb_sunny_24dp, 1), i-1, i, 33);
+			span.setSpan(new ImageSpan(getContext(), R.drawable.ic_wb_sunny_24dp, 1), i-1, i, 33);
 			chars = span;
 
 		}
