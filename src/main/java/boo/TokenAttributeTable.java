@@ -51,7 +51,7 @@ public final class TokenAttributeTable {
                 committee = s;
             else
                 diff |= !Objects.equals(committee, s);
-            wildcard = Math.min(wildcard, this.flags[x][y][position] & 24);
+            wildcard = Math.min(wildcard, this.flags[x][y][indexes[position]] & 24);
         }
         if (diff)
             return Math.min(wildcard, this.limits[x]);
