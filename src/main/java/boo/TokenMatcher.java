@@ -5,9 +5,8 @@ public final class TokenMatcher implements Matcher {
 
     // Matches holders whose wrapped token equals this matcher's token.
     @Override public final boolean matches(Object other) {
-        // The cast runs before the instanceof check, so a non-Token argument throws
-        // ClassCastException. A null argument returns false.
-        Token candidate = (Token) other;
+        // Any argument that is not a TokenHolder, including null, returns false.
+        Object candidate = other;
         if (candidate instanceof TokenHolder) {
             if (TokenHolder.unwrapToken((TokenHolder) candidate).equals(token)) {
                 return true;
