@@ -278,7 +278,7 @@ public abstract class TouchEventTracker implements SignalCollector {
             if (motionEvent != null) {
                 if ((Boolean)Flags.getInstance().getValue(FlagDefinitions.resetOnTapEnabled)) {
                     reset();
-                } else {
+                } else if (!this.touchEvents.contains(motionEvent)) {
                     motionEvent.recycle();
                 }
             }
