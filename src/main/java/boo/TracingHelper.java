@@ -23,8 +23,8 @@ public class TracingHelper {
    public static void start(TracingController controller, TracingSettings settings) {
       TracingConfig.Builder builder = new TracingConfig.Builder();
       int flags = settings.flags;
-      // Starts with predefined category mask 0, then adds the configured categories.
-      builder = builder.addCategories(0).addCategories(settings.categories);
+      // Starts with the predefined category mask from the settings, then adds the configured categories.
+      builder = builder.addCategories(flags).addCategories(settings.categories);
       TracingConfig config = builder.setTracingMode(settings.tracingMode).build();
       controller.start(config);
    }
