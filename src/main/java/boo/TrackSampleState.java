@@ -132,17 +132,16 @@ final class TrackSampleState {
         if (!hasSubsamples) {
             return ivSize + 1;
         }
-        // Builds a single subsample: count 1, then a 16-bit clear count of which only the low byte
-        // is set (clearBytes must be under 256), then firstByte as a 32-bit big-endian count. The
-        // 9 is the flag byte plus 8 header bytes.
+        // Builds a single subsample: count 1, then clearBytes as a 16-bit big-endian clear count,
+        // then firstByte as a 32-bit big-endian count. The 9 is the flag byte plus 8 header bytes.
         if (!subsampled) {
             final ByteCursor header = this.header;
             header.reset(8);
             final byte[] data = header.getData();
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
-            data[3] = (byte)clearBytes;
+            data[2] = (byte)(clearBytes >> 8 & 0xFF);
+            data[3] = (byte)(clearBytes & 0xFF);
             data[4] = (byte)(firstByte >> 24 & 0xFF);
             data[5] = (byte)(firstByte >> 16 & 0xFF);
             data[6] = (byte)(firstByte >> 8 & 0xFF);
