@@ -49,7 +49,7 @@ public class TrackingClient {
         this.context = context;
     }
 
-    private final void loadBundleInto(Map map) {
+    private final synchronized void loadBundleInto(Map map) {
         // A null or empty map only reports an error and gets no bundle values.
         if (map != null && !map.isEmpty()) {
             // The bundle is loaded once and reloaded whenever the underlying preferences change.
