@@ -173,11 +173,10 @@ public final class UIUtils {
                 final int br = 0xFF - mainA;
 
                 final int a = backA;
-                // The background alpha is the divisor, so a fully transparent background (alpha 0)
-                // throws ArithmeticException.
-                final int r = (mainR * backA + backR * br) / backA;
-                final int g = (mainG * backA + backG * br) / backA;
-                final int b = (mainB * backA + backB * br) / backA;
+                // The colors are weighted by the main alpha; the background alpha cancels out.
+                final int r = (mainR * mainA + backR * br) / 0xFF;
+                final int g = (mainG * mainA + backG * br) / 0xFF;
+                final int b = (mainB * mainA + backB * br) / 0xFF;
 
                 return Color.argb(a, r, g, b);
 
@@ -208,9 +207,9 @@ public final class UIUtils {
         final double a = topAlpha + (bottomAlpha * br);
         // If both colors have alpha 0, a is 0. The division then gives NaN, and the cast turns
         // that into channel 0.
-        final int r = (int) ((topR * topAlpha + bottomR * br) / a);
-        final int g = (int) ((topG * topAlpha + bottomG * br) / a);
-        final int b = (int) ((topB * topAlpha + bottomB * br) / a);
+        final int r = (int) ((topR * topAlpha + bottomR * bottomAlpha * br) / a);
+        final int g = (int) ((topG * topAlpha + bottomG * bottomAlpha * br) / a);
+        final int b = (int) ((topB * topAlpha + bottomB * bottomAlpha * br) / a);
 
         // The cast truncates the alpha, so 0.999 becomes 254.
         return Color.argb((int) (a * 255f), r, g, b);
