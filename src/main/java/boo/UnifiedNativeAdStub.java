@@ -221,7 +221,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements UnifiedN
         IObjectWrapper wrappedOverlay;
         wrappedOverlay = getWrappedOverlay();
         reply.writeNoException();
-        ParcelHelper.writeParcelable(reply, wrappedOverlay);
+        reply.writeStrongInterface(wrappedOverlay);
 
         return true;
       }
@@ -233,7 +233,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements UnifiedN
         IObjectWrapper wrappedView;
         wrappedView = getWrappedView();
         reply.writeNoException();
-        ParcelHelper.writeParcelable(reply, wrappedView);
+        reply.writeStrongInterface(wrappedView);
 
         return true;
       }
