@@ -58,9 +58,10 @@ public final class ViewAnimations {
         if (animation != null && !animation.hasEnded()) {
             view.clearAnimation();
         }
-        Animation hideAnim = hideAnimation;
-        // The listener belongs to the shared animation, so each call replaces the listener set by
-        // the previous one.
+        Animation hideAnim = new AlphaAnimation(1, 0);
+        hideAnim.setDuration(250);
+        hideAnim.setInterpolator(new LinearInterpolator());
+        // Each call gets its own animation, so the listener belongs to this view only.
         hideAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public final void onAnimationStart(Animation animation) {
@@ -119,8 +120,8 @@ public final class ViewAnimations {
     }
 
     public static void reveal(View view) {
-        int centerX = (view.getLeft() + view.getRight()) / 2;
-        int centerY = (view.getTop() + view.getBottom()) / 2;
+        int centerX = view.getWidth() / 2;
+        int centerY = view.getHeight() / 2;
         // The larger side is at least the half-diagonal, so the circle can cover the whole view.
         int finalRadius = Math.max(view.getWidth(), view.getHeight());
         Animator animator = ViewAnimationUtils.createCircularReveal(view, centerX, centerY, 0, finalRadius);
