@@ -34,9 +34,11 @@ public final class WebAdMessage {
     }
 
     public static WebAdMessage createJavascript(SessionPartner delegate, WebView webView, String referenceId, String referenceData) {
-        ArgumentChecks.checkMaxLength("", 256, "CustomReferenceData is greater than 256 characters");
+        if (referenceData != null) {
+            ArgumentChecks.checkMaxLength(referenceData, 256, "CustomReferenceData is greater than 256 characters");
+        }
 
-        return new WebAdMessage(delegate, webView, null, null, referenceId, "", WebContentType.JAVASCRIPT);
+        return new WebAdMessage(delegate, webView, null, null, referenceId, referenceData, WebContentType.JAVASCRIPT);
     }
 
     /**
