@@ -16,6 +16,7 @@ public final class WebViewSupplier implements ValueSupplier {
     public final ClickabilityCorrectionConfig isClickabilityCorrectionEnabled;
     public final AdErrorReporter errorReporter;
     public final com.google.android.gms.ads.internal.util.client.VersionInfoParcel adSize;
+    public final AdTestData adTestData;
     public final ScionBackend scionBackend;
     public final InterstitialPlacementData interstitialPlacementData;
     public final GwsQueryIdConfig enableGwsQueryIds;
@@ -34,6 +35,7 @@ public final class WebViewSupplier implements ValueSupplier {
         this.isClickabilityCorrectionEnabled = isClickabilityCorrectionEnabled;
         this.errorReporter = errorReporter;
         this.adSize = adSize;
+        this.adTestData = adTestData;
         this.scionBackend = scionBackend;
         this.interstitialPlacementData = interstitialPlacementData;
         this.enableGwsQueryIds = enableGwsQueryIds;
@@ -69,7 +71,7 @@ public final class WebViewSupplier implements ValueSupplier {
             TrafficStats.setThreadStatsTag(264);
 
             int sharedValue = BaseAdWebView.sharedValue;
-            BaseAdWebView baseWebView = new BaseAdWebView(new AdWebViewContext(context), listener, afmaVersion, useClickabilityCorrection, enableNativeClickOverlay, isClickabilityCorrectionEnabled, errorReporter, adSize, null, scionBackend, interstitialPlacementData, enableGwsQueryIds, conversionTrackingIds, uiThreadExecutor, recaptchaToken);
+            BaseAdWebView baseWebView = new BaseAdWebView(new AdWebViewContext(context), listener, afmaVersion, useClickabilityCorrection, enableNativeClickOverlay, isClickabilityCorrectionEnabled, errorReporter, adSize, this.adTestData, scionBackend, interstitialPlacementData, enableGwsQueryIds, conversionTrackingIds, uiThreadExecutor, recaptchaToken);
             // The wrapper, not the base view, is what callers get. Both clients below are
             // therefore attached to the wrapper.
             webView = new AdWebViewWrapper(baseWebView, advertisingId);
