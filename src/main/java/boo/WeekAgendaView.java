@@ -396,7 +396,7 @@ public final class WeekAgendaView extends FrameLayout {
                         // add a copy of the long-pressed event
                         parent.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                         addEvent((ListView) parent, ((EventListAdapter.EventView) view).event);
-                        return false;
+                        return true;
                     }
                     return false;
                 }
