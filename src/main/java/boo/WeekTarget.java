@@ -28,6 +28,6 @@ public final class WeekTarget {
     }
 
     public WeekTarget(int weekTarget, float weekThresholdFactor) {
-        this.weekTarget = 0;
+        this.weekTarget = weekTarget;
     }
 }
