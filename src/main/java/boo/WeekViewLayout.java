@@ -1463,8 +1463,7 @@ public class WeekViewLayout extends FrameLayout
       popupParams.topMargin = Math.round(popupLocation[1] - (density * 4) - popupView
               .getMeasuredHeight());
     } else if (bottomSpace < popupView.getMeasuredHeight()) {
-      popupParams.topMargin = Math.round(windowOffset[0] + (getHeight() / 2) +
-              (density * 4));
+      popupParams.topMargin = Math.round((getHeight() / 2) + (density * 4));
     } else {
       popupParams.topMargin = Math.round(popupLocation[1] + (density * 4) + anchor.getHeight());
     }
@@ -1736,16 +1735,16 @@ public class WeekViewLayout extends FrameLayout
       view.setCompoundDrawables(conditionIconDrawable, null, null, null);
       UIUtils.setVisibilityIfChanged(view, View.VISIBLE);
 
-      // The listener is added only while no background is set, so it is attached once per label.
+      // The background is set only while none is set; the listener is set for the day now shown.
       if (view.getBackground() == null) {
         view.setBackgroundResource(ThemeColors.dayCellBackground);
-        view.setOnClickListener(new View.OnClickListener() {
-          @Override public void onClick(View v) {
-            Integer val = day.isToday() ? null : Integer.valueOf(day.julianDay);
-            ForecastHolder.showForecast(activity, val);
-          }
-        });
       }
+      view.setOnClickListener(new View.OnClickListener() {
+        @Override public void onClick(View v) {
+          Integer val = day.isToday() ? null : Integer.valueOf(day.julianDay);
+          ForecastHolder.showForecast(activity, val);
+        }
+      });
 
       atLeastOneVisible = true;
     }
@@ -2077,8 +2076,9 @@ public class WeekViewLayout extends FrameLayout
     Day day = days[dayOffset];
     long startMillis;
     if (day.offsetChanges) {
-      LocalTime time = LocalTime.ofSecondOfDay(halfHours * 1800);
-      startMillis = day.dateTime.with(time).toInstant().toEpochMilli();
+      LocalDateTime time = day.dateTime.toLocalDate().atStartOfDay().plusSeconds(halfHours * 1800L);
+      startMillis = ZonedDateTime.ofLocal(time, day.dateTime.getZone(), day.dateTime.getOffset())
+              .toInstant().toEpochMilli();
     } else {
       startMillis = halfHours * 1800000 + day.startMillis;
     }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.time.temporal.JulianFields;
 
 import boo.EventBubbleView;
 import host.Host;
@@ -141,6 +142,33 @@ public class WeekViewTest {
 
         String title = ((TextView) activity.findViewById(R.id.navigation_view_title)).getText().toString();
         assertTrue(title, title.startsWith(day.getDayOfMonth() + " "));
+    }
+
+    @Test
+    public void aWeatherLabelOpensTheForecastOfItsOwnDayAfterPagingAWeek() throws Exception {
+        Host.grantCalendarPermissions();
+        CalendarPreferences.setWeatherLocation(Host.context(), new Geocoder.CityLocation("Berlin",
+                new PlaceSearchApiResult.Location(52.52, 13.40), null));
+        Host.registerCalendarProvider();
+
+        WeekViewActivity activity = Host.start(WeekViewActivity.class,
+                new Intent(Host.context(), WeekViewActivity.class));
+        ViewGroup labels = activity.findViewById(R.id.headerDays);
+        for (int i = 0; i < 100 && !labels.isShown(); i++) {
+            Thread.sleep(50);
+            Host.settle();
+        }
+        int index = 0;
+        while (!labels.getChildAt(index).isShown()) {
+            index++;
+        }
+        long today = LocalDate.now().getLong(JulianFields.JULIAN_DAY);
+        labels.getChildAt(index).performClick();
+        int shownDay = shadowOf(activity).getNextStartedActivity().getIntExtra("day", (int) today);
+        swipeToNextWeek(activity);
+        labels.getChildAt(index).performClick();
+
+        assertEquals(shownDay + 7, shadowOf(activity).getNextStartedActivity().getIntExtra("day", (int) today));
     }
 
     private static void swipeToNextWeek(WeekViewActivity activity) {
