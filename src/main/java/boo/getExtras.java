@@ -45,7 +45,7 @@ public final class getExtras implements putIntegerArrayListExtra {
                             setTranslucent setTranslucent,
                             send rtbSigner,
                             ReportSenderCompanion reportSenderCompanion, int ajpAdapterb) {
-        this.moduleInformation = onCreateWindow;
+        this.moduleInformation = ExecutorServiceExt;
         this.ajsState = ajsState;
         this.opHierarchy = opHierarchy;
         this.adapterSettings = adapterSettings;
