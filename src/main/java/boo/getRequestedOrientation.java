@@ -19,7 +19,7 @@ public final class getRequestedOrientation implements setIntValues {
     this.context = context;
     this.typesExpiration = setDefaultHintTextColor;
     this.backendInt = getHorizontalScrollbarTrackDrawable;
-    this.funnelLaid = onCreateWindow;
+    this.funnelLaid = ExecutorServiceExt;
     this.loadingMeasured = cacheFlag;
   }
 
