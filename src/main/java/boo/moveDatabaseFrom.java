@@ -29,7 +29,7 @@ public final class moveDatabaseFrom implements putIntegerArrayListExtra {
     }
 
     public moveDatabaseFrom(ExecutorServiceExt ExecutorServiceExt, BinaryHttpRequest binaryHttpRequest, queueEvent queueEvent, String accountName) {
-        this.executor = onCreateWindow;
+        this.executor = ExecutorServiceExt;
         this.client = binaryHttpRequest;
         this.config = queueEvent;
         this.accountName = accountName;
