@@ -78,6 +78,9 @@ public final class onPageFinished extends BufferedReader {
       } else {
         // Quoted-Printable continuations are read as they are, without skipping blank lines.
         line = super.readLine();
+        if (line != null) {
+          ++lineCount;
+        }
       }
       if (line == null) {
         break;
