@@ -42,7 +42,7 @@ public final class onServiceConnected {
             // Converts to a platform Person; key and uri are passed through as given.
             Person.Builder name = new Person.Builder().setName(person.removeOnContextAvailableListener);
             IconCompat iconCompat = person.onTitleTextChanged;
-            return name.setIcon(null).setUri(person.setTypeFace).setKey(person.mKey).setBot(person.setEndTime).setImportant(person.setHomeTimeStyle).build();
+            return name.setIcon(iconCompat != null ? iconCompat.toIcon() : null).setUri(person.setTypeFace).setKey(person.mKey).setBot(person.setEndTime).setImportant(person.setHomeTimeStyle).build();
         }
     }
 }
