@@ -84,9 +84,9 @@ public abstract class remove<A extends y3ExternalSyntheticLambda6.read, ResultT>
          return this;
       }
 
-      // Always turns auto-resolution off; the argument is not used.
+      // Sets auto-resolution to the given value.
       public final remove.write<A, ResultT> setAutoResolve(boolean autoResolve) {
-         this.autoResolve = false;
+         this.autoResolve = autoResolve;
          return this;
       }
 
@@ -100,8 +100,8 @@ public abstract class remove<A extends y3ExternalSyntheticLambda6.read, ResultT>
       }
 
       private write() {
-         // Defaults are auto-resolve on and request code 0, and setAutoResolve can only turn
-         // auto-resolve off.
+         // Defaults are auto-resolve on and request code 0, and setAutoResolve can turn
+         // auto-resolve on or off.
          this.autoResolve = true;
          this.requestCode = 0;
       }
