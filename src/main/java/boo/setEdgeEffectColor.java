@@ -18,7 +18,7 @@ public final class setEdgeEffectColor {
       setDial.IconCompatParcelizer(setOverscrollFooter.isMismatchingFilter());
       getWeightSum.setClass().MediaBrowserCompatCustomActionResultReceiver(keySerializer, setDisplayedChild.class);
       setFooterDividersEnabled.dispatchChange().IconCompatParcelizer(keyManager);
-      getAdjustViewBounds.putStringArrayListExtra().IconCompatParcelizer(keyTemplate, true);
+      getAdjustViewBounds.putStringArrayListExtra().IconCompatParcelizer(keyTemplate, enabled);
     } else {
       throw new GeneralSecurityException("Registering KMS Envelope AEAD is not supported in FIPS mode");
     }
