@@ -21,6 +21,6 @@ public final class setFadeEnabled implements putIntegerArrayListExtra {
      * Only the second argument is kept; the first and third are ignored.
      */
     public setFadeEnabled(CalendarStoreWebServiceStoreHome calendarStoreWebServiceStoreHome, ExecutorServiceExt ExecutorServiceExt, Context context) {
-        this.clipAdv = onCreateWindow;
+        this.clipAdv = ExecutorServiceExt;
     }
 }
