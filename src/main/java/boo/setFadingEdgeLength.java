@@ -25,7 +25,7 @@ public final class setFadingEdgeLength {
      * may start right away.
      */
     public static final setVerticalScrollbarTrackDrawable RemoteActionCompatParcelizer(Callable callable, ExecutorServiceExt ExecutorServiceExt, Object obj, setVerticalScrollbarThumbDrawable setverticalscrollbarthumbdrawable) {
-        return new setVerticalScrollbarTrackDrawable(setverticalscrollbarthumbdrawable, obj, null, setVerticalScrollbarThumbDrawable.shouldDockBigOverlays(), Collections.emptyList(), onCreateWindow.write(callable), null);
+        return new setVerticalScrollbarTrackDrawable(setverticalscrollbarthumbdrawable, obj, null, setVerticalScrollbarThumbDrawable.shouldDockBigOverlays(), Collections.emptyList(), ExecutorServiceExt.write(callable), null);
     }
 
     /**
