@@ -31,9 +31,9 @@ final class setProgressClickListener extends InputStream {
         this.bufferIndex = -1;
         if (!nextBuffer()) {
             this.currentBuffer = setAdReportingVisible.sdkeventSgtm;
-            // With an empty iterable this leaves bufferIndex equal to bufferCount, so reads return
-            // -1.
-            this.bufferIndex = 0;
+            // With no bytes in any buffer this leaves bufferIndex equal to bufferCount, so reads
+            // return -1.
+            this.bufferIndex = this.bufferCount;
             this.currentPosition = 0;
             this.currentAddress = 0L;
         }
