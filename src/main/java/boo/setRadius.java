@@ -47,7 +47,7 @@ public final class setRadius {
     }
 
     private String describeLength() {
-        int length = this.id.length();
+        int length = this.id == null ? 0 : this.id.length();
         return length + "_chars";
     }
 }
