@@ -109,7 +109,7 @@ public final class VersionInfoParcel extends AbstractSafeParcelable {
     }
 
     public VersionInfoParcel(int versionMajor, int versionMinor, boolean debug, boolean extraFlag) {
-        this(251410000, versionMinor, true, extraFlag, (byte) 0);
+        this(versionMajor, versionMinor, debug, extraFlag, (byte) 0);
     }
 
     /**
