@@ -186,17 +186,19 @@ public class PagingLayoutManager extends LinearLayoutManager {
 			// For example, with a 1000 px item whose end is 400 px past the padded start, 400 is
 			// below 500. Less than half of the item is still visible, so the snap moves to the
 			// next item.
-			if(!(scrollHelper.getDecoratedEnd(view) - scrollHelper.getStartAfterPadding() >= scrollHelper.getDecoratedMeasurement(view) * 0.5f))
+			if(view != null && !(scrollHelper.getDecoratedEnd(view) - scrollHelper.getStartAfterPadding() >= scrollHelper.getDecoratedMeasurement(view) * 0.5f))
 			{
 				pendingPos = pendingPos + 1;
 			}
 
 			view = findViewByPosition(pendingPos);
-			final int distanceFromStart = scrollHelper.getStartAfterPadding();
-			// This is negative when the target starts before the padded start.
-			final int shortestDistance =	scrollHelper.getDecoratedStart(view) - distanceFromStart;
-			// scrolls to the new target
-			recyclerView.smoothScrollBy(shortestDistance, shortestDistance);
+			if (view != null) {
+				final int distanceFromStart = scrollHelper.getStartAfterPadding();
+				// This is negative when the target starts before the padded start.
+				final int shortestDistance =	scrollHelper.getDecoratedStart(view) - distanceFromStart;
+				// scrolls to the new target
+				recyclerView.smoothScrollBy(shortestDistance, shortestDistance);
+			}
 		}
 		// Remembering the state makes the snap run only on the change into idle, not on repeated
 		// idle reports.
