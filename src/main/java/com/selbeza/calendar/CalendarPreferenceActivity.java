@@ -179,6 +179,9 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
     // string.
     if (requestCode == 10001 && data != null) {
       final Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+      if (settingsFragment == null) {
+        settingsFragment = (getBCode)getSupportFragmentManager().findFragmentById(R.id.settings);
+      }
       settingsFragment.getPreferenceManager().getSharedPreferences().edit()
           .putString("pref_notification_ringtone", uri != null ? uri.toString() : "")
           .apply();
