@@ -511,7 +511,7 @@ public final class CalendarPreferences
 		}
 
 		// Without a list, start one holding 'weatherCityLocation'
-		if (weatherLocationList == null)
+		if (weatherLocationList == null || weatherLocationList.isEmpty())
 		{
 			weatherLocationList = new ArrayList<>();
 			if (weatherCityLocation != null)
@@ -1037,10 +1037,10 @@ public final class CalendarPreferences
 			boolean doWrite = false;
 			for (int i = 0; i < values().length; i++)
 			{
-				// Only the newer key is compared and written, and only changed flags are put.
+				// The stored value is compared, only the newer key is written, and only changed flags are put.
 				// Older keys are never removed, but getValue ignores them once a newer key exists.
 				// commit() writes synchronously, unlike the apply() calls elsewhere.
-				boolean prev = cp.getBoolean(values()[i].getPrefName(), true);
+				boolean prev = values()[i].getValue(cp);
 				if (prev != values()[i].shouldShow)
 				{
 					editor.putBoolean(values()[i].getPrefName(), values()[i].shouldShow);
@@ -1056,7 +1056,7 @@ public final class CalendarPreferences
 			for (int i = 0; i < values().length; i++)
 			{
 				// Every flag goes back to true. save then writes true only for flags stored as
-				// false under the newer key.
+				// false.
 				values()[i].shouldShow = true;
 			}
 			save( responsiveContext);
