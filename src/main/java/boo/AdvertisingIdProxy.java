@@ -27,7 +27,7 @@ public class AdvertisingIdProxy implements IInterface
       reply.readException();
       return reply;
     }
-    catch (RuntimeException e)
+    catch (RuntimeException | RemoteException e)
     {
       reply.recycle();
       throw e;

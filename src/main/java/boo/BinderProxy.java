@@ -47,7 +47,7 @@ public class BinderProxy implements IInterface {
 			binder.transact(transaction, parcel, reply, 0);
 			// Rethrows an exception that the remote side wrote into the reply.
 			reply.readException();
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | RemoteException e) {
 			reply.recycle();
 			throw e;
 		} finally {
