@@ -29,7 +29,7 @@ public class RemoteServiceBase implements IInterface {
     protected final void transact(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(1, parcel, obtain, 0);
+            this.binder.transact(i, parcel, obtain, 0);
             obtain.readException();
         } finally {
             parcel.recycle();
