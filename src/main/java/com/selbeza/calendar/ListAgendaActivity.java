@@ -124,7 +124,10 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 						}
 					}
 				}
-				listView.setItemChecked(listView.getHeaderViewsCount() + checkedItem, true);
+				if (checkedItem >= 0)
+					listView.setItemChecked(listView.getHeaderViewsCount() + checkedItem, true);
+				else
+					listView.clearChoices();
 				final int cp = checkedItem;
 				// Posted so the popup anchors to the row after the list has laid out the rebuilt
 				// items; the list itself is the anchor when that row is not on screen.
@@ -333,7 +336,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		}
 
 		if (firstVisibleItem != lastFirstVisibleItem) {
-			updateVisibleTime(view.getFirstVisiblePosition());
+			updateVisibleTime(view.getFirstVisiblePosition() - listView.getHeaderViewsCount());
 			lastFirstVisibleItem = firstVisibleItem;
 		}
 	}
@@ -485,9 +488,9 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 				i = adapter.items.size() - 1;
 			}
 
-			targetPosition = i;
+			targetPosition = i + listView.getHeaderViewsCount();
 
-			Log.e("ListAgendaActivity", "Item at " + new Date(targetTime) + "'s position is " + adapter.getItem(targetPosition) + ", position " + i);
+			Log.e("ListAgendaActivity", "Item at " + new Date(targetTime) + "'s position is " + adapter.getItem(i) + ", position " + i);
 
 			if (CalendarPreferences.listAgenda) {
 				// Show this message only once
@@ -495,14 +498,14 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 					retryCount++;
 					new AlertDialog.Builder(ListAgendaActivity.this)
 						.setTitle("Scroll to time")
-						.setMessage("Scrolling to item number " + i + ", item is " + adapter.getItem(targetPosition))
+						.setMessage("Scrolling to item number " + i + ", item is " + adapter.getItem(i))
 						.setPositiveButton("Go", this)
 						.show();
 				} else {
 
 					final int firstVisiblePosition = listView.getFirstVisiblePosition();
 					int delta = targetPosition - firstVisiblePosition;
-					final String message = "Called ListView.setSelection(" + i + ") to scroll to the date; checking results. Expected position: "
+					final String message = "Called ListView.setSelection(" + targetPosition + ") to scroll to the date; checking results. Expected position: "
 							+ targetPosition + ", actual position: " + firstVisiblePosition + ", delta: " + delta
 							+ ", scroll failed: " + (delta != 0);
 					Log.e("ListAgendaActivity", message);
@@ -516,7 +519,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 								listView.postDelayed(new Runnable() {
 									@Override
 									public void run() {
-										updateVisibleTime(listView.getFirstVisiblePosition());
+										updateVisibleTime(listView.getFirstVisiblePosition() - listView.getHeaderViewsCount());
 										listView.setOnScrollListener(ListAgendaActivity.this);
 										loadDisabled = false;
 										headerView.updateText();
@@ -547,7 +550,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 							}
 						}, 50L);
 					} else {
-						listView.setSelection(i);
+						listView.setSelection(targetPosition);
 						listView.post(this);
 					}
 				} else {
@@ -558,7 +561,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 					// three corrective setSelection calls before loading is re-enabled anyway.
 					if (retryCount < 4) {
 						retryCount++;
-						final String message = "Called ListView.setSelection(" + i + ") to scroll to the date; checking results. Expected position: "
+						final String message = "Called ListView.setSelection(" + targetPosition + ") to scroll to the date; checking results. Expected position: "
 								+ targetPosition + ", actual position: " + firstVisiblePosition + ", delta: " + delta
 								+ ", scroll failed: " + (delta != 0);
 
@@ -579,7 +582,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 							listView.postDelayed(new Runnable() {
 								@Override
 								public void run() {
-									updateVisibleTime(listView.getFirstVisiblePosition());
+									updateVisibleTime(listView.getFirstVisiblePosition() - listView.getHeaderViewsCount());
 									listView.setOnScrollListener(ListAgendaActivity.this);
 									loadDisabled = false;
 									headerView.updateText();
@@ -597,7 +600,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 						listView.postDelayed(new Runnable() {
 							@Override
 							public void run() {
-								updateVisibleTime(listView.getFirstVisiblePosition());
+								updateVisibleTime(listView.getFirstVisiblePosition() - listView.getHeaderViewsCount());
 								listView.setOnScrollListener(ListAgendaActivity.this);
 								loadDisabled = false;
 								headerView.updateText();

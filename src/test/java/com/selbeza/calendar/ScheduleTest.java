@@ -15,13 +15,17 @@ import com.selbeza.calendar.json.places.PlaceSearchApiResult;
 import com.selbeza.calendar.weather.FreeForecastDetailsActivity;
 import com.selbeza.calendar.weather.Geocoder;
 
+import boo.Day;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.temporal.JulianFields;
 
 import host.Host;
@@ -120,5 +124,22 @@ public class ScheduleTest {
             rows.append(Host.viewTree(list.getAdapter().getView(i, null, list)));
         }
         assertTrue(rows.toString(), rows.toString().contains("Concert"));
+    }
+
+    @Test
+    public void listAgendaOpensWithTodaysDayHeaderAtTheTop() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        for (int i = -20; i <= 20; i++) {
+            Host.addEvent(calendarId, LocalDate.now().plusDays(i) + " 12:00 13:00 Lunch " + i);
+        }
+
+        ListAgendaActivity activity = Host.start(ListAgendaActivity.class, new Intent(Host.context(), ListAgendaActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ListView list = activity.findViewById(R.id.list);
+        Object top = list.getItemAtPosition(list.getFirstVisiblePosition());
+        assertTrue(String.valueOf(top), top instanceof Day);
+        assertEquals(LocalDate.now().toEpochDay(), Instant.ofEpochMilli(((Day) top).startMillis)
+                .atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay());
     }
 }
