@@ -173,8 +173,8 @@ public class WeatherDetailsChart extends ChartView {
         if (ForecastHolder.forecast == null || ForecastHolder.forecast.hourly == null) return;
 
         this.hourlyForecasts = configuration.forecasts();
+        if (hourlyForecasts.isEmpty()) return;
 
-        // forecasts() must return a non-empty list here, since get(0) throws on an empty one.
         // Entry times are in seconds and are scaled to milliseconds.
         long rangeBegin = hourlyForecasts.get(0).time * 1000L;
         long rangeEnd = hourlyForecasts.get(hourlyForecasts.size() -1).time * 1000L;
