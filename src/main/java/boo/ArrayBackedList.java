@@ -35,8 +35,8 @@ final class ArrayBackedList extends ReadOnlyList {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, objArr, i, this.length);
+        return i + this.length;
     }
 
     @Override

@@ -26,11 +26,10 @@ final class FixedHashSet extends ReadOnlySet {
         this.size = size;
     }
 
-    // Always copies to the start of the destination; the offset is not used.
     @Override
     final int copyIntoArray(Object[] destination, int offset) {
-        System.arraycopy(this.elements, 0, destination, 0, this.size);
-        return this.size;
+        System.arraycopy(this.elements, 0, destination, offset, this.size);
+        return offset + this.size;
     }
 
     @Override
