@@ -66,16 +66,15 @@ public final class EventBroadcaster {
     }
 
     /**
-     * The returned broadcaster shares the same listener list but carries key. Its uniqueId is
-     * always 0.
+     * The returned broadcaster shares the same listener list but carries i and key.
      */
     public final EventBroadcaster withCacheKey(int i, CacheKey key) {
-        return new EventBroadcaster(listeners, 0, key);
+        return new EventBroadcaster(listeners, i, key);
     }
 
     private EventBroadcaster(CopyOnWriteArrayList listeners, int i, CacheKey cacheKey) {
         this.listeners = listeners;
-        this.uniqueId = 0;
+        this.uniqueId = i;
         this.cacheKey = cacheKey;
     }
 }
