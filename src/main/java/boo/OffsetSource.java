@@ -55,7 +55,7 @@ PeriodCallback {
     @Override
     public final void discardBuffer(long positionUs, boolean toKeyframe) {
         positionUs -= this.offsetUs;
-        this.source.discardBuffer(positionUs, false);
+        this.source.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
