@@ -23,10 +23,14 @@ public final class ReadOperation extends openContextMenu {
          if (optionalCallback != null) {
             client.IconCompatParcelizer(optionalCallback);
          }
+      } else {
+         client.IconCompatParcelizer((getPreserveEGLContextOnPause) null);
       }
 
       if ((Boolean)getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(access601.breadCtabutton)) {
          client.IconCompatParcelizer(this.extensionsRegistry);
+      } else {
+         client.IconCompatParcelizer((getPropertyName) null);
       }
 
       // The builder takes the active flags only after the flag-gated callbacks above have been
