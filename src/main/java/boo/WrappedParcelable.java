@@ -25,7 +25,7 @@ public final class WrappedParcelable extends BaseProxy implements NativeCallback
     @Override
     public final void onError(String str) throws RemoteException {
         Parcel errorDialog = obtainRequest();
-        errorDialog.writeString("Adapter returned null.");
+        errorDialog.writeString(str);
         sendRequest(2, errorDialog);
     }
 
