@@ -24,6 +24,6 @@ public final class copyBounds {
         if (remainder != 0) {
             return serialRunning;
         }
-        return serialRunning = (int) Runtime.getRuntime().maxMemory();
+        return serialRunning = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
     }
 }
