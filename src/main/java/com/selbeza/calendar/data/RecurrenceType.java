@@ -461,10 +461,14 @@ public enum RecurrenceType {
                 return CUSTOM;
 
             case 6:
-                // A single weekday at a positive position in the month, without month days
+                // A single weekday at a positive position or -1 in the month, without month days;
+                // a single month day without weekdays is MONTHLY_ON_DAY
                 boolean simpleChoice = rule.frequency == 6 && rule.dayCount == 1 && rule.flag == 0
-                        && rule.bySetPos[0] > 0;
-                return (simpleChoice) ? rule.byDay[0] == -1 ? MONTHLY_ON_LAST_DAY_OF_WEEK : MONTHLY_ON_NTH_DAY_OF_WEEK : CUSTOM;
+                        && (rule.bySetPos[0] > 0 || rule.bySetPos[0] == -1);
+                if (rule.dayCount == 0 && rule.flag == 1) {
+                    return MONTHLY_ON_DAY;
+                }
+                return (simpleChoice) ? rule.bySetPos[0] == -1 ? MONTHLY_ON_LAST_DAY_OF_WEEK : MONTHLY_ON_NTH_DAY_OF_WEEK : CUSTOM;
             case 7:
                 return YEARLY;
         }
