@@ -51,10 +51,9 @@ public final class NamedColor {
 	 */
 	public static NamedColor[] loadPalette(Activity context) {
 		if (palette == null) {
-			try {
-				InputStream stream = context.getResources().openRawResource(R.raw.rgbcolors);
-				BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charset.forName("UTF8")),
-						1024);
+			try (InputStream stream = context.getResources().openRawResource(R.raw.rgbcolors);
+				 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charset.forName("UTF8")),
+						1024)) {
 				String line;
 				ArrayList<NamedColor> colors = new ArrayList<>();
 				while ((line = reader.readLine()) != null) {
@@ -103,9 +102,8 @@ public final class NamedColor {
 		}
 		NamedColor color = null;
 		try {
-			int value = Integer.parseInt(line.substring(splitDex + 1).trim(), 16);
+			int value = (int) Long.parseLong(line.substring(splitDex + 1).trim(), 16);
 			// Values with a zero alpha byte become opaque, e.g. "123456" gives 0xff123456.
-			// Eight-digit values above 7fffffff overflow parseInt and the line is dropped.
 			value = (0xff000000 & value) == 0 ? 0xff000000 | value : value;
 			color = new NamedColor(line.substring(0, splitDex).trim(), value);
 		} catch (NumberFormatException ignored) {
