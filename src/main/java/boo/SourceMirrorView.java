@@ -79,9 +79,6 @@ public class SourceMirrorView extends View {
         if (mirrorBitmap == null || mirrorBitmap.getWidth() != bitmapWidth
                 || mirrorBitmap.getHeight() != bitmapHeight) {
             this.needsCapture.set(true);
-        }
-        if (mirrorBitmap == null || mirrorBitmap.getWidth() != bitmapWidth
-                || mirrorBitmap.getHeight() != bitmapHeight) {
             mirrorBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
             mirrorCanvas = new Canvas(mirrorBitmap);
         }
