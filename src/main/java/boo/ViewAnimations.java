@@ -19,10 +19,6 @@ public final class ViewAnimations {
      * with an overshoot.
      */
     private static Animation showAnimation = new AnimationSet(false);
-    /**
-     * A single 250 ms fade-out shared by every view.
-     */
-    private static Animation hideAnimation;
 
     public static Animation getShowAnimation() {
         return showAnimation;
@@ -38,12 +34,6 @@ public final class ViewAnimations {
         growAnim.setInterpolator(new OvershootInterpolator(4.0f));
         growAnim.setDuration(200);
         ((AnimationSet) showAnimation).addAnimation(growAnim);
-
-        hideAnimation = new AnimationSet(false);
-        Animation fadeOutTest = new AlphaAnimation(1, 0);
-        fadeOutTest.setDuration(250);
-        fadeOutTest.setInterpolator(new LinearInterpolator());
-        ((AnimationSet) hideAnimation).addAnimation(fadeOutTest);
 
         AnimationSet unused = new AnimationSet(false);
         Animation fadeOut = new AlphaAnimation(0, 1);
