@@ -37,14 +37,7 @@ public class WeekAgendaTest {
         WeekAgendaActivityReal activity = Host.start(WeekAgendaActivityReal.class,
                 new Intent(Host.context(), WeekAgendaActivityReal.class));
 
-        DayDetailView todayCell = null;
-        for (DayDetailView cell : activity.adapter.primaryItem.dayViews) {
-            if (cell.dayData.isToday()) {
-                todayCell = cell;
-            }
-        }
-        assertNotNull(todayCell);
-        ListView list = todayCell.listView;
+        ListView list = todayList(activity);
         assertEquals(2, list.getChildCount());
         assertEquals("Standup", ((EventListAdapter.EventView) list.getChildAt(0)).event.title);
         assertEquals("Review", ((EventListAdapter.EventView) list.getChildAt(1)).event.title);
@@ -58,12 +51,7 @@ public class WeekAgendaTest {
 
         WeekAgendaActivityReal activity = Host.start(WeekAgendaActivityReal.class,
                 new Intent(Host.context(), WeekAgendaActivityReal.class));
-        ListView list = null;
-        for (DayDetailView cell : activity.adapter.primaryItem.dayViews) {
-            if (cell.dayData.isToday()) {
-                list = cell.listView;
-            }
-        }
+        ListView list = todayList(activity);
         View item = list.getChildAt(0);
         float x = item.getLeft() + item.getWidth() / 2f;
         float y = item.getTop() + item.getHeight() / 2f;
@@ -76,5 +64,16 @@ public class WeekAgendaTest {
 
         assertNotNull(activity.adapter.primaryItem.addedEvent);
         assertNull(activity.ctaActionHelper.actionMode);
+    }
+
+    private static ListView todayList(WeekAgendaActivityReal activity) {
+        DayDetailView todayCell = null;
+        for (DayDetailView cell : activity.adapter.primaryItem.dayViews) {
+            if (cell.dayData.isToday()) {
+                todayCell = cell;
+            }
+        }
+        assertNotNull(todayCell);
+        return todayCell.listView;
     }
 }
