@@ -443,6 +443,7 @@ public class CalendarSettingsActivity extends BaseActivity
 			public void onClick(DialogInterface dialog, int which)
 			{
 				CalendarStoreProvider.removeSubscription(activity, calendar);
+				deleted = true;
 				finish();
 			}
 		};
