@@ -432,7 +432,10 @@ public class CalendarStoreActivity extends BaseActivity {
 			final boolean inHome = this.state.inHome;
 			this.state.page = storePage;
 			this.state.inHome = inHome;
-			this.showPage();
+			final RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
+			if (!(adapter instanceof StoreAdapter) || ((StoreAdapter) adapter).page != storePage) {
+				this.showPage();
+			}
 		} else {
 			CalendarHolder.getInstance().getWebService()
 					.getHome(this.state.country, this.state.language, this.homeReceiver);
