@@ -88,11 +88,12 @@ public class ErrorReportActivity extends Activity {
 				+ "--- Data starts here---\n\n" + this.emailData;
 
 		Intent intent = new Intent(Intent.ACTION_SEND);
-		intent.setType("plain/text");
+		intent.setType("text/plain");
 		intent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "bugreports@calendar-app.example" });
 		intent.putExtra(android.content.Intent.EXTRA_SUBJECT,
-				"DigiCal - Widget - bugcheck");
+				this.emailSubject != null ? this.emailSubject
+						: "DigiCal - Widget - bugcheck");
 		intent.putExtra(android.content.Intent.EXTRA_TEXT, msg);
 		// The chooser lets the user pick the app that sends the message.
 		startActivity(Intent.createChooser(intent, "Send mail..."));
