@@ -1122,7 +1122,7 @@ public class EventEditActivity extends SherlockFragmentActivity
 	private Spinner privacySpinner;
 
 	private void initIcsFields(){
-		if(!EventStore.isIcs()){
+		if(!EventStore.isIcs() || event.getCalendar() == null){
 			findViewById(R.id.EventEdit_ICSOnlyFields).setVisibility(View.GONE);
 			return;
 		}
