@@ -369,13 +369,13 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		TimeUtil timeUtil = TimeUtil.instance;
 		timeUtil.date.setTime(startTime);
 		String monthName = timeUtil.monthFormat.format(timeUtil.date);
-		headerView.updateText();
 
 		Log.w("agenda", "Showing items from " + monthName);
 		Log.w("agenda", "Previously checked item is " + listView.getCheckedItemPosition() + ", " + listView.getItemAtPosition(listView.getCheckedItemPosition()));
 		// shift is how many positions the existing rows moved down, so the selected and checked
 		// rows are moved by the same amount.
 		int shift = adapter.loadRange(startTime, adapter.rangeEnd);
+		headerView.updateText();
 		listView.shiftFromFirstVisible(shift);
 		int prevSelected = listView.getSelectedItemPosition();
 		if (prevSelected != -1) {
@@ -409,10 +409,10 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		TimeUtil timeUtil = TimeUtil.instance;
 		timeUtil.date.setTime(endTime);
 		String monthName = timeUtil.monthFormat.format(timeUtil.date);
-		footerView.updateText();
 
 		Log.w("agenda", "Showing items from " + monthName);
 		int shift = adapter.loadRange(adapter.rangeStart, endTime);
+		footerView.updateText();
 		if (shift > 0) {
 			hasLater = true;
 		}
