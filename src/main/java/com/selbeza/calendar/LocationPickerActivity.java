@@ -247,8 +247,8 @@ public class LocationPickerActivity extends BaseActivity {
                     }
                 });
 
-                // Runs the parked selection once, then clears it so a later map callback cannot
-                // repeat it.
+                // Runs the parked selection or search once, then clears it so a later map callback
+                // cannot repeat it.
                 if (owner.pendingMapAction != null) {
                     owner.pendingMapAction.run();
                 }
@@ -420,8 +420,7 @@ public class LocationPickerActivity extends BaseActivity {
         }
 
         /**
-         * Returns null in two cases: a non-successful response, where error stays null, and a
-         * thrown exception, where error is set.
+         * Returns null on a non-successful response or a thrown exception; error is set in both.
          */
         private List<NominatimService.NominatimPlace> doSearch(final String... params) {
             Call<List<NominatimService.NominatimPlace>> listSearchCall = NominatimService.instance.search(params[0], this.bounds, this.checked, this.cityOnly);
@@ -432,6 +431,8 @@ public class LocationPickerActivity extends BaseActivity {
 
                 if (iosResult.isSuccessful()) {
                     result = iosResult.body();
+                } else {
+                    this.error = new IOException("HTTP " + iosResult.code());
                 }
             } catch (IOException | RuntimeException ex) {
                 this.error = ex;
@@ -515,6 +516,8 @@ public class LocationPickerActivity extends BaseActivity {
                         places.add(place);
                     }
                 }
+
+                this.places = places;
 
                 if (places.isEmpty()) {
                     messageText.setText("No matches");
@@ -634,7 +637,17 @@ public class LocationPickerActivity extends BaseActivity {
 
         if (place != null) {
             if (places == null && searchException == null) {
-                startSearch(place);
+                if (map != null) {
+                    startSearch(place);
+                } else {
+                    final String pendingQuery = place;
+                    pendingMapAction = new Runnable() {
+                        @Override
+                        public void run() {
+                            startSearch(pendingQuery);
+                        }
+                    };
+                }
             } else {
                 showResult(places, searchException, false);
             }
