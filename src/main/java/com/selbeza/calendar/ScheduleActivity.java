@@ -34,7 +34,6 @@ import java.lang.reflect.Method;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 /**
@@ -97,6 +96,7 @@ public class ScheduleActivity extends CalendarDrawerActivity {
             // run a no-op.
             if (pendingShow) {
                 // Alpha is reset because the hide path fades the view to 0.
+                progressView.animate().cancel();
                 progressView.setAlpha(1f);
                 ViewUtils.setVisible(progressView, true);
                 pendingShow = false;
@@ -122,10 +122,10 @@ public class ScheduleActivity extends CalendarDrawerActivity {
 
         Intent launchIntent = getIntent();
         // The default is never used because of the hasExtra check. The instant is converted in the
-        // device's default zone.
+        // app's configured zone.
         if (launchIntent.hasExtra("time")) {
             long timestamp = launchIntent.getLongExtra("time", System.currentTimeMillis());
-            anchorDate = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
+            anchorDate = Instant.ofEpochMilli(timestamp).atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate();
         }
 
         navigationAdapter = CalendarNavigationAdapter.create(this);
