@@ -244,7 +244,8 @@ public class SetupActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_main_setup_back) {
-            onBackPressed();
+            // Smooth-scrolls one page back; the item is shown only on the last page.
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
             return true;
         }
         if (item.getItemId() == R.id.menu_next) {
