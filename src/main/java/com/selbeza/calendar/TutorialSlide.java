@@ -125,19 +125,19 @@ public abstract class TutorialSlide
 			TextView welcomeText = view.<TextView>findViewById(R.id.welcomeBodyText);
 			String appName = ctx.getText(R.string.app_name).toString();
 			String fullText = welcomeText.getText().toString();
-			// If the app name is not in the text, nothing is highlighted. The early return also
-			// skips the button listeners below.
+			// If the app name is not in the text, nothing is highlighted. The button listeners
+			// below are wired either way.
 			int search = fullText.indexOf(appName);
-			if (search == -1)
-				return;
-
-			SpannableString text = new SpannableString(fullText);
-			CharacterStyle style = new TextAppearanceSpan(ctx, R.style.PageBodyTextView_Hilite);
-			// The span covers exactly the app name. For example, a name of length 8 found at index
-			// 11 spans 11 to 19. EXCLUSIVE_EXCLUSIVE keeps it from spreading to text inserted at
-			// either edge.
-			text.setSpan(style, search, search + appName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			welcomeText.setText(text);
+			if (search != -1)
+			{
+				SpannableString text = new SpannableString(fullText);
+				CharacterStyle style = new TextAppearanceSpan(ctx, R.style.PageBodyTextView_Hilite);
+				// The span covers exactly the app name. For example, a name of length 8 found at index
+				// 11 spans 11 to 19. EXCLUSIVE_EXCLUSIVE keeps it from spreading to text inserted at
+				// either edge.
+				text.setSpan(style, search, search + appName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				welcomeText.setText(text);
+			}
 
 			// Both ids must exist in activity_tutorial_welcome. Otherwise findViewById returns
 			// null and setOnClickListener below throws.
