@@ -982,6 +982,12 @@ public class WidgetConfigurationActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(configState);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Tracking starts again on every onStart, not only on the first.
