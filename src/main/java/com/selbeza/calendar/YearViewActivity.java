@@ -384,7 +384,7 @@ public class YearViewActivity extends CalendarDrawerActivity {
 
     @Override
     public void refresh() {
-        setCurrentTime(System.currentTimeMillis());
+        setCurrentTime(timestamp);
     }
 
     // Rethrows any throwable without declaring it.
