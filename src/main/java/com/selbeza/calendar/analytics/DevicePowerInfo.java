@@ -109,6 +109,7 @@ public class DevicePowerInfo {
                 } catch (InterruptedException e) {
                     TelemetryLog.log("Telemetry", "Power", "Interval InterruptedException: " +
                             e.toString());
+                    Thread.currentThread().interrupt();
                 } catch (IOException e) {
                     TelemetryLog.log("Telemetry", "Power", "Interval IOException: " +
                             e.toString());
