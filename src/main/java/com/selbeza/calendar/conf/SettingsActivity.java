@@ -76,11 +76,13 @@ public class SettingsActivity extends BaseActivity {
 
             // Insert the settings fragment
             FragmentManager fm = getFragmentManager();
-            FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.add(R.id.content_frame, frag);
-            fragmentTransaction.commit();
+            if (savedInstanceState == null) {
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.add(R.id.content_frame, frag);
+                fragmentTransaction.commit();
+            }
         } catch (LocalizedException e) {
-            Log.e("OnCreateException", getString(e.messageRes), e);
+            Log.e("OnCreateException", e.messageRes != 0 ? getString(e.messageRes) : String.valueOf(e.getMessage()), e);
             // The message is shown only when a resource id is set; the activity finishes either
             // way.
             if (e.messageRes != 0) {
