@@ -30,6 +30,14 @@ public abstract class AbstractDialogPreference<T> extends AbstractPreference<T> 
 	}
 
 	@Override
+	public void onDetached() {
+		super.onDetached();
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+	}
+
+	@Override
 	public void onRestoreInstanceState(Parcelable state) {
 		// State not produced by this class goes to super unchanged.
 		if (!(state instanceof SavedState)) {
