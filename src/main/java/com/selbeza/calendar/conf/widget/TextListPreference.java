@@ -57,7 +57,8 @@ public class TextListPreference extends AlertDialogPreference<String> {
                     @Override public final void onClick(final DialogInterface dialog, final int which) {
                         TextListPreference self = TextListPreference.this;
                         // A position outside entryValues stores null.
-                        self.setValue(which >= 0 && which < entryValues.length ? entryValues[which].toString() : null);
+                        final String value = which >= 0 && which < entryValues.length ? entryValues[which].toString() : null;
+                        if (self.callChangeListener(value)) self.setValue(value);
                         // Closed here so that a single tap both stores the choice and dismisses
                         // the dialog.
                         if (self.dialog != null) self.dialog.dismiss();
