@@ -555,7 +555,7 @@ public final class Calendar implements Comparable {
     private void parseReminderMethods(String methods){
         // An empty string splits into one empty entry, which is logged as unknown and adds
         // nothing. Keys are matched exactly, without trimming.
-        String[] methodArray = commaPattern.split(methods);
+        String[] methodArray = commaPattern.split(methods == null ? "" : methods);
 
         reminderMethods = EnumSet.noneOf(ReminderMethod.class);
 
