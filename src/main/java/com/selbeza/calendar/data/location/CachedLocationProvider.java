@@ -163,7 +163,7 @@ public final class CachedLocationProvider {
             .setMaxUpdates(1)
             .build();
         // Callbacks run on the main looper, so this success is emitted from the main thread.
-        client.requestLocationUpdates(request, new LocationCallback() {
+        LocationCallback callback = new LocationCallback() {
           @Override public final void onLocationResult(
               LocationResult result) {
             log.verbose("onLocationResult: " + result);
@@ -180,7 +180,9 @@ public final class CachedLocationProvider {
           public void onLocationAvailability(LocationAvailability availability) {
             log.verbose("onLocationAvailability: " + availability);
           }
-        }, Looper.getMainLooper());
+        };
+        client.requestLocationUpdates(request, callback, Looper.getMainLooper());
+        yield.setCancellable(() -> client.removeLocationUpdates(callback));
 
       } catch (ExecutionException | InterruptedException | SecurityException exception) {
         // Permission and StatusException failures complete empty. Only other failures reach
