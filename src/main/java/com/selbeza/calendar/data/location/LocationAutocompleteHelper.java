@@ -65,6 +65,7 @@ public final class LocationAutocompleteHelper {
             return place;
         } else {
             android.util.Log.w("D/LocationSearch", (new StringBuilder("Get place for id ")).append(s).append(" failed - no results").toString());
+            placeResponse.release();
             return null;
         }
     }
