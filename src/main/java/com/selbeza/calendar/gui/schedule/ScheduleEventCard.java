@@ -82,6 +82,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
     private Drawable titleBackground;
     private boolean lastState;
     private LoadAvatarTask avatarTask;
+    private boolean realInstance;
 
     public ScheduleEventCard(Context context) {
         super(context);
@@ -155,7 +156,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
     public void setColorBarEnabled(boolean b) {
         colorBarEnabled = b;
         if (event != null)
-            setEventInstance(date, event);
+            bind(date, event, realInstance);
     }
 
     private void setColorBarVisible(boolean visible) {
@@ -179,6 +180,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
     private void bind(LocalDate date, EventInstance event, boolean realInstance) {
         this.date = date;
         this.event = event;
+        this.realInstance = realInstance;
         // A superseded task's result is dropped in onPostExecute. The task also reads owner.event
         // when it runs, not the event it was started for.
         if (avatarTask != null)
@@ -357,7 +359,7 @@ public class ScheduleEventCard extends FrameLayout implements EventStateTracker.
         boolean isDimmedNow = tracker.isDimmed(event);
         // Rebinds only on a real change in the dimmed state, not on every tracker notification.
         if (lastState != isDimmedNow) {
-            setEventInstance(date, event);
+            bind(date, event, realInstance);
         }
     }
 
