@@ -327,27 +327,29 @@ public final class WeekAgenda extends FrameLayout {
     final class LoadEventsTask extends AsyncTask {
 
         private WeekAgenda agenda;
+        private ArrayList dates;
 
         LoadEventsTask() {
             super();
             agenda = WeekAgenda.this;
+            dates = agenda.dayDates;
         }
 
         @Override
         protected final Object doInBackground(Object[] params) {
-            long startTime = ((CalendarDay) agenda.dayDates.get(0)).startMillis;
+            long startTime = ((CalendarDay) dates.get(0)).startMillis;
             // The range runs from the first day's start to the last day's end. dayDates is never
             // empty, since every Layout has at least 7 slots.
-            long endTime = ((CalendarDay) agenda.dayDates.get(agenda.dayDates.size() - 1)).endMillis;
+            long endTime = ((CalendarDay) dates.get(dates.size() - 1)).endMillis;
             ArrayList<CalendarEvent> list = agenda.preferenceStore.getEvents(startTime, endTime, null, true);
-            int days = agenda.dayDates.size();
+            int days = dates.size();
             ArrayList outerList = new ArrayList();
             for (int i = 0; i < days; i++) {
                 outerList.add(new ArrayList());
             }
             for (CalendarEvent calendarEvent : list) {
                 for (int i = 0; i < days; i++) {
-                    CalendarDay day = (CalendarDay) agenda.dayDates.get(i);
+                    CalendarDay day = (CalendarDay) dates.get(i);
                     // An event spanning several days is added to every day it overlaps.
                     if (calendarEvent.overlaps(day.startMillis, day.endMillis)) {
                         ((ArrayList) outerList.get(i)).add(calendarEvent);
@@ -359,6 +361,9 @@ public final class WeekAgenda extends FrameLayout {
 
         @Override
         protected final void onPostExecute(Object result) {
+            if (dates != agenda.dayDates) {
+                return;
+            }
             ArrayList outerList = (ArrayList) result;
             for (int i = 0; i < outerList.size(); i++) {
                 WeekAgenda.getDayViews(agenda)[i].setEventInstances((ArrayList) outerList.get(i));
