@@ -43,6 +43,7 @@ public class MaxHeightScrollView extends ScrollView {
 		// must stay maxHeight, then color.
 		maxHeight = attributes.getDimensionPixelSize(0, maxHeight);
 		backgroundColor = attributes.getColor(1, backgroundColor);
+		attributes.recycle();
 	}
 
 	public int getMaxHeight() {
