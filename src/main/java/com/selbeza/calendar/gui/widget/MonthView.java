@@ -248,6 +248,8 @@ public final class MonthView extends LinearLayout {
             Log.i("V/MonthView", "First run init - setting day to " + selectedDayString +
                 " and creating pager in updateData()");
             // Before the first run there are no pages, so the pager is built around the new day.
+            currentMonth = CalendarMonth.of(selectedDay.date.getYear(), selectedDay.date.getMonth());
+            selectedDayOfMonth = selectedDay.dayOfMonth();
             initPager();
         } else {
             // check if the date is in a nearby month
