@@ -363,11 +363,11 @@ public class EventBubblePopup extends ViewGroup {
 		);
 		// Position the arrow under/over the anchor, keeping it inside the bubble
 		left = anchorX - Math.round(bubbleWidth / 2f);
-		// The arrow's left edge is kept between outerMargin + bubbleWidth/2 and r - outerMargin -
-		// bubbleWidth. With 30px for both, that is 45..r-60. On a very narrow bubble the second
+		// The arrow's left edge is kept between outerMargin and r - outerMargin -
+		// bubbleWidth. With 30px for both, that is 30..r-60. On a very narrow bubble the second
 		// clamp wins.
-		if (left < outerMargin + (.5f * bubbleWidth)) {
-			left = Math.round(outerMargin + (.5f * bubbleWidth));
+		if (left < outerMargin) {
+			left = outerMargin;
 		}
 		if (left + bubbleWidth > r - outerMargin) {
 			left = r - outerMargin - bubbleWidth;
