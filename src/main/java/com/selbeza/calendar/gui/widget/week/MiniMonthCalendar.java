@@ -256,6 +256,7 @@ public class MiniMonthCalendar extends LinearLayout {
         for (int i = 0; i < 6; i++) {
             if (i < weeks.length) {
                 weekRows[i].setVisibility(View.VISIBLE);
+                weekNumberViews[i].setVisibility(View.VISIBLE);
 
                 Day[] days = weeks[i].getDays();
                 weekDays[i] = days;
@@ -293,6 +294,7 @@ public class MiniMonthCalendar extends LinearLayout {
                 // because later rows are already handled.
                 for (int k = i; k < 6; k++) {
                     weekRows[k].setVisibility(View.GONE);
+                    weekNumberViews[k].setVisibility(View.GONE);
                 }
                 break;
             }
