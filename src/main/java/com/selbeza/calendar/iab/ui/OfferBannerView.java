@@ -324,9 +324,11 @@ public class OfferBannerView extends LinearLayout {
 	@SuppressWarnings("unused")
 	@OnClick
 	public void hideOffer() {
-		// This requires a bound offer, because offer.id is read without a null check.
-		markOfferDismissed(offer.id);
-		Analytics.track("Offer", "Dismiss", offer.id, null);
+		// The dismissal is recorded only when an offer is bound; the banner is hidden either way.
+		if (offer != null) {
+			markOfferDismissed(offer.id);
+			Analytics.track("Offer", "Dismiss", offer.id, null);
+		}
 		hideBanner();
 	}
 
