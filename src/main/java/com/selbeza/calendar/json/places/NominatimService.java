@@ -119,7 +119,7 @@ public final class NominatimService {
                                                 @Query(value = "format") String format,
                                                 @Query(value = "city") String city,
                                                 @Query(value = "namedetails") int nameDetails,
-                                                @Query(value = "addressDetails") int addressDetails,
+                                                @Query(value = "addressdetails") int addressDetails,
                                                 @Query(value = "viewbox") String bbox,
                                                 @Query(value = "bounded") int mapRestrict);
 
