@@ -956,7 +956,7 @@ public class ViewEventActivity extends BaseActivity {
                 newStatus = 3;
             }
             // The attendance is written only when it differs from the loaded status.
-            if (event.ownerAttendee.status != newStatus) {
+            if (event.ownerAttendee != null && event.ownerAttendee.status != newStatus) {
                 event.ownerAttendee.status = newStatus;
                 Object[] updateArgs = {repository, event.ownerAttendee};
                 int i3 = DispatchKeys.next();
