@@ -135,8 +135,8 @@ public class LocationSearchView extends FrameLayout implements ExpandablePanel.C
             if (!query.boundsInitialized) {
                 query.lastLocation = LocationUtils.getLastKnownLocation(query.apiClient.getContext());
                 if (query.lastLocation == null) {
-                    LatLng southwest = new LatLng(-180.0, -90.0);
-                    LatLng northeast = new LatLng(180.0, 90.0);
+                    LatLng southwest = new LatLng(-90.0, -180.0);
+                    LatLng northeast = new LatLng(90.0, Math.nextAfter(180.0, 0.0));
                     query.bounds = new LatLngBounds(southwest, northeast);
                 } else {
                     Location lastLocation = query.lastLocation;
