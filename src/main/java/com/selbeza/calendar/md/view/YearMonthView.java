@@ -42,7 +42,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class YearMonthView extends LinearLayout {
     /**
-     * Shared by all instances. The first view built creates them and later views reuse them.
+     * Shared by all instances. The first view built in each theme creates that theme's styles and
+     * later views reuse them.
      */
     private static ViewStyles lightStyles;
     private static ViewStyles darkStyles;
@@ -98,9 +99,10 @@ public class YearMonthView extends LinearLayout {
     }
 
     private void initStyles() {
-        if (lightStyles == null) {
-            lightStyles = new ViewStyles(getContext());
+        if (CalendarColors.isDarkTheme && darkStyles == null) {
             darkStyles = new ViewStyles(getContext());
+        } else if (!CalendarColors.isDarkTheme && lightStyles == null) {
+            lightStyles = new ViewStyles(getContext());
         }
         // pick the cached styles for the current theme
         styles = CalendarColors.isDarkTheme ? darkStyles : lightStyles;
