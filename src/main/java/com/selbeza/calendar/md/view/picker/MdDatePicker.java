@@ -220,6 +220,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 		yearLayoutManager = new NonGreedyLinearLayoutManager();
 		yearPickerView.setAdapter(yearAdapter);
 		yearPickerView.setLayoutManager(yearLayoutManager);
+		getViewTreeObserver().addOnGlobalLayoutListener(this);
 
 		// Starts on the app's selected date. PickerDialog may replace it right after.
 		setDate(CalendarSettings.now().dateTime.toLocalDate());
