@@ -160,7 +160,6 @@ public class MdTimeZonePicker extends LinearLayout {
 				if (!set.contains(otherId))
 					set.add(otherId);
 			}
-			set.add(id);
 
 			// Keep at most six entries. For example, the clicked id plus seven earlier ones keeps
 			// the clicked id and the first five earlier ones.
