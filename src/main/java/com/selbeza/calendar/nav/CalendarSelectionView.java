@@ -150,8 +150,8 @@ public class CalendarSelectionView extends LinearLayout {
                         || measuredCalendar.isAvailable() != newCalendar.isAvailable()) {
                     measuredCalendars = calendarList;
 
-                    Log.i("V/CalendarSelectionView",
-                            "Calendar %s changed, refreshing calendar selection view");
+                    Log.i("V/CalendarSelectionView", String.format(
+                            "Calendar %s changed, refreshing calendar selection view", newCalendar));
                     changed = true;
                     break;
                 }
