@@ -238,7 +238,7 @@ public interface AnalyticsWebService {
     private static String lookupStringResource(Context context, String resourceName) {
       Resources res = context.getResources();
       if (resourceName != null) {
-        int resId = res.getIdentifier(resourceName, "string", null);
+        int resId = res.getIdentifier(resourceName, "string", context.getPackageName());
         if (resId != 0) {
           try {
             return res.getString(resId);
