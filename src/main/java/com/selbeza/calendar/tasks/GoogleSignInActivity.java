@@ -75,6 +75,12 @@ public class GoogleSignInActivity extends BaseActivity {
 		googleApiClient.connect();
 	}
 
+	@Override
+	protected void onDestroy() {
+		googleApiClient.disconnect();
+		super.onDestroy();
+	}
+
 
 	@Click
 	public void signIn() {
