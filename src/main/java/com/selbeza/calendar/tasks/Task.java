@@ -35,7 +35,7 @@ public class Task {
 			} else if (lhs.position < rhs.position) {
 				return -1; //rhs > lhs
 			} else {
-				return lhs == rhs ? 0 : 1; //if same return 0 otherwise lhs > rhs
+				return lhs.position.equals(rhs.position) ? 0 : 1; //if equal positions return 0 otherwise lhs > rhs
 			}
 		}
 	};
