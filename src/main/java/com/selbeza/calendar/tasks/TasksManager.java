@@ -311,7 +311,7 @@ public class TasksManager {
 		}
 
 		long spaceLeft = before.position - FIRST;
-		long newPosition = spaceLeft > 1 ? before.position - POSITION_STEP :
+		long newPosition = spaceLeft > POSITION_STEP || spaceLeft < 0 ? before.position - POSITION_STEP :
 				RangeMath.midpoint(FIRST, before.position);
 
 		task.taskList = before.taskList;
