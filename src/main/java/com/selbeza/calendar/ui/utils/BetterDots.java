@@ -206,7 +206,7 @@ public final class BetterDots {
 
         @Override
         public final int getOpacity() {
-            return PixelFormat.TRANSPARENT;
+            return PixelFormat.TRANSLUCENT;
         }
     }
 }
