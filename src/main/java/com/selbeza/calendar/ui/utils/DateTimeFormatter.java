@@ -173,7 +173,7 @@ public final class DateTimeFormatter {
 	    new WeakHashMap<Context, DateTimeFormatter>();
 	
 	private DateTimeFormatter(Context con) {
-	    this.context = con;
+	    this.context = con.getApplicationContext();
 	    this.resources = con.getResources();
 	    initFormats();
 
