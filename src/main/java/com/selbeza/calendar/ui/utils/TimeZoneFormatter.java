@@ -51,7 +51,7 @@ public final class TimeZoneFormatter {
 
 	public static String formatGmt(EventContainer event) {
 		int offset = event.toZonedDateTime().getOffset().getTotalSeconds();
-		int sign = offset > 0 ? '+' : '-';
+		int sign = offset >= 0 ? '+' : '-';
 		// Hours and minutes are not zero-padded, e.g. 19800 s gives "GMT+5:30". Whole hours omit
 		// the minutes, so 3600 s gives "GMT+1".
 		int hours = Math.abs(offset) / 3600;
