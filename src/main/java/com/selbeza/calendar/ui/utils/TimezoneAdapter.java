@@ -141,7 +141,6 @@ public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.Timezone
 				timezones.add(id);
 			}
 		}
-		timezones.add(timezone);
 
 		int maxSize = 1 + 5; // current + (items to preserve)
 		String value = TextUtils.join(",", timezones.size() > maxSize ?
@@ -368,9 +367,8 @@ public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.Timezone
 
 			Date now = new Date();
 
+			XmlResourceParser resource = context.getResources().getXml(R.xml.timezones);
 			try {
-				XmlResourceParser resource = context.getResources().getXml(R.xml.timezones);
-
 				while(resource.next() != XmlPullParser.START_TAG) { } // skip to the root element
 				resource.next();
 
@@ -408,11 +406,12 @@ public final class TimezoneAdapter extends ArrayAdapter<TimezoneAdapter.Timezone
 					}
 					resource.next();
 				}
-				resource.close();
 			} catch (XmlPullParserException e) {
 				Log.e("wkc-timezone", "Ill-formatted timezones.xml file");
 			} catch (IOException e) {
 				Log.e("wkc-timezone", "Unable to read timezones.xml file");
+			} finally {
+				resource.close();
 			}
 			return zones;
 		}
