@@ -481,8 +481,8 @@ public class ForecastDetailsActivity extends BaseActivity
 	@Override
 	public final void onWeatherUpdateFailed(final String message) {
 
-		// With no forecast at all, the failure replaces the screen. With an older forecast still
-		// shown, only a toast appears.
+		// With no forecast at all, or while the loading view is shown, the failure replaces the
+		// screen. With an older forecast still shown, only a toast appears.
 		if (ForecastHolder.forecast == null) {
 			if (CalendarPreferences.weatherLocationList.isEmpty()) {
 				Log.w("weather.activity", "No location set, showing help message");
@@ -492,10 +492,15 @@ public class ForecastDetailsActivity extends BaseActivity
 				messageText.setText(getString(R.string.message_weather_update_failed) + ".\n" + message);
 				viewFlipper.setDisplayedChild(2);
 			}
+		} else if (viewFlipper.getDisplayedChild() == 0) {
+			messageText.setText(getString(R.string.message_weather_update_failed) + ".\n" + message);
+			viewFlipper.setDisplayedChild(2);
 		} else {
 			Toast.makeText(this, getString(
 					R.string.message_weather_update_failed) + ". " + message, Toast.LENGTH_LONG).show();
 		}
+
+		locationChanged = false;
 	}
 
 	/**
