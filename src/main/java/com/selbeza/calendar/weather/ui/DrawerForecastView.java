@@ -69,6 +69,7 @@ public class DrawerForecastView extends FrameLayout {
 			Log.e("V/DrawerForecastView", "No forecast available?");
 			new ForecastIconTask(getContext(), getResources(), null, null)
 					.executeOnExecutor(AppExecutors.executor, "");
+			lastIcon = null;
 			return;
 		}
 		Log.v("V/DrawerForecastView", "Forecast available - updating");
