@@ -405,10 +405,27 @@ public class WidgetUpdateService extends IntentService
 	public static void deleteInactiveWidgets(Context context)
 	{
 		AppWidgetHost appWidgetHost = new AppWidgetHost(context, 0);
+		ArrayList<String> storedKeys = new ArrayList<>(getSharedPreferences(context).getAll().keySet());
 		Map<String, ArrayList<Integer>> activeIds = getAllActiveWidgets(context);
 		for (Map.Entry<String, ArrayList<Integer>> entry : activeIds.entrySet())
 		{
-			ArrayList<Integer> inactiveIds = entry.getValue();
+			ArrayList<Integer> inactiveIds = new ArrayList<>();
+			String prefix = entry.getKey() + "-";
+			for (String key : storedKeys)
+			{
+				if (!key.startsWith(prefix))
+					continue;
+				try
+				{
+					int storedId = Integer.parseInt(key.substring(prefix.length()));
+					if (!entry.getValue().contains(storedId))
+						inactiveIds.add(storedId);
+				}
+				catch (NumberFormatException e)
+				{
+					logger.error("Exception in parsing preference key in deleteInactiveWidgets", e);
+				}
+			}
 			if (!inactiveIds.isEmpty())
 			{
 				logger.notice("Deleting widgets for provider " + entry.getKey() + ", ids: " + inactiveIds);
