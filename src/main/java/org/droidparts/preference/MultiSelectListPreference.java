@@ -79,6 +79,8 @@ public class MultiSelectListPreference extends ListPreference {
                 // Rebuilding from it discards the dialog's toggles.
                 refreshCheckedItems();
             }
+        } else {
+            refreshCheckedItems();
         }
     }
 
