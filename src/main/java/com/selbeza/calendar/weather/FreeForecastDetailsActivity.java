@@ -487,6 +487,7 @@ public class FreeForecastDetailsActivity extends BaseActivity implements Weather
 					// An unparsable location is ignored and the current view is kept.
 					if (cityLoc != null) {
 						viewFlipper.setDisplayedChild(ViewState.UPDATING.ordinal()); // set status to updating
+						showingForecast = false;
 
 						CalendarPreferences.setWeatherLocation(this, cityLoc);
 					}
