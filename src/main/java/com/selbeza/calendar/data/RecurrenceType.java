@@ -421,7 +421,7 @@ public enum RecurrenceType {
         DayOfWeek dayOfWeek = DayOfWeek.fromThreeTen(org.threeten.bp.DayOfWeek.of((int) (((
                 event.getDateRange().range.start.toEpochDay() + 3L) % 7L + 7L) % 7L) + 1));
 
-        return dayOfWeek.isWeekendDay();
+        return !dayOfWeek.isWeekendDay();
     }
 
     public static RecurrenceType ofEvent(Event event) {
