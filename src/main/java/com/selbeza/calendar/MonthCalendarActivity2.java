@@ -44,7 +44,6 @@ import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.time.ZoneId;
 import java.util.ArrayList;
 
 /**
@@ -187,11 +186,11 @@ public class MonthCalendarActivity2 extends CalendarDrawerActivity {
 
         Intent intent = getIntent();
 
-        // The extra is only read when present. The millis are turned into a date in the system
-        // default zone.
+        // The extra is only read when present. The millis are turned into a date in the app's
+        // configured zone.
         if (intent.hasExtra("time")) {
             anchorDate = Instant.ofEpochMilli(intent.getLongExtra("time", System.currentTimeMillis()))
-                    .atZone(ZoneId.systemDefault()).toLocalDate();
+                    .atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate();
         }
 
         int second = DispatchKeys.next();

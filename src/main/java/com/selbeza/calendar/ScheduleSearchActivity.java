@@ -37,7 +37,6 @@ import com.selbeza.calendar.gui.widget.EventActionModeCallback;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -394,10 +393,10 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
         }
         searchProvider.query = requestedQuery;
         getSupportActionBar().setTitle(requestedQuery);
-        // The "time" extra defaults to now and is converted with the system default zone. Offset 0
-        // means the start of that day.
+        // The "time" extra defaults to now and is converted with the app's configured zone. Offset
+        // 0 means the start of that day.
         pendingDate = Instant.ofEpochMilli(intent.getLongExtra("time", System.currentTimeMillis()))
-                .atZone(ZoneId.systemDefault()).toLocalDate();
+                .atZone(CalendarSettings.INSTANCE.zoneId).toLocalDate();
         pendingOffset = 0;
     }
 
