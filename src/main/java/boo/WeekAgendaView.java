@@ -145,21 +145,23 @@ public final class WeekAgendaView extends FrameLayout {
 	 */
 	final class EventsLoadTask extends AsyncTask<Void, Void, ArrayList<ArrayList<EventInstance>>> {
 		private WeekAgendaView weekView;
+		private List<Day> days;
 
 		EventsLoadTask() {
 			this.weekView = WeekAgendaView.this;
+			days = weekView.days;
 		}
 
 		@Override
 		protected ArrayList<ArrayList<EventInstance>> doInBackground(Void... params) {
             // The query spans from the first day's start to the last day's end, so days must not
             // be empty.
-            long start = weekView.days.get(0).startMillis;
-            long end   = weekView.days.get(weekView.days.size()-1).endMillis;
+            long start = days.get(0).startMillis;
+            long end   = days.get(days.size()-1).endMillis;
 			ArrayList<EventInstance> events = weekView.eventQuery.queryInstances(start, end);
 
 			// sort them to the right days
-			int dayCount = weekView.days.size();
+			int dayCount = days.size();
 			ArrayList<ArrayList<EventInstance>> eventsByDay = new ArrayList<ArrayList<EventInstance>>();
 			for (int i = 0; i < dayCount; ++i) {
 				eventsByDay.add(new ArrayList<EventInstance>());
@@ -168,7 +170,7 @@ public final class WeekAgendaView extends FrameLayout {
 			// An event that occurs on several days is added to each of those days' lists.
 			for (EventInstance event : events) {
 				for (int i = 0; i < dayCount; i++) {
-					if (event.overlaps(weekView.days.get(i)))
+					if (event.overlaps(days.get(i)))
 						eventsByDay.get(i).add(event);
 				}
 			}
@@ -180,6 +182,8 @@ public final class WeekAgendaView extends FrameLayout {
 		protected void onPostExecute(ArrayList<ArrayList<EventInstance>> eventsByDay) {
 			// There is one list per entry of days, and index i matches dayViews[i] as set up in
 			// setWeek.
+			if (days != weekView.days)
+				return;
 			for (int i = 0; i < eventsByDay.size(); i++) {
 				weekView.dayViews[i].setEventInstances(eventsByDay.get(i));
 			}
