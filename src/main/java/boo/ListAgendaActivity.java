@@ -336,13 +336,13 @@ public class ListAgendaActivity extends CalendarDrawerActivity
         DayUtils dayUtils = DayUtils.instance;
         dayUtils.scratchDate.setTime(begin);
         String value = dayUtils.dateFormat.format(dayUtils.scratchDate);
-        headerView.updateText();
         Log.w("agenda", "Showing items from " + value);
 
         Log.w("agenda", "Previously checked item is " + listView.getCheckedItemPosition() + ", "
                 + listView.getItemAtPosition(listView.getCheckedItemPosition()));
 
         final int shift = agendaAdapter.loadRange(begin, end);
+        headerView.updateText();
 
         listView.offsetHeaderBy(shift);
 
@@ -380,10 +380,10 @@ public class ListAgendaActivity extends CalendarDrawerActivity
         DayUtils dayUtils = DayUtils.instance;
         dayUtils.scratchDate.setTime(end);
         String value = dayUtils.dateFormat.format(dayUtils.scratchDate);
-        footerView.updateText();
         Log.w("agenda", "Showing items from " + value);
         int sizeBefore = agendaAdapter.items.size();
         final int shift = agendaAdapter.loadRange(begin, end);
+        footerView.updateText();
         if(agendaAdapter.items.size() > sizeBefore) {
             canLoadNext = true;
         }
