@@ -406,10 +406,10 @@ public class EventPopupView extends ViewGroup {
                 contentLayoutRightOffset, contentLayoutBottomOffset);
 
         // The arrow is centred on arrowX and then clamped to stay clear of both body edges. At
-        // density 2 (arrow 30 px, padding 30 px), arrowX 10 gives -5, which is clamped to 45. With
+        // density 2 (arrow 30 px, padding 30 px), arrowX 10 gives -5, which is clamped to 30. With
         // a width of 400 the left edge is capped at 340.
         int arrowLeft = arrowX - Math.round(arrowWidth / 2f);
-        float sideMargin = this.padding + arrowWidth * 0.5f;
+        float sideMargin = this.padding;
         if (arrowLeft < sideMargin) arrowLeft = Math.round(sideMargin);
         if (arrowLeft + arrowWidth > contentWidth - padding) arrowLeft = contentWidth - padding - arrowWidth;
         int arrowTop = 0;
