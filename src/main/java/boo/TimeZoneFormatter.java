@@ -107,14 +107,13 @@ public final class TimeZoneFormatter {
     }
 
     /**
-     * Examples: -19800 s gives "GMT-5:30", 3600 s gives "GMT+1", and 0 s gives "GMT-0", because
-     * '+' is used only for positive offsets.
+     * Examples: -19800 s gives "GMT-5:30", 3600 s gives "GMT+1", and 0 s gives "GMT+0".
      */
     public static String formatGmtOffset(ZonedDateTime zdt) {
         ZoneOffset offset = zdt.getOffset();
         int seconds = offset.getTotalSeconds();
 
-        int sign = (seconds > 0) ? '+' : '-';
+        int sign = (seconds >= 0) ? '+' : '-';
         int hour = Math.abs(seconds);
         // Minutes are taken from the remainder before hour is reduced to whole hours.
         int min = (hour % 3600) / 60;
