@@ -1,6 +1,7 @@
 package com.selbeza.calendar;
 
 import android.app.TimePickerDialog;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import boo.EventProvider;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +98,20 @@ public class EventEditTest {
             answer.moveToFirst();
             assertEquals(CalendarContract.Attendees.ATTENDEE_STATUS_TENTATIVE, answer.getInt(0));
         }
+    }
+
+    @Test
+    public void newEventWithNoWritableCalendarTellsSoAndCloses() {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        ContentValues readOnly = new ContentValues();
+        readOnly.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_READ);
+        Host.resolver().update(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendarId), readOnly, null, null);
+
+        EventEditActivity editor = Host.start(EventEditActivity.class, new Intent(Host.context(), EventEditActivity.class));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertTrue(editor.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.selbeza.calendar;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -87,5 +88,18 @@ public class EventInfoTest {
 
         assertEquals("Event #99 doesn't exist anymore", ShadowToast.getTextOfLatestToast());
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void anEventOfACalendarWithoutAllowedRemindersOpens() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        ContentValues values = new ContentValues();
+        values.putNull(CalendarContract.Calendars.ALLOWED_REMINDERS);
+        Host.resolver().update(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, calendarId), values, null, null);
+        long eventId = Host.addEvent(calendarId, LocalDate.now().plusDays(1) + " 10:00 11:00 Dentist");
+
+        String tree = Host.viewTree(open(eventId).get().getWindow().getDecorView());
+        assertTrue(tree, tree.contains("\"Dentist\""));
     }
 }

@@ -111,4 +111,17 @@ public class SettingsTest {
             assertFalse(tree, tree.contains("\"" + week + "\""));
         }
     }
+
+    @Test
+    public void sliderDialogOpenWhileTheScreenTurnsIsShownOnceAfterwards() {
+        getBCode fragment = openFirstSettingsPage();
+        fragment.findPreference("preferences_week_font_size").performClick();
+        Host.settle();
+        AlertDialog before = (AlertDialog) ShadowDialog.getLatestDialog();
+
+        fragment.requireActivity().recreate();
+        Host.settle();
+        assertFalse(before.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
 }

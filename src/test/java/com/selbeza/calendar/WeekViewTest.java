@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.temporal.JulianFields;
 
 import boo.EventBubbleView;
@@ -142,6 +143,31 @@ public class WeekViewTest {
 
         String title = ((TextView) activity.findViewById(R.id.navigation_view_title)).getText().toString();
         assertTrue(title, title.startsWith(day.getDayOfMonth() + " "));
+    }
+
+    @Test
+    public void theDayViewsMonthShowsAWeekNumberForEachWeekShown() throws Exception {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        // August 2026 spans six weeks and June 2026 five, whichever day starts the week
+        long august = LocalDate.of(2026, 8, 15).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        WeekViewActivity activity = Host.start(WeekViewActivity.class, new Intent(Host.context(),
+                WeekViewActivity.class).putExtra("calendar_view_type", "DAY").putExtra("time", august));
+        activity.setCurrentTime(LocalDate.of(2026, 6, 15).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Host.settle();
+
+        ViewGroup numbers = activity.findViewById(R.id.WeekView_MonthCalendar_weekNumberHeader);
+        ViewGroup rows = activity.findViewById(R.id.WeekView_MonthCalendar_content);
+        assertEquals(5, visibleChildren(rows));
+        assertEquals(5, visibleChildren(numbers));
+    }
+
+    private static int visibleChildren(ViewGroup group) {
+        int count = 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            count += group.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return count;
     }
 
     @Test

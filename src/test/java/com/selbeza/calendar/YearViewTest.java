@@ -95,6 +95,21 @@ public class YearViewTest {
     }
 
     @Test
+    public void changingTheShownCalendarsKeepsTheShownYear() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        LocalDate shown = LocalDate.now().minusYears(3);
+        long time = shown.atStartOfDay(CalendarSettings.INSTANCE.zoneId).toInstant().toEpochMilli();
+        YearViewActivity activity = Host.start(YearViewActivity.class,
+                new Intent(Host.context(), YearViewActivity.class).putExtra("time", time));
+
+        activity.onCalendarSelectionChanged();
+        Host.settle();
+        assertEquals(shown.getYear(), Instant.ofEpochMilli(activity.getCurrentTime())
+                .atZone(CalendarSettings.INSTANCE.zoneId).getYear());
+    }
+
+    @Test
     public void aHeldPlusPurchaseUnlocksTheYearViewAndATouchedMonthOpens() {
         BillingManager.getInstance().purchases.add(NgPurchase.fromPurchaseData("inapp",
                 "{\"orderId\":\"GPA.42\",\"productId\":\"iap.upgrade.plus\",\"purchaseState\":0}", "sig"));

@@ -64,6 +64,24 @@ public class WeatherTest {
     }
 
     @Test
+    public void anUpdateThatFailsWhileLoadingShowsTheFailureThoughAnOlderForecastIsHeld() throws Exception {
+        ForecastDetailsActivity activity = Host.start(ForecastDetailsActivity.class, new Intent(Host.context(), ForecastDetailsActivity.class));
+        ViewFlipper flipper = activity.findViewById(R.id.weather_details_view_flipper);
+        MergedForecastResult.WeatherForecast held = ForecastHolder.forecast;
+        ForecastHolder.forecast = new MergedForecastResult.WeatherForecast();
+        try {
+            // the loading view, as after picking another location
+            flipper.setDisplayedChild(0);
+            activity.onWeatherUpdateFailed("timeout");
+        } finally {
+            ForecastHolder.forecast = held;
+        }
+
+        assertEquals(2, flipper.getDisplayedChild());
+        assertTrue(((TextView) activity.findViewById(R.id.forecast_details_load_message)).getText().toString().endsWith("timeout"));
+    }
+
+    @Test
     public void snowRainAndSunShowTheirOwnIcons() {
         String[] conditions = {"snow", "rain", "clear"};
         int[] icons = {R.drawable.snow, R.drawable.rain, R.drawable.clear};
