@@ -297,17 +297,18 @@ public class ListAgendaActivity extends CalendarDrawerActivity
 
         // The day selection is only recomputed when the top row actually changes.
         if(firstVisibleItem != this.firstVisibleItem) {
-            int match = view.getFirstVisiblePosition() - listView.getHeaderViewsCount();
+            int match = view.getFirstVisiblePosition();
             updateSelection(match);
             this.firstVisibleItem = firstVisibleItem;
         }
     }
 
     /**
-     * Walks back from position to the nearest DayHeader and selects that day. If none is found, it
-     * falls back to the adapter's baseTime.
+     * Walks back from the list position to the nearest DayHeader and selects that day. If none is
+     * found, it falls back to the adapter's baseTime. The header view comes before the adapter's rows.
      */
     protected final void updateSelection(int position) {
+        position -= listView.getHeaderViewsCount();
         while (position >= 0) {
             Object item = agendaAdapter.getItem(position);
             if (item != null) {
@@ -382,7 +383,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
         String value = dayUtils.dateFormat.format(dayUtils.scratchDate);
         Log.w("agenda", "Showing items from " + value);
         int sizeBefore = agendaAdapter.items.size();
-        final int shift = agendaAdapter.loadRange(begin, end);
+        agendaAdapter.loadRange(begin, end);
         footerView.updateText();
         if(agendaAdapter.items.size() > sizeBefore) {
             canLoadNext = true;
@@ -532,7 +533,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                                 activity.listView.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        activity.updateSelection(activity.listView.getFirstVisiblePosition() - activity.listView.getHeaderViewsCount());
+                                        activity.updateSelection(activity.listView.getFirstVisiblePosition());
                                         activity.listView.setOnScrollListener(activity);
                                         activity.loadDisabled = false;
                                         activity.headerView.updateText();
@@ -594,7 +595,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                 activity.listView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        activity.updateSelection(activity.listView.getFirstVisiblePosition() - activity.listView.getHeaderViewsCount());
+                        activity.updateSelection(activity.listView.getFirstVisiblePosition());
                         // setOnScrollListener reports the current scroll at once. loadDisabled is
                         // still true at that point, so that first callback cannot trigger a page
                         // load.
@@ -618,7 +619,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity
                 activity.listView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        activity.updateSelection(activity.listView.getFirstVisiblePosition() - activity.listView.getHeaderViewsCount());
+                        activity.updateSelection(activity.listView.getFirstVisiblePosition());
                         activity.listView.setOnScrollListener(activity);
                         activity.loadDisabled = false;
                         activity.headerView.updateText();

@@ -336,17 +336,17 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		}
 
 		if (firstVisibleItem != lastFirstVisibleItem) {
-			updateVisibleTime(view.getFirstVisiblePosition() - listView.getHeaderViewsCount());
+			updateVisibleTime(view.getFirstVisiblePosition());
 			lastFirstVisibleItem = firstVisibleItem;
 		}
 	}
 
 	/**
-	 * Walks upward from the given position to the nearest day header and makes that day the
-	 * current time and the day shown in navigation.
+	 * Walks upward from the given list position to the nearest day header and makes that day the
+	 * current time and the day shown in navigation. The header view comes before the adapter's rows.
 	 */
 	protected final void updateVisibleTime(int startPosition) {
-		for (int i = startPosition; i >= 0; i--) {
+		for (int i = startPosition - listView.getHeaderViewsCount(); i >= 0; i--) {
 			Object item = adapter.getItem(i);
 			if (item != null && item instanceof Day) {
 				Day day = (Day) item;
@@ -519,7 +519,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 								listView.postDelayed(new Runnable() {
 									@Override
 									public void run() {
-										updateVisibleTime(listView.getFirstVisiblePosition() - listView.getHeaderViewsCount());
+										updateVisibleTime(listView.getFirstVisiblePosition());
 										listView.setOnScrollListener(ListAgendaActivity.this);
 										loadDisabled = false;
 										headerView.updateText();
@@ -582,7 +582,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 							listView.postDelayed(new Runnable() {
 								@Override
 								public void run() {
-									updateVisibleTime(listView.getFirstVisiblePosition() - listView.getHeaderViewsCount());
+									updateVisibleTime(listView.getFirstVisiblePosition());
 									listView.setOnScrollListener(ListAgendaActivity.this);
 									loadDisabled = false;
 									headerView.updateText();
@@ -600,7 +600,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 						listView.postDelayed(new Runnable() {
 							@Override
 							public void run() {
-								updateVisibleTime(listView.getFirstVisiblePosition() - listView.getHeaderViewsCount());
+								updateVisibleTime(listView.getFirstVisiblePosition());
 								listView.setOnScrollListener(ListAgendaActivity.this);
 								loadDisabled = false;
 								headerView.updateText();
