@@ -483,16 +483,11 @@ public class ForecastDetailsActivity extends BaseActivity
 
 		// With no forecast at all, or while the loading view is shown, the failure replaces the
 		// screen. With an older forecast still shown, only a toast appears.
-		if (ForecastHolder.forecast == null) {
-			if (CalendarPreferences.weatherLocationList.isEmpty()) {
-				Log.w("weather.activity", "No location set, showing help message");
-				messageText.setText(R.string.weather_intro);
-				viewFlipper.setDisplayedChild(2);
-			} else {
-				messageText.setText(getString(R.string.message_weather_update_failed) + ".\n" + message);
-				viewFlipper.setDisplayedChild(2);
-			}
-		} else if (viewFlipper.getDisplayedChild() == 0) {
+		if (ForecastHolder.forecast == null && CalendarPreferences.weatherLocationList.isEmpty()) {
+			Log.w("weather.activity", "No location set, showing help message");
+			messageText.setText(R.string.weather_intro);
+			viewFlipper.setDisplayedChild(2);
+		} else if (ForecastHolder.forecast == null || viewFlipper.getDisplayedChild() == 0) {
 			messageText.setText(getString(R.string.message_weather_update_failed) + ".\n" + message);
 			viewFlipper.setDisplayedChild(2);
 		} else {
