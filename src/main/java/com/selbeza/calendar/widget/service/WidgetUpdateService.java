@@ -329,15 +329,11 @@ public class WidgetUpdateService extends IntentService
 	}
 
 	/**
-	 * Returns a map with the class name of the widget provider as key and a list of the active widget ids as value.
-	 * The widget ids will be verified against {@link AppWidgetManager}.getAppWidgetIds()
+	 * Returns a map with the class name of the widget provider as key and a list of the stored widget ids as value.
 	 */
-	private static HashMap<String, ArrayList<Integer>> getAllActiveWidgets(Context context)
+	private static HashMap<String, ArrayList<Integer>> getStoredWidgets(SharedPreferences preferences)
 	{
-		HashMap<String, ArrayList<Integer>> activeWidgets = new HashMap<>();
-
-		// load app widget ids from shared prefs
-		SharedPreferences preferences = WidgetUpdateService.getSharedPreferences(context);
+		HashMap<String, ArrayList<Integer>> storedWidgets = new HashMap<>();
 		for (String key : preferences.getAll().keySet())
 		{
 			try
@@ -348,20 +344,32 @@ public class WidgetUpdateService extends IntentService
 				String[] split = key.split("-", 2);
 				if (split.length == 2)
 				{
-					ArrayList<Integer> appWidgetIds = activeWidgets.get(split[0]);
+					ArrayList<Integer> appWidgetIds = storedWidgets.get(split[0]);
 					if (appWidgetIds == null)
 					{
 						appWidgetIds = new ArrayList<>();
-						activeWidgets.put(split[0], appWidgetIds);
+						storedWidgets.put(split[0], appWidgetIds);
 					}
 					appWidgetIds.add(Integer.parseInt(split[1]));
 				}
 			}
 			catch (Exception e)
 			{
-				logger.error("Exception in parsing preference key in getAllActiveWidgets", e);
+				logger.error("Exception in parsing preference key in getStoredWidgets", e);
 			}
 		}
+		return storedWidgets;
+	}
+
+	/**
+	 * Returns a map with the class name of the widget provider as key and a list of the active widget ids as value.
+	 * The widget ids will be verified against {@link AppWidgetManager}.getAppWidgetIds()
+	 */
+	private static HashMap<String, ArrayList<Integer>> getAllActiveWidgets(Context context)
+	{
+		// load app widget ids from shared prefs
+		SharedPreferences preferences = WidgetUpdateService.getSharedPreferences(context);
+		HashMap<String, ArrayList<Integer>> activeWidgets = getStoredWidgets(preferences);
 
 		// verify active widgets
 		AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -405,27 +413,13 @@ public class WidgetUpdateService extends IntentService
 	public static void deleteInactiveWidgets(Context context)
 	{
 		AppWidgetHost appWidgetHost = new AppWidgetHost(context, 0);
-		ArrayList<String> storedKeys = new ArrayList<>(getSharedPreferences(context).getAll().keySet());
+		Map<String, ArrayList<Integer>> storedIds = getStoredWidgets(getSharedPreferences(context));
 		Map<String, ArrayList<Integer>> activeIds = getAllActiveWidgets(context);
 		for (Map.Entry<String, ArrayList<Integer>> entry : activeIds.entrySet())
 		{
-			ArrayList<Integer> inactiveIds = new ArrayList<>();
-			String prefix = entry.getKey() + "-";
-			for (String key : storedKeys)
-			{
-				if (!key.startsWith(prefix))
-					continue;
-				try
-				{
-					int storedId = Integer.parseInt(key.substring(prefix.length()));
-					if (!entry.getValue().contains(storedId))
-						inactiveIds.add(storedId);
-				}
-				catch (NumberFormatException e)
-				{
-					logger.error("Exception in parsing preference key in deleteInactiveWidgets", e);
-				}
-			}
+			// getAllActiveWidgets keeps each stored provider, so storedIds has every key here.
+			ArrayList<Integer> inactiveIds = storedIds.get(entry.getKey());
+			inactiveIds.removeAll(entry.getValue());
 			if (!inactiveIds.isEmpty())
 			{
 				logger.notice("Deleting widgets for provider " + entry.getKey() + ", ids: " + inactiveIds);
