@@ -5,19 +5,19 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 public final class apply {
-    public static final void RemoteActionCompatParcelizer(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
+    public static final void unregisterNetworkCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
         Preconditions.checkParameterNotNull(connectivityManager, "");
         Preconditions.checkParameterNotNull(networkCallback, "");
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
-    public static final NetworkCapabilities MediaBrowserCompatCustomActionResultReceiver(ConnectivityManager connectivityManager, Network network) {
+    public static final NetworkCapabilities getNetworkCapabilities(ConnectivityManager connectivityManager, Network network) {
         Preconditions.checkParameterNotNull(connectivityManager, "");
         return connectivityManager.getNetworkCapabilities(network);
     }
 
-    public static final boolean read(NetworkCapabilities networkCapabilities, int i) {
+    public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int capability) {
         Preconditions.checkParameterNotNull(networkCapabilities, "");
-        return networkCapabilities.hasCapability(i);
+        return networkCapabilities.hasCapability(capability);
     }
 }

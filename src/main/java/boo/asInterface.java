@@ -1,12 +1,12 @@
 package boo;
 
 public abstract class asInterface {
-    public static final class read extends asInterface {
-        public final int clearView;
+    public static final class ConstraintsNotMet extends asInterface {
+        public final int reason;
 
-        public read(int i) {
+        public ConstraintsNotMet(int reason) {
             super();
-            this.clearView = i;
+            this.reason = reason;
         }
 
         @Override
@@ -14,29 +14,28 @@ public abstract class asInterface {
             if (this == obj) {
                 return true;
             }
-            boolean z = obj instanceof read;
-            if (!z) {
+            if (!(obj instanceof ConstraintsNotMet)) {
                 return false;
             }
-            read other = (read) obj;
-            return this.clearView == other.clearView;
+            ConstraintsNotMet other = (ConstraintsNotMet) obj;
+            return this.reason == other.reason;
         }
 
         @Override
         public final int hashCode() {
-            return Integer.hashCode(this.clearView);
+            return Integer.hashCode(this.reason);
         }
 
         @Override
         public final String toString() {
-            return "ConstraintsNotMet(reason=" + this.clearView + ')';
+            return "ConstraintsNotMet(reason=" + this.reason + ')';
         }
     }
 
-    public static final class IconCompatParcelizer extends asInterface {
-        public static final IconCompatParcelizer invokeZoomPicker = new IconCompatParcelizer();
+    public static final class ConstraintsMet extends asInterface {
+        public static final ConstraintsMet INSTANCE = new ConstraintsMet();
 
-        private IconCompatParcelizer() {
+        private ConstraintsMet() {
             super();
         }
     }
