@@ -34,11 +34,11 @@ public final class CollectionUtils2 {
       Iterator<T> iterator = payloads.iterator();
       while(iterator.hasNext()) {
          T currentItem = iterator.next();
-         K clazz = classifier.apply(currentItem);
-         Collection<T> currentList = map.get(clazz);
+         K key = classifier.apply(currentItem);
+         Collection<T> currentList = map.get(key);
          if (currentList == null) {
             currentList = mapValueSupplier.get();
-            map.put(clazz, (V) currentList);
+            map.put(key, (V) currentList);
          }
 
          currentList.add(currentItem);

@@ -5,17 +5,17 @@ public final class consumeFlingInVerticalStretch extends consumePendingUpdateOpe
      * The byte argument is ignored; this always starts from the empty map.
      */
     public consumeFlingInVerticalStretch(byte b) {
-        this((consumePendingUpdateOperations) consumePendingUpdateOperations.Empty.INSTANCE);
+        this(consumePendingUpdateOperations.Empty.INSTANCE);
     }
 
     public consumeFlingInVerticalStretch() {
         this((byte) 0);
     }
 
-    public consumeFlingInVerticalStretch(consumePendingUpdateOperations consumependingupdateoperations) {
-        Preconditions.checkParameterNotNull(consumependingupdateoperations, "");
+    public consumeFlingInVerticalStretch(consumePendingUpdateOperations initialExtras) {
+        Preconditions.checkParameterNotNull(initialExtras, "");
         // Copies the mappings; values are shared with the source, not cloned.
-        this.entries.putAll(consumependingupdateoperations.entries);
+        this.entries.putAll(initialExtras.entries);
     }
 
     public final <T> void put(consumePendingUpdateOperations.Key<T> key, T value) {

@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.view.Gravity;
 
 public final class consumeSystemWindowInsets {
-    public static void apply(int i, int i2, int i3, Rect rect, Rect rect2, int i4) {
-        Gravity.apply(i, i2, i3, rect, rect2, i4);
+    public static void apply(int gravity, int width, int height, Rect container, Rect outRect, int layoutDirection) {
+        Gravity.apply(gravity, width, height, container, outRect, layoutDirection);
     }
 
     /**
-     * Resolves START and END gravity using layout direction i2.
+     * Resolves START and END gravity using layoutDirection.
      */
-    public static int absolute(int i, int i2) {
-        return Gravity.getAbsoluteGravity(i, i2);
+    public static int absolute(int gravity, int layoutDirection) {
+        return Gravity.getAbsoluteGravity(gravity, layoutDirection);
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import java.io.Writer;
 
 public final class didChildRangeChange extends Writer {
-    private final String setCounterOverflowTextAppearance;
-    private StringBuilder setCounterTextAppearance = new StringBuilder(128);
+    private final String tag;
+    private StringBuilder line = new StringBuilder(128);
 
-    public didChildRangeChange(String str) {
-        this.setCounterOverflowTextAppearance = str;
+    public didChildRangeChange(String tag) {
+        this.tag = tag;
     }
 
     @Override // java.io.Writer, java.io.Closeable, java.lang.AutoCloseable
@@ -23,21 +23,21 @@ public final class didChildRangeChange extends Writer {
     }
 
     @Override // java.io.Writer
-    public final void write(char[] cArr, int i, int i2) {
-        for (int i3 = 0; i3 < i2; i3++) {
-            char c = cArr[i + i3];
+    public final void write(char[] buf, int offset, int count) {
+        for (int i = 0; i < count; i++) {
+            char c = buf[offset + i];
             if (c == '\n') {
                 flushLine();
             } else {
-                this.setCounterTextAppearance.append(c);
+                this.line.append(c);
             }
         }
     }
 
     private void flushLine() {
-        if (this.setCounterTextAppearance.length() > 0) {
-            Log.d(this.setCounterOverflowTextAppearance, this.setCounterTextAppearance.toString());
-            this.setCounterTextAppearance.delete(0, this.setCounterTextAppearance.length());
+        if (this.line.length() > 0) {
+            Log.d(this.tag, this.line.toString());
+            this.line.delete(0, this.line.length());
         }
     }
 }

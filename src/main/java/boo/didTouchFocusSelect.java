@@ -3,56 +3,55 @@ package boo;
 import java.util.Arrays;
 
 public final class didTouchFocusSelect {
-    private final byte[] outEvaluator;
+    private final byte[] data;
 
-    private didTouchFocusSelect(byte[] bArr, int i, int i2) {
-        this.outEvaluator = new byte[i2];
-        System.arraycopy(bArr, 0, this.outEvaluator, 0, i2);
+    private didTouchFocusSelect(byte[] data, int start, int len) {
+        this.data = new byte[len];
+        System.arraycopy(data, 0, this.data, 0, len);
     }
 
-    public static didTouchFocusSelect accessgetReportFullyDrawnExecutorp(byte[] bArr, int i, int i2) {
+    public static didTouchFocusSelect copyFrom(byte[] bArr, int start, int len) {
         if (bArr != null) {
             int length = bArr.length;
-            if (i2 > length) {
-                i2 = length;
+            if (len > length) {
+                len = length;
             }
-            return new didTouchFocusSelect(bArr, 0, i2);
+            return new didTouchFocusSelect(bArr, 0, len);
         }
         throw new NullPointerException("data must be non-null");
     }
 
-    public static didTouchFocusSelect onCreatePanelMenu(byte[] bArr) {
+    public static didTouchFocusSelect copyFrom(byte[] bArr) {
         if (bArr != null) {
-            return accessgetReportFullyDrawnExecutorp(bArr, 0, bArr.length);
+            return copyFrom(bArr, 0, bArr.length);
         }
         throw new NullPointerException("data must be non-null");
     }
 
-    public final byte[] executeOnExecutor() {
-        byte[] bArr = this.outEvaluator;
-        byte[] bArr2 = new byte[bArr.length];
-        System.arraycopy(bArr, 0, bArr2, 0, bArr.length);
-        return bArr2;
+    public final byte[] toByteArray() {
+        byte[] copy = new byte[this.data.length];
+        System.arraycopy(this.data, 0, copy, 0, this.data.length);
+        return copy;
     }
 
-    public final int getCallingUid() {
-        return this.outEvaluator.length;
+    public final int size() {
+        return this.data.length;
     }
 
     public final boolean equals(Object obj) {
         if (!(obj instanceof didTouchFocusSelect)) {
             return false;
         }
-        return Arrays.equals(((didTouchFocusSelect) obj).outEvaluator, this.outEvaluator);
+        return Arrays.equals(((didTouchFocusSelect) obj).data, this.data);
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(this.outEvaluator);
+        return Arrays.hashCode(this.data);
     }
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder(this.outEvaluator.length + this.outEvaluator.length);
-        for (byte b : this.outEvaluator) {
+        StringBuilder sb = new StringBuilder(this.data.length + this.data.length);
+        for (byte b : this.data) {
             sb.append("0123456789abcdef".charAt((b & 255) >> 4));
             sb.append("0123456789abcdef".charAt(b & 15));
         }
