@@ -45,15 +45,15 @@ public final class FieldDescriptor2 {
         return "FieldDescriptor{name=" + this.name + ", properties=" + this.properties.values() + "}";
     }
 
-    public static final class MediaBrowserCompatCustomActionResultReceiver {
+    public static final class Builder {
         private Map<Class<?>, Object> properties = null;
         private final String name;
 
-        public MediaBrowserCompatCustomActionResultReceiver(String name) {
+        public Builder(String name) {
             this.name = name;
         }
 
-        public final <T extends Annotation> MediaBrowserCompatCustomActionResultReceiver read(T annotation) {
+        public final <T extends Annotation> Builder withProperty(T annotation) {
             // Created lazily. A builder given no annotations builds with an empty map.
             if (this.properties == null) {
                 this.properties = new HashMap();
@@ -65,7 +65,7 @@ public final class FieldDescriptor2 {
         }
 
         public final FieldDescriptor2 build() {
-            // Copies before wrapping, so later read calls on this builder leave built descriptors
+            // Copies before wrapping, so later withProperty calls on this builder leave built descriptors
             // unchanged.
             return new FieldDescriptor2(this.name, this.properties == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap(this.properties)));
         }

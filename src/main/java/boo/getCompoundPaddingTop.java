@@ -3,5 +3,5 @@ package boo;
 import java.security.GeneralSecurityException;
 
 public interface getCompoundPaddingTop {
-    byte[] MediaSessionCompatQueueItem(byte[] bArr, int i) throws GeneralSecurityException;
+    byte[] compute(byte[] input, int outputLength) throws GeneralSecurityException;
 }

@@ -13,19 +13,19 @@ final class getConfiguration {
         this.secondValue = secondValue;
     }
 
-    static byte[] write(getConfiguration configuration) {
+    static byte[] getData(getConfiguration configuration) {
         return configuration.data;
     }
 
-    static String read(getConfiguration configuration) {
+    static String getName(getConfiguration configuration) {
         return configuration.name;
     }
 
-    static long IconCompatParcelizer(getConfiguration configuration) {
+    static long getSecondValue(getConfiguration configuration) {
         return configuration.secondValue;
     }
 
-    static long RemoteActionCompatParcelizer(getConfiguration configuration) {
+    static long getFirstValue(getConfiguration configuration) {
         return configuration.firstValue;
     }
 }
