@@ -2,18 +2,18 @@ package boo;
 
 import java.util.Objects;
 
-public final class LazySupplier implements getWaterfall.write {
+public final class LazySupplier implements getWaterfall.Supplier {
     /**
      * volatile so readers that skip the lock see the fully published value.
      */
     private volatile Object value;
-    private getWaterfall.write delegate;
+    private getWaterfall.Supplier delegate;
 
-    public LazySupplier(getWaterfall.write write) {
-        this.delegate = write;
+    public LazySupplier(getWaterfall.Supplier delegate) {
+        this.delegate = delegate;
     }
 
-    @Override // boo.getWaterfall.write
+    @Override
     public final Object get() {
         // double-checked locking so the delegate is queried only once
         if (value == null) {

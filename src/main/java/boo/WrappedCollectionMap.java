@@ -28,7 +28,7 @@ class WrappedCollectionMap extends CachingMapBase {
         if (this.delegate == CollectionMultimap.getBackingMap(this.owner)) {
             this.owner.clearAll();
         } else {
-            IteratorUtils.write(new EntryIterator(this));
+            IteratorUtils.clearAll(new EntryIterator(this));
         }
     }
 

@@ -3,17 +3,17 @@ package boo;
 import android.view.View;
 
 /**
- * Every method takes a trailing mode int. Overloads differ only in their parameter lists.
+ * Every method takes a trailing input type int.
  */
 public interface getMandatorySystemGestureInsets
 {
-    void IconCompatParcelizer(View view, int mode);
+    void onStopNestedScroll(View target, int type);
 
-    void IconCompatParcelizer(View view, int x, int y, int[] output, int mode);
+    void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type);
 
-    boolean IconCompatParcelizer(View child, View target, int flags, int mode);
+    boolean onStartNestedScroll(View child, View target, int axes, int type);
 
-    void write(View view, int x1, int y1, int x2, int y2, int mode);
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
 
-    void write(View child, View target, int flags, int mode);
+    void onNestedScrollAccepted(View child, View target, int axes, int type);
 }

@@ -8,5 +8,5 @@ import java.security.Provider;
  */
 public interface getMarqueeRepeatLimit
 {
-    Object write(String str, Provider provider) throws GeneralSecurityException;
+    Object write(String algorithm, Provider provider) throws GeneralSecurityException;
 }

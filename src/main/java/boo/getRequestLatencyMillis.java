@@ -40,9 +40,8 @@ public final class getRequestLatencyMillis {
       if (length == 0L) {
         throw new IOException("File unsuitable for memory mapping");
       }
-      RandomAccessFile randomAccessFile2 = new RandomAccessFile(file, "r");
-      randomAccessFile = randomAccessFile2;
-      FileChannel fileChannel = randomAccessFile2.getChannel();
+      randomAccessFile = new RandomAccessFile(file, "r");
+      FileChannel fileChannel = randomAccessFile.getChannel();
       abstractInterruptibleChannel = fileChannel;
       MappedByteBuffer mappedByteBuffer =
           fileChannel
@@ -88,15 +87,13 @@ public final class getRequestLatencyMillis {
     FileChannel fileChannel = null;
     RandomAccessFile randomAccessFile = null;
     try {
-      RandomAccessFile randomAccessFile2 = new RandomAccessFile(file, "rw");
-      randomAccessFile = randomAccessFile2;
-      FileChannel fileChannel2 = randomAccessFile2.getChannel();
-      fileChannel = fileChannel2;
-      fileChannel2.write(byteBuffer);
+      randomAccessFile = new RandomAccessFile(file, "rw");
+      fileChannel = randomAccessFile.getChannel();
+      fileChannel.write(byteBuffer);
       // force(false) flushes the file content to storage, without its metadata, before returning.
-      fileChannel2.force(false);
-      fileChannel2.close();
-      randomAccessFile2.close();
+      fileChannel.force(false);
+      fileChannel.close();
+      randomAccessFile.close();
       if (fileChannel != null) {
         try {
           fileChannel.close();
@@ -152,8 +149,7 @@ public final class getRequestLatencyMillis {
       asReadOnlyBuffer.get(bArr);
       return bArr;
     } else {
-      byte[] bArrArray = byteBuffer.array();
-      return bArrArray;
+      return byteBuffer.array();
     }
   }
 
@@ -161,7 +157,7 @@ public final class getRequestLatencyMillis {
    * The stream shares the buffer's position: every read advances the caller's buffer.
    */
   public static InputStream asInputStream(ByteBuffer byteBuffer) {
-    return new RemoteActionCompatParcelizer(byteBuffer);
+    return new ByteBufferInputStream(byteBuffer);
   }
 
   /**
@@ -171,22 +167,22 @@ public final class getRequestLatencyMillis {
   public static ByteBuffer readAll(InputStream inputStream) throws IOException {
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
     // Reuse a shared read buffer when no other caller holds it
-    byte[] bArrGetAndSet = readBufferCache.getAndSet(null);
-    if (bArrGetAndSet == null) {
-      bArrGetAndSet = new byte[16384];
+    byte[] readBuffer = readBufferCache.getAndSet(null);
+    if (readBuffer == null) {
+      readBuffer = new byte[16384];
     }
     while (true) {
-      int i2 = inputStream.read(bArrGetAndSet);
-      if (i2 < 0) break;
-      byteArrayOutputStream.write(bArrGetAndSet, 0, i2);
+      int count = inputStream.read(readBuffer);
+      if (count < 0) break;
+      byteArrayOutputStream.write(readBuffer, 0, count);
     }
     // This is reached only after a clean read. If read throws, the array is dropped and the next
     // caller allocates a new one.
-    readBufferCache.set(bArrGetAndSet);
-    byte[] bArrToByteArray = byteArrayOutputStream.toByteArray();
+    readBufferCache.set(readBuffer);
+    byte[] bytes = byteArrayOutputStream.toByteArray();
     // The position is reset after put so the result reads from the start.
     return (ByteBuffer)
-        ((Buffer) ByteBuffer.allocateDirect(bArrToByteArray.length).put(bArrToByteArray)).position(0);
+        ((Buffer) ByteBuffer.allocateDirect(bytes.length).put(bytes)).position(0);
   }
 
   /**
@@ -211,7 +207,7 @@ public final class getRequestLatencyMillis {
     }
   }
 
-  static final class RemoteActionCompatParcelizer extends InputStream {
+  static final class ByteBufferInputStream extends InputStream {
     /**
      * -1 means no mark has been set. mark ignores readlimit, because the whole buffer stays
      * available.
@@ -219,7 +215,7 @@ public final class getRequestLatencyMillis {
     private int markPosition = -1;
     private final ByteBuffer buffer;
 
-    RemoteActionCompatParcelizer(ByteBuffer byteBuffer) {
+    ByteBufferInputStream(ByteBuffer byteBuffer) {
       this.buffer = byteBuffer;
     }
 
@@ -243,8 +239,7 @@ public final class getRequestLatencyMillis {
     @Override
     public final int read() {
       // Masking with 255 maps a signed byte to 0 to 255, so -1 can only mean end of data.
-      int i = this.buffer.hasRemaining() ? this.buffer.get() & 255 : -1;
-      return i;
+      return this.buffer.hasRemaining() ? this.buffer.get() & 255 : -1;
     }
 
     @Override
@@ -276,11 +271,11 @@ public final class getRequestLatencyMillis {
       boolean hasRemaining = this.buffer.hasRemaining();
       long min = -1;
       if (hasRemaining) {
-        long whySelect = Math.min(n, available());
+        long skipped = Math.min(n, available());
         ByteBuffer byteBuffer = this.buffer;
         ((Buffer) byteBuffer)
-            .position((int) (byteBuffer.position() + whySelect));
-        min = whySelect;
+            .position((int) (byteBuffer.position() + skipped));
+        min = skipped;
       }
       return min;
     }

@@ -5,7 +5,7 @@ public final class getWaterfall {
     /**
      * Minimal supplier contract; LazySupplier wraps one to compute its value once.
      */
-    public interface write<T> {
+    public interface Supplier<T> {
         T get();
     }
 }

@@ -2,20 +2,20 @@ package boo;
 
 public final class hasOverlappingRendering implements Cloneable {
 
-    public boolean enabled;
-    public int getToolbarHeight;
+    public boolean valid;
+    public int staleCount;
 
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        return this.isVoiceInteractionRoot();
+        return this.copy();
     }
 
     /**
      * Shallow copy of both fields; the class is Cloneable, so the exception cannot occur and is
      * turned into AssertionError.
      */
-    public final hasOverlappingRendering isVoiceInteractionRoot() {
+    public final hasOverlappingRendering copy() {
         try {
             return (hasOverlappingRendering) super.clone();
         } catch (CloneNotSupportedException e) {

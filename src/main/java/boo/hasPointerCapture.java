@@ -8,18 +8,18 @@ public final class hasPointerCapture {
      * Adds every remaining element; true if any add changed the collection. The iterator ends
      * exhausted.
      */
-    public static <T> boolean IconCompatParcelizer(Collection<T> collection, Iterator<? extends T> it) {
-        boolean z = false;
+    public static <T> boolean addAll(Collection<T> collection, Iterator<? extends T> it) {
+        boolean changed = false;
         while (it.hasNext()) {
-            z |= collection.add(it.next());
+            changed |= collection.add(it.next());
         }
-        return z;
+        return changed;
     }
 
     /**
      * Removes and returns the next element, or null when none remain.
      */
-    static <T> T RemoteActionCompatParcelizer(Iterator<T> it) {
+    static <T> T pollNext(Iterator<T> it) {
         if (!it.hasNext()) {
             return null;
         }
@@ -31,7 +31,7 @@ public final class hasPointerCapture {
     /**
      * Empties the backing collection through the iterator, which must support remove.
      */
-    static void write(Iterator<?> it) {
+    static void clearAll(Iterator<?> it) {
         while (it.hasNext()) {
             it.next();
             it.remove();

@@ -30,24 +30,24 @@ public final class isDoNotSell {
      * Registers and unregisters directly on the Context. Every receiver set up through this class
      * shares this one instance.
      */
-    private static final IconCompatParcelizer<Context> contextRegistrar = new IconCompatParcelizer<Context>() {
-        public final void read(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+    private static final ReceiverRegistrar<Context> contextRegistrar = new ReceiverRegistrar<Context>() {
+        public final void register(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
             context.registerReceiver(broadcastReceiver, intentFilter);
         }
 
-        public final void RemoteActionCompatParcelizer(Context context, BroadcastReceiver broadcastReceiver) {
+        public final void unregister(Context context, BroadcastReceiver broadcastReceiver) {
             context.unregisterReceiver(broadcastReceiver);
         }
     };
 
     static {
         // Registrar for LocalBroadcastManager; created but not kept
-        new IconCompatParcelizer<LocalBroadcastManager>() {
-            public final void read(LocalBroadcastManager target, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+        new ReceiverRegistrar<LocalBroadcastManager>() {
+            public final void register(LocalBroadcastManager target, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
                 target.registerReceiver(broadcastReceiver, intentFilter);
             }
 
-            public final void RemoteActionCompatParcelizer(LocalBroadcastManager target, BroadcastReceiver broadcastReceiver) {
+            public final void unregister(LocalBroadcastManager target, BroadcastReceiver broadcastReceiver) {
                 target.unregisterReceiver(broadcastReceiver);
             }
         };
@@ -57,14 +57,14 @@ public final class isDoNotSell {
      * Callbacks for the one tracked activity. All default to no-ops, so implementers override only
      * what they need.
      */
-    public interface MediaBrowserCompatCustomActionResultReceiver {
+    public interface ActivityLifecycleListener {
         default void onDestroyed() {
         }
 
         default void onResumed() {
         }
 
-        default void addSdk() {
+        default void onStarted() {
         }
 
         default void onLowMemory() {
@@ -84,12 +84,12 @@ public final class isDoNotSell {
      * Receives events for every activity of the Application, but forwards only those whose
      * activity is the one it was built for.
      */
-    static final class RemoteActionCompatParcelizer implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
+    static final class TrackedActivityCallbacks implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
         private final Application application;
         private final Activity activity;
-        private final MediaBrowserCompatCustomActionResultReceiver receiver;
+        private final ActivityLifecycleListener receiver;
 
-        public RemoteActionCompatParcelizer(Application application, Activity activity, MediaBrowserCompatCustomActionResultReceiver receiver) {
+        public TrackedActivityCallbacks(Application application, Activity activity, ActivityLifecycleListener receiver) {
             this.application = application;
             this.activity = activity;
             this.receiver = receiver;
@@ -109,35 +109,35 @@ public final class isDoNotSell {
          * Creation is not forwarded, and the match result is discarded.
          */
         public final void onActivityCreated(Activity activity, Bundle bundle) {
-            accessaddObserverForBackInvoker(activity);
+            isTracked(activity);
         }
 
         public final void onActivityStarted(Activity activity) {
-            if (accessaddObserverForBackInvoker(activity)) {
-                this.receiver.addSdk();
+            if (isTracked(activity)) {
+                this.receiver.onStarted();
             }
         }
 
         public final void onActivityResumed(Activity activity) {
-            if (accessaddObserverForBackInvoker(activity)) {
+            if (isTracked(activity)) {
                 this.receiver.onResumed();
             }
         }
 
         public final void onActivityPaused(Activity activity) {
-            if (accessaddObserverForBackInvoker(activity)) {
+            if (isTracked(activity)) {
                 this.receiver.onPaused();
             }
         }
 
         public final void onActivityStopped(Activity activity) {
-            if (accessaddObserverForBackInvoker(activity)) {
+            if (isTracked(activity)) {
                 this.receiver.onStopped();
             }
         }
 
         public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            if (accessaddObserverForBackInvoker(activity)) {
+            if (isTracked(activity)) {
                 this.receiver.onSaveInstanceState(bundle);
             }
         }
@@ -147,7 +147,7 @@ public final class isDoNotSell {
          * Application stops holding this object and its activity.
          */
         public final void onActivityDestroyed(Activity activity) {
-            if (accessaddObserverForBackInvoker(activity)) {
+            if (isTracked(activity)) {
                 this.receiver.onDestroyed();
                 this.application.unregisterComponentCallbacks(this);
                 this.application.unregisterActivityLifecycleCallbacks(this);
@@ -158,36 +158,36 @@ public final class isDoNotSell {
          * Identity check, not equals, so a recreated instance of the same activity class does not
          * match.
          */
-        private boolean accessaddObserverForBackInvoker(Activity activity) {
+        private boolean isTracked(Activity activity) {
             return this.activity == activity;
         }
 
         /**
          * Each call registers again, so calling this twice would deliver every event twice.
          */
-        final void AppLovinExceptionHandler() {
+        final void register() {
             this.application.registerComponentCallbacks(this);
             this.application.registerActivityLifecycleCallbacks(this);
         }
     }
 
-    interface IconCompatParcelizer<R> {
-        void RemoteActionCompatParcelizer(R r, BroadcastReceiver broadcastReceiver);
+    interface ReceiverRegistrar<R> {
+        void unregister(R r, BroadcastReceiver broadcastReceiver);
 
-        void read(R r, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter);
+        void register(R r, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter);
     }
 
-    public abstract static class write implements MediaBrowserCompatCustomActionResultReceiver {
+    public abstract static class LifecycleAdapter implements ActivityLifecycleListener {
     }
 
-    public static void IconCompatParcelizer(Activity activity, MediaBrowserCompatCustomActionResultReceiver receiver) {
-        RemoteActionCompatParcelizer(activity.getApplication(), activity, receiver);
+    public static void addLifecycleListener(Activity activity, ActivityLifecycleListener receiver) {
+        attach(activity.getApplication(), activity, receiver);
     }
 
-    private static void RemoteActionCompatParcelizer(Application application, Activity activity, MediaBrowserCompatCustomActionResultReceiver receiver) {
+    private static void attach(Application application, Activity activity, ActivityLifecycleListener receiver) {
         // A finishing activity gets no callbacks attached.
         if (!activity.isFinishing()) {
-            new RemoteActionCompatParcelizer(application, activity, receiver).AppLovinExceptionHandler();
+            new TrackedActivityCallbacks(application, activity, receiver).register();
         }
     }
 
@@ -195,32 +195,30 @@ public final class isDoNotSell {
      * Registers at once, then unregisters on each stop and re-registers on the next start. Nothing
      * is registered or logged for a finishing activity.
      */
-    public static void IconCompatParcelizer(Activity activity, IntentFilter intentFilter, final BroadcastReceiver broadcastReceiver) {
-        final IconCompatParcelizer<Context> iconCompatParcelizer = contextRegistrar;
+    public static void registerReceiverWhileStarted(Activity activity, IntentFilter intentFilter, final BroadcastReceiver broadcastReceiver) {
         if (!activity.isFinishing()) {
-            iconCompatParcelizer.read(activity, broadcastReceiver, intentFilter);
+            contextRegistrar.register(activity, broadcastReceiver, intentFilter);
             Log.d("U/ActivitySupport", "Activity start - Register broadcast receiver:");
-            // Priority 3 is Log.DEBUG, matching the Log.d call above.
-            intentFilter.dump(new LogPrinter(3, "U/ActivitySupport"), "  ");
-            IconCompatParcelizer(activity, new write() {
+            intentFilter.dump(new LogPrinter(Log.DEBUG, "U/ActivitySupport"), "  ");
+            addLifecycleListener(activity, new LifecycleAdapter() {
                 // Starts true because the receiver was just registered, so the first start after
                 // this skips a second registration.
                 private boolean registered = true;
 
-                public final void addSdk() {
+                public final void onStarted() {
                     if (!this.registered) {
-                        iconCompatParcelizer.read(activity, broadcastReceiver, intentFilter);
+                        contextRegistrar.register(activity, broadcastReceiver, intentFilter);
                         Log.d("U/ActivitySupport", "Activity start - Register broadcast receiver:");
-                        intentFilter.dump(new LogPrinter(3, "U/ActivitySupport"), "  ");
+                        intentFilter.dump(new LogPrinter(Log.DEBUG, "U/ActivitySupport"), "  ");
                         this.registered = true;
                     }
                 }
 
                 public final void onStopped() {
                     if (this.registered) {
-                        iconCompatParcelizer.RemoteActionCompatParcelizer(activity, broadcastReceiver);
+                        contextRegistrar.unregister(activity, broadcastReceiver);
                         Log.d("U/ActivitySupport", "Activity stop - Unregister broadcast receiver:");
-                        intentFilter.dump(new LogPrinter(3, "U/ActivitySupport"), "  ");
+                        intentFilter.dump(new LogPrinter(Log.DEBUG, "U/ActivitySupport"), "  ");
                         this.registered = false;
                     }
                 }

@@ -26,10 +26,10 @@ final class setSecure {
     public final hasOverlappingRendering startLocalVoiceInteraction() {
         hasOverlappingRendering overlay = this.overlay;
         // Taken before the two fields below are cleared.
-        hasOverlappingRendering snapshot = overlay.isVoiceInteractionRoot();
+        hasOverlappingRendering snapshot = overlay.copy();
         // Resets only the overlay; this class's totals keep counting.
         overlay.valid = false;
-        overlay.getToolbarHeight = 0;
+        overlay.staleCount = 0;
         return snapshot;
     }
 
@@ -46,7 +46,7 @@ final class setSecure {
     public final void onCreateThumbnail() {
         staleCount++;
         // The overlay count resets with each snapshot, while staleCount never does.
-        overlay.getToolbarHeight++;
+        overlay.staleCount++;
     }
 
     public final long onLocalVoiceInteractionStarted() {

@@ -811,7 +811,7 @@ public class ViewEventActivity extends BaseActivity {
                     // resumed at once. Later lifecycle events reach it through the forwarding
                     // below.
                     mapView.onResume();
-                    isDoNotSell.IconCompatParcelizer(ViewEventActivity.this, new isDoNotSell.MediaBrowserCompatCustomActionResultReceiver() {
+                    isDoNotSell.addLifecycleListener(ViewEventActivity.this, new isDoNotSell.ActivityLifecycleListener() {
                         @Override
                         public final void onResumed() {
                             mapView.onResume();
