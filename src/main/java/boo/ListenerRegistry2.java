@@ -26,11 +26,10 @@ public abstract class ListenerRegistry2<I, P> {
    }
 
    public final boolean add(I listener) {
-      boolean added = false;
       // Null listeners are refused with false. Duplicates are allowed and each receives every
       // dispatch.
       if (listener == null) {
-         return added;
+         return false;
       }
       return listeners.add(listener);
    }

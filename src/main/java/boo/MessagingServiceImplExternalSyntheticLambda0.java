@@ -12,11 +12,11 @@ public final class MessagingServiceImplExternalSyntheticLambda0 {
     private MessagingServiceImplExternalSyntheticLambda0() {
     }
 
-    public static Object setConstraintSet(int key) {
+    public static Object get(int key) {
         return ReflectionCache.get(key);
     }
 
-    public static Method read(int a, int b, char c, int d, boolean e, String name, Class[] parameterTypes)
+    public static Method findMethod(int a, int b, char c, int d, boolean e, String name, Class[] parameterTypes)
             throws NoSuchMethodException {
         return ReflectionCache.findMethod(a, b, c, d, e, name, parameterTypes);
     }

@@ -5,22 +5,22 @@ import java.util.Iterator;
 import java.util.Objects;
 
 public final class isHardwareAccelerated {
-    public static final StringBuilder IconCompatParcelizer(StringBuilder builder, Iterable iterable, String separator) {
-        RemoteActionCompatParcelizer(builder, iterable.iterator(), separator);
+    public static final StringBuilder join(StringBuilder builder, Iterable iterable, String separator) {
+        join(builder, iterable.iterator(), separator);
         return builder;
     }
 
     /**
      * Puts the separator only between elements. An empty iterator leaves the builder unchanged.
      */
-    public static final StringBuilder RemoteActionCompatParcelizer(StringBuilder builder, Iterator it, String separator) {
+    public static final StringBuilder join(StringBuilder builder, Iterator it, String separator) {
         Appendable appendable = builder;
         try {
             if (it.hasNext()) {
-                appendable.append(setAutoSizeTextTypeWithDefaults(it.next()));
+                appendable.append(toCharSequence(it.next()));
                 while (it.hasNext()) {
-                    appendable.append((CharSequence) separator);
-                    appendable.append(setAutoSizeTextTypeWithDefaults(it.next()));
+                    appendable.append(separator);
+                    appendable.append(toCharSequence(it.next()));
                 }
             }
             return builder;
@@ -34,7 +34,7 @@ public final class isHardwareAccelerated {
      * Null elements throw NullPointerException. CharSequence values are appended without
      * conversion.
      */
-    static final CharSequence setAutoSizeTextTypeWithDefaults(Object obj) {
+    static final CharSequence toCharSequence(Object obj) {
         Objects.requireNonNull(obj);
         return obj instanceof CharSequence ? (CharSequence) obj : obj.toString();
     }

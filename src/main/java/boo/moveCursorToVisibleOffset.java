@@ -7,11 +7,11 @@ import javax.crypto.Mac;
 
 public final class moveCursorToVisibleOffset implements getMarqueeRepeatLimit {
     @Override
-    public final Object write(String str, Provider provider) throws GeneralSecurityException {
+    public final Object write(String algorithm, Provider provider) throws GeneralSecurityException {
         // With no provider given, the algorithm is looked up among installed providers.
         if (provider == null) {
-            return Mac.getInstance(str);
+            return Mac.getInstance(algorithm);
         }
-        return Mac.getInstance(str, provider);
+        return Mac.getInstance(algorithm, provider);
     }
 }
