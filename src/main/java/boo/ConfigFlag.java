@@ -40,10 +40,10 @@ public class ConfigFlag {
      * set.
      */
     public final Object getValue() {
-        getVolume AudioManager = onPaused.getVolume();
+        getVolume AudioManager = onPaused.getSource();
         if (AudioManager == null) {
-            if (onPaused.getPlayed() != null) {
-                onPaused.getPlayed().onSourceMissing();
+            if (onPaused.getMissingSourceListener() != null) {
+                onPaused.getMissingSourceListener().onSourceMissing();
             }
             return this.value;
         }

@@ -11,12 +11,12 @@ public final class onPaused {
   /**
    * Instancia de getVolume registrada
    */
-  private final static AtomicReference volumeRef = new AtomicReference();
+  private final static AtomicReference sourceRef = new AtomicReference();
 
   /**
    * Instancia de onPlayed registrada
    */
-  private final static AtomicReference playedRef = new AtomicReference();
+  private final static AtomicReference listenerRef = new AtomicReference();
 
   static {
     new AtomicBoolean();
@@ -25,27 +25,27 @@ public final class onPaused {
   /**
    * Registra la instancia de getVolume
    *
-   * @param volume instancia a registrar
+   * @param source instancia a registrar
    */
-  public static void setVolume(final getVolume volume) {
+  public static void setSource(final getVolume source) {
     // A later call replaces the earlier instance. AtomicReference makes the new value visible to
     // other threads.
-    volumeRef.set(volume);
+    sourceRef.set(source);
   }
 
   /**
    * @return instancia de getVolume registrada, o null
    */
-  static getVolume getVolume() {
-    return (getVolume) volumeRef.get();
+  static getVolume getSource() {
+    return (getVolume) sourceRef.get();
   }
 
   /**
    * @return instancia de onPlayed registrada, o null
    */
-  static onPlayed getPlayed() {
-    // playedRef is private and never set in this class, so this returns null.
-    return (onPlayed) playedRef.get();
+  static onPlayed getMissingSourceListener() {
+    // listenerRef is private and never set in this class, so this returns null.
+    return (onPlayed) listenerRef.get();
   }
 
 }

@@ -8,11 +8,11 @@ import java.util.Objects;
 
 public final class onServiceConnected {
     String mKey;
-    IconCompat onTitleTextChanged;
-    CharSequence removeOnContextAvailableListener;
-    boolean setEndTime;
-    boolean setHomeTimeStyle;
-    String setTypeFace;
+    IconCompat mIcon;
+    CharSequence mName;
+    boolean mIsBot;
+    boolean mIsImportant;
+    String mUri;
 
     /**
      * Compares the name by its string form, plus uri, bot and important; key and icon are ignored.
@@ -27,8 +27,7 @@ public final class onServiceConnected {
             return false;
         }
         onServiceConnected other = (onServiceConnected) obj;
-        String key = other.mKey;
-        return Objects.equals(Objects.toString(this.removeOnContextAvailableListener), Objects.toString(other.removeOnContextAvailableListener)) && Objects.equals(this.setTypeFace, other.setTypeFace) && Objects.equals(Boolean.valueOf(this.setEndTime), Boolean.valueOf(other.setEndTime)) && Objects.equals(Boolean.valueOf(this.setHomeTimeStyle), Boolean.valueOf(other.setHomeTimeStyle));
+        return Objects.equals(Objects.toString(this.mName), Objects.toString(other.mName)) && Objects.equals(this.mUri, other.mUri) && Objects.equals(Boolean.valueOf(this.mIsBot), Boolean.valueOf(other.mIsBot)) && Objects.equals(Boolean.valueOf(this.mIsImportant), Boolean.valueOf(other.mIsImportant));
     }
 
     @Override
@@ -37,12 +36,12 @@ public final class onServiceConnected {
         return Objects.hash(new Object[]{null, null, Boolean.FALSE, Boolean.FALSE});
     }
 
-    static class RemoteActionCompatParcelizer {
-        static Person RemoteActionCompatParcelizer(onServiceConnected person) {
+    static class Api28Impl {
+        static Person toAndroidPerson(onServiceConnected person) {
             // Converts to a platform Person; key and uri are passed through as given.
-            Person.Builder name = new Person.Builder().setName(person.removeOnContextAvailableListener);
-            IconCompat iconCompat = person.onTitleTextChanged;
-            return name.setIcon(iconCompat != null ? iconCompat.toIcon() : null).setUri(person.setTypeFace).setKey(person.mKey).setBot(person.setEndTime).setImportant(person.setHomeTimeStyle).build();
+            Person.Builder builder = new Person.Builder().setName(person.mName);
+            IconCompat iconCompat = person.mIcon;
+            return builder.setIcon(iconCompat != null ? iconCompat.toIcon() : null).setUri(person.mUri).setKey(person.mKey).setBot(person.mIsBot).setImportant(person.mIsImportant).build();
         }
     }
 }

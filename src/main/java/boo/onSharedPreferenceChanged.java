@@ -13,15 +13,15 @@ public class onSharedPreferenceChanged<T, Y> {
      * With access order true, get and put move an entry to the end. Iteration therefore starts at
      * the least recently used entry.
      */
-    private final Map<T, MediaBrowserCompatCustomActionResultReceiver<Y>> entries = new LinkedHashMap<>(100, 0.75f, true);
+    private final Map<T, Entry<Y>> entries = new LinkedHashMap<>(100, 0.75f, true);
     private final long initialMaxSize;
     private long maxSize;
 
-    static final class MediaBrowserCompatCustomActionResultReceiver<Y> {
+    static final class Entry<Y> {
         final int size;
         final Y value;
 
-        MediaBrowserCompatCustomActionResultReceiver(Y value, int size) {
+        Entry(Y value, int size) {
             this.value = value;
             this.size = size;
         }
@@ -30,7 +30,7 @@ public class onSharedPreferenceChanged<T, Y> {
     /**
      * Hook called when a value is evicted, replaced or refused. It does nothing unless overridden.
      */
-    protected void PlaybackStateCompat(T key, Y value) {
+    protected void onItemEvicted(T key, Y value) {
     }
 
     public onSharedPreferenceChanged(long size) {
@@ -38,7 +38,7 @@ public class onSharedPreferenceChanged<T, Y> {
         this.maxSize = size;
     }
 
-    public final long trackVideoEnd() {
+    public final long getMaxSize() {
         long size;
         synchronized (this) {
             size = this.maxSize;
@@ -46,10 +46,10 @@ public class onSharedPreferenceChanged<T, Y> {
         return size;
     }
 
-    public final Y supportInvalidateOptionsMenu(T key) {
+    public final Y get(T key) {
         Y value = null;
         synchronized (this) {
-            MediaBrowserCompatCustomActionResultReceiver<Y> entry = this.entries.get(key);
+            Entry<Y> entry = this.entries.get(key);
             if (entry != null) {
                 value = entry.value;
             }
@@ -57,38 +57,38 @@ public class onSharedPreferenceChanged<T, Y> {
         return value;
     }
 
-    public final Y ParcelableVolumeInfo(T key, Y value) {
+    public final Y put(T key, Y value) {
         Y previous;
-        MediaBrowserCompatCustomActionResultReceiver<Y> newEntry;
+        Entry<Y> newEntry;
         synchronized (this) {
-            // Size comes from openOptionsMenu, which is 1 by default, so maxSize then counts
+            // Size comes from getSize, which is 1 by default, so maxSize then counts
             // entries. With maxSize 3, a fourth key evicts the least recently used one.
-            int openOptionsMenu = openOptionsMenu(value);
-            long itemSize = (long) openOptionsMenu;
+            int size = getSize(value);
+            long itemSize = size;
             // A value as large as the whole cache is refused. It goes to the hook, null is
             // returned, and any existing entry for the key stays untouched.
             if (itemSize >= this.maxSize) {
-                PlaybackStateCompat(key, value);
+                onItemEvicted(key, value);
                 return null;
             }
             if (value != null) {
                 this.currentSize += itemSize;
             }
-            Map<T, MediaBrowserCompatCustomActionResultReceiver<Y>> map = this.entries;
+            Map<T, Entry<Y>> map = this.entries;
             if (value == null) {
                 newEntry = null;
             } else {
                 // The size is stored with the entry, so a later removal subtracts the size
                 // recorded at insert time.
-                newEntry = new MediaBrowserCompatCustomActionResultReceiver<>(value, openOptionsMenu);
+                newEntry = new Entry<>(value, size);
             }
-            MediaBrowserCompatCustomActionResultReceiver<Y> oldEntry = map.put(key, newEntry);
+            Entry<Y> oldEntry = map.put(key, newEntry);
             if (oldEntry != null) {
-                this.currentSize -= (long) oldEntry.size;
+                this.currentSize -= oldEntry.size;
                 // The hook fires for the old value only when the new value differs. Re-putting an
                 // equal value is silent.
                 if (!oldEntry.value.equals(value)) {
-                    PlaybackStateCompat(key, oldEntry.value);
+                    onItemEvicted(key, oldEntry.value);
                 }
             }
             // Runs after the new size is counted and evicts from the least recently used end.
@@ -102,12 +102,12 @@ public class onSharedPreferenceChanged<T, Y> {
         return previous;
     }
 
-    public final Y startSupportActionMode(T key) {
+    public final Y remove(T key) {
         Y value = null;
         synchronized (this) {
-            MediaBrowserCompatCustomActionResultReceiver<Y> entry = this.entries.remove(key);
+            Entry<Y> entry = this.entries.remove(key);
             if (entry != null) {
-                this.currentSize -= (long) entry.size;
+                this.currentSize -= entry.size;
                 value = entry.value;
             }
         }
@@ -126,18 +126,18 @@ public class onSharedPreferenceChanged<T, Y> {
             // Removes the eldest entry one at a time, notifying the hook for each, until the total
             // is at most size.
             while (this.currentSize > size) {
-                Iterator<Map.Entry<T, MediaBrowserCompatCustomActionResultReceiver<Y>>> iterator = this.entries.entrySet().iterator();
-                Map.Entry<T, MediaBrowserCompatCustomActionResultReceiver<Y>> eldest = iterator.next();
-                MediaBrowserCompatCustomActionResultReceiver<Y> entry = eldest.getValue();
-                this.currentSize -= (long) entry.size;
+                Iterator<Map.Entry<T, Entry<Y>>> iterator = this.entries.entrySet().iterator();
+                Map.Entry<T, Entry<Y>> eldest = iterator.next();
+                Entry<Y> entry = eldest.getValue();
+                this.currentSize -= entry.size;
                 T key = eldest.getKey();
                 iterator.remove();
-                PlaybackStateCompat(key, entry.value);
+                onItemEvicted(key, entry.value);
             }
         }
     }
 
-    public int openOptionsMenu(Y value) {
+    public int getSize(Y value) {
         return 1;
     }
 }

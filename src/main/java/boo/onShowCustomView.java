@@ -9,5 +9,5 @@ public interface onShowCustomView extends ScheduledExecutorService, ExecutorServ
     /**
      * Adds a method taking a Callable, a long and a TimeUnit.
      */
-    ListenableScheduledFuture MediaBrowserCompatCustomActionResultReceiver(Callable callable, long j, TimeUnit timeUnit);
+    ListenableScheduledFuture scheduleListenable(Callable callable, long delay, TimeUnit unit);
 }

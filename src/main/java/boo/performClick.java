@@ -2,50 +2,50 @@ package boo;
 
 public final class performClick {
     /**
-     * Shared instance with stripPattern -3; this sentinel controllerRelative is the same one
-     * peekAvailableContext uses.
+     * Shared instance with type -3; this sentinel timestampToUpdate is the same one
+     * targetFoundResult uses.
      */
-    public static final performClick fontYield = new performClick(-3, -9223372036854775807L, -1);
-    private final int stripPattern;
-    private final long controllerRelative;
-    private final long jumpTransformations;
+    public static final performClick NO_TIMESTAMP_IN_RANGE_RESULT = new performClick(-3, -9223372036854775807L, -1);
+    private final int type;
+    private final long timestampToUpdate;
+    private final long bytePositionToUpdate;
 
     /**
-     * The factories differ by the stripPattern they fix: -2 here, 0 and -1 below.
+     * The factories differ by the type they fix: -2 here, 0 and -1 below.
      */
-    public static performClick fromBounds(long controllerRelative, long jumpTransformations) {
-        return new performClick(-2, controllerRelative, jumpTransformations);
+    public static performClick underestimatedResult(long timestampToUpdate, long bytePositionToUpdate) {
+        return new performClick(-2, timestampToUpdate, bytePositionToUpdate);
     }
 
-    public static performClick peekAvailableContext(long jumpTransformations) {
-        return new performClick(0, -9223372036854775807L, jumpTransformations);
+    public static performClick targetFoundResult(long bytePositionToUpdate) {
+        return new performClick(0, -9223372036854775807L, bytePositionToUpdate);
     }
 
-    public static performClick PlaybackStateCompat(long controllerRelative, long jumpTransformations) {
-        return new performClick(-1, controllerRelative, jumpTransformations);
+    public static performClick overestimatedResult(long timestampToUpdate, long bytePositionToUpdate) {
+        return new performClick(-1, timestampToUpdate, bytePositionToUpdate);
     }
 
     /**
      * Static accessors let code in this package read another instance's private fields.
      */
-    static long write(performClick click) {
-        return click.controllerRelative;
+    static long timestampOf(performClick result) {
+        return result.timestampToUpdate;
     }
 
-    static long IconCompatParcelizer(performClick click) {
-        return click.jumpTransformations;
+    static long bytePositionOf(performClick result) {
+        return result.bytePositionToUpdate;
     }
 
-    static int read(performClick click) {
-        return click.stripPattern;
+    static int typeOf(performClick result) {
+        return result.type;
     }
 
     /**
-     * Private, so instances come only from fontYield and the factories.
+     * Private, so instances come only from NO_TIMESTAMP_IN_RANGE_RESULT and the factories.
      */
-    private performClick(int stripPattern, long controllerRelative, long jumpTransformations) {
-        this.stripPattern = stripPattern;
-        this.controllerRelative = controllerRelative;
-        this.jumpTransformations = jumpTransformations;
+    private performClick(int type, long timestampToUpdate, long bytePositionToUpdate) {
+        this.type = type;
+        this.timestampToUpdate = timestampToUpdate;
+        this.bytePositionToUpdate = bytePositionToUpdate;
     }
 }

@@ -2,7 +2,7 @@ package boo;
 
 public final class populatePlayPauseImage {
     public int left = 0;
-    public int getToolbarHeight = 0;
+    public int top = 0;
     public int right = 0;
     public int bottom = 32;
 }
