@@ -50,10 +50,10 @@ public final class Preference2 {
         if (!(obj instanceof Preference2)) {
             return false;
         }
-        Preference2 preference2 = (Preference2) obj;
-        if (!Preconditions.areEqual(key, preference2.key)) {
+        Preference2 other = (Preference2) obj;
+        if (!Preconditions.areEqual(key, other.key)) {
             return false;
         }
-        return Preconditions.areEqual(value, preference2.value);
+        return Preconditions.areEqual(value, other.value);
     }
 }

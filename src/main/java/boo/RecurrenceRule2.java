@@ -8,9 +8,9 @@ import java.time.LocalDate;
  * Mutable rule. Defaults are interval 1 and FOREVER end mode, with until left null.
  */
 public final class RecurrenceRule2 {
-    public Integer apiCode;
-    public WeekDay[] items;
+    public Integer count;
+    public WeekDay[] byDays;
     public int interval = 1;
-    public MdRecurrencePicker.UntilType frequency = MdRecurrencePicker.UntilType.FOREVER;
+    public MdRecurrencePicker.UntilType untilType = MdRecurrencePicker.UntilType.FOREVER;
     public LocalDate until;
 }

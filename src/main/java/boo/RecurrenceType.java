@@ -70,7 +70,7 @@ public enum RecurrenceType {
             RecurrenceRule2 data = new RecurrenceRule2();
 
             // The single BYDAY is the weekday of the event's start.
-            data.items = new WeekDay[]{WeekDay.fromDayOfWeek(act.getStart().toZonedDateTime().getDayOfWeek())};
+            data.byDays = new WeekDay[]{WeekDay.fromDayOfWeek(act.getStart().toZonedDateTime().getDayOfWeek())};
 
             return createRuleForDate(act.getStart().toZonedDateTime().toLocalDate(), data);
         }
@@ -79,7 +79,7 @@ public enum RecurrenceType {
         protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
             RecurrenceRule rule = new RecurrenceRule();
             rule.freq = 5;
-            rule.byDay = WeekDay.toValues(data.items);
+            rule.byDay = WeekDay.toValues(data.byDays);
             rule.byDayCount = rule.byDay.length;
             rule.byDayNum = new int[rule.byDayCount];
 
@@ -255,7 +255,7 @@ public enum RecurrenceType {
         if (rule.freq != 0) {
             rule.interval = data.interval;
             // Any end type other than UNTIL or COUNT sets neither count nor until.
-            switch (data.frequency) {
+            switch (data.untilType) {
                 case UNTIL:
                     DateFormatter formatter = DateFormatter.getInstance();
                     // The until value is applied to the start and then shifted to UTC before
@@ -270,7 +270,7 @@ public enum RecurrenceType {
                                     TimeZoneUtils.toTimeZone(endMillis.getZone()));
                     break;
                 case COUNT:
-                    rule.count = data.apiCode;
+                    rule.count = data.count;
                     break;
             }
         }

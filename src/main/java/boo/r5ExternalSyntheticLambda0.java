@@ -5,6 +5,6 @@ package boo;
  * caller's code around it run.
  */
 public final class r5ExternalSyntheticLambda0 {
-    public static void FacebookMediationAdapterNativeAdViewListener() {
+    public static void run() {
     }
 }

@@ -7,10 +7,10 @@ package boo;
 public final class r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0 {
     private static final r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0 instance = new r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0();
 
-    public static r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0 access202() {
+    public static r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0 getInstance() {
         return instance;
     }
 
-    public void access1602() {
+    public void fetch() {
     }
 }

@@ -6,7 +6,7 @@ package boo;
  * keeps as null.
  */
 public final class r8lambdaQvRBmbvKsDuf64_MtgJ_8dyyqOs {
-    public static Object IconCompatParcelizer(Object[] args, int keyA, int keyB, int keyC, int keyD, int keyE, int keyF) {
+    public static Object getPlugins(Object[] args, int keyA, int keyB, int keyC, int keyD, int keyE, int keyF) {
         return null;
     }
 }

@@ -11,11 +11,11 @@ import java.lang.reflect.Method;
  * Object.
  */
 public final class r8lambdahOgiManhNbp85jWYmaHAAtqsDlY {
-    public static Object setDesignInformation(int key) {
+    public static Object getCached(int key) {
         return null;
     }
 
-    public static Object RemoteActionCompatParcelizer(char keyA, int keyB, int keyC, int keyD, boolean flag, String name, Class[] parameterTypes) {
+    public static Object findMethod(char keyA, int keyB, int keyC, int keyD, boolean flag, String name, Class[] parameterTypes) {
         try {
             return r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.class.getMethod("idle", parameterTypes);
         } catch (NoSuchMethodException e) {
@@ -23,7 +23,7 @@ public final class r8lambdahOgiManhNbp85jWYmaHAAtqsDlY {
         }
     }
 
-    public static Object MediaBrowserCompatCustomActionResultReceiver(char keyA, int keyB, int keyC) {
+    public static Object findClass(char keyA, int keyB, int keyC) {
         return Object.class;
     }
 

@@ -4,5 +4,5 @@ public final class setAdvertiserTextViewId {
     /**
      * Starts at 0 until it is assigned.
      */
-    public long expirationSide;
+    public long position;
 }

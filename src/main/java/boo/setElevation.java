@@ -1,5 +1,5 @@
 package boo;
 
 public interface setElevation {
-    boolean write(CharSequence charSequence, int i, int i2);
+    boolean isRtl(CharSequence charSequence, int start, int count);
 }

@@ -139,7 +139,7 @@ public final class setEmptyVisibility
     protected abstract boolean setChildImportantForAccessibilityInternal();
     
     @Override
-    public boolean write(CharSequence charSequence, int start, int count)
+    public boolean isRtl(CharSequence charSequence, int start, int count)
     {
       if ((charSequence == null) || (start < 0) || (count < 0) || (charSequence.length() - count < start)) {
         throw new IllegalArgumentException();

@@ -144,10 +144,10 @@ public class DigiCalApplication extends Application {
             Log.v(LOGTAG, "ACRA delayed init");
             long start = SystemClock.elapsedRealtime();
             String packageSignatures = collectDirectDownloadEnabled().packageSignaturesOrNull();
-            getPlugins = (String) r8lambdaQvRBmbvKsDuf64_MtgJ_8dyyqOs.IconCompatParcelizer(
-                    new Object[]{packageSignatures}, setCandidatesView.setForceDark(), 969551267,
-                    setCandidatesView.setForceDark(), -969551266, setCandidatesView.setForceDark(),
-                    setCandidatesView.setForceDark());
+            getPlugins = (String) r8lambdaQvRBmbvKsDuf64_MtgJ_8dyyqOs.getPlugins(
+                    new Object[]{packageSignatures}, setCandidatesView.next(), 969551267,
+                    setCandidatesView.next(), -969551266, setCandidatesView.next(),
+                    setCandidatesView.next());
             final ErrorReporter errorReporter = ACRA.getErrorReporter();
             errorReporter.putCustomData("DEBUG_BUILD", "false");
             errorReporter.putCustomData("locale", Locale.getDefault().toString());
@@ -171,7 +171,7 @@ public class DigiCalApplication extends Application {
     }, new AsyncTaskExecutor.NamedRunnable("RemoteConfig") {
         @Override
         public final void run() {
-            r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0.access202().access1602();
+            r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0.getInstance().fetch();
         }
     }, new AsyncTaskExecutor.NamedRunnable("B") {
         @Override
@@ -179,17 +179,17 @@ public class DigiCalApplication extends Application {
             Log.v(LOGTAG, "B");
             // resolve and invoke two obfuscated static methods
             try {
-                Object first = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.setDesignInformation(-2056594680);
+                Object first = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(-2056594680);
                 ((Method) (first == null
-                        ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.RemoteActionCompatParcelizer(
+                        ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
                                 (char) KeyEvent.normalizeMetaState(0),
                                 22 - Drawable.resolveOpacity(0, 0),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 4089,
                                 1974911481, false, "t5", new Class[0])
                         : first)).invoke(null, (Object[]) null);
-                Object second = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.setDesignInformation(-796724468);
+                Object second = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(-796724468);
                 ((Method) (second == null
-                        ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.RemoteActionCompatParcelizer(
+                        ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                 38 - (ViewConfiguration.getTouchSlop() >> 8),
                                 TextUtils.indexOf("", '0', 0) + 4523,
@@ -225,10 +225,10 @@ public class DigiCalApplication extends Application {
         public final void run() {
             collectDirectDownloadEnabled().saveStartCount();
             Object[] args = {collectDirectDownloadEnabled()};
-            int keyA = setDropDownHeight.resolveActivityInfo();
-            int keyB = setDropDownHeight.resolveActivityInfo();
-            int keyC = setDropDownHeight.resolveActivityInfo();
-            oExternalSyntheticLambda1.IconCompatParcelizer(414826145, args, setDropDownHeight.resolveActivityInfo(),
+            int keyA = setDropDownHeight.next();
+            int keyB = setDropDownHeight.next();
+            int keyC = setDropDownHeight.next();
+            oExternalSyntheticLambda1.IconCompatParcelizer(414826145, args, setDropDownHeight.next(),
                     -414826144, keyA, keyC, keyB);
             CalendarStoreSyncWorker.logStatus();
         }
@@ -246,7 +246,7 @@ public class DigiCalApplication extends Application {
     private s0a<write, Locale> localeListener = new s0a<write, Locale>() {
 
         @Override
-        public final void r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(write key, Locale value) {
+        public final void onChanged(write key, Locale value) {
             // no-op listener
         }
     };
@@ -300,7 +300,7 @@ public class DigiCalApplication extends Application {
         // reported.
         configureAcra(this);
 
-        r5ExternalSyntheticLambda0.FacebookMediationAdapterNativeAdViewListener();
+        r5ExternalSyntheticLambda0.run();
 
         for (Runnable r : earlyTasks) {
             AsyncTaskExecutor.executor.execute(r);
@@ -462,9 +462,9 @@ public class DigiCalApplication extends Application {
         // resolve and invoke an obfuscated static method taking this application
         try {
             // A non-null cached Method is used as is; only on null is it resolved before invoking.
-            Object cached = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.setDesignInformation(-2028914199);
+            Object cached = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(-2028914199);
             ((Method) (cached == null
-                    ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.RemoteActionCompatParcelizer(
+                    ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
                             (char) ExpandableListView.getPackedPositionType(0L),
                             21 - ImageFormat.getBitsPerPixel(0),
                             4089 - View.getDefaultSize(0, 0),
@@ -521,9 +521,9 @@ public class DigiCalApplication extends Application {
                 public final void run() {
                     // resolve and invoke an obfuscated static method
                     try {
-                        Object cached = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.setDesignInformation(1317727783);
+                        Object cached = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(1317727783);
                         ((Method) (cached == null
-                                ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.RemoteActionCompatParcelizer(
+                                ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
                                         (char) (android.os.Process.myTid() >> 22),
                                         38 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         -16772854 - Color.rgb(0, 0, 0),
@@ -694,7 +694,7 @@ public class DigiCalApplication extends Application {
     private void applyLocalePreference() {
         if (isDoNotSell.MediaDescriptionCompat(this,
                 preferences.getString("preferences_locale", "DEFAULT"))) {
-            localeListener.setTransitioning(null);
+            localeListener.notifyChanged(null);
         }
     }
 

@@ -451,11 +451,11 @@ public class MdRecurrencePicker extends FrameLayout {
         if (selectedFrequency == Frequency.NONE) return null;
 
         RecurrenceRule2 builder = new RecurrenceRule2();
-        builder.frequency = untilType;
+        builder.untilType = untilType;
         builder.until = untilDate;
         // Empty or invalid fields arrive here as 0 (see parseIntText).
         builder.interval  = parseIntText(intervalCountEditText);
-        builder.apiCode   = parseIntText(repeatCountEditText);
+        builder.count     = parseIntText(repeatCountEditText);
 
         // Populate 'byDays' with a set of checked WeekDay enums.
         List<WeekDay> byDays = new ArrayList<>();
@@ -464,7 +464,7 @@ public class MdRecurrencePicker extends FrameLayout {
             ToggleButton button = (ToggleButton) weeklyToggleButtons.getChildAt(i);
             if (button.isChecked()) byDays.add((WeekDay) button.getTag());
         }
-        builder.items = byDays.toArray(new WeekDay[byDays.size()]);
+        builder.byDays = byDays.toArray(new WeekDay[byDays.size()]);
 
         // Determine the repeat type based on frequency
         RecurrenceType repeatType;
