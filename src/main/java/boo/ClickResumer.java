@@ -14,7 +14,7 @@ public final class ClickResumer implements TaskRunner.IconCompatParcelizer {
     }
 
     /**
-     * Hands iterable to acradefaultFinished, then passes broadcast with bundleRect's integer plus
+     * Hands iterable to acradefaultFinished, then passes broadcast with bundleRect's time plus
      * delay, e.g. 1000 + 250 gives 1250. Always returns null.
      */
     @Override
@@ -26,7 +26,7 @@ public final class ClickResumer implements TaskRunner.IconCompatParcelizer {
 
         source.acradefaultFinished.MediaBrowserCompatCustomActionResultReceiver(iterable);
 
-        source.acradefaultFinished.RemoteActionCompatParcelizer(broadcast, source.bundleRect.getInteger() + delay);
+        source.acradefaultFinished.RemoteActionCompatParcelizer(broadcast, source.bundleRect.getTime() + delay);
         return null;
     }
 }

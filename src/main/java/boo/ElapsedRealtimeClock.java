@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public final class ElapsedRealtimeClock implements TimeSource2 {
   @Override
-  public final long getInteger() {
+  public final long getTime() {
     // Milliseconds since boot, counting deep sleep and unaffected by wall-clock changes, so
     // differences measure real intervals.
     return SystemClock.elapsedRealtime();

@@ -43,7 +43,7 @@ public abstract class JobSchedulingConfig {
     abstract Map<Priority, JobPolicy> getPolicies();
 
     public final long getMinLatency(Priority priority, long shouldScheduleAtMillis, int numAttempts) {
-        long msSinceStartup = getClock().getInteger();
+        long msSinceStartup = getClock().getTime();
         // Every priority passed in needs a policy in the map; a missing one throws
         // NullPointerException.
         JobPolicy jobPolicy = getPolicies().get(priority);

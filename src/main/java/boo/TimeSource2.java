@@ -1,5 +1,5 @@
 package boo;
 
 public interface TimeSource2 {
-    long getInteger();
+    long getTime();
 }

@@ -1,5 +1,5 @@
 package boo;
 
 final class setEndIconDrawable {
-    static final setEndIconTintMode ordinalAddress = new setEndIconTintMode();
+    static final setEndIconTintMode INSTANCE = new setEndIconTintMode();
 }

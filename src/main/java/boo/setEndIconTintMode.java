@@ -2,11 +2,10 @@ package boo;
 
 public final class setEndIconTintMode implements Supplier2 {
     public final Object get() {
-        String type = "banner";
-        return type;
+        return "banner";
     }
 
-    public static setEndIconTintMode AcraDsl() {
-        return setEndIconDrawable.ordinalAddress;
+    public static setEndIconTintMode getInstance() {
+        return setEndIconDrawable.INSTANCE;
     }
 }

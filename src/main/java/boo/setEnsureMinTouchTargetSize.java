@@ -2,11 +2,10 @@ package boo;
 
 public final class setEnsureMinTouchTargetSize implements Supplier2 {
     public final Object get() {
-        return adUserInteraction();
+        return createAdSize();
     }
 
-    public static AdSize adUserInteraction() {
-        AdSize size = new AdSize();
-        return size;
+    public static AdSize createAdSize() {
+        return new AdSize();
     }
 }

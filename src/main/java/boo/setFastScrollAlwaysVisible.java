@@ -45,8 +45,8 @@ public final class setFastScrollAlwaysVisible extends setFindListener {
 
     @Override // boo.setFindListener
     public final boolean compare() {
-        // True for every variant except boundaryEdge, the NO_PREFIX one.
-        return this.decorationsRlayout != setFastScrollStyle.boundaryEdge;
+        // True for every variant except NO_PREFIX.
+        return this.decorationsRlayout != setFastScrollStyle.NO_PREFIX;
     }
 
     public static setSmoothScrollbarEnabled getCharSequenceArrayListExtra() {

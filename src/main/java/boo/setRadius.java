@@ -8,8 +8,7 @@ public final class setRadius {
 
     @Override
     public final int hashCode() {
-        String reverse = this.id;
-        return (reverse == null ? 0 : reverse.hashCode()) + 31;
+        return (this.id == null ? 0 : this.id.hashCode()) + 31;
     }
 
     @Override
@@ -23,14 +22,14 @@ public final class setRadius {
         if (getClass() != obj.getClass()) {
             return false;
         }
-        String source = this.id;
-        String point = ((setRadius) obj).id;
-        if (source == null) {
-            if (point != null) {
+        String id = this.id;
+        String otherId = ((setRadius) obj).id;
+        if (id == null) {
+            if (otherId != null) {
                 return false;
             }
             return true;
-        } else if (!source.equals(point)) {
+        } else if (!id.equals(otherId)) {
             return false;
         } else {
             return true;
@@ -42,7 +41,7 @@ public final class setRadius {
         return "LocusIdCompat[" + describeLength() + "]";
     }
 
-    public final LocusId dispatchRestoreInstanceState() {
+    public final LocusId toLocusId() {
         return this.locusId;
     }
 

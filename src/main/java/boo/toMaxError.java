@@ -5,7 +5,7 @@ public final class toMaxError {
      * -1 passes through unchanged. Other values are divided by 1000 with truncation: 2500 becomes
      * 2, 999 becomes 0.
      */
-    public static int ProcessLifecycleInitializer(int value) {
+    public static int toSeconds(int value) {
         if (value == -1) {
             return -1;
         } else {
