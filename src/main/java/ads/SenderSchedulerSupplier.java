@@ -3,7 +3,7 @@ package ads;
 import boo.ValueProvider;
 import android.content.Context;
 
-public final class SenderSchedulerSupplier implements Supplier2 {
+public final class SenderSchedulerSupplier implements BindingFactory {
     private final ValueProvider contextSource;
     private final ValueProvider loaderSource;
 

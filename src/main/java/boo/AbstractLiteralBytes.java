@@ -1,7 +1,7 @@
 package boo;
 
 abstract class AbstractLiteralBytes extends ByteString {
-	AbstractLiteralBytes(EmptyMarker3 marker) {
+	AbstractLiteralBytes(LiteralBytesConstructorTag marker) {
 		super();
 	}
 }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class AbtRegistrar implements Supplier2 {
+public final class AbtRegistrar implements BindingFactory {
   @Override
   public final Object get() {
     // Each get() builds a new ExecutorBackedComponent from the provider's component and the

@@ -1,6 +1,6 @@
 package boo;
 
-public final class AccessorSupplier implements Supplier2 {
+public final class AccessorSupplier implements BindingFactory {
     private final ContextSource contextSource;
 
     public AccessorSupplier(ContextSource contextSource) {

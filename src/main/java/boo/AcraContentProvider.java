@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class AcraContentProvider implements Supplier2 {
+public final class AcraContentProvider implements BindingFactory {
   public AcraContentProvider(ValueProvider provider) {
     this.itemsProvider = provider;
   }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ActionFactory implements Supplier2 {
+public final class ActionFactory implements BindingFactory {
   private final ValueProvider activityCenter;
   private final ValueProvider tracker;
 

@@ -19,7 +19,7 @@ public interface ActivityDelegate {
 
     void releaseItemEvent(ItemEvent itemEvent);
 
-    void addMarkerListener(Handler handler, EmptyMarker4 emptyMarker4);
+    void addMarkerListener(Handler handler, DrmSessionEventListener emptyMarker4);
 
     TextSizePreference getTextSizePreference();
 
@@ -38,7 +38,7 @@ public interface ActivityDelegate {
 
     void prepareCallback(Callback callback, MediaSourceListener mediaSourceListener, MetricsSession metricsSession);
 
-    void removeMarkerListener(EmptyMarker4 emptyMarker4);
+    void removeMarkerListener(DrmSessionEventListener emptyMarker4);
 
     void updateTextSizePreference(TextSizePreference textSizePreference);
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Supplier that builds a new getExtras from the injected providers on every get().
  */
-public final class ActivityFactory implements Supplier2 {
+public final class ActivityFactory implements BindingFactory {
     private final ValueProvider schedulerProvider;
     private final ValueProvider stringProvider;
     private final ValueProvider immersiveProvider;

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the activity manager source in a ScheduledSource sized by a flag and run on the executor.
  */
-public final class ActivityManagerSizeSupplier implements Supplier2 {
+public final class ActivityManagerSizeSupplier implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

@@ -1,7 +1,7 @@
 package boo;
 
 public final class ActivityWindowSupplier implements Provider {
-    private final Supplier2 activitySupplier;
+    private final BindingFactory activitySupplier;
 
     @Override
     public final Object get() {
@@ -15,7 +15,7 @@ public final class ActivityWindowSupplier implements Provider {
     /**
      * provider2 is not stored; the window comes from WindowFactory instead.
      */
-    public ActivityWindowSupplier(Supplier2 provider, Supplier2 provider2) {
+    public ActivityWindowSupplier(BindingFactory provider, BindingFactory provider2) {
         this.activitySupplier = provider;
     }
 }

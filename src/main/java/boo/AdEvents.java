@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Supplies the context from contextSource after it has been wrapped by sanitizeInstaller.
  */
-public final class AdEvents implements Supplier2 {
+public final class AdEvents implements BindingFactory {
     private final ScriptInjector sanitizeInstaller;
     private final ValueProvider contextSource;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // contextSource must be a ContextProvider, or this cast throws ClassCastException.
         Context context = ((ContextProvider) contextSource).provideContext();

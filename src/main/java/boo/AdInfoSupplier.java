@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-public final class AdInfoSupplier implements StatefulSource, Supplier2 {
+public final class AdInfoSupplier implements StatefulSource, BindingFactory {
     private final StatefulSource upstream;
     private final queueEvent adRequest;
     private final Context context;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class AdInnerSupplier implements Supplier2 {
+public final class AdInnerSupplier implements BindingFactory {
     private final ContextSource timeSource;
 
     /**

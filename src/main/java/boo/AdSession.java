@@ -1,6 +1,6 @@
 package boo;
 
-public final class AdSession implements Supplier2 {
+public final class AdSession implements BindingFactory {
 
     private final ScriptInjector sensitivityResized;
 

@@ -7,7 +7,7 @@ public final class AdSessionConfiguration {
   static {
     filteredResolution = 0;
     setTextDirection.MediaMetadataCompat(setTextDirection.peekWallpaper());
-    int i = onUpgrade.builderPlacer;
+    int i = MediaUtil.builderPlacer;
     Integer.toString(0, Character.MAX_RADIX);
     Integer.toString(1, Character.MAX_RADIX);
   }

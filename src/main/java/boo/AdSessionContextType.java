@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AdSessionContextType implements Supplier2 {
+public final class AdSessionContextType implements BindingFactory {
 
     private final ContextSource partnerBackground;
     private final ContextSource activatedLeft;

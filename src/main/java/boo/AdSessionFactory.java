@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new AdSession from the configuration, obstruction listener, volume, quartile, file,
  * enabled-state, losing-state and size dependencies.
  */
-public final class AdSessionFactory implements Supplier, AdSessionComponent, Supplier2 {
+public final class AdSessionFactory implements Supplier, AdSessionComponent, BindingFactory {
     private Provider configProvider;
     private Provider listenerProvider;
     private Provider volumeProvider;

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class AdSettingsSupplier implements Supplier2 {
+public final class AdSettingsSupplier implements BindingFactory {
     private final ContextSource contextSource;
     private final ContextSource sizeSource;
     private final ContextSource stringSource;

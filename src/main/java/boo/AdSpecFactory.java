@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class AdSpecFactory implements Supplier2 {
+public final class AdSpecFactory implements BindingFactory {
     private final ContextSource contextSupplier;
     private final ContextSource connectionTelemetryConfigurationSupplier;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class AdTypeSupplier implements Supplier2 {
+public final class AdTypeSupplier implements BindingFactory {
     private final AdSpec2 adSpec;
 
     @Override

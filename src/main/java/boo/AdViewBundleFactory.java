@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 
-public final class AdViewBundleFactory implements Supplier2 {
+public final class AdViewBundleFactory implements BindingFactory {
     private final ValueProvider settingsProvider;
     private final ValueProvider contextProvider;
     private final ValueProvider lostProvider;

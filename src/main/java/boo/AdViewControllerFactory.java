@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Creates a new AdViewController on each get(). Every source's get() is called once per call, in
  * constructor-argument order.
  */
-public final class AdViewControllerFactory implements Supplier2 {
+public final class AdViewControllerFactory implements BindingFactory {
     private final ContextSource clickListenerSource;
     private final ContextSource closeListenerSource;
     private final ContextSource actionHandlerSource;

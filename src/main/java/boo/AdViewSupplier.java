@@ -1,6 +1,6 @@
 package boo;
 
-public final class AdViewSupplier implements Supplier2 {
+public final class AdViewSupplier implements BindingFactory {
     private final ValueProvider enabledProvider;
     private final ValueProvider messageProvider;
     private final ValueProvider nameProvider;

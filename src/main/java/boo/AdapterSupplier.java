@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Supplies a {@link ScheduledExecutorAdapter} built from the provided
  * {@link SchedulerHandle} and the executor of {@link ExecutorProvider}.
  */
-public final class AdapterSupplier implements Supplier2 {
+public final class AdapterSupplier implements BindingFactory {
   private final ValueProvider provider;
 
   public AdapterSupplier(ValueProvider timestamp, ValueProvider timer) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class AdditionalPrefsSupplier implements Supplier2 {
+public final class AdditionalPrefsSupplier implements BindingFactory {
     private final ValueProvider settingsProvider;
     private final ValueProvider extrasProvider;
 

@@ -3,11 +3,11 @@ package boo;
 /**
  * Each get() builds a new AdLoader from the two sources.
  */
-public final class AfterTransitionSupplier implements Supplier2 {
+public final class AfterTransitionSupplier implements BindingFactory {
     private final ContextSource firstSource;
     private final ContextSource secondSource;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return create();
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get() call queries every provider again and returns a new Composite; nothing is cached
  * here.
  */
-public final class AggregateSupplier implements Supplier2 {
+public final class AggregateSupplier implements BindingFactory {
     @Override
     public final Object get() {
         DialogHandler dialog = (DialogHandler) dialogProvider.get();

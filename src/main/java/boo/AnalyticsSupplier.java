@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class AnalyticsSupplier implements Supplier2 {
+public final class AnalyticsSupplier implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider versionInfoProvider;
     private final ValueProvider eventProvider;
@@ -13,7 +13,7 @@ public final class AnalyticsSupplier implements Supplier2 {
      * Each call creates a new AnalyticsClient. The second and third providers are cast to concrete
      * types, so any other ValueProvider throws ClassCastException.
      */
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
         VersionInfoParcel versionInfo = ((VersionInfoProvider) this.versionInfoProvider).getVersionInfo();

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Builds a new AnalyticsTrigger on each get().
  */
-public final class AnalyticsTriggerSupplier implements Supplier2 {
+public final class AnalyticsTriggerSupplier implements BindingFactory {
     private final ContextSource contextSource;
     private final ContextSource analyticsSource;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // The first source must be an ApplicationContextSource, or the cast fails.
         Context context = ((ApplicationContextSource) this.contextSource).getContext();

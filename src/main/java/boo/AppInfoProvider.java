@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class AppInfoProvider implements Supplier2 {
+public final class AppInfoProvider implements BindingFactory {
     private final ValueProvider contextProvider;
 
     /**

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ApplicationLogFileSupplier implements Supplier2 {
+public final class ApplicationLogFileSupplier implements BindingFactory {
     private final ValueProvider settingsProvider;
 
     public ApplicationLogFileSupplier(ValueProvider settingsProvider) {

@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class ApplicationStartupCollector implements Supplier2 {
+public final class ApplicationStartupCollector implements BindingFactory {
     /**
      * The message argument is ignored.
      */

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ArgumentsFactory implements Supplier2 {
+public final class ArgumentsFactory implements BindingFactory {
     private final ContextSource source;
 
     @Override

@@ -46,8 +46,8 @@ public final class ArrayServiceDirectDownloadState {
         return (GooglePlayServicesManifestException) new bindAppHubService(this, context, str, loader).MediaBrowserCompatItemReceiver(context, false);
     }
 
-    public final isDspAd MediaBrowserCompatCustomActionResultReceiver(Context context, getDynamicLoader loader) {
-        return (isDspAd) new LoaderRemoteCall(this, context, loader).MediaBrowserCompatItemReceiver(context, false);
+    public final OutOfContextTester MediaBrowserCompatCustomActionResultReceiver(Context context, getDynamicLoader loader) {
+        return (OutOfContextTester) new LoaderRemoteCall(this, context, loader).MediaBrowserCompatItemReceiver(context, false);
     }
 
     public final ConfiguredRemoteObject MediaBrowserCompatCustomActionResultReceiver(Context context, zzr adConfig, String str, getDynamicLoader loader) {

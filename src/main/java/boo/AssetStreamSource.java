@@ -62,7 +62,7 @@ public final class AssetStreamSource extends generateViewId {
                     // bytes.
                     length = (int) Math.min(remainingLength, length);
                 }
-                int placer = onUpgrade.builderPlacer;
+                int placer = MediaUtil.builderPlacer;
                 bytesRead = length;
                 bytesRead = this.stream.read(buffer, offset, bytesRead);
             } catch (IOException ioException) {

@@ -3,7 +3,7 @@ package boo;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class AsyncSetProvider implements Supplier2 {
+public final class AsyncSetProvider implements BindingFactory {
     private final SetFactory setFactory;
     private final ValueProvider attachmentProvider;
 

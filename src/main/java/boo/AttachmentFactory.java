@@ -3,7 +3,7 @@ package boo;
 /**
  * Builds a new AttachmentUriProvider on every call.
  */
-public final class AttachmentFactory implements Supplier2 {
+public final class AttachmentFactory implements BindingFactory {
     private final ContextSource trackerSupplier;
     private final ContextSource contextSupplier;
     private final ContextSource callbackSupplier;

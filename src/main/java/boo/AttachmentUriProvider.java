@@ -4,7 +4,7 @@ package boo;
  * Each get() call returns a new getFileForUri. getInstance returns one shared provider.
  * A provider built with a module instead hands out the module's source from get() and provide().
  */
-public final class AttachmentUriProvider implements Supplier2 {
+public final class AttachmentUriProvider implements BindingFactory {
     private final AttachmentModule separator;
 
     public AttachmentUriProvider() {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new StyledAttributes on every get() call. Nothing is cached, so each call also pulls
  * fresh values from all nine sources.
  */
-public final class AttributesSupplier implements Supplier2 {
+public final class AttributesSupplier implements BindingFactory {
     private final ContextSource contextProvider;
     private final ContextSource stringFactoryProvider;
     private final ContextSource stringProvider;
@@ -29,7 +29,7 @@ public final class AttributesSupplier implements Supplier2 {
         this.longProvider = contextSource9;
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // The context, string-factory and events sources are cast to their concrete factory types
         // and called directly, so a source of another type fails with ClassCastException.

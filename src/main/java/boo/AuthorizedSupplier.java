@@ -1,6 +1,6 @@
 package boo;
 
-public final class AuthorizedSupplier implements Supplier2 {
+public final class AuthorizedSupplier implements BindingFactory {
     private final ContextSource strategy;
 
     @Override

@@ -1,6 +1,6 @@
 package boo;
 
-public final class AvailableSupplier implements Supplier2 {
+public final class AvailableSupplier implements BindingFactory {
     @Override
     public final Object get() {
         // The shared component is read afresh on each call and checked before it is returned.

@@ -9,7 +9,7 @@ public final class BackgroundHolder<T> extends AbstractResult implements ValueSi
 	/**
 	 * Binding hands the value to each setter through setBackgroundResource.
 	 */
-	public ListenerRegistry2<BackgroundSetter<T>, T> backgroundSetter = new ListenerRegistry2<>(){
+	public ListenerBroadcaster<BackgroundSetter<T>, T> backgroundSetter = new ListenerBroadcaster<>(){
 		@Override protected void bind(BackgroundSetter<T> setter, T param){
 			setter.setBackgroundResource(param);
 		}

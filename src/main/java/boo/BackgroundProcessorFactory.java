@@ -18,9 +18,9 @@ public final class BackgroundProcessorFactory implements Factory2<BackgroundProc
 
     private final ValueProvider<Repository> repositoryProvider;
 
-    private final ValueProvider<TimeSource2> timeSourceProvider;
+    private final ValueProvider<MillisClock> timeSourceProvider;
 
-    private final ValueProvider<TimeSource2> secondTimeSourceProvider;
+    private final ValueProvider<MillisClock> secondTimeSourceProvider;
 
     private final ValueProvider<AdSource> adProvider;
 
@@ -35,10 +35,10 @@ public final class BackgroundProcessorFactory implements Factory2<BackgroundProc
         ExpiryPolicy expire = this.expireProvider.get();
         Executor executor = this.executorProvider.get();
         Repository repository = this.repositoryProvider.get();
-        TimeSource2 timeSource = this.timeSourceProvider.get();
+        MillisClock timeSource = this.timeSourceProvider.get();
         // Both time sources share a type, so swapping their order would still compile but hand the
         // processor the wrong ones.
-        TimeSource2 secondTimeSource = this.secondTimeSourceProvider.get();
+        MillisClock secondTimeSource = this.secondTimeSourceProvider.get();
         AdSource ad = this.adProvider.get();
         
         return new BackgroundProcessor(context, enabler, values, expire, executor, repository, timeSource, secondTimeSource, ad);
@@ -47,7 +47,7 @@ public final class BackgroundProcessorFactory implements Factory2<BackgroundProc
     /**
      * Only stores the providers; none is asked for a value until get() runs.
      */
-    public BackgroundProcessorFactory(ValueProvider<Context> contextProvider, ValueProvider<Enabler> enableProvider, ValueProvider<ValueSource> valuesProvider, ValueProvider<ExpiryPolicy> expireProvider, ValueProvider<Executor> executorProvider, ValueProvider<Repository> repositoryProvider, ValueProvider<TimeSource2> timeSourceProvider, ValueProvider<TimeSource2> secondTimeSourceProvider, ValueProvider<AdSource> adProvider) {
+    public BackgroundProcessorFactory(ValueProvider<Context> contextProvider, ValueProvider<Enabler> enableProvider, ValueProvider<ValueSource> valuesProvider, ValueProvider<ExpiryPolicy> expireProvider, ValueProvider<Executor> executorProvider, ValueProvider<Repository> repositoryProvider, ValueProvider<MillisClock> timeSourceProvider, ValueProvider<MillisClock> secondTimeSourceProvider, ValueProvider<AdSource> adProvider) {
         super();
         this.contextProvider = contextProvider;
         this.enableProvider = enableProvider;

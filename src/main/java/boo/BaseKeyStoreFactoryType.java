@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class BaseKeyStoreFactoryType implements Supplier2 {
+public final class BaseKeyStoreFactoryType implements BindingFactory {
     private final ValueProvider agpNecessary;
 
     /**

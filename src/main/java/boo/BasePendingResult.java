@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class BasePendingResult implements Supplier2 {
+public final class BasePendingResult implements BindingFactory {
     private final ValueProvider contextSource;
     private final ValueProvider activityFlags;
 

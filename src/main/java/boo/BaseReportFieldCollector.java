@@ -1,6 +1,6 @@
 package boo;
 
-public final class BaseReportFieldCollector implements Supplier2 {
+public final class BaseReportFieldCollector implements BindingFactory {
     private final message delegate;
 
     /**

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class BaseTransientBottomBarBehavior implements Supplier2 {
+public final class BaseTransientBottomBarBehavior implements BindingFactory {
     private final ValueProvider approvedKtx;
     private final ValueProvider jsonProvider;
 

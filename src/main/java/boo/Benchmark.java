@@ -2,7 +2,7 @@ package boo;
 
 public final class Benchmark {
     static {
-        int builderPlacer = onUpgrade.builderPlacer;
+        int builderPlacer = MediaUtil.builderPlacer;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
     }

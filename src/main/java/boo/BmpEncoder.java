@@ -26,7 +26,7 @@ public final class BmpEncoder implements getAdvertiserTextView {
     }
 
     @Override
-    public final int write(StreamInput input, setAdvertiserTextViewId position) throws IOException {
+    public final int write(StreamInput input, PositionHolder position) throws IOException {
         return this.encoder.write(input, position);
     }
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class BoxBackgroundColorResource implements Supplier2
+public final class BoxBackgroundColorResource implements BindingFactory
 {
 	private final Holder holder;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class BoxBackgroundColorStateList implements Supplier2
+public final class BoxBackgroundColorStateList implements BindingFactory
 {
 	private final Holder holder;
 	private final ContextSource itemsSource;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class BoxBackgroundMode implements Supplier2
+public final class BoxBackgroundMode implements BindingFactory
 {
 	private final Holder holder;
 	private final ContextSource shownSource;

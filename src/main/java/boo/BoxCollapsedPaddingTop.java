@@ -2,7 +2,7 @@ package boo;
 
 import android.view.View;
 
-public final class BoxCollapsedPaddingTop implements Supplier2
+public final class BoxCollapsedPaddingTop implements BindingFactory
 {
 	private final Holder holder;
 

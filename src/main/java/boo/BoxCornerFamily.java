@@ -1,6 +1,6 @@
 package boo;
 
-public final class BoxCornerFamily implements Supplier2
+public final class BoxCornerFamily implements BindingFactory
 {
 	private final Holder holder;
 

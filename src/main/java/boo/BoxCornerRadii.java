@@ -1,6 +1,6 @@
 package boo;
 
-public final class BoxCornerRadii implements Supplier2
+public final class BoxCornerRadii implements BindingFactory
 {
 	private final ContextSource regionSource;
 

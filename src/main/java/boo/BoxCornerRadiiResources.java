@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class BoxCornerRadiiResources implements Supplier2
+public final class BoxCornerRadiiResources implements BindingFactory
 {
 	private final ContextSource errorSource;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class BoxStrokeColor implements Supplier2
+public final class BoxStrokeColor implements BindingFactory
 {
 	private final Holder holder;
 	private final ContextSource contextSource;

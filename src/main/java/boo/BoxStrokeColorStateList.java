@@ -1,6 +1,6 @@
 package boo;
 
-public final class BoxStrokeColorStateList implements Supplier2
+public final class BoxStrokeColorStateList implements BindingFactory
 {
 	private final ContextSource cursorColorSource;
 

@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class BoxStrokeErrorColor implements Supplier2
+public final class BoxStrokeErrorColor implements BindingFactory
 {
 	private final Holder holder;
 	private final ContextSource listSource;

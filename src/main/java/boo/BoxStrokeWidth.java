@@ -1,6 +1,6 @@
 package boo;
 
-public final class BoxStrokeWidth implements Supplier2
+public final class BoxStrokeWidth implements BindingFactory
 {
 	private final Holder holder;
 	private final ContextSource regionSource;

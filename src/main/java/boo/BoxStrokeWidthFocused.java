@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class BoxStrokeWidthFocused implements Supplier2
+public final class BoxStrokeWidthFocused implements BindingFactory
 {
 	private final ContextSource listSource;
 

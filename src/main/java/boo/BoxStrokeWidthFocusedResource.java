@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class BoxStrokeWidthFocusedResource implements Supplier2
+public final class BoxStrokeWidthFocusedResource implements BindingFactory
 {
 	private final ContextSource helperTextSource;
 

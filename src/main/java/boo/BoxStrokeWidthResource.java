@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class BoxStrokeWidthResource implements Supplier2
+public final class BoxStrokeWidthResource implements BindingFactory
 {
 	private final ContextSource contextSource;
 	private final ContextSource queueEventSource;

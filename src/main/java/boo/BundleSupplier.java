@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Both methods make the same injector call. Nothing is cached, so each call queries the injector
  * again.
  */
-public final class BundleSupplier implements Supplier2 {
+public final class BundleSupplier implements BindingFactory {
     private final ScriptInjector injector;
 
     public BundleSupplier(ScriptInjector scriptInjector) {

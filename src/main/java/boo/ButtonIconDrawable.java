@@ -1,6 +1,6 @@
 package boo;
 
-public final class ButtonIconDrawable implements Supplier2
+public final class ButtonIconDrawable implements BindingFactory
 {
 	@Override
 	public final Object get()

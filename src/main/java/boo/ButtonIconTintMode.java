@@ -1,6 +1,6 @@
 package boo;
 
-public final class ButtonIconTintMode implements Supplier2
+public final class ButtonIconTintMode implements BindingFactory
 {
 	@Override
 	public final Object get()

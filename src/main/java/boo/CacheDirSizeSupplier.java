@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the cache directory source in a ScheduledSource sized by a flag.
  */
-public final class CacheDirSizeSupplier implements Supplier2 {
+public final class CacheDirSizeSupplier implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

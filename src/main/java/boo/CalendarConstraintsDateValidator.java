@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class CalendarConstraintsDateValidator implements Supplier2 {
+public final class CalendarConstraintsDateValidator implements BindingFactory {
     private final ContextSource stickySidewinder;
 
     public CalendarConstraintsDateValidator(ContextSource contextSource) {

@@ -31,7 +31,7 @@ public final class CalendarDrawerActivityNavigationDrawerViewInjector implements
                     int textLength = boxSize - 8;
                     // Every child payload is decoded, but only settings and payload boxes are
                     // kept; other child boxes are consumed and ignored.
-                    String payload = onUpgrade.bytesToString(boxReader.loadSenders(), boxReader.getPosition(), textLength);
+                    String payload = MediaUtil.bytesToString(boxReader.loadSenders(), boxReader.getPosition(), textLength);
                     boxReader.onChildAttachedToWindow(textLength);
                     sizeOfContent = (sizeOfContent - 8) - textLength;
                     // 0x73747467: "sttg" settings box

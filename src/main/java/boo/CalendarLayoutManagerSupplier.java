@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class CalendarLayoutManagerSupplier implements Supplier2 {
+public final class CalendarLayoutManagerSupplier implements BindingFactory {
     private final ContextSource contextSource;
 
     /**

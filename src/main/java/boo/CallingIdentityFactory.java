@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class CallingIdentityFactory implements Supplier2 {
+public final class CallingIdentityFactory implements BindingFactory {
     private final ValueProvider setProvider;
     public CallingIdentityFactory(ValueProvider setProvider) {
         this.setProvider = setProvider;

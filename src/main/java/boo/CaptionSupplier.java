@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new CaptionComponent on every get(). Constructor arguments are stored by position, so
  * callers must pass the providers in the declared order.
  */
-public final class CaptionSupplier implements Supplier2 {
+public final class CaptionSupplier implements BindingFactory {
     private final ValueProvider textProvider;
     private final ValueProvider parentProvider;
     private final ValueProvider contextProvider;

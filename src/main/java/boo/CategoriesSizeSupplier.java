@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Wraps either the directory source or a newly created categories source. Both use the categories
  * size flag.
  */
-public final class CategoriesSizeSupplier implements Supplier2 {
+public final class CategoriesSizeSupplier implements BindingFactory {
     private final ContextSource dirsSourceProvider;
     private final ContextSource idListProvider;
     private final ContextSource executorProvider;

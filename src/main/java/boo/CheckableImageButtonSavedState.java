@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * when get() runs, so a provider of the wrong type fails with ClassCastException there, not at
  * construction.
  */
-public final class CheckableImageButtonSavedState implements Supplier2 {
+public final class CheckableImageButtonSavedState implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider executorProvider;
     private final ValueProvider scheduledExecutorProvider;

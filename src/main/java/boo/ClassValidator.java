@@ -4,7 +4,7 @@ package boo;
  * Each get() builds a new ThreadCollector. A provider of the wrong type fails only when get()
  * casts it.
  */
-public final class ClassValidator implements Supplier2 {
+public final class ClassValidator implements BindingFactory {
     private final ValueProvider thirdQuartileSource;
     private final ValueProvider deviceIdSource;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new AdClient on every call, pulling each dependency from its provider at that moment.
  */
-public final class ClientFactory implements Supplier2 {
+public final class ClientFactory implements BindingFactory {
     
     private final ValueProvider contextProvider;
     

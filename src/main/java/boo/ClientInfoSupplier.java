@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ClientInfoSupplier implements Supplier2 {
+public final class ClientInfoSupplier implements BindingFactory {
    private final ValueProvider contextProvider;
    private final ValueProvider attachmentProvider;
    private final ValueProvider mappingsProvider;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ClientSupplier implements Supplier2 {
+public final class ClientSupplier implements BindingFactory {
 
   private final ClientHolder clientHolder;
 
@@ -13,7 +13,7 @@ public final class ClientSupplier implements Supplier2 {
   }
 
   /**
-   * Returns the same client as getClient(), untyped for Supplier2.
+   * Returns the same client as getClient(), untyped for BindingFactory.
    */
   @Override
   public final Object get() {

@@ -5,7 +5,7 @@ package boo;
  * from create() on the concrete provider types. The component, reporter and optional module come
  * through plain get().
  */
-public final class ClosePayloadFactory implements Supplier2 {
+public final class ClosePayloadFactory implements BindingFactory {
     private final ContextSource componentProvider;
     private final ContextSource configBuilderProvider;
     private final ContextSource trackerProvider;
@@ -13,7 +13,7 @@ public final class ClosePayloadFactory implements Supplier2 {
     private final ContextSource reporterProvider;
     private final ContextSource optionalModuleProvider;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         ComponentHolder component = (ComponentHolder) this.componentProvider.get();
         // These casts require the three sources to be those provider classes. Any other

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class CodecTypeSupplier implements Supplier2 {
+public final class CodecTypeSupplier implements BindingFactory {
 
   private final ValueProvider source;
 

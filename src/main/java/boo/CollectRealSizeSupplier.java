@@ -1,6 +1,6 @@
 package boo;
 
-public final class CollectRealSizeSupplier implements Supplier2 {
+public final class CollectRealSizeSupplier implements BindingFactory {
     private final ValueProvider configProvider;
     private final ContextSource behaviorSource;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Builds a new SizeCollector on every get, reading the constants and executor from the two sources
  * at call time.
  */
-public final class CollectSizeSupplier implements Supplier2 {
+public final class CollectSizeSupplier implements BindingFactory {
 
     private final ContextSource contextSource;
     private final ContextSource executorSource;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class CollectSupplier implements Supplier2 {
+public final class CollectSupplier implements BindingFactory {
     private final ValueProvider provider;
 
     public CollectSupplier(ValueProvider objectProvider, ValueProvider objectProvider2) {

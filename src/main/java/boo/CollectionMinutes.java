@@ -1,9 +1,9 @@
 package boo;
 
 /**
- * 一个始终返回 null 的 Supplier2 实现。
+ * 一个始终返回 null 的 BindingFactory 实现。
  */
-public final class CollectionMinutes implements Supplier2 {
+public final class CollectionMinutes implements BindingFactory {
     /**
      * @return 始终为 null。
      */

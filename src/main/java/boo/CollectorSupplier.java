@@ -1,6 +1,6 @@
 package boo;
 
-public final class CollectorSupplier implements Supplier2 {
+public final class CollectorSupplier implements BindingFactory {
     private final ValueProvider provider;
 
     public CollectorSupplier(ValueProvider provider) {

@@ -3,7 +3,7 @@ package boo;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class CombinedSupplier implements Supplier2 {
+public final class CombinedSupplier implements BindingFactory {
     private final ContextSource activitySupplier;
     private final ContextSource dirsSupplier;
     private final ContextSource listSupplier;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class CommandPairFactory implements Supplier2{
+public final class CommandPairFactory implements BindingFactory{
     private final ContextSource mediaSource;
     private final ContextSource headersProvider;
     @Override

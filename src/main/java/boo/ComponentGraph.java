@@ -907,7 +907,7 @@ final class ComponentGraph extends AppComponent implements setIconGravity {
                 setEllipsize.DEFAULT, scriptSource, unscheduleUid, sensitivityEntries, tiledTv, loggingAudience));
         rejectedDownscale = ProviderUtils.write(new setCheckedIconSizeResource(recoveryIncrement, getLayerType.requestShowKeyboardShortcuts()));
         processorSource = ProviderUtils.write(new ProcessorFactory(baseSource, clearCovered, getLayerType.requestShowKeyboardShortcuts()));
-        fTint = ProviderUtils.write(new StubSourceFactory(baseSource, setCloseIconVisible.visitedWait, removeStickyBroadcast.createStub(), batchAnimator));
+        fTint = ProviderUtils.write(new StubSourceFactory(baseSource, AdSizeSupplierHolder.visitedWait, removeStickyBroadcast.createStub(), batchAnimator));
         // Built with a bare new, so it is passed to miterSpacing as constructed.
         totalObscured = new FullScreenAdShowConfigBuilder(hbEstimated, processorSource, fTint, clearCovered);
         miterSpacing = ProviderUtils.write(new ValueSetFactory(graphInstance,

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  * Assembles a ComponentResult from fourteen providers; each get() queries all of them again, in
  * field order, and caches nothing.
  */
-public final class ComponentSupplier implements Supplier2 {
+public final class ComponentSupplier implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider versionProvider;
     private final ValueProvider sendProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ComposedSupplier implements Supplier2 {
+public final class ComposedSupplier implements BindingFactory {
     private final ContextSource contextSupplier;
     private final ContextSource executorSupplier;
     private final ContextSource gravitySupplier;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class CompositeStateSupplier implements Supplier2 {
+public final class CompositeStateSupplier implements BindingFactory {
     private final ValueProvider stateProvider;
     private final ValueProvider cacheModeProvider;
     private final ValueProvider blockNetworkProvider;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class CompositeSupplier implements Supplier2 {
+public final class CompositeSupplier implements BindingFactory {
    private final Provider2 first;
    private final Provider2 second;
    private final Provider2 third;

@@ -4,7 +4,7 @@ package boo;
  * Each get() builds a new MediationManager from four sources, or a new DependencyBundle from three
  * providers.
  */
-public final class CompositeSupplier implements Supplier2 {
+public final class CompositeSupplier implements BindingFactory {
     private final ContextSource source1;
     private final ContextSource source2;
     private final ContextSource source3;
@@ -13,7 +13,7 @@ public final class CompositeSupplier implements Supplier2 {
    private final ValueProvider second;
    private final ValueProvider third;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         if (this.first != null) {
             return createBundle();

@@ -40,10 +40,10 @@ public class ConfigFlag {
      * set.
      */
     public final Object getValue() {
-        getVolume AudioManager = onPaused.getSource();
+        ConfigFlagSource AudioManager = FlagSourceRegistry.getSource();
         if (AudioManager == null) {
-            if (onPaused.getMissingSourceListener() != null) {
-                onPaused.getMissingSourceListener().onSourceMissing();
+            if (FlagSourceRegistry.getMissingSourceListener() != null) {
+                FlagSourceRegistry.getMissingSourceListener().onSourceMissing();
             }
             return this.value;
         }

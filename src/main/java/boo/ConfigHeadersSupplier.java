@@ -1,6 +1,6 @@
 package boo;
 
-public final class ConfigHeadersSupplier implements Supplier2 {
+public final class ConfigHeadersSupplier implements BindingFactory {
 
     @Override
     public final Object get() {

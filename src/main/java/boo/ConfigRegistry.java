@@ -28,7 +28,7 @@ public final class ConfigRegistry extends MessageLite2 {
             case 3:
                 return new ConfigRegistry();
             case 4:
-                return new DefaultSettings((SettingsBuilder2) null);
+                return new DefaultSettings((DefaultSettingsMarker) null);
             case 5:
                 return INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ConfigSupplier implements Supplier2 {
+public final class ConfigSupplier implements BindingFactory {
 
   private final ValueProvider source;
 

@@ -98,13 +98,13 @@ public final class ConfigurationBuilder implements getVerificationParameters, pa
             setTvMessageEnabled config = this.adConfig;
             surfaceRedrawNeededAsync placement = config.constantPlacement;
             String label = placement.addWebMessageListener();
-            convertWebMessagePort port = null;
+            SessionCreativeType port = null;
             convertSafeBrowsingResponse response = null;
             // Placement type 1 selects VIDEO with DEFINED_BY_JAVASCRIPT. Any other type uses
             // HTML_DISPLAY, with UNSPECIFIED when delayInitialization is 2 and BEGIN_TO_RENDER
             // otherwise.
             if(placement.insertVisualStateCallback() == 1) {
-                convertWebMessagePort videoPort = convertWebMessagePort.VIDEO;
+                SessionCreativeType videoPort = SessionCreativeType.VIDEO;
                 convertSafeBrowsingResponse scriptResponse = convertSafeBrowsingResponse.DEFINED_BY_JAVASCRIPT;
                 response = scriptResponse;
                 port = videoPort;
@@ -116,7 +116,7 @@ public final class ConfigurationBuilder implements getVerificationParameters, pa
                 else {
                     response = convertSafeBrowsingResponse.BEGIN_TO_RENDER;
                 }
-                port = convertWebMessagePort.HTML_DISPLAY;
+                port = SessionCreativeType.HTML_DISPLAY;
             }
             // A null result overwrites any earlier session with null and skips registration and
             // "onSdkLoaded".

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ConfigurationContextProvider implements Supplier2 {
+public final class ConfigurationContextProvider implements BindingFactory {
     private final ValueProvider contextProvider;
 
     /**

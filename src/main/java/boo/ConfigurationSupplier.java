@@ -1,6 +1,6 @@
 package boo;
 
-public final class ConfigurationSupplier implements Supplier2 {
+public final class ConfigurationSupplier implements BindingFactory {
     private final ContextSource locatorSource;
     private final ContextSource dataSource;
 

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ConfiguredHandlerFactory implements Supplier2 {
+public final class ConfiguredHandlerFactory implements BindingFactory {
     private final ValueProvider outputProvider;
     private final ValueProvider parametersProvider;
     private final ValueProvider mappingsProvider;

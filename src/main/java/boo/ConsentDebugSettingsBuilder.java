@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ConsentDebugSettingsBuilder implements Supplier2 {
+public final class ConsentDebugSettingsBuilder implements BindingFactory {
     private final ValueProvider interceptingEnds;
 
     public ConsentDebugSettingsBuilder(ValueProvider interceptingEnds, ValueProvider unusedProvider) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ConsentForm implements Supplier2 {
+public final class ConsentForm implements BindingFactory {
     private final ValueProvider informationProvider;
     private final ValueProvider queueProvider;
 

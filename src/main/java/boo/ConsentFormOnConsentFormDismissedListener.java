@@ -1,6 +1,6 @@
 package boo;
 
-public final class ConsentFormOnConsentFormDismissedListener implements Supplier2 {
+public final class ConsentFormOnConsentFormDismissedListener implements BindingFactory {
     private final ValueProvider factoryProvider;
     private final ValueProvider enabledProvider;
     private final ValueProvider downProvider;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ConsentFormSupplier implements Supplier2 {
+public final class ConsentFormSupplier implements BindingFactory {
     private final ValueProvider loaderProvider;
 
     @Override

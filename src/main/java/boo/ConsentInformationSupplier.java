@@ -1,6 +1,6 @@
 package boo;
 
-public final class ConsentInformationSupplier implements Supplier2 {
+public final class ConsentInformationSupplier implements BindingFactory {
     @Override
     public final Object get() {
         return new ConsentInformation();

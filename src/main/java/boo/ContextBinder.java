@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ContextBinder implements Supplier2 {
+public final class ContextBinder implements BindingFactory {
     private final ContextSource context;
     private final ContextSource executor;
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ContextBundleFactory implements Supplier2 {
+public final class ContextBundleFactory implements BindingFactory {
     private final ContextSource disengageHeader;
     private final ContextSource jaEnd;
     private final ContextSource opaquePreserve;

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ContextConfigFactory implements Supplier2 {
+public final class ContextConfigFactory implements BindingFactory {
     private final ContextSource contextProvider;
     private final ContextSource configProvider;
 

@@ -3,7 +3,7 @@ package boo;
 /**
  * Builds a new ContextItem on every get(); nothing is cached.
  */
-public final class ContextItemSupplier implements Supplier2 {
+public final class ContextItemSupplier implements BindingFactory {
     private final ValueProvider doodlePassProvider;
     private final ValueProvider categoriesWithTopAffinityProvider;
     private final ValueProvider technicalColorProvider;

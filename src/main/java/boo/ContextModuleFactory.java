@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new DynamiteModuleDynamiteLoaderClassLoader on every call, from the current providers.
  */
-public final class ContextModuleFactory implements Supplier2 {
+public final class ContextModuleFactory implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider telemetryProvider;
 

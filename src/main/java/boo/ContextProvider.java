@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Subclasses supply a Provider3 and an Android Context on demand.
  */
-public abstract class ContextProvider implements Supplier2 {
+public abstract class ContextProvider implements BindingFactory {
     private final ContextSource contextSource;
     private final ContextSource configSource;
 
@@ -26,7 +26,7 @@ public abstract class ContextProvider implements Supplier2 {
         return new ContextBoundService(context, (ServiceConfig) this.configSource.get());
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return create();
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplier that builds a fresh ContextService on every get() call. Nothing is cached between
  * calls.
  */
-public final class ContextServiceFactory implements Supplier2 {
+public final class ContextServiceFactory implements BindingFactory {
     private final ContextSource contextProvider;
     private final ContextSource configProvider;
     private final ContextSource eventProvider;

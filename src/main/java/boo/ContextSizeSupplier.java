@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the base context source in a ScheduledSource sized by a flag.
  */
-public final class ContextSizeSupplier implements Supplier2 {
+public final class ContextSizeSupplier implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

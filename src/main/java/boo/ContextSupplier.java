@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ContextSupplier implements ValueProvider, Supplier2 {
+public final class ContextSupplier implements ValueProvider, BindingFactory {
     public final Context context;
     private final ContextSource contextProvider;
     private final ContextSource signalSourceProvider;

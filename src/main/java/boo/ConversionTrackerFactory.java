@@ -3,7 +3,7 @@ package boo;
 /**
  * Creates a new tracking object on every call.
  */
-public final class ConversionTrackerFactory implements Supplier2 {
+public final class ConversionTrackerFactory implements BindingFactory {
     private final ContextSource contextSupplier;
     private final ContextSource eventsSupplier;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class CrashReportFileNameParser implements Supplier2 {
+public final class CrashReportFileNameParser implements BindingFactory {
     private final ValueProvider hitCalendars;
 
     public CrashReportFileNameParser(ValueProvider provider) {

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the database source in a ScheduledSource sized by a flag.
  */
-public final class DatabaseSizeSupplier implements Supplier2 {
+public final class DatabaseSizeSupplier implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

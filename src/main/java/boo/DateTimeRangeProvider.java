@@ -1,6 +1,6 @@
 package boo;
 
-public final class DateTimeRangeProvider implements Supplier2 {
+public final class DateTimeRangeProvider implements BindingFactory {
 
   private final AdSpec2 adSpec;
 

@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class DefaultAcraSupplier implements Supplier2 {
+public final class DefaultAcraSupplier implements BindingFactory {
     private final ValueProvider provider;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Executor executor = (Executor) getLayerType.onPerformDirectAction();
         AnimationEventListener listener =

@@ -1,6 +1,6 @@
 package boo;
 
-public final class DefaultProvider implements Supplier2 {
+public final class DefaultProvider implements BindingFactory {
     @Override
     public final Object get() {
         // Returns a new DefaultComponent on every call.

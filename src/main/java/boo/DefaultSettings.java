@@ -1,7 +1,7 @@
 package boo;
 
 public final class DefaultSettings extends MessageBuilder2 {
-    DefaultSettings(SettingsBuilder2 builder) {
+    DefaultSettings(DefaultSettingsMarker builder) {
         super(ConfigRegistry.getInstance());
     }
 

@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
  */
 public final class DequePool<T> implements ObjectPools.Pool<T> {
     public final Deque<T> items;
-    private final Checker2<? super T> checker;
+    private final ItemPredicate<? super T> checker;
     private final PoolFactory<T> supplier;
 
     public DequePool(PoolFactory<T> factory) {
@@ -21,11 +21,11 @@ public final class DequePool<T> implements ObjectPools.Pool<T> {
         this(deque, factory, null);
     }
 
-    public DequePool(Checker2<? super T> checker2, PoolFactory<T> factory) {
+    public DequePool(ItemPredicate<? super T> checker2, PoolFactory<T> factory) {
         this(new ArrayDeque(), factory, checker2);
     }
 
-    private DequePool(Deque<T> deque, PoolFactory<T> factory, Checker2<? super T> checker2) {
+    private DequePool(Deque<T> deque, PoolFactory<T> factory, ItemPredicate<? super T> checker2) {
         this.items = deque;
         this.supplier = factory;
         this.checker = checker2;
@@ -39,7 +39,7 @@ public final class DequePool<T> implements ObjectPools.Pool<T> {
             // An item that fails the checker is dropped from the pool, not put back.
             while (true) {
                 pop = this.items.pop();
-                Checker2<? super T> checker2 = this.checker;
+                ItemPredicate<? super T> checker2 = this.checker;
                 if (checker2 == null || checker2.test(pop)) {
                     break;
                 }

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class DetachSupplier implements Supplier2 {
+public final class DetachSupplier implements BindingFactory {
     private final ValueProvider contextProvider;
 
     @Override

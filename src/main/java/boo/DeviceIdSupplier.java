@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class DeviceIdSupplier implements Supplier2 {
+public final class DeviceIdSupplier implements BindingFactory {
 
   private final ValueProvider source;
 

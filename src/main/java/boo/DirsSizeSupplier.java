@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the media directory source in a ScheduledSource sized by a flag.
  */
-public final class DirsSizeSupplier implements Supplier2 {
+public final class DirsSizeSupplier implements BindingFactory {
     private final ContextSource dirsSourceProvider;
     private final ContextSource executorProvider;
 

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class DirsSupplier implements Supplier2 {
+public final class DirsSupplier implements BindingFactory {
     private final ValueProvider activityProvider;
     private final ValueProvider parametersProvider;
     private final ValueProvider mappingsProvider;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class DispatcherHolderFactory implements Supplier2 {
+public final class DispatcherHolderFactory implements BindingFactory {
     private final ValueProvider dispatcherProvider;
     private final ValueProvider executorProvider;
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class DispatcherSupplier implements Supplier2 {
+public final class DispatcherSupplier implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider executorProvider;
     private final ValueProvider resolverProvider;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class DisplayDataSupplier implements Supplier2 {
+public final class DisplayDataSupplier implements BindingFactory {
 
   private final ValueProvider source;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class DisplaySizeSupplierFactory implements Supplier2 {
+public final class DisplaySizeSupplierFactory implements BindingFactory {
     private final ValueProvider contextProvider;
 
     /**

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the distance source in a ScheduledSource sized by a flag.
  */
-public final class DistanceSizeSupplier implements Supplier2 {
+public final class DistanceSizeSupplier implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-final class DoubleArrayList extends MutableList implements RandomAccess, Marker2 {
+final class DoubleArrayList extends MutableList implements RandomAccess, NonBoxingList {
     private static final double[] EMPTY = new double[0];
     private double[] array;
     private int size;

@@ -63,8 +63,8 @@ public final class DrawableTint {
   static class Api21TintImpl extends BaseTintImpl {
     @Override
     public Drawable wrap(Drawable drawable) {
-      if (!(drawable instanceof Ca)) {
-        return new Ca(drawable);
+      if (!(drawable instanceof DrawableWrapperApi21)) {
+        return new DrawableWrapperApi21(drawable);
       }
       return drawable;
     }
@@ -100,9 +100,9 @@ public final class DrawableTint {
 
     @Override
     public final void setTint(Drawable drawable, int tint) {
-      // A Ch drawable is tinted only if it is also a TintAwareDrawable; otherwise the call is
+      // A DrawableWrapperApi24 drawable is tinted only if it is also a TintAwareDrawable; otherwise the call is
       // ignored. All other drawables use the platform tint.
-      if (drawable instanceof Ch) {
+      if (drawable instanceof DrawableWrapperApi24) {
         if (drawable instanceof TintAwareDrawable) {
           ((TintAwareDrawable) drawable).setTint(tint);
         }
@@ -113,7 +113,7 @@ public final class DrawableTint {
 
     @Override
     public final void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
-      if (drawable instanceof Ch) {
+      if (drawable instanceof DrawableWrapperApi24) {
         if (drawable instanceof TintAwareDrawable) {
           ((TintAwareDrawable) drawable).setTintMode(tintMode);
         }
@@ -129,7 +129,7 @@ public final class DrawableTint {
       if (drawable instanceof GradientDrawable
               || drawable instanceof DrawableContainer
               || drawable instanceof LayerDrawable) {
-        return new Ch(drawable);
+        return new DrawableWrapperApi24(drawable);
       }
       return drawable;
     }

@@ -2,7 +2,7 @@ package boo;
 
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeClock implements TimeSource2 {
+public final class ElapsedRealtimeClock implements MillisClock {
   @Override
   public final long getTime() {
     // Milliseconds since boot, counting deep sleep and unaffected by wall-clock changes, so

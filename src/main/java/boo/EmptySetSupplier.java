@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Every get returns the shared immutable set from Collections.emptySet.
  */
-public final class EmptySetSupplier implements Supplier2 {
+public final class EmptySetSupplier implements BindingFactory {
     private final BindingModule module;
 
     public static Set emptySet(BindingModule module) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class EmptySupplier implements Supplier2 {
+public final class EmptySupplier implements BindingFactory {
 
   public static EmptySupplier instance() {
     return EmptySupplierHolder.INSTANCE;

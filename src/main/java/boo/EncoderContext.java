@@ -10,7 +10,7 @@ final class EncoderContext implements ValueContext {
      * field and ignoreNull must be set before add is called, since both are passed straight to the
      * encoder.
      */
-    FieldDescriptor2 field;
+    EncoderFieldDescriptor field;
     boolean hasValue = false;
     boolean ignoreNull = false;
     private final StreamEncoder encoder;

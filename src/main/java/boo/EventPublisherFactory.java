@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class EventPublisherFactory implements Supplier2 {
+public final class EventPublisherFactory implements BindingFactory {
     private final ContextSource applicationLine;
 
     /**

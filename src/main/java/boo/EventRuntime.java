@@ -6,14 +6,14 @@ import java.util.HashMap;
 
 @SingletonScoped
 public class EventRuntime implements BroadcastHandler {
-    private final TimeSource2 endTimeSource;
-    private final TimeSource2 startTimeSource;
+    private final MillisClock endTimeSource;
+    private final MillisClock startTimeSource;
     private final EventScheduler dispatcher;
     public final EventUploader uploader;
     public static volatile RuntimeComponent instance;
 
     @Injected
-    EventRuntime(TimeSource2 startTimeSource, TimeSource2 endTimeSource, EventScheduler dispatcher, EventUploader uploader, SchedulerLifecycle schedulerLifecycle) {
+    EventRuntime(MillisClock startTimeSource, MillisClock endTimeSource, EventScheduler dispatcher, EventUploader uploader, SchedulerLifecycle schedulerLifecycle) {
         this.startTimeSource = startTimeSource;
         this.endTimeSource = endTimeSource;
         this.dispatcher = dispatcher;

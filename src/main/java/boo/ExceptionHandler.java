@@ -177,11 +177,11 @@ public final class ExceptionHandler implements ResultCallback, Thread.UncaughtEx
                         args[2] = cursor;
                         args[1] = cursor;
                         args[0] = (int) encodedChar;
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(-96094515);
+                        Object method = MethodLookupHub.get(-96094515);
                         if (method == null) {
                             int nameLength = 21 - KeyEvent.normalizeMetaState(0);
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameLength,
+                            method = MethodLookupHub.findMethod(nameLength,
                                     (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 7805,
                                     (char) (ExpandableListView.getPackedPositionChild(0L) + 21431), -610968140, false,
                                     "s", new Class[]{int.class, Object.class, Object.class});
@@ -194,12 +194,12 @@ public final class ExceptionHandler implements ResultCallback, Thread.UncaughtEx
                     values[index] = value ^ (decodeSeed ^ 0xf4f3849a5385ce7aL);
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(1985645947);
+                        Object method = MethodLookupHub.get(1985645947);
                         if (method == null) {
                             int nameLength = 27 - View.resolveSizeAndState(0, 0, 0);
                             int offset = 95 - View.MeasureSpec.getSize(0);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameLength, offset,
+                            method = MethodLookupHub.findMethod(nameLength, offset,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     1468687874, false, "p", new Class[]{Object.class, Object.class});
                         }
@@ -217,9 +217,9 @@ public final class ExceptionHandler implements ResultCallback, Thread.UncaughtEx
                     chars[cursor.index] = (char) (int) values[cursor.index];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(1985645947);
+                        Object method = MethodLookupHub.get(1985645947);
                         if (method == null) {
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(27
+                            method = MethodLookupHub.findMethod(27
                                     - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     95 - KeyEvent.normalizeMetaState(0), (char) Drawable.resolveOpacity(0, 0),
                                     1468687874, false, "p", new Class[]{Object.class, Object.class});

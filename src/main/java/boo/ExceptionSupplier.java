@@ -1,6 +1,6 @@
 package boo;
 
-public final class ExceptionSupplier implements Supplier2 {
+public final class ExceptionSupplier implements BindingFactory {
     private final ComponentModule module;
 
     /**

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorAwareSupplier implements Supplier2<ExecutorBinding> {
+public final class ExecutorAwareSupplier implements BindingFactory<ExecutorBinding> {
     private final ValueProvider<DefaultDispatcher> integrationConsent;
     private final ValueProvider<TokenDispatcher> bidderVisibility;
     private final ValueProvider<Integer> modeSupplier;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorBoundaryProvider implements Supplier2 {
+public final class ExecutorBoundaryProvider implements BindingFactory {
     private final ValueProvider contextProvider;
 
     /**

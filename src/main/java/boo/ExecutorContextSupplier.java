@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExecutorContextSupplier implements Supplier2 {
+public final class ExecutorContextSupplier implements BindingFactory {
     private final ContextSource contextSupplier;
     private final ContextSource schedulerSupplier;
 

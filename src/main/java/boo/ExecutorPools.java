@@ -17,7 +17,7 @@ public final class ExecutorPools {
     public static final ExecutorServiceExt loaderPool;
     public static final ExecutorServiceExt activeViewPool;
     public static final ScheduledExecutorService scheduledPool;
-    public static final onShowCustomView scheduledWrapper;
+    public static final ListeningScheduledExecutor scheduledWrapper;
     public static final ExecutorServiceExt mainPool;
     public static final ExecutorServiceExt sharedPool;
 

@@ -60,7 +60,7 @@ public final class ExecutorSupplier
     throw null;
   }
 
-  public static final class AsyncServiceFactory implements Supplier2 {
+  public static final class AsyncServiceFactory implements BindingFactory {
     private final ValueProvider provider;
 
     @Override
@@ -77,7 +77,7 @@ public final class ExecutorSupplier
     }
   }
 
-  public static final class LoaderTaskFactory implements Supplier2 {
+  public static final class LoaderTaskFactory implements BindingFactory {
     private final ValueProvider loaderProvider;
 
     /**
@@ -96,7 +96,7 @@ public final class ExecutorSupplier
     }
   }
 
-  public static final class BoundDelegateFactory implements Supplier2 {
+  public static final class BoundDelegateFactory implements BindingFactory {
     private final ValueProvider provider;
 
     public BoundDelegateFactory(ValueProvider objectProvider, ValueProvider objectProvider2) {

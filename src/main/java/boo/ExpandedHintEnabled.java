@@ -1,6 +1,6 @@
 package boo;
 
-public final class ExpandedHintEnabled implements Supplier2 {
+public final class ExpandedHintEnabled implements BindingFactory {
     private final MimeResolver mimeResolver;
 
     public static MimeType resolve(MimeResolver mimeResolver) {

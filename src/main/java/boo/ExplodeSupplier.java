@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new Exploder on each get(); the provider must be a ContextHolder.
  */
-public final class ExplodeSupplier implements Supplier2 {
+public final class ExplodeSupplier implements BindingFactory {
     private final ValueProvider contextProvider;
 
     @Override

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExtraHintsKeywordFactory implements Supplier2 {
+public final class ExtraHintsKeywordFactory implements BindingFactory {
     private final ValueProvider executorProvider;
     private final ValueProvider dataSourceProvider;
     private final ValueProvider settingsProvider;

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the char array source in a ScheduledSource sized by a flag.
  */
-public final class ExtraSizeSupplierB implements Supplier2 {
+public final class ExtraSizeSupplierB implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

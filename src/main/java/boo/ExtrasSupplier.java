@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ExtrasSupplier implements Supplier2 {
+public final class ExtrasSupplier implements BindingFactory {
 
 	private final ValueProvider provider;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 final class FacebookMediationAdapterMaxNativeAdListener1 extends renderNativeAdView {
     private final Callable messageCallable;
 
-    FacebookMediationAdapterMaxNativeAdListener1(Callable callable, FacebookMediationAdapterNativeAdViewListener1 listener) {
+    FacebookMediationAdapterMaxNativeAdListener1(Callable callable, CallableMessageConstructorTag listener) {
         super(false, 1, 5, null, null, null);
         this.messageCallable = callable;
     }

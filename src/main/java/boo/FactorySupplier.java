@@ -1,6 +1,6 @@
 package boo;
 
-public final class FactorySupplier implements Supplier2 {
+public final class FactorySupplier implements BindingFactory {
     private final ComponentModule module;
 
     /**

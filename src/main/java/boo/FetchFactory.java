@@ -9,7 +9,7 @@ import java.util.List;
  * Assembles a FetchResult from the providers. Every get builds a new result from fresh reads of
  * each source.
  */
-public final class FetchFactory implements Supplier2 {
+public final class FetchFactory implements BindingFactory {
     private final ValueProvider drawableSource;
     private final ValueProvider versionSource;
     private final ValueProvider applicationSource;

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the file name source in a ScheduledSource sized by a flag.
  */
-public final class FileNameSizeSupplier implements Supplier2 {
+public final class FileNameSizeSupplier implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

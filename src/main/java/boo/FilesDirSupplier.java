@@ -1,6 +1,6 @@
 package boo;
 
-public final class FilesDirSupplier implements Supplier2 {
+public final class FilesDirSupplier implements BindingFactory {
     private final ContextSource contextSource;
 
     public final CacheDirHandle newCacheDir() {

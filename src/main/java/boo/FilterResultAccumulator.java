@@ -28,7 +28,7 @@ final class FilterResultAccumulator
      * one-element placement list under its key.
      */
     FilterResultAccumulator(TimingOwner timingOwner, String s, FieldConfig config, BitSet bitset, BitSet bitset1, Map v, 
-            Map messageArgs, Marker8 misc) {
+            Map messageArgs, AccumulatorAccessTag misc) {
         owner = timingOwner;
         ceiling = s;
         distributeFlags = bitset;
@@ -169,7 +169,7 @@ final class FilterResultAccumulator
     /**
      * Fresh accumulator: firstPass is true and every collection starts empty.
      */
-    FilterResultAccumulator(TimingOwner wrappedOwner, String repeated, Marker8 misc) {
+    FilterResultAccumulator(TimingOwner wrappedOwner, String repeated, AccumulatorAccessTag misc) {
         this.owner = wrappedOwner;
         this.ceiling = repeated;
         this.firstPass = true;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class FilterTimeoutSupplier implements Supplier2 {
+public final class FilterTimeoutSupplier implements BindingFactory {
     private final ValueProvider executorProvider;
     private final ValueProvider filterProvider;
 

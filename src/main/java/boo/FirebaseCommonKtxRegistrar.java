@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  * Builds a new readResolve on every get call, pulling each of its seven dependencies fresh
  * from its provider.
  */
-public final class FirebaseCommonKtxRegistrar implements Supplier2 {
+public final class FirebaseCommonKtxRegistrar implements BindingFactory {
     private final ValueProvider contextProvider;
 
     private final ValueProvider eventProvider;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class FirebaseCommonRegistrar implements Supplier2 {
+public final class FirebaseCommonRegistrar implements BindingFactory {
     private final ValueProvider errorObjects;
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new FirebaseRemoteConfig per call, each with a fresh ReservedA.
  */
-public final class FirebaseRemoteConfigKtxRegistrar implements Supplier2 {
+public final class FirebaseRemoteConfigKtxRegistrar implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider settingsProvider;
 

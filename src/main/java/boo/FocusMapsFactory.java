@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Gathers three focus maps and the report inputs into one FocusReportData.
  */
-public final class FocusMapsFactory implements Supplier2 {
+public final class FocusMapsFactory implements BindingFactory {
     private final ContextSource firstFocusSupplier;
     private final ContextSource secondFocusSupplier;
     private final ContextSource thirdFocusSupplier;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ForegroundServiceSupplier implements Supplier2 {
+public final class ForegroundServiceSupplier implements BindingFactory {
     private final ContextSource context;
     private final ContextSource executor;
 

@@ -38,7 +38,7 @@ public final class FreezableMap extends LinkedHashMap<Object, Object> {
                 return 1;
             }
             return RemoteActionCompatParcelizer;
-        } else if (obj instanceof EmptyMarker2) {
+        } else if (obj instanceof EnumLite) {
             throw new UnsupportedOperationException();
         } else {
             return obj.hashCode();

@@ -4,7 +4,7 @@ package boo;
  * GestureFactory creates a FadeEnabled from its providers and the given context source.
  */
 public final class GestureFactory implements
-		Supplier2 {
+		BindingFactory {
 
 	private final ContextSource context;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class HandleSupplier implements Supplier2 {
+public final class HandleSupplier implements BindingFactory {
     @Override
     public final Object get() {
         // Each call returns a new Handle, and nothing is cached.

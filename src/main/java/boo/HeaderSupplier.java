@@ -1,6 +1,6 @@
 package boo;
 
-public final class HeaderSupplier implements Supplier2 {
+public final class HeaderSupplier implements BindingFactory {
 
   private final ValueProvider streamLoaderProvider;
   private final ValueProvider triggerProcessorProvider;

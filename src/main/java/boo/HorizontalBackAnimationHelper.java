@@ -49,7 +49,7 @@ public final class HorizontalBackAnimationHelper
   public void applyProgress(float linearProgress, boolean triggeredBackOnLeft, int gravity) {
     float progress = OnBackPressedDispatcherLifecycleOnBackPressedCancellable(linearProgress);
     int absoluteGravity =
-        consumeSystemWindowInsets.addObserverForBackInvoker(
+        GravityCompat.addObserverForBackInvoker(
             gravity, WindowInsetsCompatImpl20.getLifecycle(modalWaived));
     boolean modalWaivedOnLeft = (absoluteGravity & Gravity.LEFT) == Gravity.LEFT;
     // True when the swipe comes from the same side the view is anchored to.
@@ -110,7 +110,7 @@ public final class HorizontalBackAnimationHelper
       ValueAnimator.AnimatorUpdateListener updateListener) {
     boolean triggeredBackOnLeft = progressData.getSwipeEdge() == 0;
     int absoluteGravity =
-        consumeSystemWindowInsets.addObserverForBackInvoker(
+        GravityCompat.addObserverForBackInvoker(
             gravity, WindowInsetsCompatImpl20.getLifecycle(modalWaived));
     boolean translateOnLeft = (absoluteGravity & Gravity.LEFT) == Gravity.LEFT;
     // The view slides out toward the edge it is anchored to.

@@ -1,6 +1,6 @@
 package boo;
 
-public final class HttpsSupplier implements Supplier2 {
+public final class HttpsSupplier implements BindingFactory {
 
 	private final ValueProvider services;
 

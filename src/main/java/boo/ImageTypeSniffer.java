@@ -60,7 +60,7 @@ public final class ImageTypeSniffer implements getAdvertiserTextView {
     }
 
     @Override
-    public final int write(MediaInput input, setAdvertiserTextViewId output) throws IOException {
+    public final int write(MediaInput input, PositionHolder output) throws IOException {
         setMediaContentViewGroupId imageCreator = this.imageCreator;
         int result = imageCreator.write(input, output);
         return result;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ImpressionTypeFactory implements Supplier2 {
+public final class ImpressionTypeFactory implements BindingFactory {
     private final ValueProvider provider;
 
     public ImpressionTypeFactory(ValueProvider provider2) {

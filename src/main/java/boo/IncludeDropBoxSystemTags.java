@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class IncludeDropBoxSystemTags implements Supplier2 {
+public final class IncludeDropBoxSystemTags implements BindingFactory {
     private final ContextSource configSource;
 
     @Override

@@ -140,7 +140,7 @@ public final class InfoPresenter {
 				.setTitle(2131887119)
 				.setMessage(2131887118)
 				.setPositiveButton(2131887127, new DialogClickListener(this))
-				.setNegativeButton(2131887124, new DialogClickListener2(this))
+				.setNegativeButton(2131887124, new EnableDialogNegativeListener(this))
 				.setNeutralButton(2131886308, new InfoPresenterClickListener(this))
 				.create().prepare();
 		dialog.show();

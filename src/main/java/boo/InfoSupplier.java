@@ -3,7 +3,7 @@ package boo;
 /**
  * Builds an info signal from the configuration and a value provider.
  */
-public final class InfoSupplier implements Supplier2 {
+public final class InfoSupplier implements BindingFactory {
     private final ContextSource valueProvider;
     private final ContextSource configurationProvider;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class InstanceHolder implements Supplier2 {
+public final class InstanceHolder implements BindingFactory {
 
   static final SharedComponent instance = new SharedComponent();
 

@@ -3,7 +3,7 @@ package boo;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class InstrumentationSupplier implements Supplier2 {
+public final class InstrumentationSupplier implements BindingFactory {
     private final ContextSource dirsSource;
     private final ContextSource executorSource;
     private final ContextSource idsSource;

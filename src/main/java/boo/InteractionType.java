@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class InteractionType implements Supplier2 {
+public final class InteractionType implements BindingFactory {
     private final ValueProvider collectionTranslation;
 
     public final MediaEvents collectLogCat() {

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class InterstitialAdFactory implements Supplier2 {
+public final class InterstitialAdFactory implements BindingFactory {
     private final ValueProvider contextSource;
     private final ValueProvider executorSource;
     private final ValueProvider screenSource;

@@ -1,8 +1,8 @@
 package boo;
 
-public final class InterstitialTypeSupplier implements Supplier2 {
+public final class InterstitialTypeSupplier implements BindingFactory {
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // Always returns this same constant string.
         return "interstitial";

@@ -38,7 +38,7 @@ public abstract class JobSchedulingConfig {
         }
     }
 
-    abstract TimeSource2 getClock();
+    abstract MillisClock getClock();
 
     abstract Map<Priority, JobPolicy> getPolicies();
 
@@ -85,7 +85,7 @@ public abstract class JobSchedulingConfig {
     }
 
     public static final class Builder {
-        public TimeSource2 clock;
+        public MillisClock clock;
         public Map<Priority, JobPolicy> policies = new HashMap<>();
     }
 }

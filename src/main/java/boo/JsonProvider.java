@@ -3,10 +3,10 @@ package boo;
 import org.json.JSONObject;
 
 /**
- * Exposes the JSON configuration both as a Supplier2 value and through a typed getter. Each call
+ * Exposes the JSON configuration both as a BindingFactory value and through a typed getter. Each call
  * reads it again.
  */
-public final class JsonProvider implements Supplier2 {
+public final class JsonProvider implements BindingFactory {
     private final ConfigHolder config;
 
     /**

@@ -3,7 +3,7 @@ package boo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonResponseSupplier implements Supplier2 {
+public final class JsonResponseSupplier implements BindingFactory {
     private final ValueProvider responseProvider;
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class KeepNameFactory implements Supplier2 {
+public final class KeepNameFactory implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider versionInfoProvider;
     private final ValueProvider adConfigProvider;

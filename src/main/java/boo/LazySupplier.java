@@ -2,14 +2,14 @@ package boo;
 
 import java.util.Objects;
 
-public final class LazySupplier implements getWaterfall.Supplier {
+public final class LazySupplier implements Suppliers.Supplier {
     /**
      * volatile so readers that skip the lock see the fully published value.
      */
     private volatile Object value;
-    private getWaterfall.Supplier delegate;
+    private Suppliers.Supplier delegate;
 
-    public LazySupplier(getWaterfall.Supplier delegate) {
+    public LazySupplier(Suppliers.Supplier delegate) {
         this.delegate = delegate;
     }
 

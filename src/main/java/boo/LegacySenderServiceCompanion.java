@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class LegacySenderServiceCompanion implements Supplier2 {
+public final class LegacySenderServiceCompanion implements BindingFactory {
     public static ReportDistributor create(long startTime, Context context, createURL revision, setIconGravity rewardedInterstitialAd, String str) {
         return new ReportDistributor(startTime, context, revision, rewardedInterstitialAd, str);
     }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Map;
 
-public final class LengthCounterSupplier implements Supplier2 {
+public final class LengthCounterSupplier implements BindingFactory {
 
 	private final ValueProvider provider;
 

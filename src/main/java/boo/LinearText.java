@@ -1,6 +1,6 @@
 package boo;
 
-public final class LinearText implements Supplier2 {
+public final class LinearText implements BindingFactory {
     private final ValueProvider textProvider;
 
     public LinearText(ValueProvider unused, ValueProvider unused2, ValueProvider textProvider) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class LinesSupplier implements Supplier2 {
+public final class LinesSupplier implements BindingFactory {
 	public static HintingConfig create() {
 		HintingConfig config = new HintingConfig();
 		return config;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Returns either the directory source or the parcelable array source, depending on the id list.
  */
-public final class ListGatedPresenterSupplier implements Supplier2 {
+public final class ListGatedPresenterSupplier implements BindingFactory {
     private final ContextSource arraySourceProvider;
     private final ContextSource dirsSourceProvider;
     private final ContextSource idListProvider;

@@ -9,7 +9,7 @@ import java.util.List;
  * Without a context provider (instance()), both get() and fetchList() go to the repository on every call; this supplier holds no list of
  * its own.
  */
-public final class ListSupplier implements Supplier2 {
+public final class ListSupplier implements BindingFactory {
     private final Provider contextProvider;
 
     public static List fetchList() {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ListenerHolderFactory implements Supplier2 {
+public final class ListenerHolderFactory implements BindingFactory {
     private final ValueProvider provider;
     @Override
     public final Object get() {

@@ -30,11 +30,11 @@ public final class ListenerRegistry extends ListenerSetBase implements Subscribe
         this.cacheKey = cacheKey;
     }
 
-    public final void register(final Handler handler, final EmptyMarker4 emptyMarker4) {
+    public final void register(final Handler handler, final DrmSessionEventListener emptyMarker4) {
         this.listeners.add(new AdDispatcher(handler, emptyMarker4));
     }
 
-    public final void unregister(final EmptyMarker4 emptyMarker4) {
+    public final void unregister(final DrmSessionEventListener emptyMarker4) {
         final CopyOnWriteArrayList listeners = this.listeners;
         for (final AdDispatcher next : (CopyOnWriteArrayList<AdDispatcher>)listeners) {
             // Identity match; every registration of that listener is removed.

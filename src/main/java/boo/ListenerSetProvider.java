@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class ListenerSetProvider implements Supplier2 {
+public final class ListenerSetProvider implements BindingFactory {
     private final ContextSource listenerSource;
     private final ContextSource configSource;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ListenerSupplier implements Supplier2 {
+public final class ListenerSupplier implements BindingFactory {
     private final ValueProvider provider;
 
     public ListenerSupplier(ValueProvider objectProvider) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class LoadEnabledSupplier implements Supplier2<LoadEnabledConfig> {
+public final class LoadEnabledSupplier implements BindingFactory<LoadEnabledConfig> {
 	@Override
 	public LoadEnabledConfig get() {
 		// Every call builds a new config from the fixed values 17, 18 and 1006.

@@ -1,7 +1,7 @@
 package boo;
 
 public final class LocalClassNameSupplier
-        implements Supplier2 {
+        implements BindingFactory {
 
     /**
      * Builds a new MeasurementClient on every call, passing the five providers through in this

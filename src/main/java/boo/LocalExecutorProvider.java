@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get builds a new holder that pairs the provided UriProvider with the executor from
  * LayerTypeHolder.
  */
-public final class LocalExecutorProvider implements Supplier2 {
+public final class LocalExecutorProvider implements BindingFactory {
     private final ValueProvider source;
 
     @Override

@@ -1,6 +1,6 @@
 package boo;
 
-public final class LogCatCollectorWhenMappings implements Supplier2 {
+public final class LogCatCollectorWhenMappings implements BindingFactory {
     private final ValueProvider enabledProvider;
     private final ValueProvider loaderProvider;
 

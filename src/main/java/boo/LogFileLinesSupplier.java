@@ -1,6 +1,6 @@
 package boo;
 
-public final class LogFileLinesSupplier implements Supplier2 {
+public final class LogFileLinesSupplier implements BindingFactory {
     private final LogFileLines logFileLines;
 
     public final LogFileLines getLogFileLines() {

@@ -1,13 +1,13 @@
 package boo;
 
-public final class LoggerSupplier implements Supplier2 {
+public final class LoggerSupplier implements BindingFactory {
     private final ValueProvider provider;
 
     public LoggerSupplier(ValueProvider provider) {
         this.provider = provider;
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         ValueProvider provider = this.provider;
         // The provider must be a ContextProvider, or this throws ClassCastException.

@@ -3,7 +3,7 @@ package boo;
 import android.content.Context;
 import android.content.Intent;
 
-public final class MakeMainActivitySupplier implements Supplier2 {
+public final class MakeMainActivitySupplier implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider intentProvider;
 
@@ -18,7 +18,7 @@ public final class MakeMainActivitySupplier implements Supplier2 {
         return new MainActivityLauncher(context, (Intent) intent);
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Object createMainActivity = createMainActivity();
         return createMainActivity;

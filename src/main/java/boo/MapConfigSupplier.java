@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Map;
 
-public final class MapConfigSupplier implements Supplier2 {
+public final class MapConfigSupplier implements BindingFactory {
     private final ContextSource attemptSource;
     private final ContextSource mapSource;
 

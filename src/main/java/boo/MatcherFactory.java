@@ -5,7 +5,7 @@ final class MatcherFactory {
      * Steps the fields like an odometer: the innermost generator advances, and when it runs out
      * the next outer one advances. The task returns false only when year runs out.
      */
-    static Task create(Filter2<? super DateValue> filter, Task yearGenerator, Task monthGenerator, Task dayGenerator, Task hourGenerator, Task minuteGenerator, Task secondGenerator) {
+    static Task create(RecurrenceFilter<? super DateValue> filter, Task yearGenerator, Task monthGenerator, Task dayGenerator, Task hourGenerator, Task minuteGenerator, Task secondGenerator) {
         // With hour, minute and second fixed, only day, month and year need stepping.
         if ((secondGenerator instanceof IntValueBase) && (minuteGenerator instanceof IntValueBase) && (hourGenerator instanceof IntValueBase)) {
             return new Task() {

@@ -76,7 +76,7 @@ final class MaxAdPlacerSettings implements SeekMapFactory {
   public final void release() {}
 
   MaxAdPlacerSettings(
-      StreamInfo streamInfo, int frameMarker, MaxAdPlacerExternalSyntheticLambda2 ignored) {
+      StreamInfo streamInfo, int frameMarker, SeekerAccessTag ignored) {
     this.streamInfo = streamInfo;
     this.frameMarker = frameMarker;
     this.indexBuilder = new IndexBuilder();

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class MediaDirsFactory implements Supplier2 {
+public final class MediaDirsFactory implements BindingFactory {
     private final ContextSource mappingsSupplier;
     private final ContextSource parametersSupplier;
     private final ContextSource uriSupplier;

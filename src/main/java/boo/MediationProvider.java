@@ -10,7 +10,7 @@ public abstract class MediationProvider {
 
     public abstract String getIdentifier();
 
-    public abstract TimeSource2 getPrimaryTimeSource();
+    public abstract MillisClock getPrimaryTimeSource();
 
-    public abstract TimeSource2 getSecondaryTimeSource();
+    public abstract MillisClock getSecondaryTimeSource();
 }

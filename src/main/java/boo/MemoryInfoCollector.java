@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class MemoryInfoCollector implements Supplier2 {
+public final class MemoryInfoCollector implements BindingFactory {
     private final ValueProvider provider;
 
     @Override

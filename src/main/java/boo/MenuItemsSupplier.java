@@ -1,6 +1,6 @@
 package boo;
 
-public final class MenuItemsSupplier implements Supplier2 {
+public final class MenuItemsSupplier implements BindingFactory {
     public static MenuItemsSupplier instance() {
         return SupplierInstances.menuItemsSupplier;
     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class MethodInvocation implements Supplier2 {
+public final class MethodInvocation implements BindingFactory {
     private final ValueProvider bridge;
     private final ValueProvider delegate;
     private final ValueProvider httpService;

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Wraps the MIME type source in a ScheduledSource sized by a flag.
  */
-public final class MimeTypeSizeSupplier implements Supplier2 {
+public final class MimeTypeSizeSupplier implements BindingFactory {
     private final ContextSource sourceProvider;
     private final ContextSource executorProvider;
 

@@ -296,11 +296,11 @@ public final class NameCodeTable implements CodeResolver {
                     char newRight;
                     try {
                         Object[] args = new Object[]{(int) right, mixed, shifted, (int) key};
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(-1589502785);
+                        Object method = MethodLookupHub.get(-1589502785);
                         if (method == null) {
                             int nameLength = 19 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             float length = PointF.length(0.0F, 0.0F);
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameLength,
+                            method = MethodLookupHub.findMethod(nameLength,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 3042,
                                     (char) View.resolveSize(0, 0), -2137851962, false, "",
                                     new Class[]{int.class, int.class, int.class, int.class});
@@ -322,9 +322,9 @@ public final class NameCodeTable implements CodeResolver {
                     char newLeft;
                     try {
                         Object[] args = new Object[]{(int) first, mixed1, shifted1, (int) key1};
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(-1589502785);
+                        Object method = MethodLookupHub.get(-1589502785);
                         if (method == null) {
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(
+                            method = MethodLookupHub.findMethod(
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 19,
                                     3042 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) (android.os.Process.myTid() >> 22), -2137851962, false, "",
@@ -349,10 +349,10 @@ public final class NameCodeTable implements CodeResolver {
                 // Advances the position to the next pair.
                 try {
                     Object[] args = {bb_i, bb_i};
-                    Object method = MessagingServiceImplExternalSyntheticLambda0.get(-1018540782);
+                    Object method = MethodLookupHub.get(-1018540782);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = MessagingServiceImplExternalSyntheticLambda0.findMethod((scrollFriction > 0.0F ? 1
+                        method = MethodLookupHub.findMethod((scrollFriction > 0.0F ? 1
                                 : scrollFriction == 0.0F ? 0 : -1) + 6, View.getDefaultSize(0, 0) + 2216,
                                 (char) (Color.rgb(0, 0, 0) + 16815603), -493181333, false, "",
                                 new Class[]{Object.class, Object.class});
@@ -389,9 +389,9 @@ public final class NameCodeTable implements CodeResolver {
                     int transformed;
                     try {
                         Object[] args = {value};
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(-1525805420);
+                        Object method = MethodLookupHub.get(-1525805420);
                         if (method == null) {
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(7
+                            method = MethodLookupHub.findMethod(7
                                     - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 1356,
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), -2065766931, false,
@@ -420,11 +420,11 @@ public final class NameCodeTable implements CodeResolver {
                     int transformed;
                     try {
                         Object[] args = {value};
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(-1525805420);
+                        Object method = MethodLookupHub.get(-1525805420);
                         if (method == null) {
                             int nameLength = KeyEvent.getDeadChar(0, 0) + 7;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameLength,
+                            method = MethodLookupHub.findMethod(nameLength,
                                     1356 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     (char) View.MeasureSpec.getMode(0), -2065766931, false, "",
                                     new Class[]{int.class});
@@ -460,11 +460,11 @@ public final class NameCodeTable implements CodeResolver {
                     int f;
                     try {
                         Object[] args = new Object[]{bb, k, bb, bb};
-                        Object method = MessagingServiceImplExternalSyntheticLambda0.get(-1071576372);
+                        Object method = MethodLookupHub.get(-1071576372);
                         if (method == null) {
                             int nameLength = TextUtils.getOffsetAfter("", 0) + 38;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameLength,
+                            method = MethodLookupHub.findMethod(nameLength,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                     + 1393, (char) TextUtils.getOffsetBefore("", 0), -504241739, false, "",
                                     new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -506,14 +506,14 @@ public final class NameCodeTable implements CodeResolver {
                 // Advances the index to the next block.
                 try {
                     Object[] args = {bb, bb};
-                    Object method = MessagingServiceImplExternalSyntheticLambda0.get(-490985886);
+                    Object method = MethodLookupHub.get(-490985886);
                     if (method == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int nameLength = (convertQuartSecToDecDegrees > 0.0 ? 1
                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 37;
                         int offset = AndroidCharacter.getMirror('0') + 5801;
                         float minVolume = AudioTrack.getMinVolume();
-                        method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameLength, offset,
+                        method = MethodLookupHub.findMethod(nameLength, offset,
                                 (char) (43115 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                 -1016279781, false, "", new Class[]{Object.class, Object.class});
                     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class NameSupplier implements Supplier2 {
+public final class NameSupplier implements BindingFactory {
     private final SupplierModule source;
 
     @Override

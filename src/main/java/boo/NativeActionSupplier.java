@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public final class NativeActionSupplier implements Supplier2 {
+public final class NativeActionSupplier implements BindingFactory {
     private final ValueProvider versionInfoProvider;
 
     public NativeActionSupplier(ValueProvider versionInfoProvider, ValueProvider otherProvider) {

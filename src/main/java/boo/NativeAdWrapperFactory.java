@@ -1,6 +1,6 @@
 package boo;
 
-public final class NativeAdWrapperFactory implements Supplier2 {
+public final class NativeAdWrapperFactory implements BindingFactory {
     private final ValueProvider provider;
 
     @Override

@@ -3,7 +3,7 @@ package boo;
 /**
  * Always supplies null. The holder argument is ignored.
  */
-public final class NoopSupplier implements Supplier2 {
+public final class NoopSupplier implements BindingFactory {
     public NoopSupplier(TimerHolder holder) {
     }
 

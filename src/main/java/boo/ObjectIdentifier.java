@@ -4,10 +4,10 @@ import java.util.Objects;
 
 final class ObjectIdentifier {
     private final Class type;
-    private final didTouchFocusSelect identifier;
+    private final ImmutableBytes identifier;
 
     // The third parameter is not used
-    ObjectIdentifier(Class type, didTouchFocusSelect identifier, setProgressBackgroundTintBlendMode token) {
+    ObjectIdentifier(Class type, ImmutableBytes identifier, setProgressBackgroundTintBlendMode token) {
         this.type = type;
         this.identifier = identifier;
     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class OnVolumeChangedSupplier implements Supplier2 {
+public final class OnVolumeChangedSupplier implements BindingFactory {
     private final CoreModule source;
 
     /**

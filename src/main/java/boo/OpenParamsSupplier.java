@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class OpenParamsSupplier implements Supplier2 {
+public final class OpenParamsSupplier implements BindingFactory {
    private final ValueProvider param0;
    private final ValueProvider param1;
    private final ValueProvider param2;

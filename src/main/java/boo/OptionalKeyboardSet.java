@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class OptionalKeyboardSet implements Supplier2 {
+public final class OptionalKeyboardSet implements BindingFactory {
     private final ValueProvider keyboardProvider;
 
     private final ValueProvider searchResultSourceProvider;

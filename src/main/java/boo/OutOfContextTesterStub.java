@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class OutOfContextTesterStub extends setDialog implements isDspAd {
+public abstract class OutOfContextTesterStub extends setDialog implements OutOfContextTester {
     public OutOfContextTesterStub() {
         super("com.google.android.gms.ads.internal.client.IOutOfContextTester");
     }

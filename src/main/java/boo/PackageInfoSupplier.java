@@ -6,9 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 public final class PackageInfoSupplier implements Provider {
-    private final Supplier2 applicationInfoSource;
+    private final BindingFactory applicationInfoSource;
 
-    private final Supplier2 contextSource;
+    private final BindingFactory contextSource;
 
     @Override
     public final Object get() {
@@ -27,7 +27,7 @@ public final class PackageInfoSupplier implements Provider {
         return packageInfo;
     }
 
-    public PackageInfoSupplier(Supplier2 provider, Supplier2 supplier) {
+    public PackageInfoSupplier(BindingFactory provider, BindingFactory supplier) {
         this.contextSource = provider;
         this.applicationInfoSource = supplier;
     }

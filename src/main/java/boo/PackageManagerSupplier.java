@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * Each call builds a new PackageManagerWrapper from the context, the weak reference and the
  * IOUtils sources.
  */
-public final class PackageManagerSupplier implements Supplier2 {
+public final class PackageManagerSupplier implements BindingFactory {
   private final ContextSource contextSource;
   private final ContextSource referenceSupplier;
   private final ContextSource utilsSupplier;

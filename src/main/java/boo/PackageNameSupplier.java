@@ -1,6 +1,6 @@
 package boo;
 
-public final class PackageNameSupplier implements Supplier2 {
+public final class PackageNameSupplier implements BindingFactory {
   private final ContextSource contextSource;
 
   public PackageNameSupplier(ContextSource contextSource) {

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class PackageSetFactory implements Supplier2 {
+public final class PackageSetFactory implements BindingFactory {
 
     /**
      * obj must be a PrimaryListener, or the cast throws ClassCastException. The three fixed

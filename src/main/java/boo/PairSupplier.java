@@ -1,6 +1,6 @@
 package boo;
 
-public final class PairSupplier implements Supplier2 {
+public final class PairSupplier implements BindingFactory {
     private final ValueProvider firstProvider;
     private final ValueProvider secondProvider;
 

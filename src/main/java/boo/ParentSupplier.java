@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ParentSupplier implements Supplier2 {
+public final class ParentSupplier implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider tabIconProvider;
 

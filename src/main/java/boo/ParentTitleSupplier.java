@@ -1,6 +1,6 @@
 package boo;
 
-public final class ParentTitleSupplier implements Supplier2 {
+public final class ParentTitleSupplier implements BindingFactory {
     @Override
     public final Object get() {
         return new ParentTitle();

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class Partner implements Supplier2 {
+public final class Partner implements BindingFactory {
     private final ValueProvider source;
 
     @Override

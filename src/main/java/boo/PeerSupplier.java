@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  Returns a new PeerHolder built from a newly created window and the provided Context.
  */
-public final class PeerSupplier implements Supplier2 {
+public final class PeerSupplier implements BindingFactory {
 
     private final Provider contextProvider;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class PermissionSupplier implements Supplier2 {
+public final class PermissionSupplier implements BindingFactory {
     private final ValueProvider sendProvider;
     private final ValueProvider crashReportProvider;
     private final ValueProvider pathProvider;

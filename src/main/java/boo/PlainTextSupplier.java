@@ -1,6 +1,6 @@
 package boo;
 
-public final class PlainTextSupplier implements Supplier2 {
+public final class PlainTextSupplier implements BindingFactory {
     private final TextSource source;
 
     /**

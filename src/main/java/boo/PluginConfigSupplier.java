@@ -1,6 +1,6 @@
 package boo;
 
-public final class PluginConfigSupplier implements Supplier2 {
+public final class PluginConfigSupplier implements BindingFactory {
     private final PluginService pluginService;
 
     @Override

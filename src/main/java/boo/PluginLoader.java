@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Builds a new ConfigManager on every get call from nineteen providers, so callers do not share an
  * instance.
  */
-public final class PluginLoader implements Supplier2 {
+public final class PluginLoader implements BindingFactory {
     private final ValueProvider stateHolderProvider;
     private final ValueProvider executorProvider;
     private final ValueProvider preferenceStoreProvider;

@@ -4,22 +4,22 @@ import java.io.Serializable;
 import java.util.Collection;
 
 public final class Predicates {
-    private static final Filter2<?> ALWAYS_TRUE = new AlwaysTrue<>((byte) 0);
-    private static final Filter2<?> ALWAYS_FALSE = new AlwaysFalse<>((byte) 0);
+    private static final RecurrenceFilter<?> ALWAYS_TRUE = new AlwaysTrue<>((byte) 0);
+    private static final RecurrenceFilter<?> ALWAYS_FALSE = new AlwaysFalse<>((byte) 0);
 
-    public static <T> Filter2<T> alwaysTrue() {
-        return (Filter2<T>) ALWAYS_TRUE;
+    public static <T> RecurrenceFilter<T> alwaysTrue() {
+        return (RecurrenceFilter<T>) ALWAYS_TRUE;
     }
 
     // Short-circuits on ALWAYS_FALSE and drops ALWAYS_TRUE entries before combining the rest.
-    public static <T> Filter2<T> and(Collection<Filter2<? super T>> collection) {
-        Filter2[] filters = new Filter2[collection.size()];
+    public static <T> RecurrenceFilter<T> and(Collection<RecurrenceFilter<? super T>> collection) {
+        RecurrenceFilter[] filters = new RecurrenceFilter[collection.size()];
         collection.toArray(filters);
-        Filter2[] copy = (Filter2[]) filters.clone();
+        RecurrenceFilter[] copy = (RecurrenceFilter[]) filters.clone();
         int length = copy.length;
         for (int i = 0; i < length; i++) {
-            Filter2 filter = copy[i];
-            Filter2 alwaysFalse = Predicates.ALWAYS_FALSE;
+            RecurrenceFilter filter = copy[i];
+            RecurrenceFilter alwaysFalse = Predicates.ALWAYS_FALSE;
             if (filter == alwaysFalse) {
                 return alwaysFalse;
             }
@@ -30,17 +30,17 @@ public final class Predicates {
             }
         }
         if (length == 0) {
-            return (Filter2<T>) ALWAYS_TRUE;
+            return (RecurrenceFilter<T>) ALWAYS_TRUE;
         }
         if (length != copy.length) {
-            Filter2[] filters2 = new Filter2[length];
+            RecurrenceFilter[] filters2 = new RecurrenceFilter[length];
             System.arraycopy(copy, 0, filters2, 0, length);
             copy = filters2;
         }
         return new AndPredicate<>(copy, (byte) 0);
     }
 
-    static final class AlwaysFalse<T> implements Filter2<T>, Serializable {
+    static final class AlwaysFalse<T> implements RecurrenceFilter<T>, Serializable {
         private AlwaysFalse() {}
 
         AlwaysFalse(byte marker) {
@@ -58,7 +58,7 @@ public final class Predicates {
         }
     }
 
-    static final class AlwaysTrue<T> implements Filter2<T>, Serializable {
+    static final class AlwaysTrue<T> implements RecurrenceFilter<T>, Serializable {
         private AlwaysTrue() {}
 
         AlwaysTrue(byte marker) {
@@ -76,21 +76,21 @@ public final class Predicates {
         }
     }
 
-    static final class AndPredicate<T> implements Filter2<T>, Serializable {
-        private final Filter2<? super T>[] components;
+    static final class AndPredicate<T> implements RecurrenceFilter<T>, Serializable {
+        private final RecurrenceFilter<? super T>[] components;
 
-        AndPredicate(Filter2[] filters, byte marker) {
+        AndPredicate(RecurrenceFilter[] filters, byte marker) {
             this(filters);
         }
 
-        private AndPredicate(Filter2<? super T>... components) {
+        private AndPredicate(RecurrenceFilter<? super T>... components) {
             this.components = components;
         }
 
         @Override
         public final boolean setOverlayMode(T input) {
-            Filter2<? super T>[] components = this.components;
-            for (Filter2<? super T> filter : components) {
+            RecurrenceFilter<? super T>[] components = this.components;
+            for (RecurrenceFilter<? super T> filter : components) {
                 if (!filter.setOverlayMode(input)) {
                     return false;
                 }

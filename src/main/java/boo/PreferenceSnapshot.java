@@ -5,7 +5,7 @@ import android.location.Location;
 import java.util.Date;
 import java.util.Set;
 
-public final class PreferenceSnapshot implements createListItemDetailSubSpannedString {
+public final class PreferenceSnapshot implements MediationAdRequest {
     private final Date date;
     private final int sliderPanel;
     private final Set tags;

@@ -1,10 +1,10 @@
 package boo;
 
 /**
- * Stores Preference2 entries and reads a long back by key.
+ * Stores PreferenceEntry entries and reads a long back by key.
  */
 public interface PreferenceStore {
-    void put(Preference2 preference);
+    void put(PreferenceEntry preference);
 
     Long getLong(String key);
 }

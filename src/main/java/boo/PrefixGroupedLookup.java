@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class PrefixGroupedLookup {
-    private static final didTouchFocusSelect prefixKey = didTouchFocusSelect.copyFrom(new byte[0]);
+    private static final ImmutableBytes prefixKey = ImmutableBytes.copyFrom(new byte[0]);
     private final Map valuesByPrefix;
 
     PrefixGroupedLookup(Map map, setIndeterminate indeterminate) {
@@ -15,7 +15,7 @@ public final class PrefixGroupedLookup {
     public final Iterable lookup(byte[] bytes) {
         Map map = this.valuesByPrefix;
         List emptyPrefixEntries = (List) map.get(prefixKey);
-        List matchingEntries = bytes.length >= 5 ? (List) map.get(didTouchFocusSelect.copyFrom(bytes, 0, 5)) : null;
+        List matchingEntries = bytes.length >= 5 ? (List) map.get(ImmutableBytes.copyFrom(bytes, 0, 5)) : null;
         if (emptyPrefixEntries == null && matchingEntries == null) {
             return new ArrayList();
         }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class PreloadLoaderSupplier implements Supplier2 {
+public final class PreloadLoaderSupplier implements BindingFactory {
 
   public static PreloadLoaderSupplier getInstance() {
     // Returns the shared instance held by SchedulerStarter.

@@ -1,6 +1,6 @@
 package boo;
 
-public final class PresenterBinder implements Supplier2 {
+public final class PresenterBinder implements BindingFactory {
     private final ContextSource source;
 
     public PresenterBinder(final ServiceDependencies dependencies, final ContextSource source) {

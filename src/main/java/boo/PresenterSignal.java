@@ -1,6 +1,6 @@
 package boo;
 
-public final class PresenterSignal implements Supplier2 {
+public final class PresenterSignal implements BindingFactory {
     @Override
     public final Object get() {
         // Always supplies AdFormat.APP_OPEN. The null check is only a guard.

@@ -3,7 +3,7 @@ package boo;
 /**
  * Fetches reminders from the store on every call. Nothing is cached.
  */
-public final class PrivacyConfigSupplier implements Supplier2 {
+public final class PrivacyConfigSupplier implements BindingFactory {
     private final ReminderStore errorFa;
 
     @Override

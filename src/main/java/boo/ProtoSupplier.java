@@ -1,6 +1,6 @@
 package boo;
 
-public final class ProtoSupplier implements Supplier2 {
+public final class ProtoSupplier implements BindingFactory {
     @Override
     public final Object get() {
         return Services.component();

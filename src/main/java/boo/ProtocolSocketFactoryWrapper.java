@@ -1,6 +1,6 @@
 package boo;
 
-public final class ProtocolSocketFactoryWrapper implements Supplier2 {
+public final class ProtocolSocketFactoryWrapper implements BindingFactory {
     private final ValueProvider stringProvider;
     private final ValueProvider sslProvider;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ProvidedInstanceFactory implements Supplier2 {
+public final class ProvidedInstanceFactory implements BindingFactory {
   @Override
   public final Object get() {
     return new ProvidedInstance();

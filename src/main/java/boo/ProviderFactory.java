@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class ProviderFactory implements ValueFactory<ContextTimeSources> {
     private final PluginMarker<Context> contextProvider;
-    private final PluginMarker<TimeSource2> firstProvider;
-    private final PluginMarker<TimeSource2> secondProvider;
+    private final PluginMarker<MillisClock> firstProvider;
+    private final PluginMarker<MillisClock> secondProvider;
 
-    public ProviderFactory(PluginMarker<Context> contextProvider, PluginMarker<TimeSource2> firstProvider, PluginMarker<TimeSource2> secondProvider) {
+    public ProviderFactory(PluginMarker<Context> contextProvider, PluginMarker<MillisClock> firstProvider, PluginMarker<MillisClock> secondProvider) {
         this.contextProvider = contextProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -4,7 +4,7 @@ package boo;
  * Each get() builds a new AdAssembly from one value of each provider, taken in order A to J. Each
  * value is cast to the type the constructor expects.
  */
-public final class ProviderGroup implements Supplier2 {
+public final class ProviderGroup implements BindingFactory {
     public ProviderGroup(ValueProvider providerA, ValueProvider providerB, ValueProvider providerC, ValueProvider providerD, ValueProvider providerE, ValueProvider providerF, ValueProvider providerG, ValueProvider providerH, ValueProvider providerI, ValueProvider providerJ) {
         this.providerA = providerA;
         this.providerB = providerB;

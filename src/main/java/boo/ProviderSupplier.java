@@ -1,6 +1,6 @@
 package boo;
 
-public final class ProviderSupplier implements Supplier2 {
+public final class ProviderSupplier implements BindingFactory {
     private final InstanceProvider provider;
     private final ValueProvider valueProvider;
 

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Map;
 
-public final class ProxyControllerBoundaryInterfaceFactory implements Supplier2 {
+public final class ProxyControllerBoundaryInterfaceFactory implements BindingFactory {
     private final ValueProvider mapSource;
     private final ValueProvider collectorSource;
 

@@ -1,7 +1,7 @@
 package boo;
 
 public final class ProxyOverrideSupplier implements
-        Supplier2 {
+        BindingFactory {
     private final OverrideSource source;
 
     public ProxyOverrideSupplier(OverrideSource source) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Filters loader events by tracked period and re-posts them to the host's executor.
  */
-final class ReadDispatcher implements HandlerBinding, EmptyMarker4 {
+final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
     final DispatchHost dispatchHost;
     private final FeedbackState feedbackState;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class RealSizeSupplier implements Supplier2 {
+public final class RealSizeSupplier implements BindingFactory {
     private final ValueProvider provider;
     private final boolean backgroundService;
 

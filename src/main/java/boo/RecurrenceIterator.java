@@ -12,7 +12,7 @@ final class RecurrenceIterator implements RecurrenceCursor {
     private final boolean flag;
     private final AdJob yearGenerator;
     private final DateValue start;
-    private final Filter2<? super DateValue> filter;
+    private final RecurrenceFilter<? super DateValue> filter;
     private final TimeZone timeZone;
     private final Task monthGenerator;
     private final Task instanceGenerator;
@@ -21,7 +21,7 @@ final class RecurrenceIterator implements RecurrenceCursor {
     private DateValue pending;
     private boolean done;
 
-    RecurrenceIterator(DateValue start, TimeZone timeZone, Filter2<? super DateValue> filter, Task instanceGenerator, AdJob yearGenerator, Task monthGenerator, Task dayGenerator, Task hourGenerator, Task minuteGenerator, Task secondGenerator, boolean flag) {
+    RecurrenceIterator(DateValue start, TimeZone timeZone, RecurrenceFilter<? super DateValue> filter, Task instanceGenerator, AdJob yearGenerator, Task monthGenerator, Task dayGenerator, Task hourGenerator, Task minuteGenerator, Task secondGenerator, boolean flag) {
         this.filter = filter;
         this.instanceGenerator = instanceGenerator;
         this.yearGenerator = yearGenerator;

@@ -34,7 +34,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             RecurrenceRule rule = new RecurrenceRule();
             rule.freq = 4;
             return rule;
@@ -53,7 +53,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        public RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        public RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             // Ignores the date and options; the day set is always WeekDay.weekdays().
             return createRule(null);
         }
@@ -67,7 +67,7 @@ public enum RecurrenceType {
         @Override
         public RecurrenceRule createRule(Event act) {
             RecurrenceRule rule = new RecurrenceRule();
-            RecurrenceRule2 data = new RecurrenceRule2();
+            RecurrenceSettings data = new RecurrenceSettings();
 
             // The single BYDAY is the weekday of the event's start.
             data.byDays = new WeekDay[]{WeekDay.fromDayOfWeek(act.getStart().toZonedDateTime().getDayOfWeek())};
@@ -76,7 +76,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             RecurrenceRule rule = new RecurrenceRule();
             rule.freq = 5;
             rule.byDay = WeekDay.toValues(data.byDays);
@@ -109,7 +109,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             RecurrenceRule rule = new RecurrenceRule();
 
             rule.freq = 6;
@@ -126,7 +126,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             RecurrenceRule rule = new RecurrenceRule();
             // zero-based week of the month the date falls in
             int nth = (date.getDayOfMonth() - 1) / 7;
@@ -149,7 +149,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             RecurrenceRule rule = new RecurrenceRule();
 
             rule.freq = 6;
@@ -180,7 +180,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             RecurrenceRule rule = new RecurrenceRule();
 
             rule.freq = 7;
@@ -196,7 +196,7 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+        protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
             return null;
         }
 
@@ -243,11 +243,11 @@ public enum RecurrenceType {
 
     public abstract RecurrenceRule createRule(Event act);
 
-    protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceRule2 data) {
+    protected RecurrenceRule createRuleForDate(LocalDate date, RecurrenceSettings data) {
         return new RecurrenceRule();
     }
 
-    private RecurrenceRule buildRule(ZonedDateTime start, RecurrenceRule2 data,
+    private RecurrenceRule buildRule(ZonedDateTime start, RecurrenceSettings data,
                                       boolean wholeDay) {
         RecurrenceRule rule = this.createRuleForDate(start.toLocalDate(), data);
 
@@ -278,11 +278,11 @@ public enum RecurrenceType {
         return rule;
     }
 
-    public final RecurrenceRule toRule(ZonedDateTime instant, RecurrenceRule2 data) {
+    public final RecurrenceRule toRule(ZonedDateTime instant, RecurrenceSettings data) {
         return this.buildRule(instant, data, false);
     }
 
-    public final RecurrenceRule toAllDayRule(LocalDate date, RecurrenceRule2 data) {
+    public final RecurrenceRule toAllDayRule(LocalDate date, RecurrenceSettings data) {
         // Midnight UTC keeps the all-day date from shifting under a local zone.
         return this.buildRule(date.atStartOfDay(ZoneOffset.UTC), data, true);
     }

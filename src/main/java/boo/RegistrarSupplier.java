@@ -3,7 +3,7 @@ package boo;
 /**
  * Both accessors defer to the injector on every call. This class holds no result of its own.
  */
-public final class RegistrarSupplier implements Supplier2 {
+public final class RegistrarSupplier implements BindingFactory {
     private final ScriptInjector scriptInjector;
 
     public final FirebaseInstallationsRegistrar collectFlags() {

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class Report implements Supplier2 {
+public final class Report implements BindingFactory {
     private final ValueProvider postbacksBd;
 
     public Report(ValueProvider postbacksBd, ValueProvider n) {

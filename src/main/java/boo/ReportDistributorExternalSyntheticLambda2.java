@@ -1,6 +1,6 @@
 package boo;
 
-public final class ReportDistributorExternalSyntheticLambda2 implements Supplier2 {
+public final class ReportDistributorExternalSyntheticLambda2 implements BindingFactory {
     @Override
     public final Object get() {
         // Each call returns a new instance.

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ReportExecutor implements Supplier2 {
+public final class ReportExecutor implements BindingFactory {
     private final message ctaclickAfter;
 
     public ReportExecutor(message ctaclickAfter) {

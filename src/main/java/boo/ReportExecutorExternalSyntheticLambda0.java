@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ReportExecutorExternalSyntheticLambda0 implements Supplier2 {
+public final class ReportExecutorExternalSyntheticLambda0 implements BindingFactory {
     private final message ctaclickBefore;
 
     public ReportExecutorExternalSyntheticLambda0(message ctaclickBefore) {

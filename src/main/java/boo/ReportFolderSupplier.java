@@ -1,6 +1,6 @@
 package boo;
 
-public final class ReportFolderSupplier implements Supplier2 {
+public final class ReportFolderSupplier implements BindingFactory {
     private final ContextSource timeoutSupplier;
 
     public ReportFolderSupplier(ContextSource contextSource) {

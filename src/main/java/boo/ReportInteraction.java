@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ReportInteraction implements Supplier2 {
+public final class ReportInteraction implements BindingFactory {
     private final ValueProvider urlEnds;
 
     public ReportInteraction(ValueProvider provider, ValueProvider provider2) {

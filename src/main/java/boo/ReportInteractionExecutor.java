@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ReportInteractionExecutor implements Supplier2 {
+public final class ReportInteractionExecutor implements BindingFactory {
     private final ValueProvider versionInfoProvider;
     private final ValueProvider contextProvider;
     private final ValueProvider childSerialize;

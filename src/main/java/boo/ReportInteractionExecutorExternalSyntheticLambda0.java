@@ -1,6 +1,6 @@
 package boo;
 
-public final class ReportInteractionExecutorExternalSyntheticLambda0 implements Supplier2 {
+public final class ReportInteractionExecutorExternalSyntheticLambda0 implements BindingFactory {
     @Override
     public final Object get() {
         // Each call returns a new instance made with the same three fixed arguments.

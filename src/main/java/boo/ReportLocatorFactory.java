@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new ReportLocator on each get(), reading each dependency from its source at that
  * moment.
  */
-public final class ReportLocatorFactory implements Supplier2 {
+public final class ReportLocatorFactory implements BindingFactory {
     private final ContextSource contextSource;
     private final ContextSource injectorSource;
     private final ContextSource adSource;

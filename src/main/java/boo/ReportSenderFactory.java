@@ -9,10 +9,10 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Supplier that builds a new sendCrashReportlambda11lambda9 on every get(), asking each provider
  * again each time.
- * Supplier2 that builds a new withSendReportsInDevMode on every setIconTint call. Nothing is
+ * BindingFactory that builds a new withSendReportsInDevMode on every setIconTint call. Nothing is
  * cached.
  */
-public final class ReportSenderFactory implements Supplier2 {
+public final class ReportSenderFactory implements BindingFactory {
     private final ValueProvider executorProvider;
     private final ValueProvider contextProvider;
 
@@ -97,7 +97,7 @@ public final class ReportSenderFactory implements Supplier2 {
         return new withSendReportsInDevMode(((setInsetBottom) this.flagsProvider).ConsentDebugSettingsBuilder(), ((createAdEvents) this.eventsProvider).DeviceIdCollector(), (withApplicationLogFile) this.fileProvider.get(), ((withLogcatFilterByPid) this.nameProvider).CoreConfigurationBuilderspecialinlinedobservable7(), (CoreConfigurationBuilderspecialinlinedobservable21) this.builderProviderA.get(), (CoreConfigurationBuilderspecialinlinedobservable24) this.builderProviderB.get(), (Executor) this.executorProvider.get(), (Executor) getLayerType.onPerformDirectAction(), (setRetryPolicyClass) this.retryProvider.get());
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object setIconTint() {
         return HttpSenderConfiguration();
     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ReportSupplier implements Supplier2 {
+public final class ReportSupplier implements BindingFactory {
     private final ValueProvider parametersProvider;
     private final ValueProvider consentInfoProvider;
     private final ValueProvider eventProvider;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ReservedBSupplier implements Supplier2 {
+public final class ReservedBSupplier implements BindingFactory {
 
 	/**
 	 * Returns a new ReservedB on every call; nothing is cached.

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ResourceUrlSupplier implements Supplier2 {
+public final class ResourceUrlSupplier implements BindingFactory {
     private final ValueProvider source;
 
     @Override

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ResultDataSupplier implements Supplier2 {
+public final class ResultDataSupplier implements BindingFactory {
     private final ValueProvider adEventsProvider;
     private final ValueProvider workSourceProvider;
     private final ValueProvider integerSupplier;

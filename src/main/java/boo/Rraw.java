@@ -65,7 +65,7 @@ public final class Rraw {
     }
 
     static {
-        int i = onUpgrade.builderPlacer;
+        int i = MediaUtil.builderPlacer;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

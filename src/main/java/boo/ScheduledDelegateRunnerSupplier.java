@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds a new runner on every get.
  */
-public final class ScheduledDelegateRunnerSupplier implements Supplier2 {
+public final class ScheduledDelegateRunnerSupplier implements BindingFactory {
     private final ContextSource delegateSource;
     private final ContextSource executorSource;
 
@@ -14,7 +14,7 @@ public final class ScheduledDelegateRunnerSupplier implements Supplier2 {
         this.executorSource = executorSource;
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // Throws ClassCastException unless delegateSource is a DelegateSource.
         DelegateSource source = (DelegateSource) this.delegateSource;

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 public final class ScheduledExecutorSupplier
-        implements Supplier2
+        implements BindingFactory
 {
     private final ValueProvider provider;
 

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ScheduledTimeoutSupplier implements Supplier2 {
+public final class ScheduledTimeoutSupplier implements BindingFactory {
     private final ValueProvider executorProvider;
     private final ValueProvider filterProvider;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Every get call builds a new ScheduledWorker and reads the interval from ConfigStore again.
  */
-public final class ScheduledWorkerFactory implements Supplier2 {
+public final class ScheduledWorkerFactory implements BindingFactory {
   public static int sequence;
   public static int cachedMaxMemory;
 

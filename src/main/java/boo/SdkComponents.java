@@ -340,7 +340,7 @@ final class SdkComponents extends setDefaultHintTextColor {
         this.preparedAudio = new getPackageCodePath(this.stringsCta);
         this.timersDomain = new setCounterMaxLength(this.preparedAudio, accessConfirming.hbEstimated);
         SourceSetBuilder r2 = ShownSource.setSubtitle(1, 0);
-        r2.IconCompatParcelizer(setEndIconTintMode.getInstance());
+        r2.IconCompatParcelizer(BannerTypeSupplier.getInstance());
         this.oLoading = r2.fitSystemWindows();
         this.dirsReal = new cloneFilter(getLayerType.requestShowKeyboardShortcuts(), this.throwSpacer, this.disappearanceTranslate, this.oLoading);
         this.instancesEmpty = new setCounterOverflowTextColor(this.dirsReal, accessConfirming.hbEstimated);
@@ -377,7 +377,7 @@ final class SdkComponents extends setDefaultHintTextColor {
         this.iobjectConfiguration = FocusHolder.setLineHeight(getTextRunAdvances);
         this.elementMute = new getExternalFilesDir(this.iobjectConfiguration);
         this.searchableZoned = new checkSelfPermission(this.elementMute, accessConfirming.hbEstimated);
-        this.receivedHolder = new getDatabasePath(getLayerType.requestShowKeyboardShortcuts(), accessConfirming.formattedChannel, this.stringsCta, setEndIconTintMode.getInstance());
+        this.receivedHolder = new getDatabasePath(getLayerType.requestShowKeyboardShortcuts(), accessConfirming.formattedChannel, this.stringsCta, BannerTypeSupplier.getInstance());
         this.snapHolder = new checkCallingOrSelfPermission(this.receivedHolder, accessConfirming.hbEstimated);
         this.mappingsArray = new getDir(getLayerType.requestShowKeyboardShortcuts());
         this.permissionHolder = new enforcePermission(this.mappingsArray, accessConfirming.hbEstimated);
@@ -418,7 +418,7 @@ final class SdkComponents extends setDefaultHintTextColor {
         this.scrollingDials = ProviderUtils.write(new StreamReaderCompanion(accessConfirming.controlsSpinner, accessConfirming.dexHolder, this.stringsCta, accessConfirming.usedLogging, getLayerType.requestShowKeyboardShortcuts()));
         this.opticalVertical = new setDebugUnregister(this.scrollingDials, getLayerType.requestShowKeyboardShortcuts(), accessConfirming.hbEstimated);
         this.browserInsert = ProviderUtils.write(new onVisibleBehindCanceled(accessConfirming.measuringInitialize));
-        this.registryHollow = new resolveActivity(getLayerType.requestShowKeyboardShortcuts(), accessConfirming.hbEstimated, setEndIconTintMode.getInstance(), accessConfirming.underlineAspect, this.disappearanceTranslate, n, this.browserInsert, accessConfirming.measuringInitialize, accessConfirming.forcedEditor, this.obstructionTracker);
+        this.registryHollow = new resolveActivity(getLayerType.requestShowKeyboardShortcuts(), accessConfirming.hbEstimated, BannerTypeSupplier.getInstance(), accessConfirming.underlineAspect, this.disappearanceTranslate, n, this.browserInsert, accessConfirming.measuringInitialize, accessConfirming.forcedEditor, this.obstructionTracker);
         this.callHolder = new getCharSequenceArrayExtra(this.aheadHolder, this.obstructionTracker);
         this.eachHolder = new getContentResolver(accessConfirming.dexHolder, accessConfirming.permissionJsonobject, accessConfirming.hbEstimated, getLayerType.requestShowKeyboardShortcuts());
         this.doHolder = new convertWebResourceRequest(accessConfirming.dexHolder);
@@ -511,7 +511,7 @@ final class SdkComponents extends setDefaultHintTextColor {
         getStreamTypes types;
         // types and gridHolder name one instance. hubStarter later receives it through types, with
         // its concrete getStreamTypes type, so both refer to the same object.
-        this.gridHolder = types = new getStreamTypes(accessConfirming.dismissHolder, accessConfirming.dexHolder, accessConfirming.batchAnimator, this.stringsCta, getLayerType.requestShowKeyboardShortcuts(), setEndIconTintMode.getInstance(), this.declaringHolder, this.coverPick, iconTintMode, iconDrawable, accessConfirming.hbEstimated, accessConfirming.unscheduleUid);
+        this.gridHolder = types = new getStreamTypes(accessConfirming.dismissHolder, accessConfirming.dexHolder, accessConfirming.batchAnimator, this.stringsCta, getLayerType.requestShowKeyboardShortcuts(), BannerTypeSupplier.getInstance(), this.declaringHolder, this.coverPick, iconTintMode, iconDrawable, accessConfirming.hbEstimated, accessConfirming.unscheduleUid);
         this.gmpSell = new Month(accessConfirming.initdefaultProtected);
         this.unfocusedHolder = new setCircularRevealOverlayDrawable(accessConfirming.displaySheet);
         // The size passed to setOnPageChangeListener equals the number of entries that follow, 2
@@ -744,7 +744,7 @@ final class SdkComponents extends setDefaultHintTextColor {
         this.stringsCta = events;
         ContextSource aheadSource = ProviderUtils.write(new createStub(events));
         this.aheadHolder = aheadSource;
-        setEndIconTintMode mode2 = setEndIconTintMode.getInstance();
+        BannerTypeSupplier mode2 = BannerTypeSupplier.getInstance();
         ContextSource crossReferenced = accessConfirming.crossReferenced;
         ContextSource clearCovered = accessConfirming.clearCovered;
         // coverPick needs the events instance and aheadSource, and visibleHourly below needs

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class SearchHintFactory implements Supplier2 {
+public final class SearchHintFactory implements BindingFactory {
     private final ContextSource actionSource;
     private final ContextSource apiSource;
 

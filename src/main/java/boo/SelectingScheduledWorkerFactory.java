@@ -3,7 +3,7 @@ package boo;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SelectingScheduledWorkerFactory implements Supplier2 {
+public final class SelectingScheduledWorkerFactory implements BindingFactory {
   private final ValueProvider temporaryProvider;
   private final ValueProvider dirsProvider;
   private final ValueProvider listProvider;

@@ -1,7 +1,7 @@
 package boo;
 
 public final class SendWrapperSupplier implements Provider {
-    private final Supplier2 senderSource;
+    private final BindingFactory senderSource;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ public final class SendWrapperSupplier implements Provider {
     /**
      * The module argument is not stored; only senderSource is used.
      */
-    public SendWrapperSupplier(ProviderModule mode, Supplier2 senderSource) {
+    public SendWrapperSupplier(ProviderModule mode, BindingFactory senderSource) {
         this.senderSource = senderSource;
     }
 }

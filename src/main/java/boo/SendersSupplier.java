@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class SendersSupplier implements Supplier2 {
+public final class SendersSupplier implements BindingFactory {
    private final ContextSource contextSource;
    @Override
    public final Object get() {

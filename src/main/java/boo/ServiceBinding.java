@@ -5,7 +5,7 @@ final class ServiceBinding
   final SchemaRegistry schemaRegistry;
 
   ServiceBinding(SchemaRegistry registry,
-      EmptyMarker7 marker) {
+      ServiceBindingConstructorTag marker) {
     schemaRegistry = registry;
   }
 }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceConfigSupplier implements Supplier2 {
+public final class ServiceConfigSupplier implements BindingFactory {
     private final ContextSource settingsSource;
     private final ContextSource logSource;
     private final ContextSource executorSource;

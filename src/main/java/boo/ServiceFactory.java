@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * resolved again.
  */
 public final class ServiceFactory
-        implements DeferredValue, Supplier2 {
+        implements DeferredValue, BindingFactory {
 
     private ConsentLoaderHolder applicationProvider;
     private ConsentLoaderHolder settingsProvider;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Built from five providers, it builds a new BannerAdService on every get(). Nothing is cached, so
  * providers are queried again per call.
  */
-public final class ServiceSupplier implements A3D, Supplier2 {
+public final class ServiceSupplier implements A3D, BindingFactory {
     private ValueProvider contextProvider;
     private ValueProvider infoProvider;
     private ValueProvider lambdaProvider;

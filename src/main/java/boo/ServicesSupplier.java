@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class ServicesSupplier implements Supplier2 {
+public final class ServicesSupplier implements BindingFactory {
    private final ContextSource contextSource;
    @Override
    public final Object get() {

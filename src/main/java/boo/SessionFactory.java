@@ -1,6 +1,6 @@
 package boo;
 
-public final class SessionFactory implements Supplier2 {
+public final class SessionFactory implements BindingFactory {
     private final ContextSource contextSource;
     private final ContextSource eventSource;
 

@@ -3,7 +3,7 @@ package boo;
 /**
  Returns a new SessionHolder object that wraps the provided session.
  */
-public final class SessionHolderSupplier implements Supplier2 {
+public final class SessionHolderSupplier implements BindingFactory {
     private final Provider sessionProvider;
 
     @Override

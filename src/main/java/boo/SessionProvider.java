@@ -3,7 +3,7 @@ package boo;
 /**
  * Factory for {@link EventSession}.
  */
-public final class SessionProvider implements Supplier2 {
+public final class SessionProvider implements BindingFactory {
   /** Provider for {@link TaskExecutor}. */
   private final ValueProvider executorProvider;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * read through get() and cast, so each must yield the matching type or a ClassCastException
  * follows.
  */
-public final class SessionSupplier implements Supplier2, ValueFactory {
+public final class SessionSupplier implements BindingFactory, ValueFactory {
 
   private final ContextSource contextSource;
   private ContextSource certificateSource;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SettingsCollector implements Supplier2 {
+public final class SettingsCollector implements BindingFactory {
     private final ContextSource listenerSource;
 
     public SettingsCollector(CollectorModule module, ContextSource listenerSource) {

@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SettingsCollectorCompanion implements Supplier2 {
+public final class SettingsCollectorCompanion implements BindingFactory {
     private final ContextSource enabledSource;
 
     public SettingsCollectorCompanion(CollectorModule module, ContextSource enabledSource) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class SettingsCollectorWhenMappings implements Supplier2 {
+public final class SettingsCollectorWhenMappings implements BindingFactory {
     private final ContextSource contextSource;
     private final ContextSource versionSource;
     private final ContextSource enabledSource;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SettingsProvider implements Supplier2 {
+public final class SettingsProvider implements BindingFactory {
     private static SettingsLookup settingsLookup;
     private final ValueProvider source;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SetupSupplier implements Supplier2 {
+public final class SetupSupplier implements BindingFactory {
     private final ComponentModule module;
 
     /**

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ShapeAppearanceSupplier implements Supplier2 {
+public final class ShapeAppearanceSupplier implements BindingFactory {
     private final ValueProvider provider;
 
     @Override

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class SharedCacheSupplier implements Supplier2 {
+public final class SharedCacheSupplier implements BindingFactory {
     private final ContextSource configSource;
     private final ContextSource contextProvider;
 

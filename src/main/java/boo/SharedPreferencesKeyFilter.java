@@ -1,6 +1,6 @@
 package boo;
 
-public final class SharedPreferencesKeyFilter implements Supplier2 {
+public final class SharedPreferencesKeyFilter implements BindingFactory {
 
     @Override
     public final Object get() {

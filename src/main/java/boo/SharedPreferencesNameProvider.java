@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class SharedPreferencesNameProvider implements Supplier2 {
+public final class SharedPreferencesNameProvider implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider startProvider;
     private final ValueProvider jsonProvider;

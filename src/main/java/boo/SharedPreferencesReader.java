@@ -2,7 +2,7 @@ package boo;
 
 import android.content.SharedPreferences;
 
-final class SharedPreferencesReader implements getVolume {
+final class SharedPreferencesReader implements ConfigFlagSource {
     final SharedPreferences preferences;
 
     @Override

@@ -1,6 +1,6 @@
 package boo;
 
-public final class ShiftedConfigSupplier implements Supplier2 {
+public final class ShiftedConfigSupplier implements BindingFactory {
     private final ContextSource senderSource;
     private final ContextSource stubSource;
     private final ContextSource integerSource;

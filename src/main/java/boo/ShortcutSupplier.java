@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ShortcutSupplier implements Supplier2 {
+public final class ShortcutSupplier implements BindingFactory {
   private final ValueProvider contextProvider;
   private final ValueProvider pidFilterProvider;
   private final ValueProvider executorProvider;

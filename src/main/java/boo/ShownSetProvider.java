@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ShownSetProvider implements Supplier2 {
+public final class ShownSetProvider implements BindingFactory {
     private final ContextSource source;
 
     @Override

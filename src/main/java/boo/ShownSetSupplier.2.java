@@ -1,6 +1,6 @@
 package boo;
 
-public final class ShownSetSupplier implements Supplier2 {
+public final class ShownSetSupplier implements BindingFactory {
     private final Provider2 source;
 
     @Override

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ShownSetSupplier implements Supplier2 {
+public final class ShownSetSupplier implements BindingFactory {
     private final ValueProvider provider;
     private final ContextSource source;
 
@@ -27,7 +27,7 @@ public final class ShownSetSupplier implements Supplier2 {
      * Built from a ContextSource, повертає набір елементів для відображення, обгорнутий у
      * {@link ReportField}.
      */
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         if (source != null) {
 

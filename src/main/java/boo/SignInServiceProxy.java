@@ -14,7 +14,7 @@ public final class SignInServiceProxy extends BinderProxy implements IInterface 
         super(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService");
     }
 
-    public final void signIn(com.google.android.gms.signin.internal.zai request, ResultCallback5 callback) throws RemoteException {
+    public final void signIn(com.google.android.gms.signin.internal.zai request, SignInResultCallback callback) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelWriter.writeParcelable(parcel, request);
         ParcelWriter.writeStrongInterface(parcel, callback);

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Each get() call builds a new SignalCollector; nothing is cached between calls.
  */
-public final class SignalCollectorFactory implements Supplier2 {
+public final class SignalCollectorFactory implements BindingFactory {
    private final ValueProvider contextProvider;
    private final ValueProvider versionInfoProvider;
    private final ValueProvider executorProvider;

@@ -1,7 +1,7 @@
 package boo;
 
 public final
-class SignalCollectorSupplier implements Supplier2
+class SignalCollectorSupplier implements BindingFactory
 {
     private final ValueProvider provider;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SignalCombiner implements Supplier2 {
+public final class SignalCombiner implements BindingFactory {
     private final ValueProvider drawableSource;
     private final ValueProvider windowSource;
     private final ValueProvider transitionSource;

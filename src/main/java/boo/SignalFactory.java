@@ -4,7 +4,7 @@ package boo;
  * Builds a new SignalRouter on every call, taking the ad config and common config as they are at
  * that moment.
  */
-public final class SignalFactory implements Supplier2 {
+public final class SignalFactory implements BindingFactory {
     
     private final ValueProvider senderProvider;
     

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SignalParametersSupplier implements Supplier2 {
+public final class SignalParametersSupplier implements BindingFactory {
 	@Override
 	public final Object get() {
 		MaxAdapterSignalCollectionParameters parameters = MaxAdapterParameters.AudienceNetworkContentProvider();

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SignalSupplier implements Supplier2 {
+public final class SignalSupplier implements BindingFactory {
 
     /**
      * Builds a new SignalBundle on each call; providers of any other type fail the cast with

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Supplies an AsyncResult of signals; every get() call reads all nine sources again.
  */
-public final class SignalsSupplier implements Supplier2 {
+public final class SignalsSupplier implements BindingFactory {
     private final ContextSource requestInfoSource;
     private final ContextSource taskFactorySource;
     private final ContextSource publisherSource;
@@ -21,7 +21,7 @@ public final class SignalsSupplier implements Supplier2 {
     private final ContextSource eventSource;
 
     // Uses cached signals read from disk when enabled, otherwise starts a signal generation task and stores its result.
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         RequestInfo requestInfo = (RequestInfo) this.requestInfoSource.get();
         TaskFactory taskFactory = (SignalTaskFactory) this.taskFactorySource.get();

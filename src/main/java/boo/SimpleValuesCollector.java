@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SimpleValuesCollector implements Supplier2 {
+public final class SimpleValuesCollector implements BindingFactory {
     private final ValueProvider walkeraMatches;
 
     @Override

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class SimpleValuesCollectorCompanion implements Supplier2 {
+public final class SimpleValuesCollectorCompanion implements BindingFactory {
     private final CollectorModule benchmarkChoice;
     private final ValueProvider provider;
 

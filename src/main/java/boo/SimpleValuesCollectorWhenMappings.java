@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class SimpleValuesCollectorWhenMappings implements Supplier2 {
+public final class SimpleValuesCollectorWhenMappings implements BindingFactory {
     private final CollectorModule fitLow;
     private final ValueProvider interfaceObstruction;
 

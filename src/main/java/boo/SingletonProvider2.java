@@ -16,8 +16,8 @@ public final class SingletonProvider2 implements Supplier3 {
         return instance.getCondition().compare();
     }
 
-    public final Condition2 getCondition() {
-        return (Condition2) supplier.get();
+    public final EnabledCondition getCondition() {
+        return (EnabledCondition) supplier.get();
     }
 
     @Override

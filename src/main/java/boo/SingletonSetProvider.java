@@ -7,7 +7,7 @@ import java.util.Set;
  * Supplies an immutable one-element set holding the configuration paired with the default executor
  * pool.
  */
-public final class SingletonSetProvider implements Supplier2 {
+public final class SingletonSetProvider implements BindingFactory {
     private final ValueProvider source;
 
     @Override

@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SingletonSetSupplier implements Supplier2 {
+public final class SingletonSetSupplier implements BindingFactory {
     private final ValueProvider configProvider;
 
     @Override

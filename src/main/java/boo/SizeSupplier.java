@@ -1,6 +1,6 @@
 package boo;
 
-public final class SizeSupplier implements Supplier2 {
+public final class SizeSupplier implements BindingFactory {
     @Override
     public final Object get() {
         // Returns a new ValueExecutorPair on every call; nothing is cached.

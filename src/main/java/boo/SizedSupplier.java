@@ -1,6 +1,6 @@
 package boo;
 
-public final class SizedSupplier implements Supplier2, A3D {
+public final class SizedSupplier implements BindingFactory, A3D {
    private final ValueProvider source;
    private final ValueProvider triggerProvider;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SourceWrapperFactory implements Supplier2
+public final class SourceWrapperFactory implements BindingFactory
 {
     private final ValueProvider delegate;
 

@@ -3,7 +3,7 @@ package boo;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SplitContextSupplier implements Supplier2 {
+public final class SplitContextSupplier implements BindingFactory {
     private final ValueProvider primarySource;
     private final ValueProvider sizeSource;
     private final ValueProvider listSource;

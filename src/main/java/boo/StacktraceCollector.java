@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class StacktraceCollector implements Supplier2 {
+public final class StacktraceCollector implements BindingFactory {
     /**
      * Static form, where the caller supplies the component instead of a provider.
      */

@@ -1,6 +1,6 @@
 package boo;
 
-public final class StacktraceCollectorWhenMappings implements Supplier2 {
+public final class StacktraceCollectorWhenMappings implements BindingFactory {
     private final CollectorModule dispatchBrowsing;
 
     /**

@@ -3,7 +3,7 @@ package boo;
 /**
  * Builds a new StartupProcessorExecutor on every get().
  */
-public final class StartupExecutorFactory implements Supplier2 {
+public final class StartupExecutorFactory implements BindingFactory {
 
   private final ValueProvider utilsProvider;
   private final ValueProvider servicesProvider;

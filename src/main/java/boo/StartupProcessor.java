@@ -1,6 +1,6 @@
 package boo;
 
-public final class StartupProcessor implements Supplier2 {
+public final class StartupProcessor implements BindingFactory {
   private final ContextSource repeatUnsubscribe;
   private final ContextSource headersSource;
 

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class StateSupplier implements Supplier2, StateProvider {
+public final class StateSupplier implements BindingFactory, StateProvider {
     private final ContextSource replySource;
     private final ContextSource parametersSource;
     private final ContextSource mappingsSource;

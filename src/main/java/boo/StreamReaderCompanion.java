@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class StreamReaderCompanion implements Supplier2 {
+public final class StreamReaderCompanion implements BindingFactory {
   private final ContextSource contextSource;
   private final ContextSource eventsSupplier;
   private final ContextSource injectorSupplier;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class StreamReaderSupplier implements Supplier2 {
+public final class StreamReaderSupplier implements BindingFactory {
     private final ContextSource boundaryProvider;
     private final ContextSource lazyProvider;
 
@@ -17,7 +17,7 @@ public final class StreamReaderSupplier implements Supplier2 {
         return new StreamReader(CanvasComponentFactory.create(), LayerComponentFactory.create(), ((BoundaryInterfaceFactory) this.boundaryProvider).provideBoundaryInterface(), ProviderUtils.read(this.lazyProvider));
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return createStreamReader();
     }

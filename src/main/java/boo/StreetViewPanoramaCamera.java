@@ -9,10 +9,10 @@ public final class StreetViewPanoramaCamera {
     android.media.AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
     // setAllowedCapturePolicy exists only from API 29 and setSpatializationBehavior only from API
     // 32, so each call is gated on builderPlacer.
-    if (onUpgrade.builderPlacer >= 29) {
+    if (MediaUtil.builderPlacer >= 29) {
       builder.setAllowedCapturePolicy(1);
     }
-    if (onUpgrade.builderPlacer >= 32) {
+    if (MediaUtil.builderPlacer >= 32) {
       builder.setSpatializationBehavior(0);
     }
     audioAttributes = builder.build();

@@ -1,6 +1,6 @@
 package boo;
 
-public final class StringFormat implements Supplier2 {
+public final class StringFormat implements BindingFactory {
   private final ContextSource listenerSupplier;
   private final ContextSource threadSupplier;
 

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class StringFormatJSON implements Supplier2 {
+public final class StringFormatJSON implements BindingFactory {
   /**
    * A static factory that passes its eleven arguments straight to the toFormattedString
    * constructor, in the same order.

@@ -1,6 +1,6 @@
 package boo;
 
-public final class StringFormatKEY_VALUE_LIST implements Supplier2 {
+public final class StringFormatKEY_VALUE_LIST implements BindingFactory {
   private final ContextSource collectorSupplier;
 
   public StringFormatKEY_VALUE_LIST(ContextSource collectorSupplier) {

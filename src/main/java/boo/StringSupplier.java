@@ -1,6 +1,6 @@
 package boo;
 
-public final class StringSupplier implements Provider, Supplier2 {
+public final class StringSupplier implements Provider, BindingFactory {
     private final ComponentModule module;
 
     @Override

@@ -102,12 +102,12 @@ class StringTable {
                     final Object[] args = new Object[2];
                     args[1] = cursorB;
                     args[0] = (int) current;
-                    Object invoke = MessagingServiceImplExternalSyntheticLambda0.get(1463147872);
+                    Object invoke = MethodLookupHub.get(1463147872);
                     if (invoke == null) {
                         final int largeIcon = Gravity.getAbsoluteGravity(0, 0) + 65;
                         final int notificationChannel = Color.red(0) + 2711;
                         final long threadTime = SystemClock.currentThreadTimeMillis();
-                        invoke = MessagingServiceImplExternalSyntheticLambda0.findMethod(largeIcon, notificationChannel,
+                        invoke = MethodLookupHub.findMethod(largeIcon, notificationChannel,
                                 (char) (2835 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                 1994733081, false, "", new Class[] { int.class, int.class });
                     }
@@ -123,9 +123,9 @@ class StringTable {
                 array3[index] = charValue;
                 try {
                     final Object[] args = { intTriple, intTriple };
-                    Object invoke = MessagingServiceImplExternalSyntheticLambda0.get(-1000383037);
+                    Object invoke = MethodLookupHub.get(-1000383037);
                     if (invoke == null) {
-                        invoke = MessagingServiceImplExternalSyntheticLambda0.findMethod(TextUtils.lastIndexOf("", '0', 0) + 45,
+                        invoke = MethodLookupHub.findMethod(TextUtils.lastIndexOf("", '0', 0) + 45,
                                 215 - KeyEvent.normalizeMetaState(0), (char) View.MeasureSpec.getSize(0), -443566406,
                                 false, "", new Class[] { Object.class, Object.class });
                     }
@@ -161,9 +161,9 @@ class StringTable {
                     array5[intTriple.first] = array3[n - intTriple.first - 1];
                     try {
                         final Object[] args = { intTriple, intTriple };
-                        Object invoke = MessagingServiceImplExternalSyntheticLambda0.get(-1000383037);
+                        Object invoke = MethodLookupHub.get(-1000383037);
                         if (invoke == null) {
-                            invoke = MessagingServiceImplExternalSyntheticLambda0.findMethod(TextUtils.indexOf("", "", 0) + 44,
+                            invoke = MethodLookupHub.findMethod(TextUtils.indexOf("", "", 0) + 44,
                                     215 - (ViewConfiguration.getTapTimeout() >> 16),
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16), -443566406, false, "",
                                     new Class[] { Object.class, Object.class });

@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class StrokeAngleThreshold
 	implements
-	Supplier2 {
+	BindingFactory {
 
 	// supplies the caller name
 	private final ContextSource appContext;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class StrokeJoinSupplier implements Supplier2 {
+public final class StrokeJoinSupplier implements BindingFactory {
     @Override
     public final Object get() {
         // A new wrapper is built on each call from static module state.

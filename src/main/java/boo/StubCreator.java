@@ -1,6 +1,6 @@
 package boo;
 
-public final class StubCreator implements Supplier2 {
+public final class StubCreator implements BindingFactory {
   private final ContextSource triggerSupplier;
 
   public StubCreator(ContextSource triggerSupplier) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class StyledTextSupplier implements Supplier2 {
+public final class StyledTextSupplier implements BindingFactory {
     private final TextSource source;
 
     /**

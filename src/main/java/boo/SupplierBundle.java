@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class SupplierBundle implements Supplier2 {
+public final class SupplierBundle implements BindingFactory {
     @Override
     public final Object get() {
         // The first four dependencies are read by casting their providers to concrete types, so a

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SupplierPair implements Supplier2 {
+public final class SupplierPair implements BindingFactory {
     private final ValueProvider first;
     private final ValueProvider second;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class SyncPairSupplier implements Supplier2 {
+public final class SyncPairSupplier implements BindingFactory {
     private final ValueProvider attemptProvider;
     private final ValueProvider modeProvider;
 

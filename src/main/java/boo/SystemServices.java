@@ -2,10 +2,10 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class SystemServices implements Supplier2 {
+public final class SystemServices implements BindingFactory {
     private final ValueProvider bufferInto;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // The provider itself must be a GeoProvider or the cast throws; every call builds a new
         // AsyncStorage.

@@ -1,9 +1,9 @@
 package boo;
 
-public final class TLS implements Supplier2 {
+public final class TLS implements BindingFactory {
     private final ValueProvider parametersProvider;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // Fresh parameters are fetched on every call, so each SocketCreator sees the provider's
         // current value.

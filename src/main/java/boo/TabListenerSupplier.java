@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class TabListenerSupplier implements Supplier2 {
+public final class TabListenerSupplier implements BindingFactory {
     private final ValueProvider requestInfoProvider;
     private final ValueProvider executorProvider;
     private final ValueProvider contextProvider;

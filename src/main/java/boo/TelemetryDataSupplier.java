@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class TelemetryDataSupplier implements Supplier2 {
+public final class TelemetryDataSupplier implements BindingFactory {
     private final ValueProvider contextProvider;
 
     /**

@@ -12,7 +12,7 @@ public final class TextSizePreference {
 
     static {
         new MaxNativeAdListener().setButtonBorderColor();
-        int builderPlacer = onUpgrade.builderPlacer;
+        int builderPlacer = MediaUtil.builderPlacer;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

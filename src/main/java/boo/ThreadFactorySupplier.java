@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class ThreadFactorySupplier implements Supplier2 {
+public final class ThreadFactorySupplier implements BindingFactory {
     @Override
     public final Object get() {
         // Each call returns a new factory instance.

@@ -1,6 +1,6 @@
 package boo;
 
-public final class TimeModel implements Supplier2 {
+public final class TimeModel implements BindingFactory {
     private final ValueProvider provider;
 
     /**

@@ -1,6 +1,6 @@
 package boo;
 
-public final class TimeShiftSupplier implements Supplier2 {
+public final class TimeShiftSupplier implements BindingFactory {
 
   private final ValueProvider parentSupplier;
   private final ValueProvider innerSupplier;

@@ -2,7 +2,7 @@ package boo;
 
 import android.content.Context;
 
-public final class TimeStringFactory implements Supplier2 {
+public final class TimeStringFactory implements BindingFactory {
     /**
      * Passes all nine arguments through unchanged, in the same order as the
      * PackageManagerCollectorWhenMappings constructor.
@@ -11,7 +11,7 @@ public final class TimeStringFactory implements Supplier2 {
         return new PackageManagerCollectorWhenMappings(hintToggle, context, timeoutSetting, configurationCollector, configurationBuilderFactory, longClickListener, detachHandler, creativeType, signalCollector);
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         throw null;
     }

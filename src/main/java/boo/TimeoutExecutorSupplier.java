@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class TimeoutExecutorSupplier implements Supplier2 {
+public final class TimeoutExecutorSupplier implements BindingFactory {
     /**
      * Builds a new setError on every call, from the timeout provider's value and the executor that
      * the executor provider yields.

@@ -1,6 +1,6 @@
 package boo;
 
-public final class TimerFactory implements Supplier2 {
+public final class TimerFactory implements BindingFactory {
     private final TimerHolder holder;
 
     /**

@@ -1,6 +1,6 @@
 package boo;
 
-public final class TintListSupplier implements Supplier2 {
+public final class TintListSupplier implements BindingFactory {
     /**
      * Builds a fresh OnceFlagListener per call. The source is read from a cast provider, and the
      * other two come through get.

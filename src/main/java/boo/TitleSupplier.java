@@ -3,7 +3,7 @@ package boo;
 /**
  * Pairs the provided TitleListener with the shared listener executor.
  */
-public final class TitleSupplier implements Supplier2, InstanceFactory {
+public final class TitleSupplier implements BindingFactory, InstanceFactory {
 
   private final ValueProvider contextSource;
   private final Environment environment;

@@ -3,7 +3,7 @@ package boo;
 /**
  * Builds a new TokenDispatcher on every get(), pulling fresh values from each provider.
  */
-public final class TokenDispatcherSupplier implements Supplier2 {
+public final class TokenDispatcherSupplier implements BindingFactory {
     private final ValueProvider tokenProvider;
 
     private final ValueProvider nameProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class TopResumedActivityFactory implements Supplier2 {
+public final class TopResumedActivityFactory implements BindingFactory {
     private final ContextSource colorSupplier;
     private final ContextSource contextSupplier;
     private final ContextSource executorSupplier;

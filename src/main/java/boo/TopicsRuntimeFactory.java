@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Each get() builds a new TopicsRuntime; nothing is cached between calls.
  */
-public final class TopicsRuntimeFactory implements Supplier2 {
+public final class TopicsRuntimeFactory implements BindingFactory {
     private final Provider contextProvider;
     private final Provider drawableProvider;
     private final Provider dialogProvider;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class TotalMemorySupplier implements Supplier2 {
+public final class TotalMemorySupplier implements BindingFactory {
 
   private final ValueProvider source;
 

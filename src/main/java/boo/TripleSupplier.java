@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Each get builds a new CombinedComponent.
  */
-public final class TripleSupplier implements Supplier2 {
+public final class TripleSupplier implements BindingFactory {
     private final ContextSource first;
     private final ContextSource second;
     private final ContextSource third;

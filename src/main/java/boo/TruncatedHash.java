@@ -105,11 +105,11 @@ public final class TruncatedHash extends avatarClicked {
                     char c2 = cArr2[i4];
                     try {
                         Object[] objArr2 = {Integer.valueOf(c2)};
-                        Object onViewDetachedFromWindow = MessagingServiceImplExternalSyntheticLambda0.get(-503817481);
+                        Object onViewDetachedFromWindow = MethodLookupHub.get(-503817481);
                         if (onViewDetachedFromWindow == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            onViewDetachedFromWindow = MessagingServiceImplExternalSyntheticLambda0.findMethod(25 + (uptimeMillis < 0 ? -1 : uptimeMillis == 0 ? 0 : 1), 1698 - (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1), (char) View.MeasureSpec.makeMeasureSpec(0, 0), -1071074930, false, "", new Class[]{Integer.TYPE});
+                            onViewDetachedFromWindow = MethodLookupHub.findMethod(25 + (uptimeMillis < 0 ? -1 : uptimeMillis == 0 ? 0 : 1), 1698 - (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1), (char) View.MeasureSpec.makeMeasureSpec(0, 0), -1071074930, false, "", new Class[]{Integer.TYPE});
                         }
                         c2 = ((Character) ((Method) onViewDetachedFromWindow).invoke((Object) null, objArr2)).charValue();
                     } catch (Throwable th) {
@@ -133,9 +133,9 @@ public final class TruncatedHash extends avatarClicked {
             char charValue;
             try {
                 Object[] objArr3 = {Integer.valueOf(c3)};
-                Object onViewDetachedFromWindow2 = MessagingServiceImplExternalSyntheticLambda0.get(-503817481);
+                Object onViewDetachedFromWindow2 = MethodLookupHub.get(-503817481);
                 if (onViewDetachedFromWindow2 == null) {
-                    onViewDetachedFromWindow2 = MessagingServiceImplExternalSyntheticLambda0.findMethod(26 - (ViewConfiguration.getWindowTouchSlop() >> 8), 1697 + (android.os.Process.myPid() >> 22), (char) TextUtils.getTrimmedLength(""), -1071074930, false, "", new Class[]{Integer.TYPE});
+                    onViewDetachedFromWindow2 = MethodLookupHub.findMethod(26 - (ViewConfiguration.getWindowTouchSlop() >> 8), 1697 + (android.os.Process.myPid() >> 22), (char) TextUtils.getTrimmedLength(""), -1071074930, false, "", new Class[]{Integer.TYPE});
                 }
                 charValue = ((Character) ((Method) onViewDetachedFromWindow2).invoke((Object) null, objArr3)).charValue();
             } catch (Throwable th2) {
@@ -168,11 +168,11 @@ public final class TruncatedHash extends avatarClicked {
                         int columnCheck;
                         try {
                             Object[] objArr4 = {modeScrollListener, modeScrollListener, Integer.valueOf(charValue), modeScrollListener, modeScrollListener, Integer.valueOf(charValue), modeScrollListener, modeScrollListener, Integer.valueOf(charValue), modeScrollListener, modeScrollListener, Integer.valueOf(charValue), modeScrollListener};
-                            Object onViewDetachedFromWindow3 = MessagingServiceImplExternalSyntheticLambda0.get(-1825501149);
+                            Object onViewDetachedFromWindow3 = MethodLookupHub.get(-1825501149);
                             if (onViewDetachedFromWindow3 == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                onViewDetachedFromWindow3 = MessagingServiceImplExternalSyntheticLambda0.findMethod(74 + TextUtils.indexOf((CharSequence) "", (CharSequence) ""), (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1) + 326, (char) ((globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1) + 20430), -1293812902, false, "", new Class[]{Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class});
+                                onViewDetachedFromWindow3 = MethodLookupHub.findMethod(74 + TextUtils.indexOf((CharSequence) "", (CharSequence) ""), (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1) + 326, (char) ((globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1) + 20430), -1293812902, false, "", new Class[]{Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class});
                             }
                             columnCheck = ((Integer) ((Method) onViewDetachedFromWindow3).invoke((Object) null, objArr4)).intValue();
                         } catch (Throwable th3) {
@@ -185,10 +185,10 @@ public final class TruncatedHash extends avatarClicked {
                         if (columnCheck == modeScrollListener.fourth) {
                             try {
                                 Object[] objArr5 = {modeScrollListener, modeScrollListener, Integer.valueOf(charValue), Integer.valueOf(charValue), modeScrollListener, modeScrollListener, Integer.valueOf(charValue), Integer.valueOf(charValue), modeScrollListener, Integer.valueOf(charValue), modeScrollListener};
-                                Object onViewDetachedFromWindow4 = MessagingServiceImplExternalSyntheticLambda0.get(-2020371559);
+                                Object onViewDetachedFromWindow4 = MethodLookupHub.get(-2020371559);
                                 if (onViewDetachedFromWindow4 == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    onViewDetachedFromWindow4 = MessagingServiceImplExternalSyntheticLambda0.findMethod(47 - (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)), 7622 + ExpandableListView.getPackedPositionType(0L), (char) (TextUtils.lastIndexOf((CharSequence) "", '0', 0) + 1), -1505527584, false, "", new Class[]{Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Integer.TYPE, Object.class});
+                                    onViewDetachedFromWindow4 = MethodLookupHub.findMethod(47 - (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)), 7622 + ExpandableListView.getPackedPositionType(0L), (char) (TextUtils.lastIndexOf((CharSequence) "", '0', 0) + 1), -1505527584, false, "", new Class[]{Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Integer.TYPE, Object.class});
                                 }
                                 i2 = ((Integer) ((Method) onViewDetachedFromWindow4).invoke((Object) null, objArr5)).intValue();
                             } catch (Throwable th4) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class TypeResolver implements Supplier2 {
+public final class TypeResolver implements BindingFactory {
     private final ValueProvider implementationPaused;
 
     public TypeResolver(ValueProvider sharedPrefProvider, ValueProvider implementationPaused) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class TypeResolverIfNeeded implements Supplier2 {
+public final class TypeResolverIfNeeded implements BindingFactory {
     public TypeResolverIfNeeded(ValueProvider topicMonitorProvider) {
     }
     /**

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Map;
 
 public interface UriDataSourceOpener {
-    int IconCompatParcelizer(setAdvertiserTextViewId setadvertisertextviewid) throws IOException;
+    int IconCompatParcelizer(PositionHolder setadvertisertextviewid) throws IOException;
 
     void ResultReceiver(long first, long second);
 

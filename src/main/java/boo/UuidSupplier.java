@@ -3,7 +3,7 @@ package boo;
 import java.util.UUID;
 
 public final class UuidSupplier
-    implements Supplier2 {
+    implements BindingFactory {
   public static UuidSupplier getInstance() {
     return getDropBoxManager.inlineLines;
   }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Factory that builds a validity checker from the context, set and configuration providers.
  */
-public final class ValidationProvider implements Supplier2 {
+public final class ValidationProvider implements BindingFactory {
 
     private final ValueProvider contextProvider;
 

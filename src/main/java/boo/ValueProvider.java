@@ -8,7 +8,7 @@ import java.util.Set;
 public interface ValueProvider<T> {
     T get();
 
-    public final class Shown implements Supplier2 {
+    public final class Shown implements BindingFactory {
         private final ContextSource contextSource;
 
         @Override

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class ValuesSupplier implements Supplier2 {
+public final class ValuesSupplier implements BindingFactory {
 
     private final SetSource source;
 

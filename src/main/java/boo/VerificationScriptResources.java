@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class VerificationScriptResources implements Supplier2 {
+public final class VerificationScriptResources implements BindingFactory {
     private final ContextSource contextSource;
 
     public final WebViewConfig createWebView() {

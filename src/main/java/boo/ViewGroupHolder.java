@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * Holds no ViewGroup itself. Both accessors ask the module again on every call.
  */
-public final class ViewGroupHolder implements Supplier2 {
+public final class ViewGroupHolder implements BindingFactory {
     private final ViewGroupModule source;
 
     public final ViewGroup getViewGroup() {

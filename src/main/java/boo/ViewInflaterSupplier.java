@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get call resolves all dependencies again and returns a new MaterialComponentsViewInflater;
  * nothing is cached here.
  */
-public final class ViewInflaterSupplier implements Supplier2 {
+public final class ViewInflaterSupplier implements BindingFactory {
     private final ValueProvider eventQueueProvider;
     private final ValueProvider cacheIntervalProvider;
     private final ValueProvider scrollbarTrackProvider;

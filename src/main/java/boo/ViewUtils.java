@@ -208,7 +208,7 @@ public final class ViewUtils {
 		}
 	}
 
-	public static final Checker2<View> orphanFilter = new Checker2<>(){
+	public static final ItemPredicate<View> orphanFilter = new ItemPredicate<>(){
 		@Override
 		public boolean test(View view){
 			return view.getParent() == null && !ViewCompat.isAttachedToWindow(view);
@@ -338,7 +338,7 @@ public final class ViewUtils {
 
 	static{
 		// created but never kept
-		new Checker2<View>(){
+		new ItemPredicate<View>(){
 			@Override
 			public boolean test(View view){
 				return !ViewCompat.isAttachedToWindow(view);

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class WeakStack implements Supplier2 {
+public final class WeakStack implements BindingFactory {
     private final IndirectRoutingProperties source;
 
     /**

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class WeakStackWeakIterator implements Supplier2 {
+public final class WeakStackWeakIterator implements BindingFactory {
     private final IndirectRoutingProperties source;
 
     /**

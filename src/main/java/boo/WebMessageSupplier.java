@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayDeque;
 
-public final class WebMessageSupplier implements Supplier2 {
+public final class WebMessageSupplier implements BindingFactory {
     private final Provider context;
     private final Provider inboundExpressRequestSource;
     private final Provider requestSource;

@@ -9,12 +9,12 @@ public final class WebViewRendererBoundaryInterface implements onRendererUnrespo
     public final String compositeHeaders;
     public final String recurrenceAd;
     public final String certificatesAew;
-    public final convertWebMessagePort versionedSpacer;
+    public final SessionCreativeType versionedSpacer;
     public final String primaryManifest;
     public final String hexWindow;
 
     // The third and eighth arguments are ignored; fixed values are stored instead.
-    public WebViewRendererBoundaryInterface(String compositeHeaders, String recurrenceAd, String proximity, String certificatesAew, convertWebMessagePort versionedSpacer, WebView dirtyIsolated, String primaryManifest, String window, convertSafeBrowsingResponse safeBrowsingResponse) {
+    public WebViewRendererBoundaryInterface(String compositeHeaders, String recurrenceAd, String proximity, String certificatesAew, SessionCreativeType versionedSpacer, WebView dirtyIsolated, String primaryManifest, String window, convertSafeBrowsingResponse safeBrowsingResponse) {
         this.compositeHeaders = compositeHeaders;
         this.recurrenceAd = recurrenceAd;
         this.safeBrowsingResponse = safeBrowsingResponse;

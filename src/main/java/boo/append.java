@@ -1,6 +1,6 @@
 package boo;
 
-public final class append implements Supplier2 {
+public final class append implements BindingFactory {
     private final ValueProvider firstSource;
     private final ValueProvider secondSource;
     private final ValueProvider eventSource;

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class applyTransactionToFrame implements Supplier2 {
+public final class applyTransactionToFrame implements BindingFactory {
     public static applyTransactionToFrame onCreateDescription() {
         return isOpaque.aigPath;
     }

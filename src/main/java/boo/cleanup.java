@@ -6,7 +6,7 @@ import java.util.Set;
  * Returns holder's collectConstantsdefault() set, which is read fresh on every call.
  */
 public final class cleanup
-    implements Supplier2
+    implements BindingFactory
 {
 
     private final message holderSaved;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each call builds a new ValueExecutorPair from the source provider's value and the executor from
  * getLayerType.onPerformDirectAction.
  */
-public final class configureJob implements Supplier2 {
+public final class configureJob implements BindingFactory {
     private final ValueProvider sourceProvider;
 
     @Override

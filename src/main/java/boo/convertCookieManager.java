@@ -4,7 +4,7 @@ package boo;
  * Builds a new convertSettings on every call, passing the five providers' values in constructor
  * order.
  */
-public final class convertCookieManager implements Supplier2 {
+public final class convertCookieManager implements BindingFactory {
     private final ValueProvider baseKeyStoreProvider;
     private final ValueProvider contextProvider;
     private final ValueProvider settingsProvider;

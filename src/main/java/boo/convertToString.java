@@ -3,7 +3,7 @@ package boo;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class convertToString implements Supplier2 {
+public final class convertToString implements BindingFactory {
     private final ValueProvider sendProvider;
 
     /**

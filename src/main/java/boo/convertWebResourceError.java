@@ -1,6 +1,6 @@
 package boo;
 
-public final class convertWebResourceError implements Supplier2 {
+public final class convertWebResourceError implements BindingFactory {
     private final ValueProvider contextProvider;
 
     public convertWebResourceError(ValueProvider contextProvider) {

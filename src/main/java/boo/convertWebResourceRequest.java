@@ -1,6 +1,6 @@
 package boo;
 
-public final class convertWebResourceRequest implements Supplier2 {
+public final class convertWebResourceRequest implements BindingFactory {
     private final ValueProvider contextProvider;
 
     public convertWebResourceRequest(ValueProvider contextProvider) {

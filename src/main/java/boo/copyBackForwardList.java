@@ -7,5 +7,5 @@ public abstract class copyBackForwardList extends saveWebArchive {
         throw null;
     }
 
-    public abstract didTouchFocusSelect createWindowContext();
+    public abstract ImmutableBytes createWindowContext();
 }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class copyFromUri implements Supplier2 {
+public final class copyFromUri implements BindingFactory {
     private final ValueProvider byUnderlying;
     private final ValueProvider earnedStar;
     private final ValueProvider runningCredentials;

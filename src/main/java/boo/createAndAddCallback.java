@@ -96,7 +96,7 @@ final class createAndAddCallback extends generateViewId implements higher {
         // can be opened again.
         try {
             if (this.playbackClick != null) {
-                final int builderPlacer = onUpgrade.builderPlacer;
+                final int builderPlacer = MediaUtil.builderPlacer;
                 try {
                     this.playbackClick.close();
                 }
@@ -280,7 +280,7 @@ final class createAndAddCallback extends generateViewId implements higher {
             // afterwards.
             final Map<String, List<String>> headerFields = this.columnsWhile.getHeaderFields();
             this.setupWithViewPager();
-            final isPlaying ex = new isPlaying(this.responseCode, null, null, headerFields, afmRegistry, onUpgrade.debugHints);
+            final isPlaying ex = new isPlaying(this.responseCode, null, null, headerFields, afmRegistry, MediaUtil.debugHints);
             // A 416 response gets an extra cause, so callers can tell that the requested range was
             // out of bounds.
             if (this.responseCode == 416) {

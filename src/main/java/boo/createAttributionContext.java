@@ -3,7 +3,7 @@ package boo;
 /**
  * Supplier whose every call builds a new createDeviceContext.
  */
-public final class createAttributionContext implements Supplier2 {
+public final class createAttributionContext implements BindingFactory {
     public static final createDeviceContext getService() {
         final ExecutorServiceExt onPerformDirectAction = getLayerType.onPerformDirectAction();
         final ExecutorServiceExt onCreateWindow = onPerformDirectAction;

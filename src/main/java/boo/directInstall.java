@@ -1,7 +1,7 @@
 package boo;
 
 public interface directInstall {
-    FlowSource<asInterface> MediaBrowserCompatCustomActionResultReceiver(getPivotX getpivotx);
+    FlowSource<WorkConstraintsState> MediaBrowserCompatCustomActionResultReceiver(getPivotX getpivotx);
 
     boolean IconCompatParcelizer(WorkSpecRecord workSpecRecord);
 

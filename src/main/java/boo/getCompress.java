@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class getCompress implements Supplier2 {
+public final class getCompress implements BindingFactory {
     private final ContextSource orderSource;
     private final ContextSource executorSource;
 

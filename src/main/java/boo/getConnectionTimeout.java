@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class getConnectionTimeout implements Supplier2 {
+public final class getConnectionTimeout implements BindingFactory {
     private final ContextSource explodeSource;
     private final ContextSource parametersSource;
 

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class getConsentInformation implements Supplier2 {
+public final class getConsentInformation implements BindingFactory {
     private final ContextSource constantsSource;
     private final ContextSource executorSource;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class getContentDescription implements Supplier2 {
+public final class getContentDescription implements BindingFactory {
     private final ContextSource cookieInfoSource;
 
     public getContentDescription(ContextSource cookieInfoSource) {

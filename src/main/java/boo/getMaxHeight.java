@@ -9,7 +9,7 @@ final class getMaxHeight extends getMaxWidth
 {
     final getImageTintList delegate;
 
-    getMaxHeight(didTouchFocusSelect focusSelect, Class type, getImageTintList delegate)
+    getMaxHeight(ImmutableBytes focusSelect, Class type, getImageTintList delegate)
     {
         super(focusSelect, type, null);
         this.delegate = delegate;

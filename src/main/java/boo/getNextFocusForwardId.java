@@ -1,6 +1,6 @@
 package boo;
 
-public final class getNextFocusForwardId implements Supplier2 {
+public final class getNextFocusForwardId implements BindingFactory {
     private final ValueProvider protocolAhk;
     private final ValueProvider refinementCert;
     private final ValueProvider tvUnbuffered;

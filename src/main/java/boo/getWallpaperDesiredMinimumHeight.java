@@ -6,12 +6,12 @@ import java.util.concurrent.Executor;
  * Each get call builds a new getExternalMediaDirs from two providers and the getLayerType
  * executor.
  */
-public final class getWallpaperDesiredMinimumHeight implements Supplier2 {
+public final class getWallpaperDesiredMinimumHeight implements BindingFactory {
     private final ValueProvider reenterDeclaring;
     private final ValueProvider originSenders;
     private final ValueProvider conductorTick;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // originSenders must be a setColorResources instance or this cast throws
         // ClassCastException.

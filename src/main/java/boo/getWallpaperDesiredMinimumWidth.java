@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 /**
  * Same as getWallpaperDesiredMinimumHeight except the first argument is a fillIn.
  */
-public final class getWallpaperDesiredMinimumWidth implements Supplier2 {
+public final class getWallpaperDesiredMinimumWidth implements BindingFactory {
     private final ValueProvider suppressedDifference;
     private final ValueProvider canJd;
     private final ValueProvider descendingPaints;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // canJd must be a filterHashCode instance or this cast throws ClassCastException.
         fillIn fill = ((filterHashCode) this.canJd).ProcessGlobalConfigConstantsProcessGlobalConfigMapKey();

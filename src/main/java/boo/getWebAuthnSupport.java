@@ -1,10 +1,10 @@
 package boo;
 
-public final class getWebAuthnSupport implements Supplier2 {
+public final class getWebAuthnSupport implements BindingFactory {
     private final ValueProvider showFinisher;
     private final ValueProvider sendersScreen;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return createPreRaster();
     }

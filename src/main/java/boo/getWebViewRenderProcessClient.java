@@ -7,7 +7,7 @@ public final class getWebViewRenderProcessClient extends copyBackForwardList {
     private final onChildViewAdded counterJsonarray;
     private final removeTextChangedListener unsubscribeClusters;
     private final removeTextChangedListener initializationAaf;
-    private final didTouchFocusSelect doubleCentered;
+    private final ImmutableBytes doubleCentered;
     private final Integer visitedOp;
 
     public final Integer getBaseContext() {
@@ -27,7 +27,7 @@ public final class getWebViewRenderProcessClient extends copyBackForwardList {
     }
 
     @Override // boo.copyBackForwardList
-    public final didTouchFocusSelect createWindowContext() {
+    public final ImmutableBytes createWindowContext() {
         return doubleCentered;
     }
 
@@ -50,7 +50,7 @@ public final class getWebViewRenderProcessClient extends copyBackForwardList {
      * dialog is accepted but never stored; visitedOp is kept without a null check.
      */
     getWebViewRenderProcessClient(onChildViewAdded counterJsonarray, removeTextChangedListener unsubscribeClusters,
-            removeTextChangedListener initializationAaf, didTouchFocusSelect doubleCentered, Integer visitedOp,
+            removeTextChangedListener initializationAaf, ImmutableBytes doubleCentered, Integer visitedOp,
             showFindDialog dialog) {
         this.counterJsonarray = counterJsonarray;
         this.unsubscribeClusters = unsubscribeClusters;

@@ -2,14 +2,14 @@ package boo;
 
 import android.content.Context;
 
-public final class getWillSuppressErrorPage implements Supplier2 {
+public final class getWillSuppressErrorPage implements BindingFactory {
     private final ValueProvider pathAudio;
     private final ValueProvider executorScrollers;
     private final ValueProvider inflationSoft;
     private final ValueProvider zzyWhile;
     private final ValueProvider emsBackground;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return scheduleReportSending();
     }

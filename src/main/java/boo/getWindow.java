@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class getWindow implements Supplier2 {
+public final class getWindow implements BindingFactory {
     private final ValueProvider offlineComputing;
     private final ValueProvider wrappersMapper;
 
@@ -16,7 +16,7 @@ public final class getWindow implements Supplier2 {
         this.wrappersMapper = provider2Converter;
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // A new getWindowManager is built on every call.
         return new getWindowManager((Context) this.offlineComputing.get(), (setTabIconTintResource) this.wrappersMapper.get(), (Executor) getLayerType.onPerformDirectAction());

@@ -2,10 +2,10 @@ package boo;
 
 import java.util.Set;
 
-public final class handReportToDefaultExceptionHandler implements Supplier2 {
+public final class handReportToDefaultExceptionHandler implements BindingFactory {
     private final message persistableDial;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Set set;
         set = this.persistableDial.SettingsCollectorWhenMappings();

@@ -3,7 +3,7 @@ package boo;
 import java.util.Collections;
 import java.util.Set;
 
-public final class isEndApplication implements Supplier2 {
+public final class isEndApplication implements BindingFactory {
     /**
      * Returns an immutable, shared empty set after handing it to Writer2.setPresenter.
      */

@@ -3,15 +3,15 @@ package boo;
 import android.content.Context;
 
 /**
- * Holds a Context and two TimeSource2 values exactly as passed in.
+ * Holds a Context and two MillisClock values exactly as passed in.
  */
 final class isExceptionHandlerEnabled {
     final Context acrasenderEqual;
-    final TimeSource2 webGoogle;
-    final TimeSource2 urisSenders;
+    final MillisClock webGoogle;
+    final MillisClock urisSenders;
 
     @Do
-    isExceptionHandlerEnabled(Context context, TimeSource2 webGoogle, TimeSource2 urisSenders) {
+    isExceptionHandlerEnabled(Context context, MillisClock webGoogle, MillisClock urisSenders) {
         this.acrasenderEqual = context;
         this.webGoogle = webGoogle;
         this.urisSenders = urisSenders;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class isFakeBoldText implements Supplier2 {
+public final class isFakeBoldText implements BindingFactory {
     private final isUnderlineText resourcesDestination;
 
     /**

@@ -106,7 +106,7 @@ final class isFilledPosition {
         if (size == 0) {
             this.cursor = 0;
         } else {
-            i = onUpgrade.MediaBrowserCompatCustomActionResultReceiver(navigationShadow, j, true, true);
+            i = MediaUtil.MediaBrowserCompatCustomActionResultReceiver(navigationShadow, j, true, true);
             this.cursor = indexes[i];
         }
     }
@@ -122,7 +122,7 @@ final class isFilledPosition {
         }
         // Converts time to a sample number by dividing by the duration of one sample.
         int TwoStatePreferenceSavedState = (int) (j / TwoStatePreferenceSavedState(1));
-        int RemoteActionCompatParcelizer = onUpgrade.RemoteActionCompatParcelizer(indexes, TwoStatePreferenceSavedState, true, true);
+        int RemoteActionCompatParcelizer = MediaUtil.RemoteActionCompatParcelizer(indexes, TwoStatePreferenceSavedState, true, true);
         if (indexes[RemoteActionCompatParcelizer] == TwoStatePreferenceSavedState) {
             setOptionsContentFrameLayoutId GridLayoutManager = GridLayoutManager(RemoteActionCompatParcelizer);
             return new MaxNativeAdViewBinderBuilder(GridLayoutManager, GridLayoutManager);

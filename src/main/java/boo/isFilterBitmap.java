@@ -3,7 +3,7 @@ package boo;
 /**
  * Exposes the profile's value through A3D.
  */
-public final class isFilterBitmap implements Supplier2 {
+public final class isFilterBitmap implements BindingFactory {
     private final isUnderlineText profile;
 
     @Override

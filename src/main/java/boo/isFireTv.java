@@ -16,7 +16,7 @@ final class isFireTv implements setImageUrl {
     @Override
     public final void OnBackPressedDispatcherLifecycleOnBackPressedCancellable(long positionUs) {
         long[] seekPoints = secondaryPositions.assertPayload;
-        lastValue = seekPoints[onUpgrade.MediaBrowserCompatCustomActionResultReceiver(seekPoints, positionUs, true, true)];
+        lastValue = seekPoints[MediaUtil.MediaBrowserCompatCustomActionResultReceiver(seekPoints, positionUs, true, true)];
     }
 
     @Override

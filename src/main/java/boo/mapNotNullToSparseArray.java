@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class mapNotNullToSparseArray implements Supplier2 {
+public final class mapNotNullToSparseArray implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider eventProvider;
     private final ValueProvider readerProvider;

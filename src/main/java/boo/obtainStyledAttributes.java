@@ -141,20 +141,20 @@ public final class obtainStyledAttributes implements putIntegerArrayListExtra {
                int second;
                try {
                   Object[] args = {state};
-                  Object method = MessagingServiceImplExternalSyntheticLambda0.get(1249275265);
+                  Object method = MethodLookupHub.get(1249275265);
                   if (method == null) {
                      int nameOffset = 21 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                      int nameLength = 2183 - (KeyEvent.getMaxKeyCode() >> 16);
                      long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                     method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameOffset, nameLength,
+                     method = MethodLookupHub.findMethod(nameOffset, nameLength,
                              (char) (48943 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                              1806075640, false, "", new Class[]{Object.class});
                   }
                   first = (Integer) ((Method) method).invoke(null, args);
                   Object[] args2 = {state};
-                  Object method2 = MessagingServiceImplExternalSyntheticLambda0.get(-996528911);
+                  Object method2 = MethodLookupHub.get(-996528911);
                   if (method2 == null) {
-                     method2 = MessagingServiceImplExternalSyntheticLambda0.findMethod(25
+                     method2 = MethodLookupHub.findMethod(25
                              - (ViewConfiguration.getDoubleTapTimeout() >> 16), 7780 - Color.argb(0, 0, 0, 0),
                              (char) (7781 - TextUtils.indexOf("", '0', 0, 0)), -448084088, false, "",
                              new Class[]{Object.class});
@@ -171,10 +171,10 @@ public final class obtainStyledAttributes implements putIntegerArrayListExtra {
                   args[2] = (int) tableChar;
                   args[1] = mixed;
                   args[0] = state;
-                  Object method = MessagingServiceImplExternalSyntheticLambda0.get(-764678051);
+                  Object method = MethodLookupHub.get(-764678051);
                   if (method == null) {
                      long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                     method = MessagingServiceImplExternalSyntheticLambda0.findMethod((globalActionKeyTimeout < 0L ? -1
+                     method = MethodLookupHub.findMethod((globalActionKeyTimeout < 0L ? -1
                              : globalActionKeyTimeout == 0L ? 0 : 1) + 82, View.getDefaultSize(0, 0) + 607,
                              (char) (android.os.Process.getGidForName("") + 1), -205841628, false, "",
                              new Class[]{Object.class, int.class, int.class});
@@ -191,12 +191,12 @@ public final class obtainStyledAttributes implements putIntegerArrayListExtra {
                   Object[] args = new Object[2];
                   args[1] = (int) tableChar2;
                   args[0] = mixed2;
-                  Object method = MessagingServiceImplExternalSyntheticLambda0.get(1186081831);
+                  Object method = MethodLookupHub.get(1186081831);
                   if (method == null) {
                      int nameOffset = 36 - Color.red(0);
                      int nameLength = 1052 - TextUtils.lastIndexOf("", '0');
                      long elapsedRealtime = SystemClock.elapsedRealtime();
-                     method = MessagingServiceImplExternalSyntheticLambda0.findMethod(nameOffset, nameLength,
+                     method = MethodLookupHub.findMethod(nameOffset, nameLength,
                              (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                              1734526814, false, "", new Class[]{int.class, int.class});
                   }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * Fábrica que construye unregisterForContextMenu a partir de sus proveedores.
  */
-public final class onOptionsMenuClosed implements Supplier2 {
+public final class onOptionsMenuClosed implements BindingFactory {
   private final ContextSource gravityProvider;
 
   private final ContextSource httpClientProvider;

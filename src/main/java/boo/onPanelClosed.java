@@ -66,18 +66,18 @@ public final class onPanelClosed extends Drawable {
     paint.setAntiAlias(true);
     TypedArray obtainStyledAttributes;
     obtainStyledAttributes =
-        context.getTheme().obtainStyledAttributes(null, addMenuProvider.read.setContentInsetsRelative,
+        context.getTheme().obtainStyledAttributes(null, StyleableTables.read.setContentInsetsRelative,
             2130969043, 2131951840);
-    setColor(obtainStyledAttributes.getColor(addMenuProvider.read.setTitleMargin, 0));
+    setColor(obtainStyledAttributes.getColor(StyleableTables.read.setTitleMargin, 0));
     setBarThickness(
-        obtainStyledAttributes.getDimension(addMenuProvider.read.setTitleTextAppearance, 0.0f));
-    setSpinEnabled(obtainStyledAttributes.getBoolean(addMenuProvider.read.ToolbarSavedState, true));
+        obtainStyledAttributes.getDimension(StyleableTables.read.setTitleTextAppearance, 0.0f));
+    setSpinEnabled(obtainStyledAttributes.getBoolean(StyleableTables.read.ToolbarSavedState, true));
     setGapSize(
-        Math.round(obtainStyledAttributes.getDimension(addMenuProvider.read.setSubtitleTextColor, 0.0f)));
-    size = obtainStyledAttributes.getDimensionPixelSize(addMenuProvider.read.setTitleMarginBottom, 0);
-    barLength = Math.round(obtainStyledAttributes.getDimension(addMenuProvider.read.setTitleMarginEnd, 0.0f));
-    headLength = Math.round(obtainStyledAttributes.getDimension(addMenuProvider.read.setNavigationIcon, 0.0f));
-    shaftLength = obtainStyledAttributes.getDimension(addMenuProvider.read.setSubtitleTextAppearance, 0.0f);
+        Math.round(obtainStyledAttributes.getDimension(StyleableTables.read.setSubtitleTextColor, 0.0f)));
+    size = obtainStyledAttributes.getDimensionPixelSize(StyleableTables.read.setTitleMarginBottom, 0);
+    barLength = Math.round(obtainStyledAttributes.getDimension(StyleableTables.read.setTitleMarginEnd, 0.0f));
+    headLength = Math.round(obtainStyledAttributes.getDimension(StyleableTables.read.setNavigationIcon, 0.0f));
+    shaftLength = obtainStyledAttributes.getDimension(StyleableTables.read.setSubtitleTextAppearance, 0.0f);
     // Recycled only after every attribute has been read; reading afterwards is not allowed.
     obtainStyledAttributes.recycle();
   }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Fábrica que construye onProvideKeyboardShortcuts a partir de sus proveedores.
  */
-public final class onPerformDirectAction implements Supplier2 {
+public final class onPerformDirectAction implements BindingFactory {
   private final ContextSource contextProvider;
 
   private final ContextSource executorProvider;

@@ -34,7 +34,7 @@ public final class onPermissionRequestCanceled {
     };
   }
 
-  public static onShowCustomView decorateScheduled(ScheduledExecutorService executor) {
+  public static ListeningScheduledExecutor decorateScheduled(ScheduledExecutorService executor) {
     return new onJsPrompt(executor);
   }
 

@@ -29,7 +29,7 @@ public final class onSeek {
     }
 
     static {
-        int i = onUpgrade.builderPlacer;
+        int i = MediaUtil.builderPlacer;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Set;
 
-public final class onShow implements Supplier2 {
+public final class onShow implements BindingFactory {
     private final AdSpec2 streetOrigin;
 
     public onShow(AdSpec2 adSpec2) {

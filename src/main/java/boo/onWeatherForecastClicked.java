@@ -24,7 +24,7 @@ public final class onWeatherForecastClicked implements Glide {
             this.inflater = new Inflater();
         }
         // On true, parsing continues on output's bytes instead of data.
-        if (onUpgrade.IconCompatParcelizer(this.input, this.output, this.inflater)) {
+        if (MediaUtil.IconCompatParcelizer(this.input, this.output, this.inflater)) {
             this.input.MediaBrowserCompatSearchResultReceiver(this.output.loadSenders(), this.output.limit());
         }
         onUpgradeItemClicked onupgradeitemclicked = this.decoder;

@@ -1,13 +1,13 @@
 package boo;
 
-public final class onWindowAttributesChanged implements Supplier2 {
+public final class onWindowAttributesChanged implements BindingFactory {
     private final ContextSource pidSource;
     private final ContextSource enabledSource;
     private final ContextSource zoneSource;
     private final ContextSource rewindSource;
     private final ContextSource chunkedSource;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         // Each call builds a new instance from fresh values of every source.
         getLogcatFilterByPid pidFilter = (getLogcatFilterByPid) this.pidSource.get();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Each call reads the three stored providers again and builds a new getResultCode; the first
  * constructor argument is never kept.
  */
-public final class peekService implements Supplier2 {
+public final class peekService implements BindingFactory {
     private final ValueProvider hourlyClear;
     private final ValueProvider fadingDocument;
     private final ValueProvider destroyedMd;
@@ -16,7 +16,7 @@ public final class peekService implements Supplier2 {
         return new getResultCode((ExecutorServiceExt) getLayerType.onPerformDirectAction(), (Context) ((setStrokeWidthResource) this.hourlyClear).FabTransformationSheetBehavior(), (queueEvent) ((createAdEvents) this.fadingDocument).DeviceIdCollector(), (ViewGroup) ((setTabTextColors) this.destroyedMd).CoroutineExceptionHandler());
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return id();
     }

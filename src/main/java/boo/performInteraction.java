@@ -2,10 +2,10 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class performInteraction implements Supplier2 {
+public final class performInteraction implements BindingFactory {
     private final ValueProvider scionLosing;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return new ValueExecutorPair((AndroidLogDelegate) this.scionLosing.get(), (Executor) getLayerType.onPerformDirectAction());
     }

@@ -2,10 +2,10 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class performInteractions implements Supplier2 {
+public final class performInteractions implements BindingFactory {
     private final ValueProvider delegateProvider;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return new ValueExecutorPair((AndroidLogDelegate) this.delegateProvider.get(), (Executor) getLayerType.onPerformDirectAction());
     }

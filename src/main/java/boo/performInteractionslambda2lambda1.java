@@ -2,10 +2,10 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class performInteractionslambda2lambda1 implements Supplier2 {
+public final class performInteractionslambda2lambda1 implements BindingFactory {
     private final ValueProvider dataProvider;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         return new ValueExecutorPair((AndroidLogDelegate) this.dataProvider.get(), (Executor) getLayerType.onPerformDirectAction());
     }

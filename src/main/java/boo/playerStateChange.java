@@ -2,10 +2,10 @@ package boo;
 
 import java.util.Set;
 
-public final class playerStateChange implements Supplier2 {
+public final class playerStateChange implements BindingFactory {
     private final ValueProvider source;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Set isShown = ((ShownSource) this.source).getValues();
         return new bufferFinish(isShown);

@@ -2,10 +2,10 @@ package boo;
 
 import java.util.Set;
 
-public final class pop implements Supplier2 {
+public final class pop implements BindingFactory {
     private final message hintCurrent;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Set collected = this.hintCurrent.SharedPreferencesCollector();
         return collected;

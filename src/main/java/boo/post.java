@@ -1,9 +1,9 @@
 package boo;
 
-public final class post implements Supplier2 {
+public final class post implements BindingFactory {
     private final ValueProvider helperAbx;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         ValueExecutorPair size = new ValueExecutorPair((postDelayed) this.helperAbx.get(), ExecutorPools.titleSpanned);
         return size;

@@ -46,7 +46,7 @@ final class postInvalidate extends onDrawScrollBars {
         return "OverlayDisplayUpdateRequest{sessionToken=" + this.sessionToken + ", appId=" + this.appId + "}";
     }
 
-    postInvalidate(String sessionToken, String appId, getHandler handler) {
+    postInvalidate(String sessionToken, String appId, OverlayUpdateRequestConstructorTag handler) {
         this.sessionToken = sessionToken;
         this.appId = appId;
     }

@@ -3,10 +3,10 @@ package boo;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class postMultipart implements Supplier2 {
+public final class postMultipart implements BindingFactory {
     private final ValueProvider provider;
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Set suites = getSupportedCipherSuites.MediaBrowserCompatItemReceiver((sendWithoutAttachments) this.provider.get(), (Executor) getLayerType.onPerformDirectAction());
         Writeable.setPresenter(suites);

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class revokeSelfPermissionOnKill implements Supplier2 {
+public final class revokeSelfPermissionOnKill implements BindingFactory {
   private final ValueProvider dirsProvider;
   private final ValueProvider serviceProvider;
 

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class revokeUriPermission implements Supplier2 {
+public final class revokeUriPermission implements BindingFactory {
   private final ValueProvider serviceProvider;
 
   /**

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setAdditionalDropBoxTags implements Supplier2 {
+public final class setAdditionalDropBoxTags implements BindingFactory {
     private final ValueProvider overlayExecutor;
 
     /**

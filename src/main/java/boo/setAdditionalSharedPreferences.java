@@ -1,6 +1,6 @@
 package boo;
 
-public final class setAdditionalSharedPreferences implements Supplier2 {
+public final class setAdditionalSharedPreferences implements BindingFactory {
     private final getStopServicesOnCrash glyphNo;
 
     public setAdditionalSharedPreferences(getStopServicesOnCrash integration) {

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Supplier that pairs the values of two sources into one setTextEndPaddingResource.
  */
-public final class setChipSpacing implements Supplier2 {
+public final class setChipSpacing implements BindingFactory {
     private final ContextSource reportingInvoker;
     private final ContextSource immersiveDestination;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setChipSpacingResource implements Supplier2 {
+public final class setChipSpacingResource implements BindingFactory {
     private final ContextSource consoleO;
 
     public setChipSpacingResource(ContextSource consoleO) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setChipSpacingVertical implements Supplier2 {
+public final class setChipSpacingVertical implements BindingFactory {
     private final ContextSource possibleAcg;
 
     public setChipSpacingVertical(ContextSource possibleAcg) {

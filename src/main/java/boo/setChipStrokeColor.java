@@ -1,6 +1,6 @@
 package boo;
 
-public final class setChipStrokeColor implements Supplier2 {
+public final class setChipStrokeColor implements BindingFactory {
     private final setChipStrokeColorResource dequeueLaunched;
 
     public setChipStrokeColor(setChipStrokeColorResource dequeueLaunched) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setChipStrokeWidth implements Supplier2 {
+public final class setChipStrokeWidth implements BindingFactory {
     public setChipStrokeWidth(setChipStrokeColorResource module) {
     }
 

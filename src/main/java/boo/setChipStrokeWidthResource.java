@@ -1,6 +1,6 @@
 package boo;
 
-public final class setChipStrokeWidthResource implements Supplier2 {
+public final class setChipStrokeWidthResource implements BindingFactory {
     public setChipStrokeWidthResource(setChipStrokeColorResource module) {
     }
 

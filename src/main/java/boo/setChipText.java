@@ -1,6 +1,6 @@
 package boo;
 
-public final class setChipText implements Supplier2 {
+public final class setChipText implements BindingFactory {
     public setChipText(setChipStrokeColorResource module) {
     }
 

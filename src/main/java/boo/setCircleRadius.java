@@ -1,6 +1,6 @@
 package boo;
 
-public final class setCircleRadius implements Supplier2 {
+public final class setCircleRadius implements BindingFactory {
     private final ContextSource blendImmediately;
     private final ContextSource resumedRedraw;
     private final ContextSource aiuAccessensure;

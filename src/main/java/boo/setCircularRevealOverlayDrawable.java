@@ -1,6 +1,6 @@
 package boo;
 
-public final class setCircularRevealOverlayDrawable implements Supplier2 {
+public final class setCircularRevealOverlayDrawable implements BindingFactory {
     private final ContextSource gdPrevious;
 
     public setCircularRevealOverlayDrawable(ContextSource gdPrevious) {

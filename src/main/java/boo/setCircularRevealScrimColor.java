@@ -1,6 +1,6 @@
 package boo;
 
-public final class setCircularRevealScrimColor implements Supplier2 {
+public final class setCircularRevealScrimColor implements BindingFactory {
     @Override
     public final Object get() {
         return new CalendarConstraints();

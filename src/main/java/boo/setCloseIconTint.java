@@ -3,7 +3,7 @@ package boo;
 /**
  * @noinspection ALL
  */
-public final class setCloseIconTint implements Supplier2 {
+public final class setCloseIconTint implements BindingFactory {
     /**
      * Each call builds a new instance; nothing is cached or shared between callers.
      */

@@ -3,7 +3,7 @@ package boo;
 /**
  * @noinspection ALL
  */
-public final class setCloseIconTintResource implements Supplier2 {
+public final class setCloseIconTintResource implements BindingFactory {
     private final ValueProvider stringProvider;
 
     @Override

@@ -3,7 +3,7 @@ package boo;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class setDebugUnregister implements Supplier2 {
+public final class setDebugUnregister implements BindingFactory {
     private final ValueProvider awaitFloat;
     private final ValueProvider multipartPayload;
 
@@ -12,7 +12,7 @@ public final class setDebugUnregister implements Supplier2 {
         this.multipartPayload = n3;
     }
 
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         ListenableFuture future = (ListenableFuture) this.awaitFloat.get();
         ExecutorServiceExt window = getLayerType.onPerformDirectAction();

@@ -236,9 +236,9 @@ public final class setEditModel {
                         chars[intPairE.first] = (char) (int) values[intPairE.first];
                         try {
                             Object[] args = new Object[]{intPairE, intPairE};
-                            Object method = MessagingServiceImplExternalSyntheticLambda0.get(1985645947);
+                            Object method = MethodLookupHub.get(1985645947);
                             if (method == null) {
-                                method = MessagingServiceImplExternalSyntheticLambda0.findMethod(26 - TextUtils.indexOf("", '0', 0, 0), 95 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (ViewConfiguration.getEdgeSlop() >> 16), 1468687874, false, "", new Class[]{Object.class, Object.class});
+                                method = MethodLookupHub.findMethod(26 - TextUtils.indexOf("", '0', 0, 0), 95 - (ViewConfiguration.getEdgeSlop() >> 16), (char) (ViewConfiguration.getEdgeSlop() >> 16), 1468687874, false, "", new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -259,12 +259,12 @@ public final class setEditModel {
                     args[2] = intPairE;
                     args[1] = intPairE;
                     args[0] = (int) current;
-                    Object method = MessagingServiceImplExternalSyntheticLambda0.get(-96094515);
+                    Object method = MethodLookupHub.get(-96094515);
                     if (method == null) {
                         int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 21;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = MessagingServiceImplExternalSyntheticLambda0.findMethod(offset, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 7804, (char) (21430 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)), -610968140, false, "", new Class[]{int.class, Object.class, Object.class});
+                        method = MethodLookupHub.findMethod(offset, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 7804, (char) (21430 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)), -610968140, false, "", new Class[]{int.class, Object.class, Object.class});
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -274,11 +274,11 @@ public final class setEditModel {
                 values[index] = longValue ^ (decodeKey ^ 0xf4f3849a5385ce7aL);
                 try {
                     Object[] args = new Object[]{intPairE, intPairE};
-                    Object method = MessagingServiceImplExternalSyntheticLambda0.get(1985645947);
+                    Object method = MethodLookupHub.get(1985645947);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = MessagingServiceImplExternalSyntheticLambda0.findMethod(27 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 94, (char) (TextUtils.indexOf("", '0') + 1), 1468687874, false, "", new Class[]{Object.class, Object.class});
+                        method = MethodLookupHub.findMethod(27 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 94, (char) (TextUtils.indexOf("", '0') + 1), 1468687874, false, "", new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                     continue;

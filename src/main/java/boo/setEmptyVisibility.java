@@ -4,12 +4,12 @@ import java.util.Locale;
 
 public final class setEmptyVisibility
 {
-  public static final setElevation AdLoadAdConfig = new write(null, true);
-  public static final setElevation Ad = new write(IconCompatParcelizer.withBid, true);
-  public static final setElevation getPlacementId = new write(null, false);
-  public static final setElevation isAdInvalidated = MediaDescriptionCompat.AdExperienceType;
-  public static final setElevation onRewardedInterstitialClosed = new write(IconCompatParcelizer.withBid, false);
-  public static final setElevation onRewardedInterstitialCompleted = new write(MediaBrowserCompatCustomActionResultReceiver.setExtraHints, false);
+  public static final TextDirectionHeuristicCompat AdLoadAdConfig = new write(null, true);
+  public static final TextDirectionHeuristicCompat Ad = new write(IconCompatParcelizer.withBid, true);
+  public static final TextDirectionHeuristicCompat getPlacementId = new write(null, false);
+  public static final TextDirectionHeuristicCompat isAdInvalidated = MediaDescriptionCompat.AdExperienceType;
+  public static final TextDirectionHeuristicCompat onRewardedInterstitialClosed = new write(IconCompatParcelizer.withBid, false);
+  public static final TextDirectionHeuristicCompat onRewardedInterstitialCompleted = new write(MediaBrowserCompatCustomActionResultReceiver.setExtraHints, false);
   
   static int setChecked(int directionality)
   {
@@ -112,7 +112,7 @@ public final class setEmptyVisibility
   }
 
   static abstract class read
-    implements setElevation
+    implements TextDirectionHeuristicCompat
   {
     private final setEmptyVisibility.RemoteActionCompatParcelizer AdLoadConfigBuilder;
     

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setEndIconMinSize implements Supplier2 {
+public final class setEndIconMinSize implements BindingFactory {
     private final ContextSource putPaid;
 
     public setEndIconMinSize(ContextSource putPaid) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setEndIconMode implements Supplier2 {
+public final class setEndIconMode implements BindingFactory {
     private final ContextSource menuProvider;
     private final ContextSource focusableDebuggable;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setEndIconOnClickListener implements Supplier2 {
+public final class setEndIconOnClickListener implements BindingFactory {
     public final Object get() {
         setForegroundPaint paint = setForegroundPaint.BANNER;
         Writer2.setPresenter(paint);

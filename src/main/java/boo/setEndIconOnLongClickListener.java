@@ -1,6 +1,6 @@
 package boo;
 
-public final class setEndIconOnLongClickListener implements Supplier2 {
+public final class setEndIconOnLongClickListener implements BindingFactory {
     private final ContextSource displayedCity;
     private final ContextSource bindingChart;
     private final ContextSource redirectAfs;

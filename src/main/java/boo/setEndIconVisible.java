@@ -1,6 +1,6 @@
 package boo;
 
-public final class setEndIconVisible implements Supplier2 {
+public final class setEndIconVisible implements BindingFactory {
     public final Object get() {
         return setCursorErrorColor.compare();
     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setEnterpriseAuthenticationAppLinkPolicyEnabled implements Supplier2 {
+public final class setEnterpriseAuthenticationAppLinkPolicyEnabled implements BindingFactory {
     private final ContextSource viewedDesired;
     private final ContextSource presetBuy;
 

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setFakeBoldText implements Supplier2 {
+public final class setFakeBoldText implements BindingFactory {
     private final isUnderlineText profileAff;
 
     @Override

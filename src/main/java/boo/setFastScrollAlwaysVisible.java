@@ -7,7 +7,7 @@ import java.util.Objects;
  */
 public final class setFastScrollAlwaysVisible extends setFindListener {
     private final int blockedAt;
-    private final setFastScrollStyle decorationsRlayout;
+    private final AesGcmSivVariant decorationsRlayout;
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
@@ -15,7 +15,7 @@ public final class setFastScrollAlwaysVisible extends setFindListener {
             return false;
         }
         setFastScrollAlwaysVisible aesgcmsivparameters = (setFastScrollAlwaysVisible) obj;
-        // Comparing variants with == is enough because setFastScrollStyle only has its three fixed
+        // Comparing variants with == is enough because AesGcmSivVariant only has its three fixed
         // instances.
         if (aesgcmsivparameters.blockedAt == this.blockedAt && aesgcmsivparameters.decorationsRlayout == this.decorationsRlayout) {
             return true;
@@ -35,7 +35,7 @@ public final class setFastScrollAlwaysVisible extends setFindListener {
         return "AesGcmSiv Parameters (variant: " + this.decorationsRlayout + ", " + this.blockedAt + "-byte key)";
     }
 
-    public final setFastScrollStyle getSerializableExtra() {
+    public final AesGcmSivVariant getSerializableExtra() {
         return this.decorationsRlayout;
     }
 
@@ -46,7 +46,7 @@ public final class setFastScrollAlwaysVisible extends setFindListener {
     @Override // boo.setFindListener
     public final boolean compare() {
         // True for every variant except NO_PREFIX.
-        return this.decorationsRlayout != setFastScrollStyle.NO_PREFIX;
+        return this.decorationsRlayout != AesGcmSivVariant.NO_PREFIX;
     }
 
     public static setSmoothScrollbarEnabled getCharSequenceArrayListExtra() {
@@ -56,7 +56,7 @@ public final class setFastScrollAlwaysVisible extends setFindListener {
     /**
      * The third argument is not stored.
      */
-    setFastScrollAlwaysVisible(int i, setFastScrollStyle aesgcmsivvariant, setFastScrollEnabled setfastscrollenabled) {
+    setFastScrollAlwaysVisible(int i, AesGcmSivVariant aesgcmsivvariant, AesGcmSivParametersMarker setfastscrollenabled) {
         this.blockedAt = i;
         this.decorationsRlayout = aesgcmsivvariant;
     }

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setFeatureDrawable implements Supplier2 {
+public final class setFeatureDrawable implements BindingFactory {
     private final setFeatureDrawableUri teletextZzeg;
     private final ValueProvider manifestEx;
     private final ValueProvider dontSpec;

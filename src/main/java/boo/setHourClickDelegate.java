@@ -1,6 +1,6 @@
 package boo;
 
-public final class setHourClickDelegate implements Supplier2 {
+public final class setHourClickDelegate implements BindingFactory {
     private final ValueProvider quantityStyleable;
 
     /**

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setInsetBottom implements Supplier2 {
+public final class setInsetBottom implements BindingFactory {
     private final ValueProvider provider;
 
     public setInsetBottom(setIconTintMode resultsResult, ValueProvider provider2) {

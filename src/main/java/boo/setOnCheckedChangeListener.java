@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class setOnCheckedChangeListener implements Supplier2 {
+public final class setOnCheckedChangeListener implements BindingFactory {
     private final ValueProvider contextProvider;
     private final ValueProvider focusableProvider;
 

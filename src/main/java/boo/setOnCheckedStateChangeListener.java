@@ -1,6 +1,6 @@
 package boo;
 
-public final class setOnCheckedStateChangeListener implements Supplier2 {
+public final class setOnCheckedStateChangeListener implements BindingFactory {
     private final ValueProvider parcelableId;
 
     public setOnCheckedStateChangeListener(ValueProvider provider2) {

@@ -1,6 +1,6 @@
 package boo;
 
-public final class setOnCloseIconClickListener implements Supplier2 {
+public final class setOnCloseIconClickListener implements BindingFactory {
     @Override
     public final Object get() {
         return AdSessionStatePublisher();

@@ -3,7 +3,7 @@ package boo;
 import java.security.GeneralSecurityException;
 
 public final class setProgressTintList implements setProgressBackgroundTintMode {
-    private final didTouchFocusSelect outlineValue;
+    private final ImmutableBytes outlineValue;
     private final getUrls percentControls;
 
     /**
@@ -22,7 +22,7 @@ public final class setProgressTintList implements setProgressBackgroundTintMode 
     }
 
     @Override // boo.setProgressBackgroundTintMode
-    public final didTouchFocusSelect setGestureStrokeLengthThreshold() {
+    public final ImmutableBytes setGestureStrokeLengthThreshold() {
         return this.outlineValue;
     }
 
@@ -33,7 +33,7 @@ public final class setProgressTintList implements setProgressBackgroundTintMode 
     /**
      * Private, so instances come only from read or of.
      */
-    private setProgressTintList(getUrls urls, didTouchFocusSelect outlineValue) {
+    private setProgressTintList(getUrls urls, ImmutableBytes outlineValue) {
         this.percentControls = urls;
         this.outlineValue = outlineValue;
     }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.Executor;
 
-public final class setProtocols implements Supplier2 {
+public final class setProtocols implements BindingFactory {
     private final ValueProvider modeProvider;
     private final ValueProvider factoryProvider;
     private final ValueProvider lambdaProvider;
@@ -22,7 +22,7 @@ public final class setProtocols implements Supplier2 {
      * The mode, factory and context providers are cast to concrete types, so any other
      * ValueProvider there fails with ClassCastException.
      */
-    @Override // boo.Supplier2
+    @Override // boo.BindingFactory
     public final Object get() {
         Executor executor = (Executor) getLayerType.onPerformDirectAction();
         qExternalSyntheticLambda2 lambda = (qExternalSyntheticLambda2) this.lambdaProvider.get();

@@ -3,7 +3,7 @@ package boo;
 public final class setRating extends setCurrentTabByTag {
     private final setTrackIcon trackIcon;
     private final removeTextChangedListener textListener;
-    private final didTouchFocusSelect focusSelect;
+    private final ImmutableBytes focusSelect;
     private final Integer number;
 
     /**
@@ -22,7 +22,7 @@ public final class setRating extends setCurrentTabByTag {
     }
 
     @Override
-    public final didTouchFocusSelect setGestureStrokeLengthThreshold() {
+    public final ImmutableBytes setGestureStrokeLengthThreshold() {
         return this.focusSelect;
     }
 
@@ -38,7 +38,7 @@ public final class setRating extends setCurrentTabByTag {
         return this.trackIcon;
     }
 
-    setRating(setTrackIcon data, removeTextChangedListener lifecycleCallback, didTouchFocusSelect adRequest, Integer expectedAdNumber, setIsIndicator adLoadCallback) {
+    setRating(setTrackIcon data, removeTextChangedListener lifecycleCallback, ImmutableBytes adRequest, Integer expectedAdNumber, setIsIndicator adLoadCallback) {
         this.trackIcon = data;
         this.textListener = lifecycleCallback;
         this.focusSelect = adRequest;

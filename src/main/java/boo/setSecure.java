@@ -1,7 +1,7 @@
 package boo;
 
 final class setSecure {
-    private final hasOverlappingRendering overlay = new hasOverlappingRendering();
+    private final RetrievalStats overlay = new RetrievalStats();
     private int accessCount = 0;
     private int validCount = 0;
     private int staleCount = 0;
@@ -23,10 +23,10 @@ final class setSecure {
     }
 
     // Returns a copy of the current state and resets it.
-    public final hasOverlappingRendering startLocalVoiceInteraction() {
-        hasOverlappingRendering overlay = this.overlay;
+    public final RetrievalStats startLocalVoiceInteraction() {
+        RetrievalStats overlay = this.overlay;
         // Taken before the two fields below are cleared.
-        hasOverlappingRendering snapshot = overlay.copy();
+        RetrievalStats snapshot = overlay.copy();
         // Resets only the overlay; this class's totals keep counting.
         overlay.valid = false;
         overlay.staleCount = 0;

@@ -1,6 +1,6 @@
 package boo;
 
-public final class shouldRetrySend implements Supplier2 {
+public final class shouldRetrySend implements BindingFactory {
 
   public shouldRetrySend(ConfigBuilder builder) {}
 

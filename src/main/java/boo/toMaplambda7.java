@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Builds a new shouldFinishActivity on every call to get. Nothing is cached, so each call
  * reads every provider again.
  */
-public final class toMaplambda7 implements Supplier2 {
+public final class toMaplambda7 implements BindingFactory {
   private final ValueProvider contextProvider;
   private final ValueProvider executorProvider;
   private final ValueProvider injectorProvider;

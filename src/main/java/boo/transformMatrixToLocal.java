@@ -75,7 +75,7 @@ final class transformMatrixToLocal extends transformMatrixToGlobal implements Na
    // Removes and returns the first element of the iteration order.
    @Override
    public final Object pollFirst() {
-      return hasPointerCapture.pollNext(this.iterator());
+      return IteratorUtils.pollNext(this.iterator());
    }
 
    /**
@@ -83,7 +83,7 @@ final class transformMatrixToLocal extends transformMatrixToGlobal implements Na
     */
    @Override
    public final Object pollLast() {
-      return hasPointerCapture.pollNext(this.descendingIterator());
+      return IteratorUtils.pollNext(this.descendingIterator());
    }
 
    @Override

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class updateServiceGroup implements Supplier2 {
+public final class updateServiceGroup implements BindingFactory {
     public static int counter;
     public static int subtreeInitialize;
     private final ContextSource outputCombine;

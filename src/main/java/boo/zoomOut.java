@@ -6,10 +6,10 @@ package boo;
 public final class zoomOut extends copyBackForwardList {
     private final doUpdateVisitedHistory primary;
     private final removeTextChangedListener secondary;
-    private final didTouchFocusSelect tertiary;
+    private final ImmutableBytes tertiary;
     private final Integer priority;
 
-    zoomOut(doUpdateVisitedHistory primary, removeTextChangedListener secondary, didTouchFocusSelect tertiary, Integer priority,
+    zoomOut(doUpdateVisitedHistory primary, removeTextChangedListener secondary, ImmutableBytes tertiary, Integer priority,
             setRendererPriorityPolicy policy) {
         this.primary = primary;
         this.secondary = secondary;
@@ -21,7 +21,7 @@ public final class zoomOut extends copyBackForwardList {
     public final removeTextChangedListener getSecondary() { return secondary; }
     public final doUpdateVisitedHistory getPrimary() { return primary; }
     @Override
-    public final didTouchFocusSelect createWindowContext() { return tertiary; }
+    public final ImmutableBytes createWindowContext() { return tertiary; }
     @Override
     public final clearView enforceUriPermission() { return primary; }
 

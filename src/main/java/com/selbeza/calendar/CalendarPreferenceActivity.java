@@ -17,18 +17,18 @@ import androidx.fragment.app.FragmentTransaction;
 
 import boo.MaxFullscreenAdImpla;
 import boo.ThemeColors;
-import boo.getBCode;
+import boo.SettingsFragment;
 import boo.RecordingStateFetcher;
-import boo.setPublisherBackgroundColor;
+import boo.ActivityStartHub;
 
 /**
- * Settings screen that hosts one getBCode fragment in R.id.settings. It also has static helpers
+ * Settings screen that hosts one SettingsFragment in R.id.settings. It also has static helpers
  * that read string-stored preferences as typed values.
  */
 public class CalendarPreferenceActivity extends RecordingStateFetcher {
   private Toolbar toolbar;
   public String title;
-  private getBCode settingsFragment;
+  private SettingsFragment settingsFragment;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
     // The fragment is added only on first creation. After a restore, the fragment manager
     // re-attaches the saved one, and adding another would stack a duplicate.
     if (savedInstanceState == null) {
-      final getBCode f = new getBCode();
+      final SettingsFragment f = new SettingsFragment();
       final FragmentTransaction t = getSupportFragmentManager().beginTransaction();
       t.add(R.id.settings, f);
       t.commit();
@@ -75,7 +75,7 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
   @Override
   public void onStart() {
     super.onStart();
-    setPublisherBackgroundColor.onActivityStarted(this);
+    ActivityStartHub.onActivityStarted(this);
   }
 
   @Override
@@ -83,7 +83,7 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
     super.onResume();
     // The fragment is looked up again on every resume because a recreated activity holds a new
     // instance. If there is no fragment, the screen closes.
-    settingsFragment = (getBCode)getSupportFragmentManager().findFragmentById(R.id.settings);
+    settingsFragment = (SettingsFragment)getSupportFragmentManager().findFragmentById(R.id.settings);
     if (settingsFragment == null) {
       finish();
     }
@@ -180,7 +180,7 @@ public class CalendarPreferenceActivity extends RecordingStateFetcher {
     if (requestCode == 10001 && data != null) {
       final Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
       if (settingsFragment == null) {
-        settingsFragment = (getBCode)getSupportFragmentManager().findFragmentById(R.id.settings);
+        settingsFragment = (SettingsFragment)getSupportFragmentManager().findFragmentById(R.id.settings);
       }
       settingsFragment.getPreferenceManager().getSharedPreferences().edit()
           .putString("pref_notification_ringtone", uri != null ? uri.toString() : "")

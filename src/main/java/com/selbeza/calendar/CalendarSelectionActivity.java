@@ -36,7 +36,7 @@ import boo.NamedColor;
 import boo.UIUtils;
 import boo.ViewInjection;
 import boo.ViewUtils;
-import boo.setPublisherBackgroundColor;
+import boo.ActivityStartHub;
 
 import com.selbeza.calendar.md.widget.CalendarAccountView;
 import com.selbeza.calendar.md.widget.CalendarSwitch;
@@ -90,7 +90,7 @@ public class CalendarSelectionActivity extends BaseActivity {
   @Override
   public void onStart() {
     super.onStart();
-    setPublisherBackgroundColor.onActivityStarted(this);
+    ActivityStartHub.onActivityStarted(this);
   }
 
   @Override

@@ -32,7 +32,7 @@ import boo.NamedColor;
 import boo.UIUtils;
 import boo.ViewInjection;
 import boo.ViewUtils;
-import boo.setPublisherBackgroundColor;
+import boo.ActivityStartHub;
 
 import com.selbeza.calendar.store.model.CalendarSubscription;
 
@@ -210,7 +210,7 @@ public class CalendarSettingsActivity extends BaseActivity
 	{
 		super.onStart();
 
-		setPublisherBackgroundColor.onActivityStarted(this);
+		ActivityStartHub.onActivityStarted(this);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import boo.AsyncTaskExecutor;
 import boo.JsonHelper;
 import boo.r8lambdafxYXPWXsKDjXzrIzFBFz3TxK_0;
-import boo.r8lambdahOgiManhNbp85jWYmaHAAtqsDlY;
+import boo.StartupReflectionHub;
 
 import com.google.gson.Gson;
 
@@ -50,12 +50,12 @@ final class DigiCalApplication$2 extends AsyncTaskExecutor.NamedRunnable
         float maxVolume = AudioTrack.getMaxVolume();
         // The looked-up result is used as a raw Class. All three arguments come from fixed
         // platform calls, so keep each expression intact.
-        gson.getAdapter((Class) r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findClass(firstKey,
+        gson.getAdapter((Class) StartupReflectionHub.findClass(firstKey,
                 firstOffset, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 6996));
         gson.getAdapter(r8lambdafxYXPWXsKDjXzrIzFBFz3TxK_0.MediaBrowserCompatMediaItem.class);
         char secondKey = (char) TextUtils.getOffsetBefore("", 0);
         long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        gson.getAdapter((Class) r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findClass(secondKey,
+        gson.getAdapter((Class) StartupReflectionHub.findClass(secondKey,
                 36 - (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1),
                 5910 - KeyEvent.normalizeMetaState(0)));
         gson.getAdapter(MergedForecastResult.class);

@@ -27,23 +27,23 @@ import boo.AsyncTaskExecutor;
 import boo.CalendarSettings;
 import boo.ExceptionHandler;
 import boo.MainThreadUtils;
-import boo.MaxAdViewImplExternalSyntheticLambda1;
+import boo.StartupServiceHub;
 import boo.PhotoApi;
 import boo.ProfileInstallerLogger;
 import boo.ViewHelper;
 import boo.createAdListenerWrapper;
-import boo.getAvailableMediatedNetworks;
-import boo.isDoNotSell;
-import boo.o4ExternalSyntheticLambda0;
-import boo.oExternalSyntheticLambda1;
-import boo.r5ExternalSyntheticLambda0;
-import boo.r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0;
-import boo.r8lambdaQvRBmbvKsDuf64_MtgJ_8dyyqOs;
-import boo.r8lambdahOgiManhNbp85jWYmaHAAtqsDlY;
-import boo.s0a;
-import boo.setAdLoadFailureInfo;
-import boo.setCandidatesView;
-import boo.setDropDownHeight;
+import boo.HiddenCallKeys;
+import boo.ActivitySupport;
+import boo.StartupStepsHub;
+import boo.StartupCallHub;
+import boo.EarlyInitStep;
+import boo.RemoteConfigHub;
+import boo.PluginNamesHub;
+import boo.StartupReflectionHub;
+import boo.KeyValueChangeListener;
+import boo.AppBuildConfig;
+import boo.PluginCallKeys;
+import boo.Misc1CallKeys;
 
 import com.selbeza.calendar.store.CalendarStoreSyncWorker;
 
@@ -131,10 +131,10 @@ public class DigiCalApplication extends Application {
                     Log.v(LOGTAG, "Starting CDBP init");
                     long start = SystemClock.elapsedRealtime();
                     Object[] args = {createAdListenerWrapper.putChar()};
-                    int keyA = getAvailableMediatedNetworks.A();
-                    int keyB = getAvailableMediatedNetworks.A();
-                    createAdListenerWrapper.IconCompatParcelizer(args, getAvailableMediatedNetworks.A(),
-                            -334085982, keyA, 334085984, getAvailableMediatedNetworks.A(), keyB);
+                    int keyA = HiddenCallKeys.A();
+                    int keyB = HiddenCallKeys.A();
+                    createAdListenerWrapper.IconCompatParcelizer(args, HiddenCallKeys.A(),
+                            -334085982, keyA, 334085984, HiddenCallKeys.A(), keyB);
                     long end = SystemClock.elapsedRealtime();
                     Log.v(LOGTAG, "CDBP init done, took " + (end - start) + " ms");
                 }
@@ -144,10 +144,10 @@ public class DigiCalApplication extends Application {
             Log.v(LOGTAG, "ACRA delayed init");
             long start = SystemClock.elapsedRealtime();
             String packageSignatures = collectDirectDownloadEnabled().packageSignaturesOrNull();
-            getPlugins = (String) r8lambdaQvRBmbvKsDuf64_MtgJ_8dyyqOs.getPlugins(
-                    new Object[]{packageSignatures}, setCandidatesView.next(), 969551267,
-                    setCandidatesView.next(), -969551266, setCandidatesView.next(),
-                    setCandidatesView.next());
+            getPlugins = (String) PluginNamesHub.getPlugins(
+                    new Object[]{packageSignatures}, PluginCallKeys.next(), 969551267,
+                    PluginCallKeys.next(), -969551266, PluginCallKeys.next(),
+                    PluginCallKeys.next());
             final ErrorReporter errorReporter = ACRA.getErrorReporter();
             errorReporter.putCustomData("DEBUG_BUILD", "false");
             errorReporter.putCustomData("locale", Locale.getDefault().toString());
@@ -171,7 +171,7 @@ public class DigiCalApplication extends Application {
     }, new AsyncTaskExecutor.NamedRunnable("RemoteConfig") {
         @Override
         public final void run() {
-            r8lambdaM3DeYFFiQUGzHsjrfaArqWkL6N0.getInstance().fetch();
+            RemoteConfigHub.getInstance().fetch();
         }
     }, new AsyncTaskExecutor.NamedRunnable("B") {
         @Override
@@ -179,17 +179,17 @@ public class DigiCalApplication extends Application {
             Log.v(LOGTAG, "B");
             // resolve and invoke two obfuscated static methods
             try {
-                Object first = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(-2056594680);
+                Object first = StartupReflectionHub.getCached(-2056594680);
                 ((Method) (first == null
-                        ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
+                        ? StartupReflectionHub.findMethod(
                                 (char) KeyEvent.normalizeMetaState(0),
                                 22 - Drawable.resolveOpacity(0, 0),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 4089,
                                 1974911481, false, "t5", new Class[0])
                         : first)).invoke(null, (Object[]) null);
-                Object second = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(-796724468);
+                Object second = StartupReflectionHub.getCached(-796724468);
                 ((Method) (second == null
-                        ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
+                        ? StartupReflectionHub.findMethod(
                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                 38 - (ViewConfiguration.getTouchSlop() >> 8),
                                 TextUtils.indexOf("", '0', 0) + 4523,
@@ -202,7 +202,7 @@ public class DigiCalApplication extends Application {
                 Throwable cause = throwable.getCause();
                 throw rethrowUnchecked(cause != null ? cause : throwable);
             }
-            MaxAdViewImplExternalSyntheticLambda1.AppLovinNativeAdImpla().IconCompatParcelizer(instance);
+            StartupServiceHub.AppLovinNativeAdImpla().IconCompatParcelizer(instance);
             Log.v(LOGTAG, "B+");
         }
     }
@@ -225,17 +225,17 @@ public class DigiCalApplication extends Application {
         public final void run() {
             collectDirectDownloadEnabled().saveStartCount();
             Object[] args = {collectDirectDownloadEnabled()};
-            int keyA = setDropDownHeight.next();
-            int keyB = setDropDownHeight.next();
-            int keyC = setDropDownHeight.next();
-            oExternalSyntheticLambda1.IconCompatParcelizer(414826145, args, setDropDownHeight.next(),
+            int keyA = Misc1CallKeys.next();
+            int keyB = Misc1CallKeys.next();
+            int keyC = Misc1CallKeys.next();
+            StartupCallHub.IconCompatParcelizer(414826145, args, Misc1CallKeys.next(),
                     -414826144, keyA, keyC, keyB);
             CalendarStoreSyncWorker.logStatus();
         }
     }, new AsyncTaskExecutor.NamedRunnable("Misc2") {
         @Override
         public final void run() {
-           o4ExternalSyntheticLambda0.AppLovinSdk();
+           StartupStepsHub.AppLovinSdk();
 
            AlertNotificationManager.getInstance().updateAlertNotifications();
         }
@@ -243,7 +243,7 @@ public class DigiCalApplication extends Application {
     };
 
     private SharedPreferences preferences;
-    private s0a<write, Locale> localeListener = new s0a<write, Locale>() {
+    private KeyValueChangeListener<write, Locale> localeListener = new KeyValueChangeListener<write, Locale>() {
 
         @Override
         public final void onChanged(write key, Locale value) {
@@ -300,7 +300,7 @@ public class DigiCalApplication extends Application {
         // reported.
         configureAcra(this);
 
-        r5ExternalSyntheticLambda0.run();
+        EarlyInitStep.run();
 
         for (Runnable r : earlyTasks) {
             AsyncTaskExecutor.executor.execute(r);
@@ -327,7 +327,7 @@ public class DigiCalApplication extends Application {
 
     private static CoreConfigurationBuilder getCoreConfigurationBuilder(Application context) {
         CoreConfigurationBuilder builder = new CoreConfigurationBuilder()
-                .withBuildConfigClass(setAdLoadFailureInfo.class)
+                .withBuildConfigClass(AppBuildConfig.class)
                 .withPluginLoader(AcraPlugins.createPluginLoader())
                         .withSharedPreferencesName("acra")
                         .withLogcatArguments("-t", "150", "-v", "time")
@@ -452,7 +452,7 @@ public class DigiCalApplication extends Application {
         appCreated = true;
         registerLifecycleLogging();
 
-        isDoNotSell.AppLovinError();
+        ActivitySupport.AppLovinError();
         applyLocalePreference();
         // Only computes the new count in memory; the Misc1 deferred task persists it through
         // saveStartCount().
@@ -462,9 +462,9 @@ public class DigiCalApplication extends Application {
         // resolve and invoke an obfuscated static method taking this application
         try {
             // A non-null cached Method is used as is; only on null is it resolved before invoking.
-            Object cached = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(-2028914199);
+            Object cached = StartupReflectionHub.getCached(-2028914199);
             ((Method) (cached == null
-                    ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
+                    ? StartupReflectionHub.findMethod(
                             (char) ExpandableListView.getPackedPositionType(0L),
                             21 - ImageFormat.getBitsPerPixel(0),
                             4089 - View.getDefaultSize(0, 0),
@@ -479,7 +479,7 @@ public class DigiCalApplication extends Application {
         for (Runnable r : backgroundTasks) {
             AsyncTaskExecutor.executor.execute(r);
         }
-        o4ExternalSyntheticLambda0.initialize();
+        StartupStepsHub.initialize();
 
         setAsyncTaskExecutor();
         AsyncTaskExecutor.execute("ProfileInstaller", ProfileInstallerLogger::logProfileInstallerStatus);
@@ -521,9 +521,9 @@ public class DigiCalApplication extends Application {
                 public final void run() {
                     // resolve and invoke an obfuscated static method
                     try {
-                        Object cached = r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.getCached(1317727783);
+                        Object cached = StartupReflectionHub.getCached(1317727783);
                         ((Method) (cached == null
-                                ? r8lambdahOgiManhNbp85jWYmaHAAtqsDlY.findMethod(
+                                ? StartupReflectionHub.findMethod(
                                         (char) (android.os.Process.myTid() >> 22),
                                         38 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         -16772854 - Color.rgb(0, 0, 0),
@@ -692,7 +692,7 @@ public class DigiCalApplication extends Application {
     }
 
     private void applyLocalePreference() {
-        if (isDoNotSell.MediaDescriptionCompat(this,
+        if (ActivitySupport.MediaDescriptionCompat(this,
                 preferences.getString("preferences_locale", "DEFAULT"))) {
             localeListener.notifyChanged(null);
         }

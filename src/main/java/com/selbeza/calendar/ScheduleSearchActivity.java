@@ -27,7 +27,7 @@ import boo.EventActions;
 import boo.EventProvider;
 import boo.RecordingStateFetcher;
 import boo.ViewInjection;
-import boo.setPublisherBackgroundColor;
+import boo.ActivityStartHub;
 
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.navigation.CalendarNavigationAdapter;
@@ -250,7 +250,7 @@ public class ScheduleSearchActivity extends RecordingStateFetcher implements Obs
     @Override
     public void onStart() {
         super.onStart();
-        setPublisherBackgroundColor.onActivityStarted(this);
+        ActivityStartHub.onActivityStarted(this);
         DataChangeNotifier.register(refreshListener);
     }
 

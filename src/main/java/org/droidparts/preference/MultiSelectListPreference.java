@@ -5,7 +5,7 @@ import android.content.Context;
 import android.preference.ListPreference;
 import android.util.AttributeSet;
 
-import boo.bsq;
+import boo.MultiSelectChoiceListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ public class MultiSelectListPreference extends ListPreference {
     @Override
     protected void onPrepareDialogBuilder(AlertDialog.Builder builder) {
         builder.setMultiChoiceItems(getEntries(), checkedItems,
-                new bsq(this));
+                new MultiSelectChoiceListener(this));
     }
 
     @Override

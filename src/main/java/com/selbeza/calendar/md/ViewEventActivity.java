@@ -77,7 +77,7 @@ import boo.TimeZoneUtils;
 import boo.UIUtils;
 import boo.ViewInjection;
 import boo.ViewUtils;
-import boo.isDoNotSell;
+import boo.ActivitySupport;
 
 import com.applovin.impl.adview.activity.a;
 import com.selbeza.calendar.CalendarPreferences;
@@ -811,7 +811,7 @@ public class ViewEventActivity extends BaseActivity {
                     // resumed at once. Later lifecycle events reach it through the forwarding
                     // below.
                     mapView.onResume();
-                    isDoNotSell.addLifecycleListener(ViewEventActivity.this, new isDoNotSell.ActivityLifecycleListener() {
+                    ActivitySupport.addLifecycleListener(ViewEventActivity.this, new ActivitySupport.ActivityLifecycleListener() {
                         @Override
                         public final void onResumed() {
                             mapView.onResume();

@@ -10,8 +10,8 @@ import boo.CalendarSource;
 import boo.DispatchKeys;
 import boo.CalendarInfo;
 import boo.ViewInjection;
-import boo.CollectionUtils2;
-import boo.Checker2;
+import boo.CollectionOperations;
+import boo.ItemPredicate;
 
 import com.selbeza.calendar.md.widget.ExpandableCalendarAccountView;
 
@@ -125,7 +125,7 @@ public class CalendarSelectionView extends LinearLayout {
      * check against the last list is enough.
      */
     public void setCalendars(List<CalendarInfo> calendarList) {
-        calendarList = CollectionUtils2.filter(calendarList, new Checker2<CalendarInfo>() {
+        calendarList = CollectionOperations.filter(calendarList, new ItemPredicate<CalendarInfo>() {
             @Override
             public boolean test(CalendarInfo logCalendar) {
                 return logCalendar.isAvailable();
@@ -178,7 +178,7 @@ public class CalendarSelectionView extends LinearLayout {
 
         // Selected calendars become the new baseline. Pending changes are dropped because the
         // views now show the source state.
-        setLockedCalendars(CollectionUtils2.filter(calendarList, new Checker2<CalendarInfo>() {
+        setLockedCalendars(CollectionOperations.filter(calendarList, new ItemPredicate<CalendarInfo>() {
             @Override
             public boolean test(CalendarInfo logCalendar) {
                 return logCalendar.isSelected();

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import boo.Click;
-import boo.CollectionUtils2;
+import boo.CollectionOperations;
 import boo.IndexMaps;
 import boo.InjectedView;
 import boo.TaskListNavigation;
 import boo.ViewInjection;
-import boo.aXo;
+import boo.DialogInputHub;
 
 import com.selbeza.calendar.CalendarPreferenceActivity;
 import com.selbeza.calendar.CalendarPreferences;
@@ -142,7 +142,7 @@ public class TaskListActivity extends NavigationDrawerActivity {
         // creates a new task list
         public void onCreateTaskListClicked() {
             final View dialogContent = View.inflate(activity, R.layout.dialog_create_task_list, null);
-            final TextView titleInput = (TextView) aXo.íľī(dialogContent);
+            final TextView titleInput = (TextView) DialogInputHub.íľī(dialogContent);
             AlertDialog.Builder aMaterialDialogBuilder = new AlertDialog.Builder(activity);
             aMaterialDialogBuilder.setTitle("Create task list");
             aMaterialDialogBuilder.setView(dialogContent);
@@ -293,7 +293,7 @@ public class TaskListActivity extends NavigationDrawerActivity {
             final List<TaskList> taskLists = this.tasksManager.getTaskLists();
             final List<Task> tasks = this.tasksManager.getTasks(taskLists);
             // Tasks are grouped into a map keyed by their TaskList via Task.TASK_LIST_GETTER.
-            final Map<TaskList, List<Task>> tasksByTaskList = CollectionUtils2.groupBy(tasks,
+            final Map<TaskList, List<Task>> tasksByTaskList = CollectionOperations.groupBy(tasks,
                     IndexMaps.defaultFactory(),
                     ArrayList::new,
                     Task.TASK_LIST_GETTER::apply

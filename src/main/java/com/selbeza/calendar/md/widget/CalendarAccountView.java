@@ -20,7 +20,7 @@ import boo.CalendarInfo;
 import boo.ViewInjection;
 import boo.UIUtils;
 import boo.ViewUtils;
-import boo.setAdViewTracker;
+import boo.LetterDrawable;
 
 /**
  * Row for one calendar account: avatar, account type icon, name and an optional description. The
@@ -99,7 +99,7 @@ public class CalendarAccountView extends FrameLayout{
         int charCount = account.name.codePointCount(0, account.name.length());
         int codePoint = charCount == 0? '?' : account.name.toUpperCase().codePointAt(0);
 
-        setAdViewTracker lettersIcon = new setAdViewTracker(codePoint);
+        LetterDrawable lettersIcon = new LetterDrawable(codePoint);
         lettersIcon.setWhiteColor();
 
         Drawable[] layers = {defaultAvatar, lettersIcon};

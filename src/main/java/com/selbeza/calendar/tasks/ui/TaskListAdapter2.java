@@ -9,7 +9,7 @@ import boo.Click;
 import boo.InjectedView;
 import boo.MultiTypeAdapter;
 import boo.ReorderableAdapter;
-import boo.arI;
+import boo.TaskViewHub;
 
 import com.selbeza.calendar.R;
 
@@ -56,7 +56,7 @@ public class TaskListAdapter2 extends ReorderableAdapter {
 					holder.completed.setChecked(item.completionDate != null);
 					holder.title.setText(item.getTitle());
 					Number color = item.getColor();
-					arI.ǰįÏ(color != null, holder.colorView);
+					TaskViewHub.ǰįÏ(color != null, holder.colorView);
 					// The background is set only when a color exists; without one, colorView keeps
 					// whatever background it had before.
 					if (color != null) {

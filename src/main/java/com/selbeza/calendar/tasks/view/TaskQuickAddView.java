@@ -14,7 +14,7 @@ import boo.Click;
 import boo.HandlesEditorAction;
 import boo.InjectedView;
 import boo.ViewInjection;
-import boo.arI;
+import boo.TaskViewHub;
 
 import com.selbeza.calendar.R;
 
@@ -73,7 +73,7 @@ public class TaskQuickAddView extends LinearLayout {
 			// The text is used as-is, so text made only of spaces still creates a task.
 			String task = quickAddTextView.getText().toString();
 			if (task.isEmpty()) {
-				arI.îÏȈ(this);
+				TaskViewHub.îÏȈ(this);
 			} else {
 				Task newTask = new Task();
 				newTask.setTitle(task);

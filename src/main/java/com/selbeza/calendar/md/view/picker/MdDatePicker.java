@@ -24,7 +24,7 @@ import ads.FillLayout;
 import boo.CalendarMonth;
 import boo.CalendarSettings;
 import boo.DateFormatter;
-import boo.ListenerRegistry2;
+import boo.ListenerBroadcaster;
 import boo.ThemeAttributes;
 import boo.ThemeColors;
 import boo.TimeZoneUtils;
@@ -153,7 +153,7 @@ public class MdDatePicker extends FrameLayout implements ViewTreeObserver.OnGlob
 	/**
 	 * Every year row registers here, so one setDate call updates the highlight of all rows.
 	 */
-	final ListenerRegistry2<OnDateChangeListener, LocalDate> dateListeners = new ListenerRegistry2<OnDateChangeListener, LocalDate>() {
+	final ListenerBroadcaster<OnDateChangeListener, LocalDate> dateListeners = new ListenerBroadcaster<OnDateChangeListener, LocalDate>() {
 		@Override protected void dispatch(OnDateChangeListener listener, LocalDate data) {
 			listener.onDateChanged(data);
 		}

@@ -23,7 +23,7 @@ import boo.CalendarSettings;
 import boo.DateFormatter;
 import boo.DateTimePickers;
 import boo.RecurrenceRule;
-import boo.RecurrenceRule2;
+import boo.RecurrenceSettings;
 import boo.RecurrenceType;
 import boo.ThemeAttributes;
 import boo.TimeZoneUtils;
@@ -450,7 +450,7 @@ public class MdRecurrencePicker extends FrameLayout {
         // NONE produces no rule, and callers get null.
         if (selectedFrequency == Frequency.NONE) return null;
 
-        RecurrenceRule2 builder = new RecurrenceRule2();
+        RecurrenceSettings builder = new RecurrenceSettings();
         builder.untilType = untilType;
         builder.until = untilDate;
         // Empty or invalid fields arrive here as 0 (see parseIntText).

@@ -1,0 +1,5 @@
+package boo;
+
+final class BannerTypeSupplierHolder {
+    static final BannerTypeSupplier INSTANCE = new BannerTypeSupplier();
+}

@@ -1,8 +1,0 @@
-package boo;
-
-/**
- * Single boolean check with no arguments.
- */
-public interface Condition2 {
-    boolean compare();
-}

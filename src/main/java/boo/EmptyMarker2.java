@@ -1,7 +1,0 @@
-package boo;
-
-/**
- * Marker interface with no members; it only tags the types that implement it.
- */
-public interface EmptyMarker2 {
-}

@@ -1,4 +1,0 @@
-package boo;
-
-public interface EmptyMarker4 {
-}

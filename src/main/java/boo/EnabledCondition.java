@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Single boolean check with no arguments.
+ */
+public interface EnabledCondition {
+    boolean compare();
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Marker interface with no members; it only tags the types that implement it.
+ */
+public interface EnumLite {
+}

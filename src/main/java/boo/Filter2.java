@@ -1,5 +1,0 @@
-package boo;
-
-public interface Filter2<T> {
-    boolean accept(T obj);
-}

@@ -1,0 +1,8 @@
+package boo;
+
+/**
+ * Single-method callback; onImmersiveModeUpdated receives one boolean.
+ */
+public interface ImmersiveModeListener {
+    void onImmersiveModeUpdated(boolean immersive);
+}

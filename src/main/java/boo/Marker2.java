@@ -1,5 +1,0 @@
-package boo;
-
-interface Marker2 {
-
-}

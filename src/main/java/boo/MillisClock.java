@@ -1,0 +1,5 @@
+package boo;
+
+public interface MillisClock {
+    long getTime();
+}

@@ -1,0 +1,19 @@
+package boo;
+
+import android.view.View;
+
+/**
+ * Every method takes a trailing input type int.
+ */
+public interface NestedScrollingParentWithType
+{
+    void onStopNestedScroll(View target, int type);
+
+    void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type);
+
+    boolean onStartNestedScroll(View child, View target, int axes, int type);
+
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
+
+    void onNestedScrollAccepted(View child, View target, int axes, int type);
+}

@@ -1,0 +1,5 @@
+package boo;
+
+interface NonBoxingList {
+
+}

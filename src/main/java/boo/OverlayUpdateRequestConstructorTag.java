@@ -1,0 +1,4 @@
+package boo;
+
+public final class OverlayUpdateRequestConstructorTag {
+}

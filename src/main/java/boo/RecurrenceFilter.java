@@ -1,0 +1,5 @@
+package boo;
+
+public interface RecurrenceFilter<T> {
+    boolean accept(T obj);
+}

@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Has no members; only the type itself carries meaning.
+ */
+public final class ServiceBindingConstructorTag {
+}

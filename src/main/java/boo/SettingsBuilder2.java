@@ -1,4 +1,0 @@
-package boo;
-
-public final class SettingsBuilder2 {
-}

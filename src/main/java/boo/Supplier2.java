@@ -1,7 +1,0 @@
-package boo;
-
-/**
- * A binding of the ad SDK's object graph that makes its value itself on each get().
- */
-public interface Supplier2 extends ContextSource {
-}

@@ -1,0 +1,5 @@
+package boo;
+
+public interface TextDirectionHeuristicCompat {
+    boolean isRtl(CharSequence charSequence, int start, int count);
+}

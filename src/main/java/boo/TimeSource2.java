@@ -1,5 +1,0 @@
-package boo;
-
-public interface TimeSource2 {
-    long getTime();
-}

@@ -1,7 +1,0 @@
-package boo;
-
-public final class getConsentFlowUserGeography implements Runnable {
-    @Override
-    public final void run() {
-    }
-}

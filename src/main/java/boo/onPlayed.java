@@ -1,8 +1,0 @@
-package boo;
-
-/**
- * Told when a flag is read while no source is registered.
- */
-interface onPlayed {
-    void onSourceMissing();
-}

@@ -1,5 +1,0 @@
-package boo;
-
-final class setEndIconDrawable {
-    static final setEndIconTintMode INSTANCE = new setEndIconTintMode();
-}
