@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Depth-first flattening: every element is returned, and a non-empty expansion of an element is
  * walked before that element's siblings.
  */
-public final class FlatteningIterator<T> implements Iterator<T>, Marker6 {
+public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
     private final Function1<T, Iterator<T>> expander;
     private final List<Iterator<T>> stack;
     private Iterator<? extends T> current;

@@ -1,4 +1,6 @@
 package boo;
 
-public interface MarkerBase extends Marker6 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface MarkerBase extends KMappedMarker {
 }

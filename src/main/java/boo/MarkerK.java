@@ -1,4 +1,6 @@
 package boo;
 
-public interface MarkerK extends Marker6 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface MarkerK extends KMappedMarker {
 }

@@ -1,4 +1,6 @@
 package boo;
 
-public interface MarkerL extends Marker6 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface MarkerL extends KMappedMarker {
 }

@@ -1,4 +1,6 @@
 package boo;
 
-public interface MarkerSub extends Marker6 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface MarkerSub extends KMappedMarker {
 }
