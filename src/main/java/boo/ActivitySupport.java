@@ -229,7 +229,7 @@ public final class ActivitySupport {
     /**
      * Remembers the device's locale before any locale preference is applied.
      */
-    public static void AppLovinError() {
+    public static void saveSystemLocale() {
         systemLocale = Locale.getDefault();
     }
 
@@ -237,7 +237,7 @@ public final class ActivitySupport {
      * Applies a locale preference, "DEFAULT" or a tag such as "de" or "pt_BR", to the process and
      * to the context's resources. Returns true when the locale changed.
      */
-    public static boolean MediaDescriptionCompat(Context context, String preference) {
+    public static boolean applyLocale(Context context, String preference) {
         Locale locale = "DEFAULT".equals(preference) ? systemLocale : Locale.forLanguageTag(preference.replace('_', '-'));
         if (locale == null || locale.equals(Locale.getDefault())) {
             return false;

@@ -9,10 +9,10 @@ import android.content.Context;
 public final class StartupServiceHub {
     private static final StartupServiceHub instance = new StartupServiceHub();
 
-    public static StartupServiceHub AppLovinNativeAdImpla() {
+    public static StartupServiceHub getInstance() {
         return instance;
     }
 
-    public void IconCompatParcelizer(Context context) {
+    public void initialize(Context context) {
     }
 }

@@ -8,6 +8,6 @@ public final class StartupStepsHub {
     public static void initialize() {
     }
 
-    public static void AppLovinSdk() {
+    public static void runDeferred() {
     }
 }

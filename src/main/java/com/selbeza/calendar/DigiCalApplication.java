@@ -131,10 +131,10 @@ public class DigiCalApplication extends Application {
                     Log.v(LOGTAG, "Starting CDBP init");
                     long start = SystemClock.elapsedRealtime();
                     Object[] args = {createAdListenerWrapper.putChar()};
-                    int keyA = HiddenCallKeys.A();
-                    int keyB = HiddenCallKeys.A();
-                    createAdListenerWrapper.IconCompatParcelizer(args, HiddenCallKeys.A(),
-                            -334085982, keyA, 334085984, HiddenCallKeys.A(), keyB);
+                    int keyA = HiddenCallKeys.next();
+                    int keyB = HiddenCallKeys.next();
+                    createAdListenerWrapper.IconCompatParcelizer(args, HiddenCallKeys.next(),
+                            -334085982, keyA, 334085984, HiddenCallKeys.next(), keyB);
                     long end = SystemClock.elapsedRealtime();
                     Log.v(LOGTAG, "CDBP init done, took " + (end - start) + " ms");
                 }
@@ -202,7 +202,7 @@ public class DigiCalApplication extends Application {
                 Throwable cause = throwable.getCause();
                 throw rethrowUnchecked(cause != null ? cause : throwable);
             }
-            StartupServiceHub.AppLovinNativeAdImpla().IconCompatParcelizer(instance);
+            StartupServiceHub.getInstance().initialize(instance);
             Log.v(LOGTAG, "B+");
         }
     }
@@ -235,7 +235,7 @@ public class DigiCalApplication extends Application {
     }, new AsyncTaskExecutor.NamedRunnable("Misc2") {
         @Override
         public final void run() {
-           StartupStepsHub.AppLovinSdk();
+           StartupStepsHub.runDeferred();
 
            AlertNotificationManager.getInstance().updateAlertNotifications();
         }
@@ -452,7 +452,7 @@ public class DigiCalApplication extends Application {
         appCreated = true;
         registerLifecycleLogging();
 
-        ActivitySupport.AppLovinError();
+        ActivitySupport.saveSystemLocale();
         applyLocalePreference();
         // Only computes the new count in memory; the Misc1 deferred task persists it through
         // saveStartCount().
@@ -692,7 +692,7 @@ public class DigiCalApplication extends Application {
     }
 
     private void applyLocalePreference() {
-        if (ActivitySupport.MediaDescriptionCompat(this,
+        if (ActivitySupport.applyLocale(this,
                 preferences.getString("preferences_locale", "DEFAULT"))) {
             localeListener.notifyChanged(null);
         }
