@@ -40,8 +40,8 @@ public class ConfigFlag {
      * set.
      */
     public final Object getValue() {
-        ConfigFlagSource AudioManager = FlagSourceRegistry.getSource();
-        if (AudioManager == null) {
+        ConfigFlagSource source = FlagSourceRegistry.getSource();
+        if (source == null) {
             if (FlagSourceRegistry.getMissingSourceListener() != null) {
                 FlagSourceRegistry.getMissingSourceListener().onSourceMissing();
             }
@@ -53,15 +53,15 @@ public class ConfigFlag {
         if (i == 0) {
             // The cast relies on the factory pairing value and type; a mismatch through the
             // protected constructor throws.
-            return AudioManager.MediaDescriptionCompat(this.key, (Boolean) this.value);
+            return source.getBoolean(this.key, (Boolean) this.value);
         }
         if (i == 1) {
-            return AudioManager.MediaBrowserCompatMediaItem(this.key, (Long) this.value);
+            return source.getLong(this.key, (Long) this.value);
         }
         if (i == 2) {
-            return AudioManager.write(this.key, (Double) this.value);
+            return source.getDouble(this.key, (Double) this.value);
         }
-        return AudioManager.addOnPictureInPictureModeChangedListener(this.key, (String) this.value);
+        return source.getString(this.key, (String) this.value);
     }
 
     /**

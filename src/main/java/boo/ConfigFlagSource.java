@@ -4,11 +4,11 @@ package boo;
  * The source that ConfigFlag reads its values from, by key with a default.
  */
 interface ConfigFlagSource {
-    Boolean MediaDescriptionCompat(String key, boolean defaultValue);
+    Boolean getBoolean(String key, boolean defaultValue);
 
-    String addOnPictureInPictureModeChangedListener(String key, String defaultValue);
+    String getString(String key, String defaultValue);
 
-    Long MediaBrowserCompatMediaItem(String key, long defaultValue);
+    Long getLong(String key, long defaultValue);
 
-    Double write(String key, double defaultValue);
+    Double getDouble(String key, double defaultValue);
 }

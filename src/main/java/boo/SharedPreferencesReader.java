@@ -6,7 +6,7 @@ final class SharedPreferencesReader implements ConfigFlagSource {
     final SharedPreferences preferences;
 
     @Override
-    public final Boolean MediaDescriptionCompat(String key, boolean value) {
+    public final Boolean getBoolean(String key, boolean value) {
         try {
             return preferences.getBoolean(key, value);
         } catch (ClassCastException e) {
@@ -15,12 +15,12 @@ final class SharedPreferencesReader implements ConfigFlagSource {
     }
 
     @Override
-    public final String addOnPictureInPictureModeChangedListener(String key, String defaultValue) {
+    public final String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
 
     @Override
-    public final Long MediaBrowserCompatMediaItem(String key, long defValue) {
+    public final Long getLong(String key, long defValue) {
         try {
             return Long.valueOf(preferences.getLong(key, defValue));
         } catch (ClassCastException e) {
@@ -29,7 +29,7 @@ final class SharedPreferencesReader implements ConfigFlagSource {
     }
 
     @Override
-    public final Double write(String key, double defaultValue) {
+    public final Double getDouble(String key, double defaultValue) {
         try {
             // The value is stored as a float, so the result has only float precision.
             return Double.valueOf(preferences.getFloat(key, (float) defaultValue));
