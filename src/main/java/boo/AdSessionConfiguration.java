@@ -7,7 +7,7 @@ public final class AdSessionConfiguration {
   static {
     filteredResolution = 0;
     setTextDirection.MediaMetadataCompat(setTextDirection.peekWallpaper());
-    int i = MediaUtil.builderPlacer;
+    int i = MediaUtil.SDK_INT;
     Integer.toString(0, Character.MAX_RADIX);
     Integer.toString(1, Character.MAX_RADIX);
   }

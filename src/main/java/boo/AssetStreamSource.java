@@ -62,7 +62,7 @@ public final class AssetStreamSource extends generateViewId {
                     // bytes.
                     length = (int) Math.min(remainingLength, length);
                 }
-                int placer = MediaUtil.builderPlacer;
+                int placer = MediaUtil.SDK_INT;
                 bytesRead = length;
                 bytesRead = this.stream.read(buffer, offset, bytesRead);
             } catch (IOException ioException) {

@@ -32,7 +32,7 @@ public final class AttendeesOverflowAdapterAttendeeListItemViewHolder {
             return this;
         }
         ScheduleViewListAdapterScheduleDayViewHolder[] current = this.entries;
-        int builderPlacer = MediaUtil.builderPlacer;
+        int builderPlacer = MediaUtil.SDK_INT;
         int currentLength = current.length;
         // Arrays.copyOf keeps the source array's component type, so the cast below succeeds even
         // though merged is declared as Object[].

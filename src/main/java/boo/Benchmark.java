@@ -2,7 +2,7 @@ package boo;
 
 public final class Benchmark {
     static {
-        int builderPlacer = MediaUtil.builderPlacer;
+        int builderPlacer = MediaUtil.SDK_INT;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
     }

@@ -30,7 +30,7 @@ final class CalendarDrawerActivityToolbarDecor {
             rest = rawTag.substring(contentStartIndex).trim();
             rawTag = rawTag.substring(0, contentStartIndex);
         }
-        int builderPlacer = MediaUtil.builderPlacer;
+        int builderPlacer = MediaUtil.SDK_INT;
         // The -1 limit keeps trailing empty parts, so "c." yields the class "".
         String[] tokens = rawTag.split("\\.", -1);
         String name = tokens[0];

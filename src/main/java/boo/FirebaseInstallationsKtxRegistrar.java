@@ -198,7 +198,7 @@ public final class FirebaseInstallationsKtxRegistrar {
         ConsentDebugSettings cell = new ConsentDebugSettings();
         cell.onBackPressed("");
         cell.WeakStackWeakIterator();
-        int i = MediaUtil.builderPlacer;
+        int i = MediaUtil.SDK_INT;
         // Bundle keys are base-36 field indices.
         aeeCalls = Integer.toString(0, 36);
         // Examples: 0 to 9 give "0" to "9", 10 gives "a", 16 "g", 17 "h", 18 "i". Changing an

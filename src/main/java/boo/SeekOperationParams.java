@@ -64,7 +64,7 @@ public final class SeekOperationParams
         // is 500. Removing a twentieth leaves 475.
         long estimate = (long) ((targetTime - lowerTime) * (((float) (upperValue - lowerValue)) / ((float) (upperTime - lowerTime))));
         long adjusted = estimate - (estimate / 20);
-        int builderPlacer = MediaUtil.builderPlacer;
+        int builderPlacer = MediaUtil.SDK_INT;
         // With a delay of 10 the example gives 465. The guard above ensures the result always lies
         // between lowerValue and upperValue minus 1.
         return Math.max(lowerValue, Math.min((adjusted + lowerValue) - delay, upperValue - 1));

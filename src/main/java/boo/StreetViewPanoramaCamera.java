@@ -8,11 +8,11 @@ public final class StreetViewPanoramaCamera {
   StreetViewPanoramaCamera(setAlgorithmicDarkeningAllowed darkeningAllowed, guessMimeType mimeTypeGuess) {
     android.media.AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
     // setAllowedCapturePolicy exists only from API 29 and setSpatializationBehavior only from API
-    // 32, so each call is gated on builderPlacer.
-    if (MediaUtil.builderPlacer >= 29) {
+    // 32, so each call is gated on MediaUtil.SDK_INT.
+    if (MediaUtil.SDK_INT >= 29) {
       builder.setAllowedCapturePolicy(1);
     }
-    if (MediaUtil.builderPlacer >= 32) {
+    if (MediaUtil.SDK_INT >= 32) {
       builder.setSpatializationBehavior(0);
     }
     audioAttributes = builder.build();

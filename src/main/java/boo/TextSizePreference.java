@@ -12,7 +12,7 @@ public final class TextSizePreference {
 
     static {
         new MaxNativeAdListener().setButtonBorderColor();
-        int builderPlacer = MediaUtil.builderPlacer;
+        int builderPlacer = MediaUtil.SDK_INT;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

@@ -6,7 +6,7 @@ public final class TimeParser {
      * "01:02:03.500" gives 3723500 ms, returned as 3723500000.
      */
     public static long getExtraDataMapannotations(String timeExpression) {
-        int offset = MediaUtil.builderPlacer;
+        int offset = MediaUtil.SDK_INT;
         String[] parts = timeExpression.split("\\.", 2);
         String timeString = parts[0];
         String[] timeValues = timeString.split(":", -1);

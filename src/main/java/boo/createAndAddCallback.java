@@ -96,7 +96,7 @@ final class createAndAddCallback extends generateViewId implements higher {
         // can be opened again.
         try {
             if (this.playbackClick != null) {
-                final int builderPlacer = MediaUtil.builderPlacer;
+                final int builderPlacer = MediaUtil.SDK_INT;
                 try {
                     this.playbackClick.close();
                 }

@@ -9,7 +9,7 @@ public final class isFireOS {
 
     static {
         // The results of these calls are discarded. In base 36, values 0 to 4 are "0" to "4".
-        int builderPlacer = MediaUtil.builderPlacer;
+        int builderPlacer = MediaUtil.SDK_INT;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

@@ -29,7 +29,7 @@ public final class onSeek {
     }
 
     static {
-        int i = MediaUtil.builderPlacer;
+        int i = MediaUtil.SDK_INT;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

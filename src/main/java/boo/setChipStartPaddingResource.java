@@ -14,7 +14,7 @@ public final class setChipStartPaddingResource {
      */
     public static int MediaBrowserCompatCustomActionResultReceiver(AudioManager audioManager, MaterialButtonSavedState audioFocusRequestCompat) {
         // At level 26 or above the request-object form is used; below it, the listener form.
-        if (MediaUtil.builderPlacer >= 26) {
+        if (MediaUtil.SDK_INT >= 26) {
             return audioManager.abandonAudioFocusRequest(audioFocusRequestCompat.addTestDeviceHashedId());
         }
         return audioManager.abandonAudioFocus(audioFocusRequestCompat.ConsentForm());
@@ -57,7 +57,7 @@ public final class setChipStartPaddingResource {
 
     public static int write(AudioManager audioManager, MaterialButtonSavedState audioFocusRequestCompat) {
         // Below level 26 the listener-based call is used, with a fixed stream and gain.
-        if (MediaUtil.builderPlacer >= 26) {
+        if (MediaUtil.SDK_INT >= 26) {
             return audioManager.requestAudioFocus(audioFocusRequestCompat.addTestDeviceHashedId());
         }
         AudioManager.OnAudioFocusChangeListener listener = audioFocusRequestCompat.ConsentForm();
