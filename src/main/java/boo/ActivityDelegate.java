@@ -19,7 +19,7 @@ public interface ActivityDelegate {
 
     void releaseItemEvent(ItemEvent itemEvent);
 
-    void addMarkerListener(Handler handler, DrmSessionEventListener emptyMarker4);
+    void addDrmSessionEventListener(Handler handler, DrmSessionEventListener listener);
 
     TextSizePreference getTextSizePreference();
 
@@ -38,7 +38,7 @@ public interface ActivityDelegate {
 
     void prepareCallback(Callback callback, MediaSourceListener mediaSourceListener, MetricsSession metricsSession);
 
-    void removeMarkerListener(DrmSessionEventListener emptyMarker4);
+    void removeDrmSessionEventListener(DrmSessionEventListener listener);
 
     void updateTextSizePreference(TextSizePreference textSizePreference);
 }

@@ -30,15 +30,15 @@ public final class ListenerRegistry extends ListenerSetBase implements Subscribe
         this.cacheKey = cacheKey;
     }
 
-    public final void register(final Handler handler, final DrmSessionEventListener emptyMarker4) {
-        this.listeners.add(new AdDispatcher(handler, emptyMarker4));
+    public final void register(final Handler handler, final DrmSessionEventListener listener) {
+        this.listeners.add(new AdDispatcher(handler, listener));
     }
 
-    public final void unregister(final DrmSessionEventListener emptyMarker4) {
+    public final void unregister(final DrmSessionEventListener listener) {
         final CopyOnWriteArrayList listeners = this.listeners;
         for (final AdDispatcher next : (CopyOnWriteArrayList<AdDispatcher>)listeners) {
             // Identity match; every registration of that listener is removed.
-            if (next.scrollingPeek == emptyMarker4) {
+            if (next.scrollingPeek == listener) {
                 listeners.remove(next);
             }
         }
