@@ -3,17 +3,17 @@ package boo;
 import java.util.Set;
 
 /**
- * Deprecated as a whole; onColorPropertyChanged is also marked deprecated on its own.
+ * Deprecated as a whole; isDesignedForFamilies is also marked deprecated on its own.
  */
 @Deprecated
 public interface MediationAdRequest {
 
-   int onRemindersChanged();
+   int taggedForChildDirectedTreatment();
 
    @Deprecated
-   boolean onColorPropertyChanged();
+   boolean isDesignedForFamilies();
 
    boolean isTesting();
 
-   Set<String> EditEventActivityRemindersController();
+   Set<String> getKeywords();
 }

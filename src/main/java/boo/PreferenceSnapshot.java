@@ -34,7 +34,7 @@ public final class PreferenceSnapshot implements MediationAdRequest {
     }
 
     @Override
-    public Set<String> EditEventActivityRemindersController() {
+    public Set<String> getKeywords() {
         return tags;
     }
 
@@ -44,13 +44,13 @@ public final class PreferenceSnapshot implements MediationAdRequest {
     }
 
     @Override
-    public int onRemindersChanged() {
+    public int taggedForChildDirectedTreatment() {
         return interactionSku;
     }
 
     @Override
     @Deprecated
-    public boolean onColorPropertyChanged() {
+    public boolean isDesignedForFamilies() {
         return enabled;
     }
 }
