@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class AbstractAssignmentBuilder extends SelectionBase {
-    protected abstract Pair selectPerRenderer(TokenAttributeTable table, int[][][] formatSupports, int[] adaptiveSupports, CacheKey cacheKey, PlaybackTimeline timeline) throws SelectionException;
+    protected abstract Pair selectPerRenderer(TokenAttributeTable table, int[][][] formatSupports, int[] adaptiveSupports, MediaPeriodId cacheKey, PlaybackTimeline timeline) throws SelectionException;
 
     @Override
     public final void onSelectionActivated(Object obj) {
@@ -14,7 +14,7 @@ public abstract class AbstractAssignmentBuilder extends SelectionBase {
     }
 
     @Override
-    public final SelectionResult selectTracks(RendererCaps[] capsArr, final TrackGroupList trackGroups, CacheKey cacheKey, PlaybackTimeline timeline) throws SelectionException {
+    public final SelectionResult selectTracks(RendererCaps[] capsArr, final TrackGroupList trackGroups, MediaPeriodId cacheKey, PlaybackTimeline timeline) throws SelectionException {
         int[] iArr = new int[3];
         MediaTrackGroup[][] groupArr = new MediaTrackGroup[3][];
         int[][][] iArr2 = new int[3][][];

@@ -49,22 +49,22 @@ implements ActivityDelegate {
     listenerRegistry = new ListenerRegistry();
   }
 
-  protected final EventBroadcaster findHandlers(CacheKey key) {
+  protected final EventBroadcaster findHandlers(MediaPeriodId key) {
     return handlerRegistry.forKey(0, key);
   }
 
   /**
    * The track type takes no part in the lookup.
    */
-  protected final EventBroadcaster findHandlers(int trackType, CacheKey key) {
+  protected final EventBroadcaster findHandlers(int trackType, MediaPeriodId key) {
     return findHandlers(key);
   }
 
-  protected final ListenerRegistry findListeners(CacheKey key) {
+  protected final ListenerRegistry findListeners(MediaPeriodId key) {
     return listenerRegistry.withKey(0, key);
   }
 
-  protected final ListenerRegistry findListeners(int trackType, CacheKey key) {
+  protected final ListenerRegistry findListeners(int trackType, MediaPeriodId key) {
     return findListeners(key);
   }
 

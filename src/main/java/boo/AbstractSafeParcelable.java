@@ -36,7 +36,7 @@ final class AbstractSafeParcelable {
     callbacks.onMenuItemSelected(folderState);
   }
   
-  AbstractSafeParcelable(MaxAdapterSignalCollectionParameters parameters, AdsLogger dataSource, ConsentService consentService) {
+  AbstractSafeParcelable(DeviceClock parameters, AdsLogger dataSource, ConsentService consentService) {
     super();
     this.callbacks = dataSource;
   }

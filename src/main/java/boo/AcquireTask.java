@@ -17,7 +17,7 @@ public final class AcquireTask implements Runnable {
     public final void run() {
         Pair key = this.indexKey;
         // First must be an Integer; a null first fails on unboxing, a null second passes through.
-        DispatchHost.getLoader(owner.dispatchHost).onLoadCompleted(((Integer) key.first).intValue(), (CacheKey) key.second, idGenerator, readParams);
+        DispatchHost.getLoader(owner.dispatchHost).onLoadCompleted(((Integer) key.first).intValue(), (MediaPeriodId) key.second, idGenerator, readParams);
     }
 
     public AcquireTask(ReadDispatcher owner, Pair indexKey, IdGenerator idGenerator, ReadParams readParams) {

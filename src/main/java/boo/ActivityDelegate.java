@@ -13,7 +13,7 @@ public interface ActivityDelegate {
 
     void detachCallback(Callback callback);
 
-    ItemEvent createItemEvent(CacheKey cacheKey, AllocatorRef allocatorRef, long j);
+    ItemEvent createItemEvent(MediaPeriodId cacheKey, AllocatorRef allocatorRef, long j);
 
     void removeHandlerBinding(HandlerBinding handlerBinding);
 

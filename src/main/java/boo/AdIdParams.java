@@ -29,9 +29,9 @@ public final class AdIdParams implements ExtrasContributor {
         callState = seed % 128;
         Bundle extras;
         if (seed % 2 != 0) {
-            extras = ((FirebaseCommonLegacyRegistrar) obj).extras;
+            extras = ((SignalBundles) obj).extras;
         } else {
-            extras = ((FirebaseCommonLegacyRegistrar) obj).extras;
+            extras = ((SignalBundles) obj).extras;
         }
         if (true == enabled) {
             int next = callSeed + 25;

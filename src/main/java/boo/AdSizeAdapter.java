@@ -16,7 +16,7 @@ final class AdSizeAdapter implements ListenerTask {
     }
 
     @Override
-    public final void execute(FacebookMediationAdapterRewardedAdListener listener) {
+    public final void execute(LifecycleTarget listener) {
         // Notifies the session's own listener and not the argument.
         RewardedVideoSession.getListener(this.destroyedHolder).onStart();
     }

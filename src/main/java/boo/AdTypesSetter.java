@@ -18,11 +18,11 @@ final class AdTypesSetter implements SignalWriter {
     
     @Override
     public final void onNightModeChanged(Object outBundle) {
-        ((FirebaseCommonLegacyRegistrar) outBundle).creationAif.putStringArrayList("ad_types", adTypes);
+        ((SignalBundles) outBundle).creationAif.putStringArrayList("ad_types", adTypes);
     }
     
     @Override
     public final void setLogo(Object bundle) {
-        ((FirebaseCommonLegacyRegistrar) bundle).wrappedAbj.putStringArrayList("ad_types", adTypes);
+        ((SignalBundles) bundle).wrappedAbj.putStringArrayList("ad_types", adTypes);
     }
 }

@@ -65,7 +65,7 @@ public final class AdsState {
                 }
 
                 Context applicationContext = this.appContext;
-                if (AppLovinAdapterNativeAd.getBidderToken()) {
+                if (PlatformChecks.getBidderToken()) {
                     AdViewAdViewLoadConfigBuilder networkCallbackEnabled = AdsFlags.networkCallbackEnabled;
                     if (((Boolean) FlagRegistry.getInstance().getValue(networkCallbackEnabled)).booleanValue()) {
                         ConnectivityManager connectivityManager = (ConnectivityManager) applicationContext.getSystemService("connectivity");
@@ -268,7 +268,7 @@ public final class AdsState {
     }
 
     public final boolean isNetworkAvailable(Context context) {
-        if (AppLovinAdapterNativeAd.getBidderToken()) {
+        if (PlatformChecks.getBidderToken()) {
             AdViewAdViewLoadConfigBuilder networkCallbackEnabled = AdsFlags.networkCallbackEnabled;
             if (((Boolean) FlagRegistry.getInstance().getValue(networkCallbackEnabled)).booleanValue()) {
                 return this.networkCallbackFailed.get();

@@ -655,14 +655,14 @@ public final class AlertNotificationManager {
 		// The first test event starts and ends at the same instant, five minutes from now. The
 		// second spans one day and has a location, so its notification gets the map action.
 		var calendarRow = EventStore.getInstance(DigiCalApplication.getInstance()).getCalendar(calendar.id);
-		var at = new EventContainer(range, ChronoConfig.of(range.getZone()));
+		var at = new ZonedInstant(range, ChronoConfig.of(range.getZone()));
 		var factory = Event.fromTimes(at, at);
 		factory.setCalendar(calendarRow);
 		factory.title = "TEST:Event1";
 		factory.reminders.add(new Reminder(5, 1));
 		eventProvider.save(factory, null, Event.EditMode.ALL);
 
-		factory = Event.fromTimes(at, new EventContainer(range.plusDays(1), at.zone));
+		factory = Event.fromTimes(at, new ZonedInstant(range.plusDays(1), at.zone));
 		factory.setCalendar(calendarRow);
 		factory.title = "TEST:Event2";
 		factory.reminders.add(new Reminder(10, 1));

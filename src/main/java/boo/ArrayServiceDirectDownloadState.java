@@ -13,7 +13,7 @@ import com.google.android.gms.ads.internal.client.zzr;
  * and casts its result to the type that factory returns.
  */
 public final class ArrayServiceDirectDownloadState {
-    private WorkManagerUtil enterSource;
+    private FailureReporter enterSource;
     private final setVastAd repositionFramework;
     private final setViewableMRC100Requests viewableRequests;
     private final ClientResources titleExternal;
@@ -84,7 +84,7 @@ public final class ArrayServiceDirectDownloadState {
     }
 
     // Accessors used by the remote call helpers.
-    static void read(ArrayServiceDirectDownloadState state, WorkManagerUtil enterSource) {
+    static void read(ArrayServiceDirectDownloadState state, FailureReporter enterSource) {
         // This is the only write to enterSource, and it is the only field that is not final.
         state.enterSource = enterSource;
     }
@@ -93,7 +93,7 @@ public final class ArrayServiceDirectDownloadState {
      * Returns null until the static read(state, value) has stored a value, because the constructor
      * never sets enterSource.
      */
-    static WorkManagerUtil MediaDescriptionCompat(ArrayServiceDirectDownloadState state) {
+    static FailureReporter MediaDescriptionCompat(ArrayServiceDirectDownloadState state) {
         return state.enterSource;
     }
 

@@ -35,6 +35,6 @@ public final class AttributesSupplier implements BindingFactory {
         // and called directly, so a source of another type fails with ClassCastException.
         Context context = ((ContextFactory) this.contextProvider).provideContext();
         // The last source must yield a non-null Long, because it is unboxed to a long here.
-        return new StyledAttributes(context, ((StringFactory) this.stringFactoryProvider).provideString(), (String) this.stringProvider.get(), (ExpandableTransformationBehavior) this.behaviorProvider.get(), (DelayedPoster) this.delayedPosterProvider.get(), ((AdEventConfigFactory) this.eventsProvider).provideConfig(), (SenderScheduler) this.schedulerProvider.get(), (ConsentInformation) this.consentProvider.get(), ((Long) this.longProvider.get()).longValue());
+        return new StyledAttributes(context, ((StringFactory) this.stringFactoryProvider).provideString(), (String) this.stringProvider.get(), (ExpandableTransformationBehavior) this.behaviorProvider.get(), (DelayedPoster) this.delayedPosterProvider.get(), ((AdEventConfigFactory) this.eventsProvider).provideConfig(), (SenderScheduler) this.schedulerProvider.get(), (KeyedStats) this.consentProvider.get(), ((Long) this.longProvider.get()).longValue());
     }
 }

@@ -18,9 +18,9 @@ final class BannerAdPresenter extends AdLoaderBase {
    private final AdViewProvider adViewProvider;
    private com.google.android.gms.ads.internal.client.zzr adSize;
    private final DropBoxCollector dropBoxCollector;
-   private final TintProvider tintProvider;
+   private final LazyBinding tintProvider;
 
-   BannerAdPresenter(AdLoaderConfig loaderConfig, Context context, AdDimensions fallbackSize, View view, AdSizeReceiver sizeReceiver, OverlayFactory overlayFactory, AdViewProvider adViewProvider, DropBoxCollector dropBoxCollector, TintProvider tintProvider, Executor executor) {
+   BannerAdPresenter(AdLoaderConfig loaderConfig, Context context, AdDimensions fallbackSize, View view, AdSizeReceiver sizeReceiver, OverlayFactory overlayFactory, AdViewProvider adViewProvider, DropBoxCollector dropBoxCollector, LazyBinding tintProvider, Executor executor) {
       super(loaderConfig);
       this.context = context;
       this.view = view;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.selbeza.calendar.CalendarPreferences;
 
-public class BaseActivity extends RecordingStateFetcher {
+public class BaseActivity extends PreferredThemeActivity {
     private Toolbar toolbar;
 
     public BaseActivity() {

@@ -11,9 +11,9 @@ import java.util.Map;
 
 /**
  * Binder stub that unpacks calls made under the "IAppMeasurementProxy" descriptor and forwards
- * each transaction code to one method of BottomSheetBehaviorSavedState, which subclasses supply.
+ * each transaction code to one method of AppMeasurementProxy, which subclasses supply.
  */
-public abstract class BottomSheetBehavior extends BinderStub implements BottomSheetBehaviorSavedState {
+public abstract class BottomSheetBehavior extends BinderStub implements AppMeasurementProxy {
     public BottomSheetBehavior() {
         super("com.google.android.gms.ads.measurement.IAppMeasurementProxy");
     }

@@ -1,6 +1,6 @@
 package boo;
 
-abstract class ByteIterator implements TimeChangedListener {
+abstract class ByteIterator implements PrimitiveByteIterator {
 
   @Override
   public final Object next() {

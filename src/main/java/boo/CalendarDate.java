@@ -35,8 +35,8 @@ public final class CalendarDate implements Comparable<CalendarDate> {
     }
 
     /** The start of this day in the zone. */
-    public EventContainer atZone(ChronoConfig zone) {
-        return new EventContainer(toLocalDate().atStartOfDay(zone.zoneId), zone);
+    public ZonedInstant atZone(ChronoConfig zone) {
+        return new ZonedInstant(toLocalDate().atStartOfDay(zone.zoneId), zone);
     }
 
     public LocalDate toLocalDate() {

@@ -9,7 +9,7 @@ public final class CalendarDrawerActivityNavigationDrawerViewInjector implements
     private final onRebind lookupLayer = new onRebind();
 
     @Override
-    public final void read(byte[] data, int start, int length, Rstyle options, getBasicAuthLogin out) {
+    public final void read(byte[] data, int start, int length, SubtitleOutputOptions options, getBasicAuthLogin out) {
         onRebind boxReader = this.lookupLayer;
         boxReader.MediaBrowserCompatSearchResultReceiver(data, start + length);
         boxReader.onChildDetachedFromWindow(start);

@@ -6,7 +6,7 @@ package boo;
  */
 public final class CalendarNavigationAdapterCalendarViewType1 {
     public final Object offImportant;
-    public final InstallReferrerRequest installReferrerRequest;
+    public final HttpCacheEntry installReferrerRequest;
     public final CalendarNavigationAdapterCalendarViewType5 resolutionFlash;
     public boolean dirty = false;
 
@@ -17,7 +17,7 @@ public final class CalendarNavigationAdapterCalendarViewType1 {
         return this.resolutionFlash == null;
     }
 
-    public static CalendarNavigationAdapterCalendarViewType1 write(Object o, InstallReferrerRequest request) {
+    public static CalendarNavigationAdapterCalendarViewType1 write(Object o, HttpCacheEntry request) {
         return new CalendarNavigationAdapterCalendarViewType1(o, request);
     }
 
@@ -25,7 +25,7 @@ public final class CalendarNavigationAdapterCalendarViewType1 {
         return new CalendarNavigationAdapterCalendarViewType1(resolutionFlash);
     }
 
-    private CalendarNavigationAdapterCalendarViewType1(Object o, InstallReferrerRequest request) {
+    private CalendarNavigationAdapterCalendarViewType1(Object o, HttpCacheEntry request) {
         this.offImportant = o;
         this.installReferrerRequest = request;
         this.resolutionFlash = null;

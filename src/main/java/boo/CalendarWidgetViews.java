@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Draws the month grid for one widget, with an optional event list below it for the selected day.
  */
-public final class CalendarWidgetViews extends AppWidgetRemoteViews {
+public final class CalendarWidgetViews extends BaseWidgetUpdater {
     private boolean previewMode = false;
     private final CalendarMonth displayedMonth;
     private com.selbeza.calendar.widget.autoconf.WidgetSettings settings;

@@ -11,7 +11,7 @@ public interface CallbackRegistry {
     String describe();
 
     String read(Timeline timeline,
-                CacheKey mediaId);
+                MediaPeriodId mediaId);
 
     void write(PlaybackEvent event);
 

@@ -2,7 +2,7 @@ package boo;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class ClientFinisher extends ProcessFinisher {
+public final class ClientFinisher extends AdErrorCodeException {
     private final zze client;
 
     public ClientFinisher(int priority, zze client) {

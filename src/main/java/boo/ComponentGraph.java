@@ -1050,7 +1050,7 @@ final class ComponentGraph extends AppComponent implements setIconGravity {
     public final TreeWalkerTreeWalkerNanoTimeLogger setStartIconDrawable() {
         // Builds a new object on every call from what hbEstimated and interstitialStarted supply
         // at that moment.
-        return setOnItemSelectedListener.IconCompatParcelizer((ScheduledExecutorService) hbEstimated.get(), (MaxAdapterSignalCollectionParameters) interstitialStarted.get());
+        return setOnItemSelectedListener.IconCompatParcelizer((ScheduledExecutorService) hbEstimated.get(), (DeviceClock) interstitialStarted.get());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ConfiguredHandlerFactory implements BindingFactory {
     public final Object get() {
         // The output provider must be an OutputSourceProvider, or the cast fails.
         OutputSource output = ((OutputSourceProvider) outputProvider).createOutputSource();
-        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) parametersProvider.get();
+        DeviceClock parameters = (DeviceClock) parametersProvider.get();
         // The executor comes from a shared source, not from a provider.
         Executor executor = (Executor) ExecutorSource.executor();
         BaseKeyStoreFactoryWhenMappings mappings = (BaseKeyStoreFactoryWhenMappings) mappingsProvider.get();

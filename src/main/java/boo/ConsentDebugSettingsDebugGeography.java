@@ -1,17 +1,17 @@
 package boo;
 
 public final class ConsentDebugSettingsDebugGeography implements ArrayService {
-    private final ConsentInformation consentInformation;
+    private final KeyedStats consentInformation;
     private final queueEvent queue;
 
-    ConsentDebugSettingsDebugGeography(ConsentInformation consentInformation, queueEvent queue) {
+    ConsentDebugSettingsDebugGeography(KeyedStats consentInformation, queueEvent queue) {
         this.consentInformation = consentInformation;
         this.queue = queue;
     }
 
     @Override
     public final void onAdClicked() {
-        // Each click adds one to the ConsentInformation count keyed by queue.confirmingHolds.
+        // Each click adds one to the KeyedStats count keyed by queue.confirmingHolds.
         this.consentInformation.onResume(this.queue.confirmingHolds);
     }
 }

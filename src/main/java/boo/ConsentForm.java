@@ -13,6 +13,6 @@ public final class ConsentForm implements BindingFactory {
     public final Object get() {
         // queueProvider is cast to createAdEvents and called directly, not through get.
         // Any other type throws ClassCastException.
-        return new ConsentDebugSettingsDebugGeography(((ConsentInformation)this.informationProvider.get()), ((createAdEvents)this.queueProvider).DeviceIdCollector());
+        return new ConsentDebugSettingsDebugGeography(((KeyedStats)this.informationProvider.get()), ((createAdEvents)this.queueProvider).DeviceIdCollector());
     }
 }

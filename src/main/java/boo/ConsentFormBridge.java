@@ -56,14 +56,14 @@ public final class ConsentFormBridge extends ForwardingSession {
     }
 
     @Override
-    public final ItemEvent MediaBrowserCompatCustomActionResultReceiver(CacheKey cacheKey, AllocatorRef allocatorRef,
+    public final ItemEvent MediaBrowserCompatCustomActionResultReceiver(MediaPeriodId cacheKey, AllocatorRef allocatorRef,
                                                                         long j) {
         return RemoteActionCompatParcelizer(cacheKey, allocatorRef, j);
     }
 
     @Override
     protected final void MediaBrowserCompatItemReceiver(Timeline timeline) {
-        CacheKey innerPlaybackMusicIdFromAnySource = null;
+        MediaPeriodId innerPlaybackMusicIdFromAnySource = null;
         if (!initialized) {
             if (timeline.setLiftOnScrollTargetViewId()) {
                 this.state = hasState ? this.state.MediaDescriptionCompat(timeline) : WrappingTimeline.write(timeline, S2SRewardedVideoAdListener.antiParcelable, WrappingTimeline.placeholderUid);
@@ -87,7 +87,7 @@ public final class ConsentFormBridge extends ForwardingSession {
                 this.state = hasState ? this.state.MediaDescriptionCompat(timeline) : WrappingTimeline.write(timeline, windowUid, first);
                 DelegatingMediaPeriod delegatingMediaPeriod2 = this.pendingMediaPeriod;
                 if (delegatingMediaPeriod2 != null && applyTimestamp(longValue)) {
-                    CacheKey innerPlaybackMusicIdFromAnySource2 = delegatingMediaPeriod2.pressedUnfocused;
+                    MediaPeriodId innerPlaybackMusicIdFromAnySource2 = delegatingMediaPeriod2.pressedUnfocused;
                     innerPlaybackMusicIdFromAnySource = innerPlaybackMusicIdFromAnySource2.setTextMetricsParamsCompat(
                             resolveValue(innerPlaybackMusicIdFromAnySource2.periodUid));
                 }
@@ -122,7 +122,7 @@ public final class ConsentFormBridge extends ForwardingSession {
     }
 
     @Override
-    protected final CacheKey MediaBrowserCompatSearchResultReceiver(CacheKey cacheKey) {
+    protected final MediaPeriodId MediaBrowserCompatSearchResultReceiver(MediaPeriodId cacheKey) {
         Object mediaMetadataCompat;
         Object obj = cacheKey.periodUid;
         if (WrappingTimeline.write(state) != null && WrappingTimeline.write(state).equals(obj)) {
@@ -133,7 +133,7 @@ public final class ConsentFormBridge extends ForwardingSession {
         return cacheKey.setTextMetricsParamsCompat(mediaMetadataCompat);
     }
 
-    public final DelegatingMediaPeriod RemoteActionCompatParcelizer(CacheKey cacheKey, AllocatorRef allocatorRef, long j) {
+    public final DelegatingMediaPeriod RemoteActionCompatParcelizer(MediaPeriodId cacheKey, AllocatorRef allocatorRef, long j) {
         DelegatingMediaPeriod mediaPeriod = new DelegatingMediaPeriod(cacheKey, allocatorRef, j);
         mediaPeriod.RemoteActionCompatParcelizer(wrappedSource);
         if (initialized) {

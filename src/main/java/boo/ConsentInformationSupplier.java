@@ -3,7 +3,7 @@ package boo;
 public final class ConsentInformationSupplier implements BindingFactory {
     @Override
     public final Object get() {
-        return new ConsentInformation();
+        return new KeyedStats();
     }
 
     public static ConsentInformationSupplier getInstance() {

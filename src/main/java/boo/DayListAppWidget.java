@@ -26,7 +26,7 @@ import java.util.List;
  * Builds the day-list widget. On API 36 and up the rows are embedded directly in the RemoteViews;
  * older releases fill them through a RemoteViewsService.
  */
-public final class DayListAppWidget extends AppWidgetRemoteViews {
+public final class DayListAppWidget extends BaseWidgetUpdater {
    private final WidgetPreferences.ListWidgetPreference listPreference;
    private final WidgetSettings widgetSettings;
 

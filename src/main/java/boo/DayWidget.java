@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Implementation of App Widget functionality.
  */
-public final class DayWidget extends AppWidgetRemoteViews {
+public final class DayWidget extends BaseWidgetUpdater {
     /**
      * View ids shared by every instance; DateHeaderBinder binds into these views and the weather
      * click target is taken from clickTargetId.

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class DelegatingMediaPeriod implements ItemEvent,
     SourceCallback {
 
-  public final CacheKey periodId;
+  public final MediaPeriodId periodId;
   private final AllocatorRef allocator;
   private final long presetTimeUs;
 
@@ -16,7 +16,7 @@ public final class DelegatingMediaPeriod implements ItemEvent,
   // Takes the place of presetTimeUs when set; -9223372036854775807L means unset.
   private long pendingSeekUs;
 
-  public DelegatingMediaPeriod(CacheKey periodId, AllocatorRef allocator, long presetTimeUs) {
+  public DelegatingMediaPeriod(MediaPeriodId periodId, AllocatorRef allocator, long presetTimeUs) {
     this.periodId = periodId;
     this.allocator = allocator;
     this.presetTimeUs = presetTimeUs;
@@ -35,7 +35,7 @@ public final class DelegatingMediaPeriod implements ItemEvent,
     return pendingSeekUs;
   }
 
-  public void prepare( CacheKey id) {
+  public void prepare( MediaPeriodId id) {
     long l = presetTimeUs;
     long presetTimeUs = pendingSeekUs;
     if (presetTimeUs != -9223372036854775807L) {

@@ -11,7 +11,7 @@ public final class DeviceMemInfoExtras implements ExtrasHook {
 
     @Override
     public final void apply(Object obj) {
-        Bundle extras = ((FirebaseCommonLegacyRegistrar) obj).creationAif;
+        Bundle extras = ((SignalBundles) obj).creationAif;
         Bundle deviceBundle = BundleUtils.getOrCreateBundle(extras, "device");
         deviceBundle.putBundle("android_mem_info", this.memInfo);
         extras.putBundle("device", deviceBundle);

@@ -84,8 +84,8 @@ public final class DrawableTint {
 
     @Override
     public Drawable wrap(Drawable drawable) {
-      if (!(drawable instanceof DrawableWrapperJellybean)) {
-        return new DrawableWrapperJellybean(drawable);
+      if (!(drawable instanceof DrawableWrapperApi23)) {
+        return new DrawableWrapperApi23(drawable);
       }
       return drawable;
     }

@@ -46,9 +46,9 @@ interface ErrorCallback {
             } else {
                 errorType = 6;
                 errorCode = null;
-                // Unmatched errors default to type 6. A ProcessFinisher whose reported code is 3 becomes
+                // Unmatched errors default to type 6. An AdErrorCodeException whose reported code is 3 becomes
                 // type 1.
-                if (error instanceof ProcessFinisher) {
+                if (error instanceof AdErrorCodeException) {
                     if (dumpAsync.ResultReceiver(error).storageAcc == 3) {
                         errorType = 1;
                     }

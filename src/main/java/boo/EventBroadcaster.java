@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class EventBroadcaster {
     private final CopyOnWriteArrayList listeners;
-    public final CacheKey cacheKey;
+    public final MediaPeriodId cacheKey;
     public final int uniqueId;
 
     public EventBroadcaster() {
@@ -68,11 +68,11 @@ public final class EventBroadcaster {
     /**
      * The returned broadcaster shares the same listener list but carries i and key.
      */
-    public final EventBroadcaster withCacheKey(int i, CacheKey key) {
+    public final EventBroadcaster withCacheKey(int i, MediaPeriodId key) {
         return new EventBroadcaster(listeners, i, key);
     }
 
-    private EventBroadcaster(CopyOnWriteArrayList listeners, int i, CacheKey cacheKey) {
+    private EventBroadcaster(CopyOnWriteArrayList listeners, int i, MediaPeriodId cacheKey) {
         this.listeners = listeners;
         this.uniqueId = i;
         this.cacheKey = cacheKey;

@@ -69,7 +69,7 @@ public class EventPopupView extends ViewGroup {
     private BitmapDrawable upArrowDrawable;
     private BitmapDrawable downArrowDrawable;
 
-    private ShadowSpec backgroundSpec;
+    private RoundedShapeDrawable backgroundSpec;
 
     public EventPopupView(Context context) {
         super(context);

@@ -14,7 +14,7 @@ public final class EventTracker {
      * Putting an existing key again keeps its original position.
      */
     private final LinkedHashMap events = new LinkedHashMap<>();
-    private final MaxAdapterSignalCollectionParameters clock;
+    private final DeviceClock clock;
     private final getAccessibilityTraversalBefore scheduler;
     private final removeDialog sink;
     private final getPropertyName reporter;
@@ -23,7 +23,7 @@ public final class EventTracker {
     private long lastStartTime;
     private long accumulatedTime;
 
-    public EventTracker(MaxAdapterSignalCollectionParameters clock, removeDialog reporter, getPropertyName provider, getAccessibilityTraversalBefore scheduler) {
+    public EventTracker(DeviceClock clock, removeDialog reporter, getPropertyName provider, getAccessibilityTraversalBefore scheduler) {
         this.clock = clock;
         this.sink = reporter;
         // Read once at construction, so later changes to the source do not affect this tracker.
@@ -152,7 +152,7 @@ public final class EventTracker {
         return eventTracker.events;
     }
 
-    static MaxAdapterSignalCollectionParameters getClock(EventTracker eventTracker) {
+    static DeviceClock getClock(EventTracker eventTracker) {
         return eventTracker.clock;
     }
 

@@ -52,7 +52,7 @@ public final class ExtensionVersionHolder implements BundleContributor {
 
     @Override
     public final void apply(Object obj) {
-        FirebaseCommonLegacyRegistrar firebaseCommonLegacyRegistrar = (FirebaseCommonLegacyRegistrar) obj;
+        SignalBundles firebaseCommonLegacyRegistrar = (SignalBundles) obj;
         Integer num = this.extensionVersion;
         // Null means the feature flag was off, and the "aos" extra is then left unset. A value of
         // 0 is still written.

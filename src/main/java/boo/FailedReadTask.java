@@ -21,7 +21,7 @@ public final class FailedReadTask implements Runnable {
     public final void run() {
         Pair key = this.indexKey;
         // First must be an Integer; a null first fails on unboxing, a null second passes through.
-        DispatchHost.getLoader(owner.dispatchHost).onLoadError(((Integer) key.first).intValue(), (CacheKey) key.second, idGenerator, readParams, exception, flag);
+        DispatchHost.getLoader(owner.dispatchHost).onLoadError(((Integer) key.first).intValue(), (MediaPeriodId) key.second, idGenerator, readParams, exception, flag);
     }
 
     public FailedReadTask(ReadDispatcher owner, Pair indexKey, IdGenerator idGenerator, ReadParams readParams, IOException exception, boolean flag) {

@@ -16,7 +16,7 @@ final class FeatureKey {
         if (obj != null) {
             if (obj instanceof FeatureKey) {
                 FeatureKey featureKey = (FeatureKey) obj;
-                if (MaxDebuggerDetailActivity.equal(this.key, featureKey.key) && MaxDebuggerDetailActivity.equal(this.feature, featureKey.feature)) {
+                if (ObjectsUtil.equal(this.key, featureKey.key) && ObjectsUtil.equal(this.feature, featureKey.feature)) {
                     return true;
                 }
                 return false;
@@ -29,11 +29,11 @@ final class FeatureKey {
      * Hashes the same two fields equals compares, so equal keys share a hash.
      */
     public final int hashCode() {
-        return MaxDebuggerDetailActivity.hashOf(this.key, this.feature);
+        return ObjectsUtil.hashOf(this.key, this.feature);
     }
 
     public final String toString() {
-        return MaxDebuggerDetailActivity.setShowingForActionMode(this).write("key", this.key).write("feature", this.feature).toString();
+        return ObjectsUtil.setShowingForActionMode(this).write("key", this.key).write("feature", this.feature).toString();
     }
 
     static ConnectionKey getKey(FeatureKey featureKey) {

@@ -14,7 +14,7 @@ extends BaseSession<Void> {
   }
 
   @Override
-  public ItemEvent createItem(CacheKey originalKey, AllocatorRef allocator, long position) {
+  public ItemEvent createItem(MediaPeriodId originalKey, AllocatorRef allocator, long position) {
     throw null;
   }
 
@@ -24,16 +24,16 @@ extends BaseSession<Void> {
   }
 
   @Override
-  protected final CacheKey mapKey(Void context, CacheKey originalKey) {
+  protected final MediaPeriodId mapKey(Void context, MediaPeriodId originalKey) {
     return wrapKey(originalKey);
   }
 
-  protected CacheKey wrapKey(CacheKey originalKey) {
+  protected MediaPeriodId wrapKey(MediaPeriodId originalKey) {
     throw null;
   }
 
   @Override
-  protected final long write(Void context, long originalPosition, CacheKey key) {
+  protected final long write(Void context, long originalPosition, MediaPeriodId key) {
     return originalPosition;
   }
 

@@ -8,9 +8,9 @@ public final class GctBundleWriter implements BundleParamsWriter {
 
     @Override
     public final void onNightModeChanged(Object obj) {
-        // The argument must be a FirebaseCommonLegacyRegistrar. The primary bundle gets "gct",
+        // The argument must be a SignalBundles. The primary bundle gets "gct",
         // plus "de" only when deFlag is set.
-        Bundle bundle = ((FirebaseCommonLegacyRegistrar) obj).primaryBundle;
+        Bundle bundle = ((SignalBundles) obj).primaryBundle;
         bundle.putString("gct", gctValue);
         if (deFlag) {
             bundle.putString("de", "1");
@@ -19,7 +19,7 @@ public final class GctBundleWriter implements BundleParamsWriter {
 
     @Override
     public final void setLogo(Object obj) {
-        ((FirebaseCommonLegacyRegistrar) obj).secondaryBundle.putString("gct", gctValue);
+        ((SignalBundles) obj).secondaryBundle.putString("gct", gctValue);
     }
 
     public GctBundleWriter(String gctValue, boolean deFlag) {

@@ -12,7 +12,7 @@ implements Handler.Callback {
     }
 
     @Override
-    protected final void onStreamChanged(BidRequest[] formats, long startPositionUs, long offsetUs, CacheKey cacheKey) {
+    protected final void onStreamChanged(BidRequest[] formats, long startPositionUs, long offsetUs, MediaPeriodId cacheKey) {
         throw null;
     }
 

@@ -18,7 +18,7 @@ final class HighlightRunnable implements Runnable {
     public final void run() {
         // Stores the new highlight on the week view first, replacing any earlier one, so the next
         // two calls act on it.
-        weekView.postponedHighlight = new AdCardView(highlightedView);
+        weekView.postponedHighlight = new NewEventPopup(highlightedView);
         weekView.postponedHighlight.MediaBrowserCompatCustomActionResultReceiver(weekView);
         weekView.postponedHighlight.MaxAd();
     }

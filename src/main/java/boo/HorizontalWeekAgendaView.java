@@ -19,7 +19,7 @@ import com.selbeza.calendar.widget.v11.helper.WidgetHeaderHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class HorizontalWeekAgendaView extends AppWidgetRemoteViews
+public final class HorizontalWeekAgendaView extends BaseWidgetUpdater
 {
     private static final String LOG_TAG = "HorizontalWeekAgendaWidget";
     private final WidgetPreferences.WidgetType viewMode;

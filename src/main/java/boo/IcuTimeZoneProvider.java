@@ -24,9 +24,9 @@ import java.util.TreeSet;
 public class IcuTimeZoneProvider {
     private static IcuTimeZoneProvider instance;
     private static Locale defaultLocale;
-    private final Map<String, CmpServiceImpla> zonesById;
-    public final List<CmpServiceImpla> uniqueZones;
-    private final List<CmpServiceImpla> allZones;
+    private final Map<String, TimeZoneInfo> zonesById;
+    public final List<TimeZoneInfo> uniqueZones;
+    private final List<TimeZoneInfo> allZones;
     public final List<String> countryNames;
     private final ULocale uLocale;
     private final TimeZoneNames tzNames;
@@ -71,11 +71,11 @@ public class IcuTimeZoneProvider {
         this.zoneCountries = countriesByZone;
         this.allZones = this.buildCanonicalZones();
         // Keeps only one zone per combination of countries, offsets and display names.
-        List<CmpServiceImpla> unique = new ArrayList<>();
+        List<TimeZoneInfo> unique = new ArrayList<>();
         Set<String> seenKeys = new HashSet<>();
         // allZones is already sorted, so the first entry of each duplicate group in sort order is
         // the one kept.
-        for(CmpServiceImpla zone : this.allZones) {
+        for(TimeZoneInfo zone : this.allZones) {
             StringBuilder keyBuilder = new StringBuilder(100);
             // Arrays.toString depends on the country order. Example key:
             // "[DE],3600000,3600000,Central European Standard Time".
@@ -111,14 +111,14 @@ public class IcuTimeZoneProvider {
         }
 
         this.countryNames = new ArrayList<>(sortedCountryNames);
-        Map<String, CmpServiceImpla> byId = new HashMap<>();
-        for(CmpServiceImpla zone : this.allZones) {
+        Map<String, TimeZoneInfo> byId = new HashMap<>();
+        for(TimeZoneInfo zone : this.allZones) {
             // Keys here are canonical IDs only. Aliases resolve later in getOrCreateZone.
             byId.put(zone.id, zone);
         }
 
         // Registers legacy "US/..." aliases for American zones used in the US.
-        for(CmpServiceImpla zone : this.allZones) {
+        for(TimeZoneInfo zone : this.allZones) {
             String id = zone.id;
             if(!id.startsWith("America/")) {
                 continue;
@@ -159,9 +159,9 @@ public class IcuTimeZoneProvider {
         return mappings;
     }
 
-    private List<CmpServiceImpla> buildCanonicalZones() {
+    private List<TimeZoneInfo> buildCanonicalZones() {
         Set<String> ids;
-        List<CmpServiceImpla> zones = new ArrayList<>();
+        List<TimeZoneInfo> zones = new ArrayList<>();
         Set<String> seenIds = new HashSet<>();
         try {
             ids = TimeZone.getAvailableIDs(TimeZone.SystemTimeZoneType.CANONICAL_LOCATION, null, null);
@@ -195,14 +195,14 @@ public class IcuTimeZoneProvider {
                 }
 
                 String renamed = this.renameMap.get(canonicalId);
-                zones.add(new CmpServiceImpla(canonicalId, this.uLocale, this.tzNames, renamed, countries));
+                zones.add(new TimeZoneInfo(canonicalId, this.uLocale, this.tzNames, renamed, countries));
             }
             catch(IllegalArgumentException e) {
                 Log.w("IcuTimeZoneProvider", "Skipping invalid zone ID: " + canonicalId + " - " + e.getMessage());
             }
         }
 
-        // The order comes from CmpServiceImpla's compareTo. Dedup order depends on it.
+        // The order comes from TimeZoneInfo's compareTo. Dedup order depends on it.
         Collections.sort(zones);
         return zones;
     }
@@ -231,12 +231,12 @@ public class IcuTimeZoneProvider {
      * entry and caches it under both IDs. Such entries never join allZones or uniqueZones. Returns
      * null for null or unknown IDs.
      */
-    public final CmpServiceImpla getOrCreateZone(String zoneId) {
+    public final TimeZoneInfo getOrCreateZone(String zoneId) {
         if(zoneId == null) {
             return null;
         }
 
-        CmpServiceImpla zone = this.zonesById.get(zoneId);
+        TimeZoneInfo zone = this.zonesById.get(zoneId);
         if(zone != null) {
             return zone;
         }
@@ -255,7 +255,7 @@ public class IcuTimeZoneProvider {
                 countries = Collections.emptyList();
             }
 
-            CmpServiceImpla created = new CmpServiceImpla(canonicalId, this.uLocale, this.tzNames, renamed, countries);
+            TimeZoneInfo created = new TimeZoneInfo(canonicalId, this.uLocale, this.tzNames, renamed, countries);
             this.zonesById.put(zoneId, created);
             if(!canonicalId.equals(zoneId)) {
                 this.zonesById.put(canonicalId, created);

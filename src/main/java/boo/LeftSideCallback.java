@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** Slide callback for a side sheet that is anchored to the left edge. */
-public final class LeftSideCallback extends SlideCallback {
+public final class LeftSideCallback extends SheetDelegate {
 
   private SideSheetBehavior<? extends View> sideSheet;
 

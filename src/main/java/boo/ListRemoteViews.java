@@ -15,7 +15,7 @@ import com.selbeza.calendar.widget.WidgetPreferences;
  * Draws the list widget: CalendarWidgetService supplies its rows, and the configuration button
  * sits in the corner that the preferences name.
  */
-public final class ListRemoteViews extends AppWidgetRemoteViews {
+public final class ListRemoteViews extends BaseWidgetUpdater {
 
     public ListRemoteViews(Context context, int appWidgetId) {
         super(context, appWidgetId);

@@ -17,13 +17,13 @@ public final class ListenerRegistry extends ListenerSetBase implements Subscribe
      */
     private final CopyOnWriteArrayList listeners;
     public final int flags;
-    public final CacheKey cacheKey;
+    public final MediaPeriodId cacheKey;
 
     public ListenerRegistry() {
         this(new CopyOnWriteArrayList(), 0, null);
     }
 
-    private ListenerRegistry(final CopyOnWriteArrayList list, final int n, final CacheKey cacheKey) {
+    private ListenerRegistry(final CopyOnWriteArrayList list, final int n, final MediaPeriodId cacheKey) {
         super(Collections.emptySet());
         this.listeners = list;
         this.flags = n;
@@ -44,7 +44,7 @@ public final class ListenerRegistry extends ListenerSetBase implements Subscribe
         }
     }
 
-    public final ListenerRegistry withCacheKey(final int n, final CacheKey cacheKey) {
+    public final ListenerRegistry withCacheKey(final int n, final MediaPeriodId cacheKey) {
         // The new registry shares this list, so registrations on either are seen by both.
         return new ListenerRegistry(this.listeners, n, cacheKey);
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Forwards each call to the map fragment delegate and rethrows RemoteException as MapException,
  * which needs no throws clause, so callers handle no checked exception.
  */
-final class MapFragmentDelegate2 implements StreetViewReadyListener {
+final class MapFragmentDelegate2 implements MapLifecycleDelegate {
     private final MapFragmentDelegate fragmentDelegate;
     private final SavedStateSource savedState;
 

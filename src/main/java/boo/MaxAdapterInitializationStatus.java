@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Proxy for IGmsServiceBroker that wraps a remote binder.
  */
-final class MaxAdapterInitializationStatus implements MaxDebuggerAdUnitsListActivity {
+final class MaxAdapterInitializationStatus implements GmsServiceBroker {
     private final IBinder remote;
 
     MaxAdapterInitializationStatus(IBinder iBinder) {
@@ -15,7 +15,7 @@ final class MaxAdapterInitializationStatus implements MaxDebuggerAdUnitsListActi
     }
 
     @Override
-    public final void getService(MaxDebuggerAdUnitDetailActivity callbacks, com.google.android.gms.common.internal.GetServiceRequest request) throws RemoteException {
+    public final void getService(GmsCallbacks callbacks, com.google.android.gms.common.internal.GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Receives IGmsCallbacks transactions and routes codes 1, 2 and 3 to the callback methods.
  */
-public abstract class MaxAdapterOnCompletionListener extends AbstractCallbacksStub implements MaxDebuggerAdUnitDetailActivity {
+public abstract class MaxAdapterOnCompletionListener extends AbstractCallbacksStub implements GmsCallbacks {
     public MaxAdapterOnCompletionListener() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");
     }

@@ -15,7 +15,7 @@ public final class MeasuredReadTask implements Runnable {
     public final void run() {
         Pair key = this.indexKey;
         // First must be an Integer; a null first fails on unboxing, a null second passes through.
-        DispatchHost.getLoader(owner.dispatchHost).onLoadStarted(((Integer) key.first).intValue(), (CacheKey) key.second, idGenerator, readParams);
+        DispatchHost.getLoader(owner.dispatchHost).onLoadStarted(((Integer) key.first).intValue(), (MediaPeriodId) key.second, idGenerator, readParams);
     }
 
     public MeasuredReadTask(ReadDispatcher owner, Pair indexKey, IdGenerator idGenerator, ReadParams readParams) {

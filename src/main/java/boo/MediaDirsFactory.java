@@ -9,7 +9,7 @@ public final class MediaDirsFactory implements BindingFactory {
     @Override
     public final Object get() {
         UriSource uri = ((UriSourceFactory) this.uriSupplier).createSource();
-        MaxAdapterSignalCollectionParameters signalParameters = (MaxAdapterSignalCollectionParameters) this.parametersSupplier.get();
+        DeviceClock signalParameters = (DeviceClock) this.parametersSupplier.get();
         Executor executor = (Executor) SharedExecutors.provide();
         BaseKeyStoreFactoryWhenMappings mappings = (BaseKeyStoreFactoryWhenMappings) this.mappingsSupplier.get();
         Object value = InterstitialAdInterstitialLoadAdConfig.longFlag.getValue();

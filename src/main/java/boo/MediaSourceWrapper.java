@@ -41,7 +41,7 @@ public final class MediaSourceWrapper extends AbstractDispatcher implements Prog
     }
 
     @Override
-    public final ItemEvent createPeriod(CacheKey mediaPeriodId, AllocatorRef allocator, long startPositionUs) {
+    public final ItemEvent createPeriod(MediaPeriodId mediaPeriodId, AllocatorRef allocator, long startPositionUs) {
         BinderHandle handle = this.providerHolder.createHandle();
         MediaSourceListener listener = this.listener;
         // The listener is null until onSourceReady runs, so periods created before then get none

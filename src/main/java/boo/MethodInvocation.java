@@ -7,7 +7,7 @@ public final class MethodInvocation implements BindingFactory {
 
     @Override
     public final Object get() {
-        return new AbstractSafeParcelable((MaxAdapterSignalCollectionParameters) this.delegate.get(),
+        return new AbstractSafeParcelable((DeviceClock) this.delegate.get(),
                 (Flags) this.httpService.get(), (ConsentForm) this.bridge.get());
     }
 

@@ -74,7 +74,7 @@ public class PhotoApi {
     private PhotoApi(Context context) {
         this.context = context;
         requestQueue = BlobDb.getInstance();
-        photoData = CalendarHolder.getInstance().getPhotoData();
+        photoData = WebServiceHolder.getInstance().getPhotoData();
 
         try {
             cache = new ImageCache(context, "image-cache");

@@ -42,9 +42,9 @@ public final class PopupHolder {
         boolean z;
         PopupWindow popup;
         Window window;
-        if (AppLovinAdapterNativeAd.shouldShowPopup()) {
+        if (PlatformChecks.shouldShowPopup()) {
             // z ends up true only when showing is enabled and not suppressed.
-            z = AppLovinAdapterNativeAd.isPopupSuppressed() ? false : true;
+            z = PlatformChecks.isPopupSuppressed() ? false : true;
             if (z) {
                 popup = null;
 

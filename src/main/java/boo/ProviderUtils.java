@@ -13,7 +13,7 @@ public final class ProviderUtils {
     }
 
     /** A lazy handle over the given binding. */
-    public static TintProvider read(ValueProvider provider) {
+    public static LazyBinding read(ValueProvider provider) {
         return provider instanceof Once ? (Once) provider : new Once(provider);
     }
 
@@ -21,11 +21,11 @@ public final class ProviderUtils {
         return write(provider);
     }
 
-    public static TintProvider get(ValueProvider provider) {
+    public static LazyBinding get(ValueProvider provider) {
         return read(provider);
     }
 
-    private static final class Once implements TintProvider {
+    private static final class Once implements LazyBinding {
         private static final Object UNSET = new Object();
 
         private ValueProvider provider;

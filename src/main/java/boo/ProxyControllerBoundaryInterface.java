@@ -11,13 +11,13 @@ public final class ProxyControllerBoundaryInterface implements getAllProfileName
     public final ListenableFuture RemoteActionCompatParcelizer(com.google.android.gms.internal.ads.zzbuy request) {
         Map map = this.profiles;
         this.handler.IconCompatParcelizer(request);
-        ListenableFuture future = getMarginEnd.immediateFailedFuture(new ProcessFinisher(3));
+        ListenableFuture future = getMarginEnd.immediateFailedFuture(new AdErrorCodeException(3));
         // Each configured source is tried in turn when the previous one failed.
         for (String key : ((String) getParameters.AppLovinWebViewActivityEventListener().IconCompatParcelizer(access601.collectingD)).split(",")) {
             // Keys are trimmed, so " b" matches "b".
             A3Q profile = (A3Q) map.get(key.trim());
             if (profile != null) {
-                future = getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(future, ProcessFinisher.class, new getOrCreateProfile(profile, request), this.executor);
+                future = getMarginEnd.MediaBrowserCompatCustomActionResultReceiver(future, AdErrorCodeException.class, new getOrCreateProfile(profile, request), this.executor);
             }
         }
         getMarginEnd.IconCompatParcelizer(future, new getProfile(this), zzC.titleSpanned);

@@ -17,8 +17,8 @@ final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
      * sequence. Returns null when a non-null key's period is not among cacheKeys, which drops the
      * event; a null key yields (generation, null).
      */
-    private final Pair resolveTarget(int index, CacheKey key) {
-        CacheKey cacheKey;
+    private final Pair resolveTarget(int index, MediaPeriodId key) {
+        MediaPeriodId cacheKey;
         if (key != null) {
             FeedbackState state = this.feedbackState;
             int i = 0;
@@ -26,7 +26,7 @@ final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
                 List list = state.cacheKeys;
                 if (i < list.size()) {
                     // The first matching period wins; later duplicates are ignored.
-                    if (((CacheKey) list.get(i)).periodId == key.periodId) {
+                    if (((MediaPeriodId) list.get(i)).periodId == key.periodId) {
                         Object windowSequence = key.windowSequence;
                         final Object lock = state.lock;
                         final int readFlags = ReadFlags.readFlags;
@@ -56,7 +56,7 @@ final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
     }
 
     @Override
-    public final void onLoadStarted(int index, CacheKey key, IdGenerator idGenerator, ReadParams readParams) {
+    public final void onLoadStarted(int index, MediaPeriodId key, IdGenerator idGenerator, ReadParams readParams) {
         // Only events for tracked periods or with no key reach the executor.
         Pair pair = resolveTarget(0, key);
         if (pair != null) {
@@ -65,7 +65,7 @@ final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
     }
 
     @Override
-    public final void onLoadCanceled(int index, CacheKey key, IdGenerator idGenerator, ReadParams readParams, int value) {
+    public final void onLoadCanceled(int index, MediaPeriodId key, IdGenerator idGenerator, ReadParams readParams, int value) {
         Pair pair = resolveTarget(0, key);
         if (pair != null) {
             DispatchHost.getExecutor(dispatchHost).execute(new SessionInterruptTask(this, pair, idGenerator, readParams, value));
@@ -74,7 +74,7 @@ final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
     }
 
     @Override
-    public final void onLoadCompleted(int index, CacheKey key, IdGenerator idGenerator, ReadParams readParams) {
+    public final void onLoadCompleted(int index, MediaPeriodId key, IdGenerator idGenerator, ReadParams readParams) {
         Pair pair = resolveTarget(0, key);
         if (pair != null) {
             DispatchHost.getExecutor(dispatchHost).execute(new AcquireTask(this, pair, idGenerator, readParams));
@@ -82,7 +82,7 @@ final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
     }
 
     @Override
-    public final void onLoadError(int index, CacheKey key, IdGenerator idGenerator, ReadParams readParams, IOException exception, boolean flag) {
+    public final void onLoadError(int index, MediaPeriodId key, IdGenerator idGenerator, ReadParams readParams, IOException exception, boolean flag) {
         Pair pair = resolveTarget(0, key);
         if (pair != null) {
             DispatchHost.getExecutor(dispatchHost).execute(new FailedReadTask(this, pair, idGenerator, readParams, exception, flag));
@@ -90,7 +90,7 @@ final class ReadDispatcher implements HandlerBinding, DrmSessionEventListener {
     }
 
     @Override
-    public final void read(int index, CacheKey key, ReadParams readParams) {
+    public final void read(int index, MediaPeriodId key, ReadParams readParams) {
         Pair pairs = resolveTarget(0, key);
         if (pairs != null) {
             DispatchHost.getExecutor(dispatchHost).execute(new ReadTask(this, pairs, readParams));

@@ -13,8 +13,8 @@ public final class ReadTask implements Runnable {
     @Override
     public final void run() {
         Pair key = this.indexKey;
-        // First must be an Integer and second a CacheKey; a null first fails on unboxing.
-        DispatchHost.getLoader(owner.dispatchHost).read(((Integer) key.first).intValue(), (CacheKey) key.second, readParams);
+        // First must be an Integer and second a MediaPeriodId; a null first fails on unboxing.
+        DispatchHost.getLoader(owner.dispatchHost).read(((Integer) key.first).intValue(), (MediaPeriodId) key.second, readParams);
     }
 
     public ReadTask(ReadDispatcher owner, Pair indexKey, ReadParams readParams) {

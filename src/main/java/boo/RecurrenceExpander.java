@@ -29,19 +29,19 @@ public final class RecurrenceExpander {
         ZonedDateTime start = Instant.ofEpochMilli(dtStart.toMillis(false)).atZone(ZoneId.of(dtStart.timezone));
         TreeSet<Long> starts = new TreeSet<>();
         if (rules.rrules != null) {
-            for (IsoDayMapper rule : rules.rrules) {
+            for (EventRecurrenceRule rule : rules.rrules) {
                 starts.addAll(expand(start, rule, rangeEnd));
             }
         }
         if (rules.exrules != null) {
-            for (IsoDayMapper rule : rules.exrules) {
+            for (EventRecurrenceRule rule : rules.exrules) {
                 starts.removeAll(expand(start, rule, rangeEnd));
             }
         }
         return starts.subSet(rangeStart, rangeEnd).stream().mapToLong(Long::longValue).toArray();
     }
 
-    private static TreeSet<Long> expand(ZonedDateTime start, IsoDayMapper rule, long rangeEnd) throws DurationParseException {
+    private static TreeSet<Long> expand(ZonedDateTime start, EventRecurrenceRule rule, long rangeEnd) throws DurationParseException {
         String frequency = rule.getFrequency();
         ChronoUnit unit;
         if ("DAILY".equals(frequency)) {
@@ -80,7 +80,7 @@ public final class RecurrenceExpander {
     }
 
     /** False once COUNT or UNTIL ends the rule. */
-    private static boolean add(TreeSet<Long> result, ZonedDateTime instance, ZonedDateTime start, IsoDayMapper rule, long until) {
+    private static boolean add(TreeSet<Long> result, ZonedDateTime instance, ZonedDateTime start, EventRecurrenceRule rule, long until) {
         long millis = instance.toInstant().toEpochMilli();
         if (instance.isBefore(start)) {
             return true;

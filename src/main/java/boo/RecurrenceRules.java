@@ -7,8 +7,8 @@ import android.text.TextUtils;
  */
 public final class RecurrenceRules {
     /** Null when there are none. */
-    public IsoDayMapper[] rrules;
-    public IsoDayMapper[] exrules;
+    public EventRecurrenceRule[] rrules;
+    public EventRecurrenceRule[] exrules;
     public final String rdate;
     public final String exdate;
 
@@ -20,14 +20,14 @@ public final class RecurrenceRules {
     }
 
     /** Several rules are written one a line. */
-    private static IsoDayMapper[] parseRules(String rules) {
+    private static EventRecurrenceRule[] parseRules(String rules) {
         if (TextUtils.isEmpty(rules)) {
             return null;
         }
         String[] lines = rules.split("\n");
-        IsoDayMapper[] result = new IsoDayMapper[lines.length];
+        EventRecurrenceRule[] result = new EventRecurrenceRule[lines.length];
         for (int i = 0; i < lines.length; i++) {
-            result[i] = new IsoDayMapper();
+            result[i] = new EventRecurrenceRule();
             result[i].parse(lines[i]);
         }
         return result;

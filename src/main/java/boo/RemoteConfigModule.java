@@ -3,7 +3,7 @@ package boo;
 import java.util.List;
 
 public final class RemoteConfigModule extends ServiceTemplate {
-    public RemoteConfigModule(String name, LifecycleTransformer lifecycleTransformer) {
+    public RemoteConfigModule(String name, ConfigValueGetter lifecycleTransformer) {
         super("internal.remoteConfig");
         this.globalTemplate.put("getValue", new ValueSelector(this, "getValue", lifecycleTransformer));
     }

@@ -2,7 +2,7 @@ package boo;
 
 import java.util.Map;
 
-final class RemoteConfigReader implements LifecycleTransformer {
+final class RemoteConfigReader implements ConfigValueGetter {
     final String namespace;
     final RemoteConfigStore store;
 

@@ -28,7 +28,7 @@ public final class ReportSupplier implements BindingFactory {
     @Override
     public final Object get() {
         if (this.parametersProvider == null) {
-            return new ReportLocatorCompanion();
+            return new InputEventHolder();
         }
         Parameters parameters = (Parameters) this.parametersProvider.get();
         ConsentInfo consentInfo = (ConsentInfo) this.consentInfoProvider.get();

@@ -11,7 +11,7 @@ public final class ResourceBinder implements Binding {
 
     @Override
     public final void bind(Object holder) {
-        CacheKey cacheKey = broadcaster.cacheKey;
+        MediaPeriodId cacheKey = broadcaster.cacheKey;
         ReusePool reusePool = reuse;
         ((HandlerBinding)holder).apply(0, cacheKey, reusePool);
     }

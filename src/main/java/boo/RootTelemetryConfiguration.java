@@ -4,7 +4,7 @@ import android.content.Context;
 
 final class RootTelemetryConfiguration {
 
-    private MaxAdapterSignalCollectionParameters extraBinary;
+    private DeviceClock extraBinary;
 
     private ReminderCallbacks reminderCallbacks;
 
@@ -12,7 +12,7 @@ final class RootTelemetryConfiguration {
 
     private Context context;
 
-    public final RootTelemetryConfiguration setExtraBinary(MaxAdapterSignalCollectionParameters extraBinary) {
+    public final RootTelemetryConfiguration setExtraBinary(DeviceClock extraBinary) {
         // getClass() throws NullPointerException on null, so a missing value fails here at set
         // time rather than later in build().
         extraBinary.getClass();
@@ -40,7 +40,7 @@ final class RootTelemetryConfiguration {
             // through the catch below.
             presenter = Class.forName("android.content.Context");
             Presenter.write(this.context, presenter);
-            Presenter.write(this.extraBinary, MaxAdapterSignalCollectionParameters.class);
+            Presenter.write(this.extraBinary, DeviceClock.class);
             Presenter.write(this.reminderCallbacks, ReminderCallbacks.class);
             Presenter.write(this.firebaseBridge, FirebaseBridge.class);
             return new TelemetryRequestConfigurer(this.context, this.extraBinary, this.reminderCallbacks, this.firebaseBridge);

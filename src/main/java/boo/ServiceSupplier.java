@@ -45,6 +45,6 @@ public final class ServiceSupplier implements A3D, BindingFactory {
         final AccessibilityModal applicationId = (AccessibilityModal)this.applicationId.get();
         final Executor executor = (Executor)this.executor.get();
         final HintSource mainTestPackage = (HintSource)this.mainTestPackage.get();
-        return new BannerAdService(capabilityManager, applicationId, executor, mainTestPackage, (MaxAdapterSignalCollectionParameters)this.metaDataReader.get());
+        return new BannerAdService(capabilityManager, applicationId, executor, mainTestPackage, (DeviceClock)this.metaDataReader.get());
     }
 }

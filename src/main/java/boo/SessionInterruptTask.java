@@ -17,7 +17,7 @@ public final class SessionInterruptTask implements Runnable{
     public final void run() {
         Pair key = this.indexKey;
         // First must be an Integer; a null first fails on unboxing.
-        DispatchHost.getLoader(owner.dispatchHost).onLoadCanceled(((Integer) key.first).intValue(), (CacheKey) key.second, idGenerator, readParams, value);
+        DispatchHost.getLoader(owner.dispatchHost).onLoadCanceled(((Integer) key.first).intValue(), (MediaPeriodId) key.second, idGenerator, readParams, value);
     }
 
     public SessionInterruptTask(ReadDispatcher owner, Pair indexKey, IdGenerator idGenerator, ReadParams readParams, int value) {

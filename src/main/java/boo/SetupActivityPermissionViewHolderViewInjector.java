@@ -134,7 +134,7 @@ final class SetupActivityPermissionViewHolderViewInjector implements SectionHand
                     }
                     reader.setPosition(end);
                     byte[] data = reader.loadSenders();
-                    TutorialActivity info = new TutorialActivity(type, language, languageType, entries,
+                    ElementaryStreamInfo info = new ElementaryStreamInfo(type, language, languageType, entries,
                             Arrays.copyOfRange(data, start, end));
                     // Only for stream types 6 and 5 is the declared type replaced by the one in
                     // info.

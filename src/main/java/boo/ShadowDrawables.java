@@ -75,7 +75,7 @@ public final class ShadowDrawables {
 		return new ShadowDrawable(radius, color, corners, drawShadow);
 	}
 	
-	public static ShadowSpec createSpec(float radius, CornerStyle corners) {
+	public static RoundedShapeDrawable createSpec(float radius, CornerStyle corners) {
 		Paint shadowPaint = new Paint();
 		shadowPaint.setColor(0x88404040);
 
@@ -91,7 +91,7 @@ public final class ShadowDrawables {
 			}
 		};
 		
-		return new ShadowSpec(radius, corners, shadowPaint, fillPaint, shaderFactory);
+		return new RoundedShapeDrawable(radius, corners, shadowPaint, fillPaint, shaderFactory);
 	}
 	
 	public static ShadowDrawable fromEvent(float radius, EventInstance evt, boolean drawShadow) {

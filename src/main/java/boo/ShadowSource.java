@@ -10,7 +10,7 @@ public interface ShadowSource
 
   int getCount();
 
-  ShadowSpec createSpec();
+  RoundedShapeDrawable createSpec();
 
   void read(CodedOutput codedOutput)
       throws IOException;

@@ -69,12 +69,12 @@ public final class SharedPreferencesNameProvider implements BindingFactory {
         EventQueue event = (EventQueue) ((EventQueueProvider) this.eventProvider).provideEventQueue();
         KeyboardSettings keyboard = (KeyboardSettings) this.keyboardProvider.get();
         ObservableConfig observableConfig = (ObservableConfig) this.builderProvider.get();
-        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) this.parametersProvider.get();
+        DeviceClock parameters = (DeviceClock) this.parametersProvider.get();
         ValidityCheck valid = (ValidityCheck) this.validProvider.get();
         TraversalOrder before = (TraversalOrder) this.beforeProvider.get();
         ScreenRectRequest screen = (ScreenRectRequest) this.screenProvider.get();
         AudioMuteState muted = (AudioMuteState) this.mutedProvider.get();
-        ReportLocatorCompanion companion = (ReportLocatorCompanion) this.companionProvider.get();
+        InputEventHolder companion = (InputEventHolder) this.companionProvider.get();
         RetryPolicy wrpc = (RetryPolicy) this.wrpcProvider.get();
         SkipOffset offset = (SkipOffset) this.offsetProvider.get();
         return new SharedPreferencesName(context, start, object, data, name, injector, type, configuration, size, enabled, parcel, event, keyboard, observableConfig, parameters, valid, before, screen, muted, companion, wrpc, offset);

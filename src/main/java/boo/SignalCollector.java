@@ -134,7 +134,7 @@ public final class SignalCollector implements LoadResultCallback, MdTimeZonePick
         return bundle;
     }
 
-    public final ProcessResult createSignal(MaxAdapterSignalCollectionParameters parameters, String localService) {
+    public final ProcessResult createSignal(DeviceClock parameters, String localService) {
         return new ProcessResult(parameters, this, idSource.setTextStartPaddingResource(), localService);
     }
 

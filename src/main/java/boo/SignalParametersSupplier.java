@@ -3,10 +3,10 @@ package boo;
 public final class SignalParametersSupplier implements BindingFactory {
 	@Override
 	public final Object get() {
-		MaxAdapterSignalCollectionParameters parameters = MaxAdapterParameters.AudienceNetworkContentProvider();
+		DeviceClock parameters = DefaultDeviceClock.AudienceNetworkContentProvider();
 		// Validation runs on every get() before returning.
 		Writer2.validate(parameters);
-		MaxAdapterSignalCollectionParameters presenter = (MaxAdapterSignalCollectionParameters) parameters;
+		DeviceClock presenter = (DeviceClock) parameters;
 		return parameters;
 	}
 

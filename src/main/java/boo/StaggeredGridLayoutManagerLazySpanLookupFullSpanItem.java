@@ -2,7 +2,7 @@ package boo;
 
 import android.util.Log;
 
-public final class StaggeredGridLayoutManagerLazySpanLookupFullSpanItem implements TableLayoutManager {
+public final class StaggeredGridLayoutManagerLazySpanLookupFullSpanItem implements TaggedLogger {
   public static final StaggeredGridLayoutManagerLazySpanLookupFullSpanItem setHasTransientState =
       new StaggeredGridLayoutManagerLazySpanLookupFullSpanItem();
 

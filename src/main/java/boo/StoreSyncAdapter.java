@@ -111,7 +111,7 @@ public final class StoreSyncAdapter extends AbstractThreadedSyncAdapter {
         private void sync(ContentResolver resolver, CalendarSubscription subscription) {
             Log.i("X/StoreSyncAdapter", "Syncing " + subscription);
             try {
-                Response response = CalendarHolder.getInstance().getWebService().api.fetchCalendar(
+                Response response = WebServiceHolder.getInstance().getWebService().api.fetchCalendar(
                         subscription.url, subscription.token, DigiCalApplication.collectAppHubVersionCode(),
                         subscription.syncId, null);
                 String text = readBody(response.getBody().in());

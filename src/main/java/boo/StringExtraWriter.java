@@ -11,9 +11,9 @@ public final class StringExtraWriter implements ExtraWriter {
   @Override public final void applyTo(Object carrier) {
     {
       String value = this.value;
-      // The carrier must be a FirebaseCommonLegacyRegistrar. A null value leaves its bundle
+      // The carrier must be a SignalBundles. A null value leaves its bundle
       // untouched rather than storing a null entry.
-      FirebaseCommonLegacyRegistrar bundle = (FirebaseCommonLegacyRegistrar) carrier;
+      SignalBundles bundle = (SignalBundles) carrier;
       if (value != null) {
         bundle.creationAif.putString("arek", value);
       }

@@ -22,7 +22,7 @@ public final class TabListenerSupplier implements BindingFactory {
         RequestInfo requestInfo = (RequestInfo) this.requestInfoProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         Context context = (Context) this.contextProvider.get();
-        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) this.parametersProvider.get();
+        DeviceClock parameters = (DeviceClock) this.parametersProvider.get();
         return new SignalCollector(executor, new RequestContext(context, requestInfo), parameters);
     }
 }

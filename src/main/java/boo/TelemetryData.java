@@ -3,7 +3,7 @@ package boo;
 import android.content.Context;
 
 public final class TelemetryData {
-    private final MaxAdapterSignalCollectionParameters clock;
+    private final DeviceClock clock;
     private final AbstractSafeParcelable sink;
 
     public static TelemetryData setHoverListener(Context context) {
@@ -30,7 +30,7 @@ public final class TelemetryData {
         this.sink.MediaSessionCompatResultReceiverWrapper(-1, now);
     }
 
-    TelemetryData(MaxAdapterSignalCollectionParameters maxAdapterSignalCollectionParameters, AbstractSafeParcelable abstractSafeParcelable) {
+    TelemetryData(DeviceClock maxAdapterSignalCollectionParameters, AbstractSafeParcelable abstractSafeParcelable) {
         this.clock = maxAdapterSignalCollectionParameters;
         this.sink = abstractSafeParcelable;
     }

@@ -4,11 +4,11 @@ public final class TimestampWriter implements EditorAction {
     private final long timestamp;
 
     /**
-     * The argument must be a FirebaseCommonLegacyRegistrar, or the cast throws.
+     * The argument must be a SignalBundles, or the cast throws.
      */
     @Override
     public final void applyTo(Object obj) {
-        ((FirebaseCommonLegacyRegistrar) obj).creationAif.putLong("cldut", this.timestamp);
+        ((SignalBundles) obj).creationAif.putLong("cldut", this.timestamp);
     }
 
     @Override

@@ -6,6 +6,6 @@ public final class ToastSender implements setAddStatesFromChildren {
     @Override
     public final ResultFuture setMenuPrepared(Object obj) {
         TimeoutException timeout = (TimeoutException) obj;
-        return getMarginEnd.immediateFailedFuture(new ProcessFinisher(5));
+        return getMarginEnd.immediateFailedFuture(new AdErrorCodeException(5));
     }
 }

@@ -12,14 +12,14 @@ public final class UriUtils {
   private final FutureExecutor authPop;
   private final FutureExecutor readyConfig;
   private final ProcessGlobalConfigConstants commitMediated;
-  private final TintProvider retainSpeed;
+  private final LazyBinding retainSpeed;
 
   public UriUtils(
       final ScheduledExecutorService scheduledExecutorService,
       final FutureExecutor renderExecutor,
       final FutureExecutor readyExecutor,
       final ProcessGlobalConfigConstants magicSharedJs,
-      final TintProvider interstitialAdSharedJsFactory) {
+      final LazyBinding interstitialAdSharedJsFactory) {
     focusRepeat = scheduledExecutorService;
     authPop = renderExecutor;
     readyConfig = readyExecutor;

@@ -3,9 +3,9 @@ package boo;
 import java.util.List;
 
 final class ValueSelector extends ObjectNode {
-  final LifecycleTransformer lifecycleTransformer;
+  final ConfigValueGetter lifecycleTransformer;
 
-  ValueSelector(RemoteConfigModule remoteConfigModule, String namespace, LifecycleTransformer configGetterHandler) {
+  ValueSelector(RemoteConfigModule remoteConfigModule, String namespace, ConfigValueGetter configGetterHandler) {
     super("getValue");
     this.lifecycleTransformer = configGetterHandler;
   }

@@ -2,7 +2,7 @@ package boo;
 
 public final class ViewPager2LinearLayoutManagerImpl {
     // Runs the block inside a trace section when tracing is enabled.
-    public static final <T> T trace(SidecarCompatDistinctSidecarElementCallback onStart, String msg, Callback3<? extends T> block) {
+    public static final <T> T trace(Tracer onStart, String msg, Callback3<? extends T> block) {
         Preconditions.checkNotNull(onStart, "");
         Preconditions.checkNotNull(msg, "");
         Preconditions.checkNotNull(block, "");

@@ -32,7 +32,7 @@ import java.util.Collections;
  * Shows the forecast for the chosen city and day, with a drawer of saved cities. Forecast results
  * arrive through onForecastUpdated and onForecastError.
  */
-public class WeatherActivity extends RecordingStateFetcher implements ViewModeHolder.Listener {
+public class WeatherActivity extends PreferredThemeActivity implements ViewModeHolder.Listener {
 	private static final String TAG = "weather.activity";
 
 	private Toolbar toolbar;

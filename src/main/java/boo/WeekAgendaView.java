@@ -97,7 +97,7 @@ public final class WeekAgendaView extends FrameLayout {
 	public EventProvider eventQuery;
 	private DateFormatter dateFormatter;
 
-    AdCardView popup;
+    NewEventPopup popup;
 
 	protected WeekAgendaActivityReal activity;
 	// blocks repeated adds for a short time
@@ -256,7 +256,7 @@ public final class WeekAgendaView extends FrameLayout {
             if (view == null)
                 view = listView;
 
-            popup = new AdCardView(view);
+            popup = new NewEventPopup(view);
             popup.setListener(activity);
             popup.show();
 			}});

@@ -11,7 +11,7 @@ public final class applyBatch implements replaceExtras {
 
     @Override
     public final void onNightModeChanged(Object obj) {
-        restoreCallingWorkSource.write(((FirebaseCommonLegacyRegistrar) obj).creationAif, "android_permissions", this.aisParcelizer);
+        restoreCallingWorkSource.write(((SignalBundles) obj).creationAif, "android_permissions", this.aisParcelizer);
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class getConnectionTimeout implements BindingFactory {
     @Override
     public final Object get() {
         explode explodeValues = (explode) this.explodeSource.get();
-        return new getCertificateType(explodeValues, (MaxAdapterSignalCollectionParameters) this.parametersSource.get(), (Executor) getLayerType.onPerformDirectAction());
+        return new getCertificateType(explodeValues, (DeviceClock) this.parametersSource.get(), (Executor) getLayerType.onPerformDirectAction());
     }
 }

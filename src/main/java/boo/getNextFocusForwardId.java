@@ -18,7 +18,7 @@ public final class getNextFocusForwardId implements BindingFactory {
         // Each call builds a new instance. Two providers are read through the generic getter and
         // two through type-specific accessors, so those two must be of the cast types or this
         // throws.
-        getNextFocusUpId getNextFocusUpId = new getNextFocusUpId((getSystemGestureExclusionRects) this.tvUnbuffered.get(), ((setNextFocusUpId) this.protocolAhk).getSearchEvent(), ((setStrokeWidthResource) this.refinementCert).FabTransformationSheetBehavior(), (MaxAdapterSignalCollectionParameters) this.countAlways.get());
+        getNextFocusUpId getNextFocusUpId = new getNextFocusUpId((getSystemGestureExclusionRects) this.tvUnbuffered.get(), ((setNextFocusUpId) this.protocolAhk).getSearchEvent(), ((setStrokeWidthResource) this.refinementCert).FabTransformationSheetBehavior(), (DeviceClock) this.countAlways.get());
         return getNextFocusUpId;
     }
 }

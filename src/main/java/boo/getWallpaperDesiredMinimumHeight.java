@@ -17,7 +17,7 @@ public final class getWallpaperDesiredMinimumHeight implements BindingFactory {
         // ClassCastException.
         setOnLightBackground background = ((setColorResources) this.originSenders).provideBackground();
 
-        return new getExternalMediaDirs(background, (long) Integer.MAX_VALUE, (MaxAdapterSignalCollectionParameters) this.reenterDeclaring.get(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.conductorTick.get());
+        return new getExternalMediaDirs(background, (long) Integer.MAX_VALUE, (DeviceClock) this.reenterDeclaring.get(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.conductorTick.get());
     }
 
     /**

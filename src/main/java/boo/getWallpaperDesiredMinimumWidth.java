@@ -15,7 +15,7 @@ public final class getWallpaperDesiredMinimumWidth implements BindingFactory {
         // canJd must be a filterHashCode instance or this cast throws ClassCastException.
         fillIn fill = ((filterHashCode) this.canJd).ProcessGlobalConfigConstantsProcessGlobalConfigMapKey();
 
-        return new getExternalMediaDirs(fill, (long) Integer.MAX_VALUE, (MaxAdapterSignalCollectionParameters) this.suppressedDifference.get(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.descendingPaints.get());
+        return new getExternalMediaDirs(fill, (long) Integer.MAX_VALUE, (DeviceClock) this.suppressedDifference.get(), (Executor) getLayerType.onPerformDirectAction(), (BaseKeyStoreFactoryWhenMappings) this.descendingPaints.get());
     }
 
     /**

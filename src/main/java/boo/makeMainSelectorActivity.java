@@ -7,7 +7,7 @@ public final class makeMainSelectorActivity implements replaceExtras {
 
     @Override
     public final void onNightModeChanged(Object obj) {
-        Bundle bundle = ((FirebaseCommonLegacyRegistrar) obj).creationAif;
+        Bundle bundle = ((SignalBundles) obj).creationAif;
         Boolean value = this.collectCommands;
         if (value == null) {
             bundle.putInt("lft", -1);

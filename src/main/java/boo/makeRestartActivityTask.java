@@ -6,7 +6,7 @@ public final class makeRestartActivityTask implements replaceExtras {
     @Override
     public final void onNightModeChanged(Object obj) {
         Boolean value = this.categorySubpixel;
-        FirebaseCommonLegacyRegistrar registrar = (FirebaseCommonLegacyRegistrar) obj;
+        SignalBundles registrar = (SignalBundles) obj;
         if (value != null) {
             registrar.creationAif.putBoolean("hw_accel", value.booleanValue());
         }

@@ -22,7 +22,7 @@ public final class obtainStyledAttributes implements putIntegerArrayListExtra {
    final Context spinSpinner;
    private final ReminderCallbacks reminderCallbacks;
    private final SenderScheduler populatePoster;
-   private final ConsentInformation argbNormalize;
+   private final KeyedStats argbNormalize;
    private final long strokePolicy;
    // Counters stepped on every pass of the string decoder.
    private static int decodeState;
@@ -36,7 +36,7 @@ public final class obtainStyledAttributes implements putIntegerArrayListExtra {
 
    public obtainStyledAttributes(Context spinSpinner, String sequenceNumber, String clientKey,
            ExpandableTransformationBehavior fenceLogger, postDelayed releasingJustification, queueEvent beginFriendly,
-           SenderScheduler populatePoster, ConsentInformation argbNormalize, long strokePolicy) {
+           SenderScheduler populatePoster, KeyedStats argbNormalize, long strokePolicy) {
       this.spinSpinner = spinSpinner;
       this.sequenceNumber = sequenceNumber;
       this.clientKey = clientKey;
@@ -110,7 +110,7 @@ public final class obtainStyledAttributes implements putIntegerArrayListExtra {
       Context spinSpinner = this.spinSpinner;
       String clientKey = this.clientKey;
       ReminderCallbacks reminderCallbacks = this.reminderCallbacks;
-      ConsentInformation argbNormalize = this.argbNormalize;
+      KeyedStats argbNormalize = this.argbNormalize;
       return getMarginEnd.setSupportImageTintList(new getPackageName(spinSpinner, bundle, sequenceNumber,
               clientKey, reminderCallbacks, beginFriendly.confirmingHolds, argbNormalize));
    }

@@ -68,7 +68,7 @@ public class onActivityCreated extends FragmentManagerLaunchedFragmentInfo.Media
         private setGuidelineEnd.IconCompatParcelizer ProxyBillingActivity() {
             setGuidelineEnd.write result;
             try {
-                result = WorkManagerUtil.read(appContext, VersionInfoParcel);
+                result = FailureReporter.read(appContext, VersionInfoParcel);
             } catch (PackageManager.NameNotFoundException e) {
                 throw new RuntimeException("provider not found", e);
             }
@@ -100,7 +100,7 @@ public class onActivityCreated extends FragmentManagerLaunchedFragmentInfo.Media
                                     DiagnosticsWorker();
                                 }
                             };
-                    WorkManagerUtil.IconCompatParcelizer(appContext, uri, loadNativeAdMapper);
+                    FailureReporter.IconCompatParcelizer(appContext, uri, loadNativeAdMapper);
                 }
                 if (AdOverlayInfoParcel == null) {
                     AdOverlayInfoParcel = this::DiagnosticsWorker;
@@ -113,7 +113,7 @@ public class onActivityCreated extends FragmentManagerLaunchedFragmentInfo.Media
             synchronized (OfflinePingSender) {
                 callback = null;
                 if (loadNativeAdMapper != null) {
-                    WorkManagerUtil.write(appContext, loadNativeAdMapper);
+                    FailureReporter.write(appContext, loadNativeAdMapper);
                     loadNativeAdMapper = null;
                 }
                 if (getLabel != null) {
@@ -158,7 +158,7 @@ public class onActivityCreated extends FragmentManagerLaunchedFragmentInfo.Media
                 try {
                     setTag.beginSection(
                             "EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                    Typeface family = WorkManagerUtil.RemoteActionCompatParcelizer(appContext, fontInfo);
+                    Typeface family = FailureReporter.RemoteActionCompatParcelizer(appContext, fontInfo);
                     ByteBuffer mmap = setVerticalGap.RemoteActionCompatParcelizer(appContext, null, fontInfo.getUri());
                     if (mmap == null || family == null) {
                         throw new RuntimeException("Unable to open file.");

@@ -16,7 +16,7 @@ public final class onWeatherForecastClicked implements Glide {
     }
 
     @Override // boo.Glide
-    public final void read(byte[] data, int offset, int length, Rstyle rstyle, getBasicAuthLogin consumer) {
+    public final void read(byte[] data, int offset, int length, SubtitleOutputOptions rstyle, getBasicAuthLogin consumer) {
         this.input.MediaBrowserCompatSearchResultReceiver(data, offset + length);
         this.input.onChildDetachedFromWindow(offset);
         // Created once and reused on every later call.

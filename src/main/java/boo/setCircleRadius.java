@@ -15,7 +15,7 @@ public final class setCircleRadius implements BindingFactory {
     public final Object get() {
         // Only the first source is asked for a value; the other two must be setClickable and
         // createAdEvents, or the casts throw.
-        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) blendImmediately.get();
+        DeviceClock parameters = (DeviceClock) blendImmediately.get();
         return ((setClickable) resumedRedraw).ConsentInformationOnConsentInfoUpdateSuccessListener().RemoteActionCompatParcelizer(parameters, ((createAdEvents) aiuAccessensure).DeviceIdCollector().confirmingHolds);
     }
 }

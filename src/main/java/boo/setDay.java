@@ -15,11 +15,11 @@ public abstract class setDay implements Comparable {
     private final CalendarNavigationAdapterCalendarViewType4 revealModal = CalendarNavigationAdapterCalendarViewType4.levelDial ? new CalendarNavigationAdapterCalendarViewType4() : null;
     private final Object lock = new Object();
     private boolean loaded = false;
-    private InstallReferrerRequest xmlTo = null;
+    private HttpCacheEntry xmlTo = null;
     private final int channel;
     private final String optYield;
     private final CalendarNavigationAdapterCalendarViewType3 pasteInstallation;
-    private final SliderPreference counterDistance;
+    private final DoublingRetryPolicy counterDistance;
     private final int changesFiltered;
 
     public setDay(int i, String str, CalendarNavigationAdapterCalendarViewType3 calendarNavigationAdapterCalendarViewType3) {
@@ -27,7 +27,7 @@ public abstract class setDay implements Comparable {
         this.channel = i;
         this.optYield = str;
         this.pasteInstallation = calendarNavigationAdapterCalendarViewType3;
-        this.counterDistance = new SliderPreference();
+        this.counterDistance = new DoublingRetryPolicy();
         if (!TextUtils.isEmpty(str)) {
             Uri parse = Uri.parse(str);
             if (parse != null) {
@@ -168,7 +168,7 @@ public abstract class setDay implements Comparable {
         return str + str2 + "" + "".concat(valueOf) + " NORMAL " + num;
     }
 
-    public final SliderPreference mkdirChecked() {
+    public final DoublingRetryPolicy mkdirChecked() {
         return this.counterDistance;
     }
 
@@ -181,12 +181,12 @@ public abstract class setDay implements Comparable {
         return this;
     }
 
-    public final setDay MediaBrowserCompatCustomActionResultReceiver(InstallReferrerRequest request) {
+    public final setDay MediaBrowserCompatCustomActionResultReceiver(HttpCacheEntry request) {
         this.xmlTo = request;
         return this;
     }
 
-    public final InstallReferrerRequest doCallInitialize() {
+    public final HttpCacheEntry doCallInitialize() {
         return this.xmlTo;
     }
 

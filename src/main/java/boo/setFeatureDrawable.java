@@ -11,7 +11,7 @@ public final class setFeatureDrawable implements BindingFactory {
     public final Object get() {
         // All four providers are queried in this order on every call; dontSpec must really be an
         // onSearchRequested.
-        MaxAdapterSignalCollectionParameters parameters = (MaxAdapterSignalCollectionParameters) this.manifestEx.get();
+        DeviceClock parameters = (DeviceClock) this.manifestEx.get();
         removeDialog dialog = ((onSearchRequested) this.dontSpec).sendWithoutAttachments();
         getPropertyName getpropertyname = (getPropertyName) this.typefaceEngage.get();
         getAccessibilityTraversalBefore getaccessibilitytraversalbefore = (getAccessibilityTraversalBefore) this.cleanerAae.get();

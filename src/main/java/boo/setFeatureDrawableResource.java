@@ -1,6 +1,6 @@
 package boo;
 
-public class setFeatureDrawableResource extends ProcessFinisher {
+public class setFeatureDrawableResource extends AdErrorCodeException {
     public setFeatureDrawableResource(int i, String str) {
         super(i, str);
     }

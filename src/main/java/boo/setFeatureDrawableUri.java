@@ -7,7 +7,7 @@ public final class setFeatureDrawableUri {
         return new setFeatureDrawableUri(dialog);
     }
 
-    public final showDialog RemoteActionCompatParcelizer(MaxAdapterSignalCollectionParameters parameters, removeDialog dialog, getPropertyName getpropertyname, getAccessibilityTraversalBefore getaccessibilitytraversalbefore) {
+    public final showDialog RemoteActionCompatParcelizer(DeviceClock parameters, removeDialog dialog, getPropertyName getpropertyname, getAccessibilityTraversalBefore getaccessibilitytraversalbefore) {
         // An instance made through MediaDescriptionCompat always returns that same dialog and
         // ignores the arguments.
         showDialog cached = this.zzaaPublic;

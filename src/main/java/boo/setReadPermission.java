@@ -12,7 +12,7 @@ public final class setReadPermission implements replaceExtras {
     @Override
     public final void onNightModeChanged(Object o) {
         Bundle bundle = this.adapterData;
-        FirebaseCommonLegacyRegistrar registrar = (FirebaseCommonLegacyRegistrar) o;
+        SignalBundles registrar = (SignalBundles) o;
         if (!bundle.isEmpty()) {
             registrar.creationAif.putBundle("installed_adapter_data", bundle);
         }

@@ -23,7 +23,7 @@ public final class toList {
     private final AdsState caseNecessary;
     private final CalendarChangeState redundantGreater;
     private final AnalyticsWebServiceOffer differenceCollapsed;
-    private final MaxAdapterSignalCollectionParameters readerBatches;
+    private final DeviceClock readerBatches;
     private final getStringList componentsVoice;
     private final getAdFormatForPlacement verifierCookie;
     private final getHints hintSource;
@@ -63,7 +63,7 @@ public final class toList {
         CalendarChangeState calendarChangeState = new CalendarChangeState();
         AnalyticsWebServiceOffer offer = new AnalyticsWebServiceOffer();
         // The only dependency obtained from a factory call rather than a constructor.
-        MaxAdapterSignalCollectionParameters parameters = MaxAdapterParameters.AudienceNetworkContentProvider();
+        DeviceClock parameters = DefaultDeviceClock.AudienceNetworkContentProvider();
         getStringList list = new getStringList();
         getAdFormatForPlacement placement = new getAdFormatForPlacement();
         getHints hints = new getHints();
@@ -197,7 +197,7 @@ public final class toList {
         return instance.calNested;
     }
 
-    public static MaxAdapterSignalCollectionParameters WeekViewDayPanel() {
+    public static DeviceClock WeekViewDayPanel() {
         return instance.readerBatches;
     }
 

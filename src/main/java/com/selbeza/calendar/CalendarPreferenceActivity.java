@@ -18,14 +18,14 @@ import androidx.fragment.app.FragmentTransaction;
 import boo.MaxFullscreenAdImpla;
 import boo.ThemeColors;
 import boo.SettingsFragment;
-import boo.RecordingStateFetcher;
+import boo.PreferredThemeActivity;
 import boo.ActivityStartHub;
 
 /**
  * Settings screen that hosts one SettingsFragment in R.id.settings. It also has static helpers
  * that read string-stored preferences as typed values.
  */
-public class CalendarPreferenceActivity extends RecordingStateFetcher {
+public class CalendarPreferenceActivity extends PreferredThemeActivity {
   private Toolbar toolbar;
   public String title;
   private SettingsFragment settingsFragment;

@@ -16,7 +16,7 @@ import boo.AppExecutors;
 import boo.AppStartup;
 import boo.ArrayHelper;
 import boo.CalendarEntry;
-import boo.CalendarHolder;
+import boo.WebServiceHolder;
 import boo.CalendarInfo;
 import boo.CalendarNameKey;
 import boo.CalendarSource;
@@ -663,7 +663,7 @@ public final class CalendarPreferences
 				{
 					Log.i("CalendarPreferences", "Initializing BlobDb and DigiCalEndpoints");
 					BlobDb.init(context);
-					CalendarHolder.initialize();
+					WebServiceHolder.initialize();
 				}
 			});
 		}

@@ -31,7 +31,7 @@ import boo.DispatchKeys;
 import boo.MaxFullscreenAdImpla;
 import boo.Permissions;
 import boo.ShadowDrawables;
-import boo.ShadowSpec;
+import boo.RoundedShapeDrawable;
 import boo.NamedColor;
 import boo.UIUtils;
 import boo.ViewInjection;
@@ -364,7 +364,7 @@ public class CalendarSelectionActivity extends BaseActivity {
       shadowPaint.setColor(0x88404040);
       Paint shadowPaint2 = new Paint();
       ShadowDrawables.ShadowGradient brush = new ShadowDrawables.ShadowGradient(ShadowDrawables.GradientStyle.SMOOTH, r, color);
-      ShadowSpec shape = new ShadowSpec(r, drawableRounding, shadowPaint, shadowPaint2, brush);
+      RoundedShapeDrawable shape = new RoundedShapeDrawable(r, drawableRounding, shadowPaint, shadowPaint2, brush);
       // Bounds must be set because setCompoundDrawables uses them instead of the intrinsic size.
       // The swatch is twice as wide as it is tall; for example, iconSizePx 48 gives 96 by 48.
       shape.setBounds(0, 0, iconSizePx << 1, iconSizePx);

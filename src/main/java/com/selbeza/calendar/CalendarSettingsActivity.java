@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import boo.BaseActivity;
 import boo.CalendarInfo;
-import boo.CalendarProvider;
+import boo.CalendarStoreUris;
 import boo.CalendarRepository;
 import boo.CalendarStoreProvider;
 import boo.CalendarUpdate;
@@ -160,7 +160,7 @@ public class CalendarSettingsActivity extends BaseActivity
 		{
 			ProviderCompartment.QueryBuilder<CalendarSubscription> query = cupboard()
 				.withContext(this)
-				.query(CalendarProvider.Calendars.calendarsUri, CalendarSubscription.class);
+				.query(CalendarStoreUris.Calendars.calendarsUri, CalendarSubscription.class);
 			String[] selectionArgs = {calendar.syncId};
 			query.withSelection("syncId = ?", selectionArgs);
 			CalendarSubscription subscription = (CalendarSubscription) query.get();

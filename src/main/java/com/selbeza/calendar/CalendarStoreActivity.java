@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import boo.BackgroundColorHelper;
 import boo.BaseActivity;
-import boo.CalendarHolder;
+import boo.WebServiceHolder;
 import boo.ThemeColors;
 import boo.TypedGson;
 import boo.ViewInjection;
@@ -404,7 +404,7 @@ public class CalendarStoreActivity extends BaseActivity {
 				hierarchyState));
 		Log.i("A/CalendarStore", "Saved item, stack: " + this.state.backStack);
 
-		CalendarHolder.getInstance().getWebService()
+		WebServiceHolder.getInstance().getWebService()
 				.getPage(id, this.state.language, this.pageReceiver);
 		this.setCurrentView(this.progressBar);
 	}
@@ -437,7 +437,7 @@ public class CalendarStoreActivity extends BaseActivity {
 				this.showPage();
 			}
 		} else {
-			CalendarHolder.getInstance().getWebService()
+			WebServiceHolder.getInstance().getWebService()
 					.getHome(this.state.country, this.state.language, this.homeReceiver);
 			this.setCurrentView(this.progressBar);
 		}

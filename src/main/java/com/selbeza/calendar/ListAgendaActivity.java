@@ -36,7 +36,7 @@ import boo.DateFormatter;
 import boo.BundleDumper;
 import boo.EventFilter;
 import boo.EventActions;
-import boo.AdCardView;
+import boo.NewEventPopup;
 
 import com.selbeza.calendar.data.EventInstance;
 import com.selbeza.calendar.gui.ViewPickerFactory;
@@ -139,7 +139,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 						if (child == null) {
 							child = listView;
 						}
-						final AdCardView listPopup = new AdCardView(child);
+						final NewEventPopup listPopup = new NewEventPopup(child);
 						listPopup.setListener(ListAgendaActivity.this);
 						listPopup.show();
 					}

@@ -25,7 +25,7 @@ import boo.Day;
 import boo.DispatchKeys;
 import boo.EventActions;
 import boo.EventProvider;
-import boo.RecordingStateFetcher;
+import boo.PreferredThemeActivity;
 import boo.ViewInjection;
 import boo.ActivityStartHub;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * Search results screen: lists events matching the query in a schedule list and keeps the selected
  * event in an action mode. Nothing here is editable.
  */
-public class ScheduleSearchActivity extends RecordingStateFetcher implements ObservableValue.Observer {
+public class ScheduleSearchActivity extends PreferredThemeActivity implements ObservableValue.Observer {
     EventProvider eventSource;
     ScheduleAdapter adapter;
     private CalendarMenu calendarMenu;

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 import androidx.viewpager.widget.ViewPager;
 
-import boo.AdCardView;
+import boo.NewEventPopup;
 import boo.CalendarMonth;
 import boo.CalendarSettings;
 import boo.Checks;
@@ -57,7 +57,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventAc
     public TimingLayout timingLayout;
     private InterceptTouchFrameLayout interceptLayout;
 
-    protected AdCardView adCardView;
+    protected NewEventPopup adCardView;
     private MonthViewFactory monthViewFactory;
     EventProvider loader;
     private CalendarNavigationAdapter navigationAdapter;
@@ -269,7 +269,7 @@ public class TextMonthActivity extends CalendarDrawerActivity implements EventAc
         if (calendarDayView == null)
             return;
         // A new card is built for each selection and becomes the one the paste handlers dismiss.
-        adCardView = new AdCardView(calendarDayView);
+        adCardView = new NewEventPopup(calendarDayView);
         adCardView.setListener(this);
         adCardView.negativeButton.setOnClickListener(adClickListener);
         adCardView.show();

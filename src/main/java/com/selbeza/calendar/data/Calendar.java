@@ -10,7 +10,7 @@ import android.provider.CalendarContract.Calendars;
 import android.text.TextUtils;
 import android.util.Log;
 
-import boo.AccountKey;
+import boo.AccountComparator;
 import boo.CalendarKey;
 import boo.CalendarProperties;
 import boo.ChainedComparator;
@@ -22,7 +22,7 @@ import boo.DrawableFactory;
 import boo.EventColorStore;
 import boo.Factories;
 import boo.KeyExtractor;
-import boo.KeyFactory;
+import boo.CalendarNameComparator;
 import boo.KeyFunction;
 import boo.NameKey;
 import boo.ObjectFactory;
@@ -56,13 +56,13 @@ public final class Calendar implements Comparable {
     private static final String TAG = "M/Calendar";
 
     private static final Pattern commaPattern = Pattern.compile(",");
-    private static KeyFactory keyFactory = new KeyFactory();
+    private static CalendarNameComparator keyFactory = new CalendarNameComparator();
     /**
      * Each comparator falls back to the one declared above it: calendar key, then order, then
      * account, then keyFactory. They must stay in this declaration order so each wraps an already
      * built comparator.
      */
-    private static ChainedComparator accountComparator = new ChainedComparator(new AccountKey(), keyFactory);
+    private static ChainedComparator accountComparator = new ChainedComparator(new AccountComparator(), keyFactory);
     public static final ChainedComparator orderComparator = new ChainedComparator(new OrderKey(), accountComparator);
     private static ChainedComparator calendarComparator = new ChainedComparator(new CalendarKey(), orderComparator);
     /**

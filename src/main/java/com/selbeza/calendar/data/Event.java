@@ -32,8 +32,8 @@ import boo.DurationParts;
 import boo.EditCallback;
 import boo.EditDialogClickListener;
 import boo.EpochTime;
-import boo.EventContainer;
-import boo.IsoDayMapper;
+import boo.ZonedInstant;
+import boo.EventRecurrenceRule;
 import boo.LabelAdapter;
 import boo.MathUtil;
 import boo.MessageDialog;
@@ -251,14 +251,14 @@ public final class Event implements Cloneable {
 	}
     
     public static Event fromRange(CalendarDate _start, CalendarDate _end) {
-        EventContainer start = _start.atZone((ChronoConfig) ChronoZones.FLOATING);
-        EventContainer end = _end.atZone((ChronoConfig) ChronoZones.FLOATING);
+        ZonedInstant start = _start.atZone((ChronoConfig) ChronoZones.FLOATING);
+        ZonedInstant end = _end.atZone((ChronoConfig) ChronoZones.FLOATING);
         // Both dates are placed in the floating zone. Milliseconds are seconds * 1000 + nanos /
         // 1,000,000, so 1 s and 500,000,000 ns give 1,500 ms.
         return newEvent(true, EpochTime.ofEpochSecond(start.toEpochSecond(), start.toLocalTime().nano), start.zone, EpochTime.ofEpochSecond(end.toEpochSecond(), end.toLocalTime().nano), end.zone);
     }
 
-    public static Event fromTimes(EventContainer _start, EventContainer _end) {
+    public static Event fromTimes(ZonedInstant _start, ZonedInstant _end) {
         return newEvent(false, EpochTime.ofEpochSecond(_start.toEpochSecond(), _start.toLocalTime().nano), _start.zone, EpochTime.ofEpochSecond(_end.toEpochSecond(), _end.toLocalTime().nano), _end.zone);
     }
 
@@ -290,11 +290,11 @@ public final class Event implements Cloneable {
             // The start is a multiple of CalendarPreferences.eventStartRoundingMillis.
             long start = Math.round(Math.ceil(nowMs / (double) CalendarPreferences.eventStartRoundingMillis) * CalendarPreferences.eventStartRoundingMillis);
 
-            EventContainer startTime = EventContainer.of(EpochTime.ofMillis(start), CalendarContext.INSTANCE.chronoConfig);
+            ZonedInstant startTime = ZonedInstant.of(EpochTime.ofMillis(start), CalendarContext.INSTANCE.chronoConfig);
             // The default length comes from preferences in seconds.
             long exid = CalendarPreferences.AdSettings.getDurationSeconds();
 
-            EventContainer endTime = startTime.withEpoch(startTime.system.toEpoch(startTime.system.date, 0, 0, exid, 0));
+            ZonedInstant endTime = startTime.withEpoch(startTime.system.toEpoch(startTime.system.date, 0, 0, exid, 0));
 
             return fromTimes(startTime, endTime);
         }
@@ -384,14 +384,14 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 		return event;
 	}
     
-    public final EventContainer getStart() {
-		EventContainer result = EventContainer.of(EpochTime.ofMillis(start),
+    public final ZonedInstant getStart() {
+		ZonedInstant result = ZonedInstant.of(EpochTime.ofMillis(start),
 			 startTimezone == null ? CalendarContext.INSTANCE.chronoConfig : TimeZoneUtils.toZone(startTimezone));
 		return result;
 	}
 
-	public final EventContainer getEnd() {
-		EventContainer result = EventContainer.of(EpochTime.ofMillis(end),
+	public final ZonedInstant getEnd() {
+		ZonedInstant result = ZonedInstant.of(EpochTime.ofMillis(end),
 			 endTimezone != null ? TimeZoneUtils.toZone(endTimezone) :
 				  startTimezone == null ? CalendarContext.INSTANCE.chronoConfig : TimeZoneUtils.toZone(startTimezone));
 		return result;
@@ -417,8 +417,8 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
         initialTime.set(start);
 
         // set time to rrule objects
-        if (rruleSet.rrules != null) for (IsoDayMapper rrule : rruleSet.rrules) rrule.startDate = initialTime;
-        if (rruleSet.exrules != null) for (IsoDayMapper rrule : rruleSet.exrules) rrule.startDate = initialTime;
+        if (rruleSet.rrules != null) for (EventRecurrenceRule rrule : rruleSet.rrules) rrule.startDate = initialTime;
+        if (rruleSet.exrules != null) for (EventRecurrenceRule rrule : rruleSet.exrules) rrule.startDate = initialTime;
 
         return rruleSet;
     }
@@ -609,7 +609,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
         if (!this.hasSimpleRecurrence())
             throw new RuntimeException("Cannot split complex recurrence.");
 
-        IsoDayMapper mainRule = new IsoDayMapper();
+        EventRecurrenceRule mainRule = new EventRecurrenceRule();
         mainRule.parse(this.rrule);
 
         // A count-limited rule is split by instance count. If COUNT is 10 and 3 instances fall
@@ -640,7 +640,7 @@ Event event = new Event(eventId, calendarId, calendar, cursor.getString(columns.
 
             // the remaining instances go to the returned rule, this rule keeps the ones found
 
-            IsoDayMapper offsetRule = new IsoDayMapper();
+            EventRecurrenceRule offsetRule = new EventRecurrenceRule();
             offsetRule.parse(this.rrule);
             offsetRule.count = offsetRule.count - foundInstances.length;
 

@@ -17,11 +17,11 @@ import boo.DatePickCallback;
 import boo.DatePickerLauncher;
 import boo.DateSelectionListener;
 import boo.EpochTime;
-import boo.EventContainer;
+import boo.ZonedInstant;
 import boo.Fragment;
 import boo.FragmentTransaction;
 import boo.HostActivity;
-import boo.IsoDayMapper;
+import boo.EventRecurrenceRule;
 import boo.MathUtil;
 import boo.NumberPickerBuilder;
 import boo.NumberPickerDialog;
@@ -45,14 +45,14 @@ import org.threeten.bp.Month;
 public enum RecurrenceType {
     NOT_RECURRING(R.string.recurrence_repeat_once, 0) {
         @Override
-        public IsoDayMapper createRuleFor(Event event) {
-            return new IsoDayMapper();
+        public EventRecurrenceRule createRuleFor(Event event) {
+            return new EventRecurrenceRule();
         }
     },
     DAILY(R.string.recurrence_repeat_daily, R.plurals.recurrence_days) {
         @Override
-        public IsoDayMapper createRuleFor(final Event event) {
-            IsoDayMapper rule = new IsoDayMapper();
+        public EventRecurrenceRule createRuleFor(final Event event) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             rule.frequency = 4;
 
@@ -60,9 +60,9 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected IsoDayMapper createRule(CalendarDate currentDate,
+        protected EventRecurrenceRule createRule(CalendarDate currentDate,
                 RuleContext ruleContext) {
-            IsoDayMapper rule = new IsoDayMapper();
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             rule.frequency = 4;
 
@@ -72,8 +72,8 @@ public enum RecurrenceType {
     },
     EVERY_WEEKDAY(R.string.recurrence_repeat_every_weekday, R.plurals.recurrence_weeks) {
         @Override
-        public IsoDayMapper createRuleFor(final Event event) {
-            IsoDayMapper rule = new IsoDayMapper();
+        public EventRecurrenceRule createRuleFor(final Event event) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             rule.frequency = 5;
             rule.byDay = DayOfWeek.toIsoNumbers(DayOfWeek.weekdays());
@@ -83,7 +83,7 @@ public enum RecurrenceType {
             return rule;
         }
         @Override
-        public IsoDayMapper createRule(CalendarDate currentDate, RuleContext ruleContext) {
+        public EventRecurrenceRule createRule(CalendarDate currentDate, RuleContext ruleContext) {
             return createRuleFor(null);
         }
 
@@ -99,8 +99,8 @@ public enum RecurrenceType {
     },
     WEEKLY_ON_DAY(R.string.recurrence_repeat_every_day_of_week, R.plurals.recurrence_weeks) {
         @Override
-        public IsoDayMapper createRuleFor(final Event event) {
-            new IsoDayMapper();
+        public EventRecurrenceRule createRuleFor(final Event event) {
+            new EventRecurrenceRule();
             RuleContext ruleContext = new RuleContext();
 
             ruleContext.days = new DayOfWeek[1];
@@ -115,9 +115,9 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected IsoDayMapper createRule(CalendarDate currentDate,
+        protected EventRecurrenceRule createRule(CalendarDate currentDate,
                 RuleContext ruleContext) {
-            IsoDayMapper rule = new IsoDayMapper();
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             rule.frequency = 5;
             rule.byDay = DayOfWeek.toIsoNumbers(ruleContext.days);
@@ -135,8 +135,8 @@ public enum RecurrenceType {
     },
     MONTHLY_ON_DAY(R.string.recurrence_repeat_monthly, R.plurals.recurrence_months) {
         @Override
-        public IsoDayMapper createRuleFor(Event event) {
-            IsoDayMapper rule = new IsoDayMapper();
+        public EventRecurrenceRule createRuleFor(Event event) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
             Time time = eventTime(event);
 
             rule.frequency = 6;
@@ -148,8 +148,8 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected IsoDayMapper createRule(CalendarDate currentDate, RuleContext ruleContext) {
-            IsoDayMapper rule = new IsoDayMapper();
+        protected EventRecurrenceRule createRule(CalendarDate currentDate, RuleContext ruleContext) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             rule.frequency = 6;
             rule.flag = 1;
@@ -167,13 +167,13 @@ public enum RecurrenceType {
     },
     MONTHLY_ON_NTH_DAY_OF_WEEK(R.string.recurrence_repeat_monthly_by_day, R.plurals.recurrence_months) {
         @Override
-        public IsoDayMapper createRuleFor(Event event) {
+        public EventRecurrenceRule createRuleFor(Event event) {
             return createRule(event.getDateRange().range.start, null);
         }
 
         @Override
-        protected IsoDayMapper createRule(CalendarDate date, RuleContext ruleContext) {
-            IsoDayMapper rule = new IsoDayMapper();
+        protected EventRecurrenceRule createRule(CalendarDate date, RuleContext ruleContext) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             // 1-7 = 1st, 8-14 = 2nd, etc..
             int nthWeekdayOfMonth = ((date.monthDay - 1) / 7) + 1;
@@ -203,13 +203,13 @@ public enum RecurrenceType {
     },
     MONTHLY_ON_LAST_DAY_OF_WEEK(R.string.recurrence_repeat_monthly_by_day, R.plurals.recurrence_months) {
         @Override
-        public IsoDayMapper createRuleFor(Event event) {
+        public EventRecurrenceRule createRuleFor(Event event) {
             return createRule(event.getDateRange().range.start, null);
         }
 
         @Override
-        protected IsoDayMapper createRule(CalendarDate date, RuleContext ruleContext) {
-            IsoDayMapper rule = new IsoDayMapper();
+        protected EventRecurrenceRule createRule(CalendarDate date, RuleContext ruleContext) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
             // Same epoch-day to ISO week day mapping as WEEKLY_ON_DAY, so the rule's single by-day
             // entry is the start date's own week day.
             DayOfWeek dayOfWeek = DayOfWeek.fromThreeTen(org.threeten.bp.DayOfWeek.of((int) (((
@@ -220,7 +220,7 @@ public enum RecurrenceType {
             rule.bySetPos[0] = -1;
 
             rule.byDay = new int[1];
-            rule.byDay[0] = IsoDayMapper.byDayValue(dayOfWeek.isoNumber-1);
+            rule.byDay[0] = EventRecurrenceRule.byDayValue(dayOfWeek.isoNumber-1);
             rule.dayCount = rule.byDay.length;
 
             return rule;
@@ -253,8 +253,8 @@ public enum RecurrenceType {
     },
     YEARLY(R.string.recurrence_repeat_yearly, R.plurals.recurrence_years) {
         @Override
-        public IsoDayMapper createRuleFor(Event event) {
-            IsoDayMapper rule = new IsoDayMapper();
+        public EventRecurrenceRule createRuleFor(Event event) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             rule.frequency = 7;
 
@@ -262,8 +262,8 @@ public enum RecurrenceType {
         }
 
         @Override
-        protected IsoDayMapper createRule(CalendarDate currentDate, RuleContext ruleContext) {
-            IsoDayMapper rule = new IsoDayMapper();
+        protected EventRecurrenceRule createRule(CalendarDate currentDate, RuleContext ruleContext) {
+            EventRecurrenceRule rule = new EventRecurrenceRule();
 
             rule.frequency = 7;
 
@@ -273,14 +273,14 @@ public enum RecurrenceType {
     CUSTOM(R.string.recurrence_custom, 0) {
 
         @Override
-        public IsoDayMapper createRuleFor(Event event) {
+        public EventRecurrenceRule createRuleFor(Event event) {
             // Null means "no rule can be built"; setRule relies on this to leave the event
             // untouched.
             return null;
         }
 
         @Override
-        protected IsoDayMapper createRule(CalendarDate currentDate, RuleContext ruleContext) {
+        protected EventRecurrenceRule createRule(CalendarDate currentDate, RuleContext ruleContext) {
             return null;
         }
 
@@ -305,17 +305,17 @@ public enum RecurrenceType {
         this.pluralRes = pluralRes;
     }
 
-    public abstract IsoDayMapper createRuleFor(Event event);
+    public abstract EventRecurrenceRule createRuleFor(Event event);
 
-    protected IsoDayMapper createRule(CalendarDate currentDate, RuleContext ruleContext) {
-        return new IsoDayMapper();
+    protected EventRecurrenceRule createRule(CalendarDate currentDate, RuleContext ruleContext) {
+        return new EventRecurrenceRule();
     }
 
-    public IsoDayMapper buildRule(Context context, EventContainer base, RuleContext ruleContext,
+    public EventRecurrenceRule buildRule(Context context, ZonedInstant base, RuleContext ruleContext,
                                   boolean allDay) {
         // The rule is built from the base start date, so the by-day and by-month-day values follow
         // that date, not the until date.
-        IsoDayMapper rule = createRule(base.range.start, ruleContext);
+        EventRecurrenceRule rule = createRule(base.range.start, ruleContext);
 
         // A rule with frequency 0 is returned as is, so interval, count and until are never set on
         // it.
@@ -333,7 +333,7 @@ public enum RecurrenceType {
                 DateTimeFormatter formatter = DateTimeFormatter.getInstance(context);
                 // The end instant keeps the base event's time of day, moved to the until date and
                 // read in the default zone.
-                EventContainer endTime = base.withDate(ruleContext.until).withConfig((ChronoConfig) ChronoZones.DEFAULT);
+                ZonedInstant endTime = base.withDate(ruleContext.until).withConfig((ChronoConfig) ChronoZones.DEFAULT);
 
                 EpochTime endInstant = EpochTime.of(endTime.toEpochSecond(), endTime.toLocalTime().nano);
                 // Milliseconds are derived from seconds and nanoseconds: 1000 s plus 500000000 ns
@@ -376,8 +376,8 @@ public enum RecurrenceType {
      * parts always come from this type and the event.
      */
     public void setRule(Event thisEvent, String rrule) {
-        IsoDayMapper rule = createRuleFor(thisEvent);
-        IsoDayMapper testRule = new IsoDayMapper();
+        EventRecurrenceRule rule = createRuleFor(thisEvent);
+        EventRecurrenceRule testRule = new EventRecurrenceRule();
         testRule.parse(rrule);
         // CUSTOM yields null here, so a custom event keeps all its recurrence fields unchanged.
         if (rule != null) {
@@ -438,7 +438,7 @@ public enum RecurrenceType {
             return CUSTOM;
         }
 
-        IsoDayMapper rule = new IsoDayMapper();
+        EventRecurrenceRule rule = new EventRecurrenceRule();
         rule.parse(event.rrule);
 
         switch (rule.frequency) {
@@ -646,7 +646,7 @@ public enum RecurrenceType {
             pickedDate.set(millis);
         }
 
-        public final void applyRule(Event event, IsoDayMapper rule) {
+        public final void applyRule(Event event, EventRecurrenceRule rule) {
             // A count of 0 means no count, and leaves any earlier countValue in place.
             if (rule.count != 0) {
                 countValue = rule.count;

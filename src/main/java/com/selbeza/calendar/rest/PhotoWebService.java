@@ -2,7 +2,7 @@ package com.selbeza.calendar.rest;
 
 import android.util.Log;
 
-import boo.CalendarHolder;
+import boo.WebServiceHolder;
 import boo.EpochTime;
 import boo.MathUtil;
 import boo.ScheduledSource;
@@ -30,13 +30,13 @@ import retrofit.http.Path;
 
 public final class PhotoWebService {
     public PhotoApi api;
-    public CalendarHolder provider;
+    public WebServiceHolder provider;
 
     /**
      * The API is built from the adapter once here. The loaders below reach it through
-     * CalendarHolder.getInstance().getPhotoData(), not through a reference they hold.
+     * WebServiceHolder.getInstance().getPhotoData(), not through a reference they hold.
      */
-    public PhotoWebService(CalendarHolder provider, RestAdapter adapter) {
+    public PhotoWebService(WebServiceHolder provider, RestAdapter adapter) {
         this.provider = provider;
         this.api = adapter.create(PhotoApi.class);
     }
@@ -63,7 +63,7 @@ public final class PhotoWebService {
                     out.write(buffer, 0, n);
                 }
                 return out.toByteArray();
-            } catch (CalendarHolder.NonceException | RetrofitError | IOException e) {
+            } catch (WebServiceHolder.NonceException | RetrofitError | IOException e) {
                 throw new ScheduledSource.FetchException(e);
             }
         }
@@ -332,19 +332,19 @@ public final class PhotoWebService {
 
         @Override
         public final EpochTime getLastModified() {
-            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
+            PhotoWebService service = WebServiceHolder.getInstance().getPhotoData();
             MtimeResponse response = service.api.getKeywordsMtime(locale.getLanguage(), locale.getCountry());
             return EpochTime.ofEpochMilli(response.lastModified);
         }
 
         @Override
         public final Object fetch() {
-            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
+            PhotoWebService service = WebServiceHolder.getInstance().getPhotoData();
             // Each data request carries a fresh nonce header. The mtime requests take none.
             final String nonce;
             try {
                 nonce = service.provider.getNonce();
-            } catch (CalendarHolder.NonceException e) {
+            } catch (WebServiceHolder.NonceException e) {
                 Log.w("S/PhotoWebService", "Failed to get nonce", e);
                 return null;
             }
@@ -366,18 +366,18 @@ public final class PhotoWebService {
 
         @Override
         public final EpochTime getLastModified() {
-            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
+            PhotoWebService service = WebServiceHolder.getInstance().getPhotoData();
             MtimeResponse response = service.api.getImageListMtime();
             return EpochTime.ofEpochMilli(response.lastModified);
         }
 
         @Override
         public final Object fetch() {
-            PhotoWebService service = CalendarHolder.getInstance().getPhotoData();
+            PhotoWebService service = WebServiceHolder.getInstance().getPhotoData();
             final String nonce;
             try {
                 nonce = service.provider.getNonce();
-            } catch (CalendarHolder.NonceException e) {
+            } catch (WebServiceHolder.NonceException e) {
                 Log.w("S/PhotoWebService", "Failed to get nonce", e);
                 return null;
             }

@@ -25,7 +25,7 @@ import androidx.work.WorkerParameters;
 import boo.CalendarStoreHelper;
 import boo.AppExecutors;
 import boo.CalendarInfo;
-import boo.CalendarProvider;
+import boo.CalendarStoreUris;
 import boo.CalendarRepository;
 import boo.DateFormatter;
 import boo.DispatchKeys;
@@ -242,7 +242,7 @@ public class CalendarStoreSyncWorker extends Worker {
         CalendarStoreHelper.initialize();
         List<CalendarSubscription> subscriptions =
                 cupboard().withContext(DigiCalApplication.getInstance())
-                        .query(CalendarProvider.Calendars.calendarsUri, CalendarSubscription.class)
+                        .query(CalendarStoreUris.Calendars.calendarsUri, CalendarSubscription.class)
                         .list();
         if (subscriptions.isEmpty()) {
             Log.i("S.CalStoreSync", "[ensurePeriodicSync] No subscriptions, removing periodic sync");

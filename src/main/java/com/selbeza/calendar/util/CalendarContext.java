@@ -13,7 +13,7 @@ import boo.ChronoSystem;
 import boo.ChronoZones;
 import boo.Day;
 import boo.EpochTime;
-import boo.EventContainer;
+import boo.ZonedInstant;
 import boo.MathUtil;
 import boo.TimeUnits;
 import boo.TimeZoneUtils;
@@ -96,7 +96,7 @@ public final class CalendarContext {
     }
 
     public final MonthDay monthDayOf(long ms) {
-        EventContainer container = EventContainer.fromEpoch(EpochTime.fromMillis(ms), chronoConfig);
+        ZonedInstant container = ZonedInstant.fromEpoch(EpochTime.fromMillis(ms), chronoConfig);
         return MonthDay.of(Month.of(container.system.date.month), container.system.date.day);
     }
 
@@ -155,7 +155,7 @@ public final class CalendarContext {
      * one millisecond is dropped.
      */
     public static long toEpochMillis(CalendarDate calendarDate) {
-        EventContainer query = calendarDate.atZone((ChronoConfig) zones);
+        ZonedInstant query = calendarDate.atZone((ChronoConfig) zones);
         EpochTime time = EpochTime.ofSeconds(query.toEpochSecond(), query.localTime().nano);
         return MathUtil.safeMultiply(time.seconds, 1000) + (time.nanos / 1000000);
     }
@@ -253,7 +253,7 @@ public final class CalendarContext {
 
     public static long weekStartMillis(long epochMilli) {
         TimeUnits now = TimeUnits.now();
-        EventContainer query = alignToDay(EventContainer.fromEpoch(EpochTime.fromMillis(epochMilli), INSTANCE.chronoConfig).withTime(now));
+        ZonedInstant query = alignToDay(ZonedInstant.fromEpoch(EpochTime.fromMillis(epochMilli), INSTANCE.chronoConfig).withTime(now));
         EpochTime time = EpochTime.ofSeconds(query.toEpochSecond(), query.localTime().nano);
         return MathUtil.safeMultiply(time.seconds, 1000) + (time.nanos / 1000000);
     }
@@ -276,9 +276,9 @@ public final class CalendarContext {
             }
         }
 
-        final EventContainer ec = EventContainer.fromEpoch(EpochTime.fromMillis(event.begin), INSTANCE.chronoConfig);
+        final ZonedInstant ec = ZonedInstant.fromEpoch(EpochTime.fromMillis(event.begin), INSTANCE.chronoConfig);
         final TimeUnits eventTime = ec.system.time;
-        final EventContainer aligned = alignToDay(EventContainer.fromEpoch(EpochTime.fromMillis(day.startMillis), INSTANCE.chronoConfig).withTime(eventTime));
+        final ZonedInstant aligned = alignToDay(ZonedInstant.fromEpoch(EpochTime.fromMillis(day.startMillis), INSTANCE.chronoConfig).withTime(eventTime));
         final EpochTime epoch = EpochTime.ofSeconds(aligned.toEpochSecond(), aligned.localTime().nano);
         return MathUtil.safeMultiply(epoch.seconds, 1000) + (epoch.nanos / 1000000);
     }
@@ -302,7 +302,7 @@ public final class CalendarContext {
 
     public static long toDayMillis(long epochMilli)
     {
-        final EventContainer container = alignToDay(EventContainer.fromEpoch(EpochTime.fromMillis(epochMilli), INSTANCE.chronoConfig));
+        final ZonedInstant container = alignToDay(ZonedInstant.fromEpoch(EpochTime.fromMillis(epochMilli), INSTANCE.chronoConfig));
         final EpochTime epoch = EpochTime.ofSeconds(container.toEpochSecond(), container.localTime().nano);
         return MathUtil.safeMultiply(epoch.seconds, 1000) + (epoch.nanos / 1000000);
     }
@@ -311,12 +311,12 @@ public final class CalendarContext {
      * Rebuilds the same local date at midnight plus the rounded milli-of-day, in the container's
      * zone. Rounding 23:50 up to 15 minutes gives 86_400_000 ms, a full day past midnight.
      */
-    public static EventContainer alignToDay(EventContainer container)
+    public static ZonedInstant alignToDay(ZonedInstant container)
     {
         final ChronoSystem system = container.system;
         long millis = system.getLong(ChronoField.MILLI_OF_DAY);
         final long roundUp = roundUp(millis);
-        return EventContainer.fromLocal(system.withTime(TimeUnits.MIDNIGHT).plus(roundUp, ChronoUnit.MILLIS), container.zone);
+        return ZonedInstant.fromLocal(system.withTime(TimeUnits.MIDNIGHT).plus(roundUp, ChronoUnit.MILLIS), container.zone);
     }
     /**
      * Julian day for a time in ms since the epoch.

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import boo.Day;
 import boo.EpochTime;
-import boo.IsoDayMapper;
+import boo.EventRecurrenceRule;
 import boo.MathUtil;
 import boo.Week;
 
@@ -64,7 +64,7 @@ public enum DayOfWeek {
         int[] dates = new int[days.length];
         for (int i = 0; i < days.length; i++) {
             // The Calendar constant minus 1 is 0 for Sunday.
-            dates[i] = IsoDayMapper.map(days[i].isoNumber - 1);
+            dates[i] = EventRecurrenceRule.map(days[i].isoNumber - 1);
         }
         return dates;
     }

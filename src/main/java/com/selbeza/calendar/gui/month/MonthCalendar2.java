@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import boo.AdCardView;
+import boo.NewEventPopup;
 import boo.CalendarMonth;
 import boo.Day;
 import boo.ForecastHolder;
@@ -525,7 +525,7 @@ public class MonthCalendar2 extends WeekRow {
             activity.scheduleReceiver.clearSelection();
             performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
 
-            AdCardView card = new AdCardView(target);
+            NewEventPopup card = new NewEventPopup(target);
             card.setListener(activity.listener);
             card.show();
         }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.CalendarColors;
-import boo.AdCardView;
+import boo.NewEventPopup;
 import boo.CalendarMonth;
 import boo.CalendarSettings;
 import boo.ChangeObserver;
@@ -72,7 +72,7 @@ public final class MonthView extends LinearLayout {
     DateFormatter dateFormatter;
     int selectedDayOfMonth = -1;
 	public Day selectedDay;
-    AdCardView adCard;
+    NewEventPopup adCard;
 
     public ChangeObserver observer;
     EventProvider eventSource;
@@ -927,7 +927,7 @@ public final class MonthView extends LinearLayout {
 					if (row == null) {
 						row = eventList;
 					}
-					getMonthView().adCard = new AdCardView(row);
+					getMonthView().adCard = new NewEventPopup(row);
 					getMonthView().adCard.setListener(monthPage);
 					getMonthView().adCard.show();
 				}

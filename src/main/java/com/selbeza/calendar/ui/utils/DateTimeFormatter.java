@@ -8,7 +8,7 @@ import android.text.format.Time;
 
 import boo.CalendarDate;
 import boo.EpochTime;
-import boo.EventContainer;
+import boo.ZonedInstant;
 import boo.MathUtil;
 import boo.TimeRange;
 import boo.TimeUnits;
@@ -267,7 +267,7 @@ public final class DateTimeFormatter {
 		return formatPattern(formattedByFormat[format.ordinal()], time, null);
 	}
 	
-	public final String formatInZone(DateTimeFormat formatIndex, EventContainer time) {
+	public final String formatInZone(DateTimeFormat formatIndex, ZonedInstant time) {
 		EpochTime instant = EpochTime.ofEpochSecond(time.toEpochSecond(), time.localTime().nano);
 		// Epoch milliseconds, truncating nanos. For example, 1,700,000,000 s plus 250,000,000 ns
 		// gives 1,700,000,000,250 ms.
@@ -357,7 +357,7 @@ public final class DateTimeFormatter {
 	 * Day and time equality use each moment's own local fields. On different days, each side is
 	 * the combine template filled with that side's formatted date and formatted date-time.
 	 */
-	public final synchronized String formatWuRange(DateTimeFormat dateFormat, DateTimeFormat dateTimeFormat, EventContainer from, EventContainer to) {
+	public final synchronized String formatWuRange(DateTimeFormat dateFormat, DateTimeFormat dateTimeFormat, ZonedInstant from, ZonedInstant to) {
 		CalendarDate d1 = from.system.date;
 		CalendarDate d2 = to.system.date;
 		TimeUnits z1 = from.system.time;
@@ -379,7 +379,7 @@ public final class DateTimeFormatter {
 	/**
 	 * On the same local date, only the start is shown.
 	 */
-	public final synchronized String formatRange(DateTimeFormat formatId, EventContainer from, EventContainer to) {
+	public final synchronized String formatRange(DateTimeFormat formatId, ZonedInstant from, ZonedInstant to) {
 		CalendarDate sday1 = from.system.date;
 		CalendarDate sday2 = to.system.date;
 		if (sday1.equals(sday2)) {
@@ -510,7 +510,7 @@ public final class DateTimeFormatter {
      * @return a 2-array containing the fixed zone name and the zone name, or, if there
      *  is no fixed zone name, an empty string and the long zone name with the zone name
      */
-    public static String[] timeZoneNames(final EventContainer time) {
+    public static String[] timeZoneNames(final ZonedInstant time) {
         // If there is no fixed name, the first element is "" and the second is "long name (zone
         // name)".
         String fixedName = TimeZoneFormatter.getShortName(time);

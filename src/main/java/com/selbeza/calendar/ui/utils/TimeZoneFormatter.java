@@ -2,7 +2,7 @@ package com.selbeza.calendar.ui.utils;
 
 import boo.ChronoConfig;
 import boo.ChronoZones;
-import boo.EventContainer;
+import boo.ZonedInstant;
 import boo.EpochTime;
 import boo.MathUtil;
 import boo.TimeZoneUtils;
@@ -14,11 +14,11 @@ public final class TimeZoneFormatter {
 	// matches a numeric offset such as +01:00 or -0530
 	private static final Pattern offsetPattern = Pattern.compile("[+-]\\d{2}:?\\d{2}");
 
-	public static String getLongName(EventContainer event) {
+	public static String getLongName(ZonedInstant event) {
 		return getNameAt(event.zone, EpochTime.ofEpochSecond(event.toEpochSecond(), event.toLocalTime().nano), Style.LONG);
 	}
 
-	public static String getShortName(EventContainer event) {
+	public static String getShortName(ZonedInstant event) {
 		String name = getNameAt(event.zone, EpochTime.ofEpochSecond(event.toEpochSecond(), event.toLocalTime().nano), Style.SHORT);
 		if (offsetPattern.matcher(name).find()) {
 			// the zone has no real short name, only a numeric offset
@@ -39,7 +39,7 @@ public final class TimeZoneFormatter {
 	/**
 	 * Formats the zone offset that applies at the event's instant.
 	 */
-	public static String formatOffset(EventContainer event, DateTimeFormatter formatter) {
+	public static String formatOffset(ZonedInstant event, DateTimeFormatter formatter) {
 		EpochTime time = EpochTime.ofEpochSecond(event.toEpochSecond(), event.toLocalTime().nano);
 		// Whole milliseconds, with the sub-millisecond part truncated, e.g. 1 s plus 1500000 ns
 		// gives 1001 ms.
@@ -49,7 +49,7 @@ public final class TimeZoneFormatter {
 		return formatter.formatInZone(DateTimeFormatter.DateTimeFormat.ZONEOFFSET_LONG, event.withZoneSameInstant((ChronoConfig) cz));
 	}
 
-	public static String formatGmt(EventContainer event) {
+	public static String formatGmt(ZonedInstant event) {
 		int offset = event.toZonedDateTime().getOffset().getTotalSeconds();
 		int sign = offset >= 0 ? '+' : '-';
 		// Hours and minutes are not zero-padded, e.g. 19800 s gives "GMT+5:30". Whole hours omit

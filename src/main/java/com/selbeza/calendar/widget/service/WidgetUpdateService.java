@@ -17,7 +17,7 @@ import android.os.TransactionTooLargeException;
 import android.util.Log;
 import android.util.SparseLongArray;
 
-import boo.AppWidgetRemoteViews;
+import boo.BaseWidgetUpdater;
 import boo.CalendarContactsObserver;
 import boo.CalendarWidgetViews;
 import boo.DayListAppWidget;
@@ -504,7 +504,7 @@ public class WidgetUpdateService extends IntentService
 	                                                int appWidgetId,
 	                                                WidgetPreferences.WidgetType type)
 	{
-		AppWidgetRemoteViews widgetUpdater;
+		BaseWidgetUpdater widgetUpdater;
 		switch (type)
 		{
 			// Both types share one view class, which receives the type to tell them apart.

@@ -25,7 +25,7 @@ import boo.ArrowDrawables;
 import boo.BubbleClickListener;
 import boo.DateFormatter;
 import boo.ShadowDrawables;
-import boo.ShadowSpec;
+import boo.RoundedShapeDrawable;
 import boo.UIUtils;
 
 /**
@@ -53,7 +53,7 @@ public class EventBubblePopup extends ViewGroup {
 	final float cornerRadius;
 	final float[] cornerRadii;
 	private final ImageView alarmIcon, attendeeIcon, repeatIcon;
-	ShadowSpec bubbleBackground;
+	RoundedShapeDrawable bubbleBackground;
 	private final int bubbleWidth, bubbleHeight;
 	private View spacer;
 

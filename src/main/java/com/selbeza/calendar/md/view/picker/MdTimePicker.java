@@ -12,7 +12,7 @@ import android.widget.ViewSwitcher;
 
 import com.selbeza.calendar.R;
 
-import boo.CmpServiceImpla;
+import boo.TimeZoneInfo;
 import boo.DateFormatter;
 import boo.IcuTimeZoneProvider;
 import boo.ThemeAttributes;
@@ -150,7 +150,7 @@ public class MdTimePicker extends FrameLayout {
 
 		if (zone != null) {
 			IcuTimeZoneProvider reg = IcuTimeZoneProvider.getInstance(getContext());
-			CmpServiceImpla option = reg.getOrCreateZone(zone.getId());
+			TimeZoneInfo option = reg.getOrCreateZone(zone.getId());
 
 			Instant moment = dateTimePicker.dateTime.toLocalDate()
 					.atTime(time).atZone(zone).toInstant();
@@ -271,7 +271,7 @@ public class MdTimePicker extends FrameLayout {
 	 */
 	private MdTimeZonePicker.OnTimeZoneSetListener timeZoneSetListener = new MdTimeZonePicker.OnTimeZoneSetListener() {
 		@Override
-		public final void onTimeZoneSet(CmpServiceImpla selectedOption) {
+		public final void onTimeZoneSet(TimeZoneInfo selectedOption) {
 			updateTime(time, selectedOption.zoneId);
 			showHours();
 		}

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import boo.CalendarSettings;
-import boo.CmpServiceImpla;
+import boo.TimeZoneInfo;
 import boo.DateTimePickers;
 import boo.IcuTimeZoneProvider;
 import boo.ThemeAttributes;
@@ -147,7 +147,7 @@ public class MdTimeZonePicker extends LinearLayout {
 	public void timeZoneClicked(int position) {
 		// With no listener set, a click neither records a recent zone nor reports anything.
 		if (listener != null) {
-			CmpServiceImpla point = (CmpServiceImpla) listAdapter.getItem(position);
+			TimeZoneInfo point = (TimeZoneInfo) listAdapter.getItem(position);
 
 			Context context = getContext();
 			String id = point.id;
@@ -191,7 +191,7 @@ public class MdTimeZonePicker extends LinearLayout {
 	 * notifies the list.
 	 */
 	public final class TimeZoneListAdapter extends ViewAdapter {
-		ArrayList<CmpServiceImpla> matchedZones = new ArrayList<>();
+		ArrayList<TimeZoneInfo> matchedZones = new ArrayList<>();
 		boolean filtering = false;
 
 
@@ -210,7 +210,7 @@ public class MdTimeZonePicker extends LinearLayout {
 
 		@Override
 		public void bind(View view, Object point) {
-			TimeZoneItemViewHolder.bind(view, (CmpServiceImpla) point, currentTime);
+			TimeZoneItemViewHolder.bind(view, (TimeZoneInfo) point, currentTime);
 		}
 
 		public final void resetItems() {
@@ -220,12 +220,12 @@ public class MdTimeZonePicker extends LinearLayout {
 			IcuTimeZoneProvider database = IcuTimeZoneProvider.getInstance(context);
 			// The device zone comes first when the database knows it. Recent ids follow in stored
 			// order; unknown ids and repeats are skipped.
-			CmpServiceImpla localTimeZone = database.getOrCreateZone(CalendarSettings.INSTANCE.zoneId.getId());
+			TimeZoneInfo localTimeZone = database.getOrCreateZone(CalendarSettings.INSTANCE.zoneId.getId());
 			if (localTimeZone != null) {
 				matchedZones.add(localTimeZone);
 			}
 			for (String zoneId : recent) {
-				CmpServiceImpla point = database.getOrCreateZone(zoneId);
+				TimeZoneInfo point = database.getOrCreateZone(zoneId);
 				if (point != null && !matchedZones.contains(point)) {
 					matchedZones.add(point);
 				}
@@ -236,11 +236,11 @@ public class MdTimeZonePicker extends LinearLayout {
 
 		public void searchPoints(String search) {
 			IcuTimeZoneProvider database = IcuTimeZoneProvider.getInstance(context);
-			List<CmpServiceImpla> timeZones = Collections.unmodifiableList(database.uniqueZones);
+			List<TimeZoneInfo> timeZones = Collections.unmodifiableList(database.uniqueZones);
 			
 			matchedZones.clear();
 			
-			for (CmpServiceImpla point : timeZones) {
+			for (TimeZoneInfo point : timeZones) {
 				// Substring match, kept in database order.
 				if (point.searchKey.contains(search)) {
 					matchedZones.add(point);
@@ -255,10 +255,10 @@ public class MdTimeZonePicker extends LinearLayout {
 
 			this.matchedZones.clear();
 			IcuTimeZoneProvider database = IcuTimeZoneProvider.getInstance(context);
-			List<CmpServiceImpla> timeZones = Collections.unmodifiableList(database.uniqueZones);
+			List<TimeZoneInfo> timeZones = Collections.unmodifiableList(database.uniqueZones);
 
 			for (int i = 0, len = timeZones.size(); i < len; i++) {
-				CmpServiceImpla timeZoneInfo = timeZones.get(i);
+				TimeZoneInfo timeZoneInfo = timeZones.get(i);
 				String tzLng = timeZoneInfo.joinCountries();
 				// Zones without a description never match.
 				if (tzLng != null && tzLng.equals(lng)) {
@@ -285,7 +285,7 @@ public class MdTimeZonePicker extends LinearLayout {
 			new TimeZoneItemViewHolder(view);
 		}
 		
-		public static void bind(View view, CmpServiceImpla timeZoneInfo, LocalDateTime currentTime) {
+		public static void bind(View view, TimeZoneInfo timeZoneInfo, LocalDateTime currentTime) {
 			// The picker's wall-clock time is read in each row's own zone. The daylight-saving
 			// check and formatted time therefore apply to that local time.
 			Instant instant = currentTime.atZone(timeZoneInfo.zoneId).toInstant();
@@ -319,7 +319,7 @@ public class MdTimeZonePicker extends LinearLayout {
 	}
 
 	public interface OnTimeZoneSetListener {
-		void onTimeZoneSet(CmpServiceImpla timeZoneInfo);
+		void onTimeZoneSet(TimeZoneInfo timeZoneInfo);
 	}
 
 	public static final class TimeZoneDialog extends ViewDialog<DateTimePickers.ZoneListener> implements OnTimeZoneSetListener {
@@ -349,7 +349,7 @@ public class MdTimeZonePicker extends LinearLayout {
 		}
 
 		@Override
-		public final void onTimeZoneSet(CmpServiceImpla timeZoneInfo) {
+		public final void onTimeZoneSet(TimeZoneInfo timeZoneInfo) {
 			// Store the zone before dismissing, so it is set by the time the dialog closes.
 			selectedZone = timeZoneInfo.zoneId;
 

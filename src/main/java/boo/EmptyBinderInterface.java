@@ -1,0 +1,9 @@
+package boo;
+
+import android.os.IInterface;
+
+/**
+ * Declares no members beyond IInterface.asBinder.
+ */
+public interface EmptyBinderInterface extends IInterface {
+}

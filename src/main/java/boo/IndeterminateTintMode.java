@@ -1,7 +1,0 @@
-package boo;
-
-/**
- * Has no members; it serves only as a parameter type.
- */
-public final class IndeterminateTintMode {
-}

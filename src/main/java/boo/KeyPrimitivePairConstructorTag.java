@@ -1,0 +1,7 @@
+package boo;
+
+/**
+ * Has no members; it serves only as a parameter type.
+ */
+public final class KeyPrimitivePairConstructorTag {
+}

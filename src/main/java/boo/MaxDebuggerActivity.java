@@ -1,9 +1,0 @@
-package boo;
-
-import android.os.IInterface;
-
-/**
- * Declares no members beyond IInterface.asBinder.
- */
-public interface MaxDebuggerActivity extends IInterface {
-}

@@ -1,9 +1,0 @@
-package boo;
-
-import com.google.android.gms.dynamic.LifecycleDelegate;
-
-/**
- * Adds no members to LifecycleDelegate.
- */
-public interface StreetViewReadyListener extends LifecycleDelegate {
-}

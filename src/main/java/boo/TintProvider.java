@@ -1,8 +1,0 @@
-package boo;
-
-/**
- * A lazy handle over a binding of the ad SDK's object graph: get() asks the binding once, on first
- * use, and returns that value from then on.
- */
-public interface TintProvider extends ContextSource {
-}

@@ -1,9 +1,0 @@
-package boo;
-
-/**
- * There are two outcomes for a request: run it as non-expedited work, or drop it.
- */
-public enum ViewPagerSavedState {
-    RUN_AS_NON_EXPEDITED_WORK_REQUEST,
-    DROP_WORK_REQUEST
-}
