@@ -17,18 +17,18 @@ import androidx.fragment.app.FragmentTransaction;
 
 import boo.MaxFullscreenAdImpla;
 import boo.ThemeColors;
-import boo.SettingsFragment;
+import boo.CalendarPreferenceFragment;
 import boo.PreferredThemeActivity;
 import boo.ActivityStartHub;
 
 /**
- * Settings screen that hosts one SettingsFragment in R.id.settings. It also has static helpers
+ * Settings screen that hosts one CalendarPreferenceFragment in R.id.settings. It also has static helpers
  * that read string-stored preferences as typed values.
  */
 public class CalendarPreferenceActivity extends PreferredThemeActivity {
   private Toolbar toolbar;
   public String title;
-  private SettingsFragment settingsFragment;
+  private CalendarPreferenceFragment settingsFragment;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class CalendarPreferenceActivity extends PreferredThemeActivity {
     // The fragment is added only on first creation. After a restore, the fragment manager
     // re-attaches the saved one, and adding another would stack a duplicate.
     if (savedInstanceState == null) {
-      final SettingsFragment f = new SettingsFragment();
+      final CalendarPreferenceFragment f = new CalendarPreferenceFragment();
       final FragmentTransaction t = getSupportFragmentManager().beginTransaction();
       t.add(R.id.settings, f);
       t.commit();
@@ -83,7 +83,7 @@ public class CalendarPreferenceActivity extends PreferredThemeActivity {
     super.onResume();
     // The fragment is looked up again on every resume because a recreated activity holds a new
     // instance. If there is no fragment, the screen closes.
-    settingsFragment = (SettingsFragment)getSupportFragmentManager().findFragmentById(R.id.settings);
+    settingsFragment = (CalendarPreferenceFragment)getSupportFragmentManager().findFragmentById(R.id.settings);
     if (settingsFragment == null) {
       finish();
     }
@@ -180,7 +180,7 @@ public class CalendarPreferenceActivity extends PreferredThemeActivity {
     if (requestCode == 10001 && data != null) {
       final Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
       if (settingsFragment == null) {
-        settingsFragment = (SettingsFragment)getSupportFragmentManager().findFragmentById(R.id.settings);
+        settingsFragment = (CalendarPreferenceFragment)getSupportFragmentManager().findFragmentById(R.id.settings);
       }
       settingsFragment.getPreferenceManager().getSharedPreferences().edit()
           .putString("pref_notification_ringtone", uri != null ? uri.toString() : "")

@@ -21,7 +21,7 @@ import java.time.Instant;
 import boo.CalendarSettings;
 import boo.Day;
 import boo.WeekDay;
-import boo.SettingsFragment;
+import boo.CalendarPreferenceFragment;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -32,12 +32,12 @@ import static org.junit.Assert.assertTrue;
 public class SettingsTest {
 
     /** Opens the settings and their first page, as the user does; returns the page's fragment. */
-    private static SettingsFragment openFirstSettingsPage() {
+    private static CalendarPreferenceFragment openFirstSettingsPage() {
         Host.grantCalendarPermissions();
         Host.registerCalendarProvider();
         CalendarPreferenceActivity settings = Host.start(CalendarPreferenceActivity.class,
                 new Intent(Host.context(), CalendarPreferenceActivity.class));
-        SettingsFragment fragment = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings);
+        CalendarPreferenceFragment fragment = (CalendarPreferenceFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings);
         fragment.getListView().getChildAt(0).performClick();
         Host.settle();
         return fragment;
@@ -45,7 +45,7 @@ public class SettingsTest {
 
     @Test
     public void firstDayOfWeekPickedInTheSettingsLeadsTheMonthHeaderAfterARestart() {
-        SettingsFragment fragment = openFirstSettingsPage();
+        CalendarPreferenceFragment fragment = openFirstSettingsPage();
         String tree = Host.viewTree(fragment.requireActivity().getWindow().getDecorView());
         assertTrue(tree, tree.contains("First day of the week"));
         assertEquals(WeekDay.SUNDAY, WeekDay.daysFromStartOfWeek[0]);
@@ -65,7 +65,7 @@ public class SettingsTest {
 
     @Test
     public void weekTextSizeSetOnTheSliderIsShownKeptAndReadByTheNextStart() {
-        SettingsFragment fragment = openFirstSettingsPage();
+        CalendarPreferenceFragment fragment = openFirstSettingsPage();
         Preference textSize = fragment.findPreference("preferences_week_font_size");
         assertEquals("10.5 pt", textSize.getSummary().toString());
 
@@ -85,7 +85,7 @@ public class SettingsTest {
 
     @Test
     public void olderMonthViewSwitchedOnIsTheMonthViewAfterTheRestart() {
-        SettingsFragment fragment = openFirstSettingsPage();
+        CalendarPreferenceFragment fragment = openFirstSettingsPage();
         fragment.findPreference("preferences_month_use_old_view").performClick();
 
         CalendarPreferences.invalidate();
@@ -96,7 +96,7 @@ public class SettingsTest {
 
     @Test
     public void weekNumbersSwitchedOffAreGoneFromTheMonthViewOnReturn() {
-        SettingsFragment fragment = openFirstSettingsPage();
+        CalendarPreferenceFragment fragment = openFirstSettingsPage();
         fragment.findPreference("preferences_month_show_week_number").performClick();
         // Finishing the settings then ends the process, and the month view comes back in a new one
         assertTrue(fragment.exitOnFinish);
@@ -114,7 +114,7 @@ public class SettingsTest {
 
     @Test
     public void sliderDialogOpenWhileTheScreenTurnsIsShownOnceAfterwards() {
-        SettingsFragment fragment = openFirstSettingsPage();
+        CalendarPreferenceFragment fragment = openFirstSettingsPage();
         fragment.findPreference("preferences_week_font_size").performClick();
         Host.settle();
         AlertDialog before = (AlertDialog) ShadowDialog.getLatestDialog();

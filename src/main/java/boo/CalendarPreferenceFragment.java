@@ -15,7 +15,7 @@ import com.selbeza.calendar.R;
  * Settings fragment of CalendarPreferenceActivity: shows R.xml.preferences over the preferences
  * that CalendarPreferences reads, and opens its sub-screens in place.
  */
-public class SettingsFragment extends PreferenceFragmentCompat {
+public class CalendarPreferenceFragment extends PreferenceFragmentCompat {
     /** Set when a change needs a fresh process; the activity then ends it when it finishes */
     public boolean exitOnFinish;
     private PreferenceScreen root;
