@@ -265,7 +265,7 @@ public final class InterstitialStub extends InterstitialBase {
             }
             AdPrecheck.check();
             Context context = this.context;
-            if (!AppIdChecker.hasAppId(context) || adRequest.changesCommit != null) {
+            if (!AppIdChecker.isMissing(context) || adRequest.changesCommit != null) {
                 if (!isLoadedInternal()) {
                     AdRequestHelper.setRequestInfo(context, adRequest.tooPadding);
                     this.adWrapper = null;
