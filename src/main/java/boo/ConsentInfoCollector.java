@@ -39,7 +39,7 @@ final class ConsentInfoCollector {
                 } catch (PackageManager.NameNotFoundException e) {
                 }
                 if (metaData != null) {
-                    appId = "";
+                    appId = metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
                 }
                 if (TextUtils.isEmpty(appId)) {
                     throw new ConsentSdkException(3,
