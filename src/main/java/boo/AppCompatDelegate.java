@@ -337,6 +337,8 @@ public abstract class AppCompatDelegate {
                     sAutoStoreLocales =
                             appLocalesMetadataHolderService.metaData.getBoolean(
                                     "autoStoreLocales");
+                } else {
+                    sAutoStoreLocales = false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 Log.d("AppCompatDelegate",
