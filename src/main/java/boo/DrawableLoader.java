@@ -11,6 +11,10 @@ public final class DrawableLoader extends ItemInvoker {
 
     private WeakReference<Context> contextRef;
 
+    public DrawableLoader(Context context) {
+        this.contextRef = new WeakReference<Context>(context);
+    }
+
     @Override
     public final Drawable getDrawable(int id) throws Resources.NotFoundException {
         // The context is held weakly; once it is collected, loading falls back to
