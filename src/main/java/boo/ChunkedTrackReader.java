@@ -82,8 +82,7 @@ public final class ChunkedTrackReader implements Extractor
     int i = this.sampleSize;
     SampleHolder sampleHolder = new SampleHolder(i);
     byte[] bytes = sampleHolder.getData();
-    DataSink dsk = (DataSink) input;
-    dsk.write(bytes, 0, i, false);
+    input.peekFully(bytes, 0, i);
     return sampleHolder.readValue() == expectedSize;
   }
 
