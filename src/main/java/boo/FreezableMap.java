@@ -151,5 +151,6 @@ public final class FreezableMap extends LinkedHashMap<Object, Object> {
 
     private FreezableMap(Map<Object, Object> map) {
         super(map);
+        this.mutable = true;
     }
 }
