@@ -99,11 +99,11 @@ class ByteStringLeaf extends AbstractLiteralBytes {
 
   @Override
   public final ByteString substring(int beginIndex, int endIndex) {
-    int length = checkRange(0, endIndex, size());
+    int length = checkRange(beginIndex, endIndex, size());
     if (length == 0) {
       return ByteString.EMPTY;
     }
     byte[] data = this.bytes;
-    return new BoundedByteString(data, 0, length);
+    return new BoundedByteString(data, beginIndex, length);
   }
 }
