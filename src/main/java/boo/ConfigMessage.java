@@ -45,21 +45,20 @@ public final class ConfigMessage extends GeneratedMessageLite {
         return getConfigKey_;
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) defaultInstance.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.createBuilder();
     }
 
-    public static ConfigMessageBuilder getAction() {
+    public static Builder getAction() {
         return newBuilder();
     }
 
-    // the given value is not used; 2 is always stored
     static void addValue(final ConfigMessage message, final int value) {
         final IntValueList fields = message.fields;
         if (!fields.isModifiable()) {
             message.fields = ProtoMessage.mutableCopy(fields);
         }
-        message.fields.addInt(2);
+        message.fields.addInt(value);
     }
 
     static void setLabel(final ConfigMessage message, final String label) {
@@ -79,7 +78,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new Builder();
             case 5:
                 return defaultInstance;
             default:
@@ -89,5 +88,23 @@ public final class ConfigMessage extends GeneratedMessageLite {
 
     static {
         read(ConfigMessage.class, defaultInstance);
+    }
+
+    public static final class Builder extends BaseDelegate {
+        Builder() {
+            super(defaultInstance);
+        }
+
+        public final Builder setLabel(String label) {
+            ensureMutable();
+            ConfigMessage.setLabel((ConfigMessage) this.message, label);
+            return this;
+        }
+
+        public final Builder addValue(int value) {
+            ensureMutable();
+            ConfigMessage.addValue((ConfigMessage) this.message, value);
+            return this;
+        }
     }
 }

@@ -12,7 +12,7 @@ public final class PackageLauncher
         final ClientRequestBuilder builder = ClientRequest.newBuilder();
         builder.setPackageName(this.context.getPackageName());
         builder.setMode(2);
-        final ConfigMessageBuilder action = ConfigMessage.getAction();
+        final ConfigMessage.Builder action = ConfigMessage.getAction();
         action.setLabel(label);
         action.addValue(2);
         builder.setConfig(action);
