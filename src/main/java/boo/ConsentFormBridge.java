@@ -71,15 +71,16 @@ public final class ConsentFormBridge extends ForwardingSession {
                 S2SRewardedVideoAdListener s2SRewardedVideoAdListener = this.numericProcessing;
                 timeline.RemoteActionCompatParcelizer(0, s2SRewardedVideoAdListener, 0L);
                 Object windowUid = s2SRewardedVideoAdListener.lazyDestination;
+                long defaultPosition = s2SRewardedVideoAdListener.defaultPosition;
                 DelegatingMediaPeriod delegatingMediaPeriod = this.pendingMediaPeriod;
                 long j;
                 if (delegatingMediaPeriod != null) {
                     j = delegatingMediaPeriod.isDrawingCacheEnabled();
                     this.state.IconCompatParcelizer(delegatingMediaPeriod.pressedUnfocused.periodUid, this.fontPreference);
                     this.state.RemoteActionCompatParcelizer(0, s2SRewardedVideoAdListener, 0L);
-                    j = j != 0 ? j : 0L;
+                    j = j != 0 ? j : defaultPosition;
                 } else {
-                    j = 0L;
+                    j = defaultPosition;
                 }
                 Pair write = timeline.write(s2SRewardedVideoAdListener, this.fontPreference, 0, j);
                 Object first = write.first;
