@@ -8,13 +8,13 @@ public final class AudioPipeline {
     public AudioPipeline(SideSheetBehavior... additionalStages) {
         MetricsStage metrics = new MetricsStage();
         TailStage flusher = new TailStage();
-        // Room for the two built-in stages only; no extra stages are copied
-        this.stages = new SideSheetBehavior[2];
-        System.arraycopy(additionalStages, 0, this.stages, 0, 0);
+        // The caller's stages first, then the two built-in stages
+        this.stages = new SideSheetBehavior[additionalStages.length + 2];
+        System.arraycopy(additionalStages, 0, this.stages, 0, additionalStages.length);
         this.metrics = metrics;
         this.tail = flusher;
-        this.stages[0] = this.metrics;
-        this.stages[1] = this.tail;
+        this.stages[additionalStages.length] = this.metrics;
+        this.stages[additionalStages.length + 1] = this.tail;
     }
 
     public final SideSheetBehavior[] getStages() {
