@@ -2,6 +2,7 @@ package boo;
 
 import android.os.Bundle;
 
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -90,7 +91,14 @@ public final class BundleWrapper implements ApiOptions {
 	@Override
 	public int hashCode() {
 		Bundle bundle = this.bundle;
-		return ObjectUtils.hash(bundle);
+		// From the keys and values, as equals compares them and Bundle hashes by identity.
+		int hash = 0;
+		if (bundle != null) {
+			for (String key : bundle.keySet()) {
+				hash += key.hashCode() ^ Objects.hashCode(bundle.get(key));
+			}
+		}
+		return hash;
 	}
 }
 
