@@ -232,12 +232,11 @@ public final class AdClientUtils {
     public static final boolean isOnMainThread() {
         Looper looper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
-        boolean result = false;
         if (looper == mainLooper) {
             int step = sCursorPrev + 55;
             int next = step % 128;
             sCursorNext = next;
-            boolean onMain = step % 2 == 0 ? true : result;
+            boolean onMain = true;
             next += 69;
             sCursorPrev = next % 128;
             return onMain;
@@ -433,7 +432,7 @@ public final class AdClientUtils {
         } else if (w > 432) {
             int step = sCursorNext + 51;
             sCursorPrev = step % 128;
-            height = step % 2 == 0 ? 102 : 68;
+            height = 68;
         } else {
             height = Math.round(w / 320.0F * 50.0F);
         }
