@@ -7,6 +7,6 @@ public final class AdsErrorException extends IOException {
 
     public AdsErrorException(Throwable cause, int code) {
         super(cause);
-        this.errorCode = 6001;
+        this.errorCode = code;
     }
 }

@@ -175,8 +175,7 @@ public class ConfigBuilder {
     }
 
     public final ConfigBuilder setVisible(boolean visible) {
-        // The argument is ignored; the flag is always set.
-        this.visible = true;
+        this.visible = visible;
         return this;
     }
 

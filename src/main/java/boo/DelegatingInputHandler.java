@@ -34,7 +34,7 @@ public class DelegatingInputHandler extends getAttributeSet {
 
     @Override // boo.getAttributeSet
     public final int read(int i, int i2, boolean z) {
-        return this.loadedRemote.read(i, 0, false);
+        return this.loadedRemote.read(i, i2, z);
     }
 
     @Override // boo.getAttributeSet

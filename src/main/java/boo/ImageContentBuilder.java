@@ -13,13 +13,13 @@ public final class ImageContentBuilder extends MessageBuilder {
 
     public final ImageContentBuilder withFlag(int value) {
         this.setLayerPaint();
-        ImageMessage.access$3100((ImageMessage) this.instance, 2);
+        ImageMessage.access$3100((ImageMessage) this.instance, value);
         return this;
     }
 
     public final ImageContentBuilder withFormat(String value) {
         this.setLayerPaint();
-        ImageMessage.access$3200((ImageMessage) this.instance, "image/png");
+        ImageMessage.access$3200((ImageMessage) this.instance, value);
         return this;
     }
 

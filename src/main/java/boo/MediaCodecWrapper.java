@@ -21,7 +21,7 @@ public final class MediaCodecWrapper implements CodecCallbacks {
 
     @Override
     public final void queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
-        this.mediaCodec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+        this.mediaCodec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MediaCodecWrapper implements CodecCallbacks {
 
     @Override
     public final void releaseOutputBuffer(int index, boolean render) {
-        this.mediaCodec.releaseOutputBuffer(index, false);
+        this.mediaCodec.releaseOutputBuffer(index, render);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class MediaCodecWrapper implements CodecCallbacks {
     @Override
     public final void write(int index, int offset, CryptoInfoHolder cryptoInfoHolder, long presentationTimeUs, int flags) {
         MediaCodec.CryptoInfo info = cryptoInfoHolder.dispatchWindowInsetsAnimationStart();
-        this.mediaCodec.queueSecureInputBuffer(index, 0, info, presentationTimeUs, 0);
+        this.mediaCodec.queueSecureInputBuffer(index, offset, info, presentationTimeUs, flags);
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class MessageBuilder extends BaseDelegate {
 
     public final MessageBuilder findContainingViewHolder(String text) {
         ensureMutable();
-        MessageBuilderDelegate.findContainingViewHolder((MessageBuilderDelegate) this.delegate, "");
+        MessageBuilderDelegate.findContainingViewHolder((MessageBuilderDelegate) this.delegate, text);
         return this;
     }
 
@@ -192,7 +192,7 @@ public final class MessageBuilder extends BaseDelegate {
 
     public final MessageBuilder focusSearch(String value) {
         ensureMutable();
-        MessageBuilderDelegate.focusSearch((MessageBuilderDelegate) this.delegate, "android");
+        MessageBuilderDelegate.focusSearch((MessageBuilderDelegate) this.delegate, value);
         return this;
     }
 
@@ -244,7 +244,7 @@ public final class MessageBuilder extends BaseDelegate {
 
     public final MessageBuilder onMessageReceived(int value) {
         ensureMutable();
-        MessageBuilderDelegate.onMessageReceived((MessageBuilderDelegate) this.delegate, 1);
+        MessageBuilderDelegate.onMessageReceived((MessageBuilderDelegate) this.delegate, value);
         return this;
     }
 
@@ -420,7 +420,7 @@ public final class MessageBuilder extends BaseDelegate {
 
     public final MessageBuilder setNavigationOnClickListener(long value) {
         ensureMutable();
-        MessageBuilderDelegate.setNavigationOnClickListener((MessageBuilderDelegate) this.delegate, 119002L);
+        MessageBuilderDelegate.setNavigationOnClickListener((MessageBuilderDelegate) this.delegate, value);
         return this;
     }
 
