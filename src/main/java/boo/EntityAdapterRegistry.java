@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class EntityAdapterRegistry {
 
@@ -23,8 +24,8 @@ public final class EntityAdapterRegistry {
     public EntityAdapterRegistry(EntityRegistry entityRegistry) {
         this.columnAdapterFactories = new ArrayList<ColumnAdapterFactory>(256);
         this.mapperFactories = new ArrayList<MapperFactory>(64);
-        this.entityAdapters = new HashMap<Class<?>, EntityAdapter<?>>(128);
-        this.columnAdapters = new HashMap<Type, ColumnAdapter<?>>(128);
+        this.entityAdapters = new ConcurrentHashMap<Class<?>, EntityAdapter<?>>(128);
+        this.columnAdapters = new ConcurrentHashMap<Type, ColumnAdapter<?>>(128);
         this.entityRegistry = entityRegistry;
         addReflectiveFactory();
         addDefaultAdapters();

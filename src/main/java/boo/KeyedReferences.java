@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Hands out one AtomicReference per key, created on first request. Creation is done under this
- * instance's lock.
+ * Hands out one AtomicReference per key, created on first request. Lookup and creation are done
+ * under this instance's lock.
  */
 public final class KeyedReferences {
     private final Map<String, AtomicReference> references = new HashMap<>();
@@ -17,7 +17,7 @@ public final class KeyedReferences {
                 AtomicReference ref = new AtomicReference<>();
                 references.put(keyForVariant, ref);
             }
+            return references.get(keyForVariant);
         }
-        return references.get(keyForVariant);
     }
 }

@@ -13,16 +13,17 @@ public class MediaDescriptionHelper {
 		}
 	}
 
-	// Refreshes the cached thread id only once every 6369426 calls.
-	public static int currentTid() {
+	// Returns the calling thread's id, refreshing the cached value every 6369426 calls or when it differs.
+	public static synchronized int currentTid() {
 		int count = callCount;
 		int remainder = count % 6369426;
 		MediaDescriptionHelper.callCount = count + 1;
-		if (remainder != 0) {
+		int myTid = android.os.Process.myTid();
+		if (remainder != 0 && MediaDescriptionHelper.cachedTid == myTid) {
 			return MediaDescriptionHelper.cachedTid;
 		}
 
-		MediaDescriptionHelper.cachedTid = android.os.Process.myTid();
+		MediaDescriptionHelper.cachedTid = myTid;
 		return MediaDescriptionHelper.cachedTid;
 	}
 
