@@ -102,7 +102,7 @@ final class MessageSchema3 implements MessageSchema2 {
 
   @Override
   public int getSerializedSize(Object message) {
-    int size = ((GeneratedMessageLite) message).unknownFields.getSerializedSize();
+    int size = ((GeneratedMessageLite) message).unknownFields.getMessageSetSize();
     if (hasExtensions) {
       size += ((TextSelectView) message).extensions.getMessageSetSerializedSize();
     }
