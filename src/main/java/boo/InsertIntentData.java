@@ -37,6 +37,8 @@ public final class InsertIntentData {
             return;
         }
         LocalDate first = begin.atZone(zone).toLocalDate();
+        // Without an end the event is begin's day alone, even where a timed default ran past midnight.
+        time.endDate = time.startDate;
         time.setStartDate(first);
         if (end != null) {
             try {

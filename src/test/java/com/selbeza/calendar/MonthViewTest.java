@@ -123,7 +123,10 @@ public class MonthViewTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditEventActivity.class.getName(),
                 activity.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
-        assertEquals(day, Instant.ofEpochMilli(opened.getLongExtra("beginTime", 0)).atZone(ZoneId.systemDefault()).toLocalDate());
+        // The begin is now's time of day on that day, rounded up: in the day's last step, its end.
+        Instant begin = Instant.ofEpochMilli(opened.getLongExtra("beginTime", 0));
+        assertFalse(begin.isBefore(day.atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        assertFalse(begin.isAfter(day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()));
     }
 
     /** Robolectric draws no frames by itself, and the drawer slides only as it is drawn. */
