@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.JulianFields;
+import java.util.TimeZone;
 
 import boo.EventBubbleView;
 import host.Host;
@@ -122,8 +123,10 @@ public class WeekViewTest {
     @Test
     public void tappingADayInTheDayViewsMonthShowsThatDay() throws Exception {
         Host.grantCalendarPermissions();
-        CalendarPreferences.setWeatherLocation(Host.context(), new Geocoder.CityLocation("Berlin",
-                new PlaceSearchApiResult.Location(52.52, 13.40), null));
+        // The month shows with today's forecast; a place whose solar day is this zone's has one at any hour.
+        double longitude = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 240000.0;
+        CalendarPreferences.setWeatherLocation(Host.context(), new Geocoder.CityLocation("Here",
+                new PlaceSearchApiResult.Location(52.52, longitude), null));
         Host.registerCalendarProvider();
         LocalDate today = LocalDate.now();
         // 13 to 22 stand once in a month's grid
