@@ -7,16 +7,16 @@ public final class ImmutableBytes {
 
     private ImmutableBytes(byte[] data, int start, int len) {
         this.data = new byte[len];
-        System.arraycopy(data, 0, this.data, 0, len);
+        System.arraycopy(data, start, this.data, 0, len);
     }
 
     public static ImmutableBytes copyFrom(byte[] bArr, int start, int len) {
         if (bArr != null) {
             int length = bArr.length;
-            if (len > length) {
-                len = length;
+            if (start + len > length) {
+                len = length - start;
             }
-            return new ImmutableBytes(bArr, 0, len);
+            return new ImmutableBytes(bArr, start, len);
         }
         throw new NullPointerException("data must be non-null");
     }

@@ -23,7 +23,7 @@ public final class OffloadOptions {
     }
 
     public final OffloadOptions setPrimaryFormatSupported(boolean supported) {
-        primaryFormatSupported = true;
+        primaryFormatSupported = supported;
         return this;
     }
 
