@@ -44,6 +44,7 @@ public final class ThemeColors {
     public static int searchIcon = 2131231330;
     public static int selectedColor = -65281;
     public static int surfaceColor = -65281;
+    public static int textColor = -65281;
     public static int themeRes = 2131952287;
     public static int tintColor;
     public static int todayColor = -65281;
@@ -61,7 +62,7 @@ public final class ThemeColors {
     public int todayBackgroundColor = -65281;
     public int eventBackgroundColor = -65281;
     public int headerTextColor = -65281;
-    public static int textColor = -65281;
+    public int primaryTextColor = -65281;
     public int weekendTextColor = -65281;
     public int sundayTextColor = -65281;
     public int todayTextColor = -65281;
@@ -87,7 +88,7 @@ public final class ThemeColors {
 
         // Grid event colors
         prefs.gridTodayTextColor = this.todayTextColor;
-        prefs.gridTextColor = this.textColor;
+        prefs.gridTextColor = this.primaryTextColor;
         prefs.gridTextColorSecondary = this.secondaryTextColor;
         prefs.gridSundayTextColor = this.sundayTextColor;
 
@@ -102,7 +103,7 @@ public final class ThemeColors {
 
         // The list reuses the grid's primary and secondary text colors, so changing either field
         // recolors both layouts.
-        prefs.listEventTextColorPrimary = this.textColor;
+        prefs.listEventTextColorPrimary = this.primaryTextColor;
         prefs.listEventTextColorSecondary = this.secondaryTextColor;
 
         // Forecast colors

@@ -6,7 +6,7 @@ public final class TimeConstant
   public final long value;
 
   public TimeConstant(long time) {
-    value = -9223372036854775807L;
+    value = time;
   }
 
   static
