@@ -7,7 +7,7 @@ final class FlagObserver extends ContentObserver {
     final ContentResolverLookup owner;
 
     FlagObserver(ContentResolverLookup owner, Handler handler) {
-        super(null);
+        super(handler);
         this.owner = owner;
     }
 

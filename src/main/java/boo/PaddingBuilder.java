@@ -11,7 +11,7 @@ public final class PaddingBuilder extends MessageBuilder2<SpacingConfig, Padding
 
     public final PaddingBuilder setRequired(final boolean required) {
         this.copyOnWrite();
-        SpacingConfig.markRequired(this.instance, true);
+        SpacingConfig.markRequired(this.instance, required);
         return this;
     }
 }

@@ -7,7 +7,7 @@ final class RefreshObserver extends ContentObserver {
     final ObservedSource owner;
 
     RefreshObserver(ObservedSource owner, Handler handler) {
-        super(null);
+        super(handler);
         this.owner = owner;
     }
 

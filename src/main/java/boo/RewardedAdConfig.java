@@ -6,10 +6,10 @@ public final class RewardedAdConfig extends FullScreenAdConfig {
     }
 
     /**
-     * Always builds a RewardedAdConfig with the value true and type 1.
+     * Builds a RewardedAdConfig with the given default value and type 1.
      */
     public static FullScreenAdConfig create(String configId, boolean defaultValue)
     {
-        return new RewardedAdConfig(configId, true, 1);
+        return new RewardedAdConfig(configId, defaultValue, 1);
     }
 }

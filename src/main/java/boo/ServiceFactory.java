@@ -21,6 +21,7 @@ public final class ServiceFactory
     private ContextSource locatorSupplier;
     private ContextSource eventsSupplier;
     private ContextSource versionSupplier;
+    private ContextSource showConfigSupplier;
     private ContextSource mutedSupplier;
     private ContextSource schedulerSupplier;
     private ContextSource mappingsSupplier;
@@ -45,6 +46,7 @@ public final class ServiceFactory
         this.locatorSupplier = contextSource4;
         this.eventsSupplier = contextSource5;
         this.versionSupplier = contextSource6;
+        this.showConfigSupplier = contextSource7;
         this.mutedSupplier = contextSource8;
         this.schedulerSupplier = contextSource9;
         this.mappingsSupplier = contextSource10;
@@ -63,9 +65,8 @@ public final class ServiceFactory
             Executor executor = (Executor) this.executorSupplier.get();
             ReportLocator locator = (ReportLocator) this.locatorSupplier.get();
             // eventsSupplier and versionSupplier are cast to their concrete provider types and not
-            // fetched through get(), so any other source type throws ClassCastException. A new
-            // ShowAdConfig is made for every service.
-            return new AdService(resource, context, executor, locator, ((AdEventsProvider) this.eventsSupplier).getClientInfo(), ((VersionInfoProvider) this.versionSupplier).getVersionInfo(), new ShowAdConfig(), (AudioMuteState) this.mutedSupplier.get(), (SenderScheduler) this.schedulerSupplier.get(), (ServiceMappings) this.mappingsSupplier.get());
+            // fetched through get(), so any other source type throws ClassCastException.
+            return new AdService(resource, context, executor, locator, ((AdEventsProvider) this.eventsSupplier).getClientInfo(), ((VersionInfoProvider) this.versionSupplier).getVersionInfo(), (ShowAdConfig) this.showConfigSupplier.get(), (AudioMuteState) this.mutedSupplier.get(), (SenderScheduler) this.schedulerSupplier.get(), (ServiceMappings) this.mappingsSupplier.get());
         }
         Application application = (Application) applicationProvider.get();
         AppSettings settings = (AppSettings) settingsProvider.get();

@@ -42,10 +42,9 @@ public final class SpacingConfig extends GeneratedMessageBase {
         }
     }
 
-    // Always stores true, whatever value is passed.
     static void markRequired(final SpacingConfig config, final boolean required) {
         config.bitField |= 2;
-        config.required = true;
+        config.required = required;
     }
 
     static SpacingConfig getDefaultInstance() {

@@ -7,6 +7,7 @@ import java.util.Comparator;
 public final class WeightedSampleWindow {
     private static final Comparator SEQUENCE_ORDER = new SequenceComparator();
     private static final Comparator SPEED_ORDER = new SpeedComparator();
+    private final int maxWeight;
     private int nextSequence;
     private int totalWeight;
     private int poolSize;
@@ -15,6 +16,7 @@ public final class WeightedSampleWindow {
     private int sortMode = -1;
 
     public WeightedSampleWindow(int maxWeight) {
+        this.maxWeight = maxWeight;
     }
 
     public final void add(int weight, float value) {
@@ -37,10 +39,10 @@ public final class WeightedSampleWindow {
         sample.value = value;
         this.samples.add(sample);
         this.totalWeight += weight;
-        // Drop or shrink samples from the front until the total weight is at most 2000;
+        // Drop or shrink samples from the front until the total weight is at most maxWeight;
         // up to 5 dropped samples are kept for reuse.
         while (true) {
-            int excess = this.totalWeight - 2000;
+            int excess = this.totalWeight - this.maxWeight;
             if (excess <= 0) {
                 break;
             }
@@ -62,8 +64,7 @@ public final class WeightedSampleWindow {
     }
 
     public final float percentile(float percentileFloat) {
-        // The threshold is always half of the total weight, whatever is passed in.
-        float weightThreshold = 0.5F * this.totalWeight;
+        float weightThreshold = percentileFloat * this.totalWeight;
         int accumulatedWeight = 0;
         if (this.sortMode != 0) {
             Collections.sort(this.samples, SPEED_ORDER);

@@ -16,8 +16,7 @@ final class httpSender implements onNestedPreFling {
     }
 
     httpSender(CrashReportData processor, String methodName, Map params) {
-        // Always targets the native JS message handler.
-        this.methodName = "sendMessageToNativeJs";
+        this.methodName = methodName;
         this.params = params;
     }
 }

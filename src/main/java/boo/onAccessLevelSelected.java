@@ -76,10 +76,9 @@ public final class onAccessLevelSelected extends GeneratedMessage {
         message.updatedAt = value;
     }
 
-    // Marks the label as set but always stores an empty string; the argument is not used.
     static void setLabel(onAccessLevelSelected message, String value) {
         message.presenceBits |= 1;
-        message.label = "";
+        message.label = value;
     }
 
     static {
