@@ -415,13 +415,13 @@ public final class NativeAdData {
             AdCreativeType creativeType = api.getCreativeType();
             // unwrapObject turns a null wrapper into null. A wrapped object that is not a View
             // throws ClassCastException, which the catch below does not handle.
-            View mediaView = (View)unwrapObject(api.getIconView());
+            View mediaView = (View)unwrapObject(api.getMediaView());
             String headline = api.getHeadline();
             List images = api.getImages();
             String body = api.getBody();
             Bundle extras = api.getExtras();
             String callToAction = api.getCallToAction();
-            View iconView = (View)unwrapObject(api.getSecondaryView());
+            View iconView = (View)unwrapObject(api.getIconView());
             IObjectWrapper iconWrapper = api.getIconWrapper();
             String store = api.getStore();
             String price = api.getPrice();

@@ -32,7 +32,7 @@ public final class ScrollMetrics {
         return Math.round((itemsBefore * pixelsPerItem) + (helper.getStartAfterPadding() - start));
     }
 
-    public static int computeScrollRange(RecyclerView.State state, LayoutOrientationHelper helper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smooth) {
+    public static int computeScrollExtent(RecyclerView.State state, LayoutOrientationHelper helper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smooth) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startView == null || endView == null) {
             return 0;
         }
@@ -43,7 +43,7 @@ public final class ScrollMetrics {
         return Math.min(helper.getTotalSpace(), helper.getEnd(endView) - helper.getStart(startView));
     }
 
-    public static int computeScrollExtent(RecyclerView.State state, LayoutOrientationHelper helper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smooth) {
+    public static int computeScrollRange(RecyclerView.State state, LayoutOrientationHelper helper, View startView, View endView, RecyclerView.LayoutManager layoutManager, boolean smooth) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startView == null || endView == null) {
             return 0;
         }

@@ -46,11 +46,11 @@ public final class SignInServiceImpl extends SignInServiceStub {
             googleSignInOptions = instance.getSignInOptions();
         }
         SignInClient client = SignInApi.getClient(this.context, googleSignInOptions);
-        // With an account it signs out; without one it revokes access using the default options.
+        // With an account it revokes access; without one it signs out using the default options.
         if (lastSignedInAccount != null) {
-            client.signOut();
-        } else {
             client.revokeAccess();
+        } else {
+            client.signOut();
         }
     }
 }
