@@ -79,7 +79,7 @@ public final class StringDecoder {
         return value;
     }
 
-    // Polynomial hash (factor 31) over the first length bytes
+    // Polynomial hash (factor 31) over length bytes from offset
     static int hashBytes(int hash, byte[] bytes, int offset, int length) {
         int zero = 2 % 2;
         int next = callCounter + 115;
@@ -91,7 +91,7 @@ public final class StringDecoder {
             int stepMod = callCounterMod = step % 128;
             int stepParity = step % 2;
             // Example: hash 1 with bytes {2, 3} gives (1*31+2)*31+3 = 1026.
-            hash = hash * 31 + bytes[index];
+            hash = hash * 31 + bytes[offset + index];
             index++;
             int after = stepMod + 85;
             callCounter = after % 128;

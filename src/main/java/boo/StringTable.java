@@ -80,7 +80,7 @@ class StringTable {
             final int n7 = StringTable.cursorC + 123;
             StringTable.cursorA = n7 % 128;
             final int n8 = n7 % 2;
-            n = n * 31 + array[i];
+            n = n * 31 + array[n2 + i];
         }
         return n;
     }

@@ -7,19 +7,19 @@ final class TimedNode implements StateChain {
   public ByteArrayHolder holder;
 
   public TimedNode(long startNanos, int capacity) {
-    reset(startNanos, 65536);
+    reset(startNanos, capacity);
   }
 
   public final void reset(long startNanos, int capacity) {
     Assertions.checkState(this.holder == null);
     this.startNanos = startNanos;
-    this.deadlineNanos = startNanos + 65536L;
+    this.deadlineNanos = startNanos + capacity;
   }
 
   public final int offsetOf(long time) {
     long startNanos = this.startNanos;
     int holderOffset = this.holder.offset;
-    return (int) (time - startNanos);
+    return (int) (time - startNanos) + holderOffset;
   }
 
   @Override

@@ -23,8 +23,8 @@ final class WhatsNewActivityBlackFridayPromoViewInjector implements WhatsNewActi
         ByteBuffer byteBuffer = this.animatingBox;
         synchronized (byteBuffer) {
             int i2 = (int) j;
-            ((Buffer) byteBuffer).position(i2);
             ((Buffer) byteBuffer).limit(i2 + i);
+            ((Buffer) byteBuffer).position(i2);
             slice = byteBuffer.slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
