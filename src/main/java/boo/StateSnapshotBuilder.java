@@ -42,6 +42,7 @@ public final class StateSnapshotBuilder {
   @Override
   public final Object clone() throws CloneNotSupportedException {
     StateSnapshotBuilder builder = new StateSnapshotBuilder(initialSnapshot.copy());
+    builder.currentSnapshot = currentSnapshot.copy();
     for (StateSnapshot snapshot : (List<StateSnapshot>) snapshots) {
       builder.snapshots.add(snapshot.copy());
     }

@@ -24,8 +24,8 @@ final class TrackCandidate extends TrackComparable implements Comparable {
         this.zorderFlag = SupportFlags.isSupported(i3, false);
         int i5 = this.trackFormat.selectionFlags;
         int i6 = params.ignoredSelectionFlags;
-        this.uniqueFlag = 1 == (i5 & 1);
-        this.aicFlag = (i5 & 2) != 0;
+        this.uniqueFlag = 1 == (i5 & ~i6 & 1);
+        this.aicFlag = (i5 & ~i6 & 2) != 0;
         if (str2 != null) {
             languages = FixedList.of(str2);
         } else if (params.preferredLanguages.isEmpty()) {
@@ -43,7 +43,7 @@ final class TrackCandidate extends TrackComparable implements Comparable {
             ControllerHost controllerHost = this.trackFormat;
             String str3 = (String) languages.get(i7);
             boolean z2 = params.relaxedLanguageMatch;
-            i4 = TrackScoring.languageScore(controllerHost, str3, false);
+            i4 = TrackScoring.languageScore(controllerHost, str3, z2);
             if (i4 > 0) {
                 break;
             }
@@ -55,7 +55,7 @@ final class TrackCandidate extends TrackComparable implements Comparable {
         if (str2 != null) {
             i8 = 1088;
         } else {
-            int i9 = params.preferredRoleFlags;
+            i8 = params.preferredRoleFlags;
         }
         this.playerScore = TrackScoring.roleScore(this.trackFormat.roleFlags, i8);
         this.ajtFlag = (1088 & this.trackFormat.roleFlags) != 0;

@@ -3,7 +3,7 @@ package boo;
 public final class WebViewFacade extends BaseDelegate {
 
   WebViewFacade(PlaceholderC placeholderC) {
-    super(ProtoMessage2.newBuilder());
+    super(ProtoMessage2.pageUp());
   }
 
   public final int getCount() {

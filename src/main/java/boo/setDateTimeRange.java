@@ -149,7 +149,7 @@ public final class setDateTimeRange extends MdDatePickerViewInjector {
                     String str = (String) this.zzpeAxes.invoke(null, this.arrayDialog, z, appSet);
                     counterDistance = new onColorPropertyChanged(str);
                     if (setMethods.setRootViewData(counterDistance.setOnPreparedListener) || counterDistance.setOnPreparedListener.equals("")) {
-                        if (--i2 != 3) {
+                        if (--i2 != 2) {
                             if (i2 == 4) {
                                 throw null;
                             }
