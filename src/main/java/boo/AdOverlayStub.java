@@ -76,11 +76,11 @@ public abstract class AdOverlayStub extends BinderStub implements AdOverlay {
                 reply.writeNoException();
                 break;
             case 9:
-                onBackPressed();
+                onUserLeaveHint();
                 reply.writeNoException();
                 break;
             case 10:
-                onUserLeaveHint();
+                onBackPressed();
                 reply.writeNoException();
                 break;
             case 11:

@@ -310,12 +310,14 @@ public abstract class AppCompatDelegate {
     }
 
     static Object getLocaleManager() {
-        for (WeakReference<AppCompatDelegate> activeDelegate : sActivityDelegates) {
-            final AppCompatDelegate delegate = activeDelegate.get();
-            if (delegate != null) {
-                Context applicationContext = delegate.getDelegateContext();
-                if (applicationContext != null) {
-                    return applicationContext.getSystemService(Context.LOCALE_SERVICE);
+        synchronized (sActivityDelegatesLock) {
+            for (WeakReference<AppCompatDelegate> activeDelegate : sActivityDelegates) {
+                final AppCompatDelegate delegate = activeDelegate.get();
+                if (delegate != null) {
+                    Context applicationContext = delegate.getDelegateContext();
+                    if (applicationContext != null) {
+                        return applicationContext.getSystemService(Context.LOCALE_SERVICE);
+                    }
                 }
             }
         }

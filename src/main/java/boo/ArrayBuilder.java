@@ -41,12 +41,12 @@ class ArrayBuilder extends CollectionBuilder
         return this;
     }
     
-    // always appends exactly two elements, whatever n is
+    // appends the first n elements of array
     final void appendArray(final Object[] array, final int n) {
-        ArrayChecks.checkElementsNotNull(array, 2);
-        this.ensureCapacity(2);
-        System.arraycopy(array, 0, this.contents, this.size, 2);
-        this.size += 2;
+        ArrayChecks.checkElementsNotNull(array, n);
+        this.ensureCapacity(n);
+        System.arraycopy(array, 0, this.contents, this.size, n);
+        this.size += n;
     }
     
     public final ArrayBuilder add(final Object o) {

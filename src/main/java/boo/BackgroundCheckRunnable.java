@@ -20,7 +20,7 @@ final class BackgroundCheckRunnable implements Runnable {
 				Logger.debug("App went background");
 				for (PauseListener listener : (List<PauseListener>) TimeZonePickerState.getListeners(state)) {
 					try {
-						listener.setPaused(false);
+						listener.setPaused(true);
 					}
 					catch (Exception e) {
 						Logger.error("", e);

@@ -39,6 +39,10 @@ final class BlurredBackgroundTask extends SafeRunnable {
                     blur.setInput(input);
                     blur.forEach(output);
                     output.copyTo(blurred);
+                    input.destroy();
+                    output.destroy();
+                    blur.destroy();
+                    script.destroy();
                     drawable = new BitmapDrawable(context.getResources(), blurred);
                 } catch (RuntimeException e) {
                     drawable = new BitmapDrawable(context.getResources(), bitmap);

@@ -34,10 +34,9 @@ public class ConfigHolder implements MessageParser {
         this.owners = owners;
         this.logger = logger;
         this.force = force;
-        // The passed flags are not used; all three always start out false
-        this.validatorOut = false;
-        this.preserved = false;
-        this.readEnabled = false;
+        this.validatorOut = validatorOut;
+        this.preserved = preserved;
+        this.readEnabled = readEnabled;
     }
 
     public final AudioConfig toAudioConfig() {

@@ -133,7 +133,7 @@ public final class DelegatingMediaPeriod implements ItemEvent,
 
   @Override
   public void reevaluateBuffer(long positionUs, boolean pressed) {
-    this.delegate.reevaluateBuffer(positionUs, false);
+    this.delegate.reevaluateBuffer(positionUs, pressed);
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class PageTransformerAdapter extends ViewPager2.read {
             while (childIndex < this.layoutManager.r8lambdavFGQR7S1kNE1Ht7DelUZCPWqs()) {
                 View child = this.layoutManager.setBackInvokedCallbackEnabled(childIndex);
                 if (child != null) {
-                    LinearLayoutManager.setPopupCallback(child);
+                    currentTransformer.transformPage(child, -f + (LinearLayoutManager.setPopupCallback(child) - i));
                     childIndex++;
                 } else {
                     // A null child inside the reported count fails fast, reporting both the index

@@ -13,11 +13,10 @@ final class TimeoutFuture extends setStackTrace {
         this.acaChunked = forEach;
     }
 
-    // the delay is fixed at 28500 units of the given time unit; the timeout argument is not used
     static forEach write(forEach forEach, long timeout, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
         TimeoutFuture timeoutFuture = new TimeoutFuture(forEach);
         poll poll = new poll(timeoutFuture);
-        timeoutFuture.specTranslating = scheduledExecutorService.schedule(poll, 28500, timeUnit);
+        timeoutFuture.specTranslating = scheduledExecutorService.schedule(poll, timeout, timeUnit);
         forEach.IconCompatParcelizer(poll, fillInStackTrace.INSTANCE);
         return timeoutFuture;
     }
