@@ -72,10 +72,10 @@ public class DayView extends View implements View.OnClickListener {
     secondaryBackground.setColor(CalendarColors.weekendBackground);
     secondaryBackground.setStyle(Paint.Style.FILL);
     todayFill = new Paint();
-    todayFill.setColor(CalendarColors.nonWorkingBackground);
+    todayFill.setColor(CalendarColors.todayBackground);
     todayFill.setStyle(Paint.Style.FILL);
     todayBackground = new Paint();
-    todayBackground.setColor(CalendarColors.todayBackground);
+    todayBackground.setColor(CalendarColors.nonWorkingBackground);
     todayBackground.setStyle(Paint.Style.FILL);
     initialized = true;
   }
@@ -212,5 +212,6 @@ public class DayView extends View implements View.OnClickListener {
     this.secondaryStyle = day.isWeekend();
     this.todayStyle = this.day.isToday();
     this.requestLayout();
+    this.invalidate();
   }
 }

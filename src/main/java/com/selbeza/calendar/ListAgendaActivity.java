@@ -376,8 +376,8 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		// rows are moved by the same amount.
 		int shift = adapter.loadRange(startTime, adapter.rangeEnd);
 		headerView.updateText();
-		listView.shiftFromFirstVisible(shift);
 		int prevSelected = listView.getSelectedItemPosition();
+		listView.shiftFromFirstVisible(shift);
 		if (prevSelected != -1) {
 			listView.setSelectionFromTop(prevSelected + shift, 0);
 		}

@@ -142,4 +142,22 @@ public class ScheduleTest {
         assertEquals(LocalDate.now().toEpochDay(), Instant.ofEpochMilli(((Day) top).startMillis)
                 .atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay());
     }
+
+    @Test
+    public void listAgendaKeepsTheSelectedRowWhenItLoadsTheMonthBefore() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        for (int i = -40; i <= 5; i += 5) {
+            Host.addEvent(calendarId, LocalDate.now().plusDays(i) + " 12:00 13:00 Lunch " + i);
+        }
+
+        ListAgendaActivity activity = Host.start(ListAgendaActivity.class, new Intent(Host.context(), ListAgendaActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ListView list = activity.findViewById(R.id.list);
+        list.setSelection(list.getFirstVisiblePosition() + 2);
+        String selected = String.valueOf(list.getSelectedItem());
+        activity.loadPreviousMonth();
+        Host.settle();
+        assertEquals(selected, String.valueOf(list.getSelectedItem()));
+    }
 }

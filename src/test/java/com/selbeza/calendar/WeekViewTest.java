@@ -2,12 +2,17 @@ package com.selbeza.calendar;
 
 import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.gui.widget.week.EventBubble;
+import com.selbeza.calendar.gui.widget.week.WeekDayView;
 import com.selbeza.calendar.json.places.PlaceSearchApiResult;
 import com.selbeza.calendar.md.ViewEventActivity;
 import com.selbeza.calendar.weather.Geocoder;
@@ -15,13 +20,20 @@ import com.selbeza.calendar.weather.Geocoder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.JulianFields;
+import java.util.Collections;
 import java.util.TimeZone;
 
+import ads.CalendarColors;
+import boo.CalendarSettings;
+import boo.Day;
+import boo.DayView;
 import boo.EventBubbleView;
+import boo.EventProvider;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -89,6 +101,61 @@ public class WeekViewTest {
         // the bubble of this week's event is given to the same place in the next week
         String hours = Host.viewTree(activity.findViewById(R.id.scroller));
         assertTrue(hours, hours.contains("Interview") && !hours.contains("Standup"));
+    }
+
+    @Test
+    public void aTimedBubbleShowsTheNewTitleAfterItsContentIsUpdated() throws Exception {
+        Host.grantCalendarPermissions();
+        long calendarId = Host.registerCalendarProvider();
+        LocalDate today = LocalDate.now();
+        Host.addEvent(calendarId, today + " 09:00 10:00 Standup");
+        WeekViewActivity activity = Host.start(WeekViewActivity.class,
+                new Intent(Host.context(), WeekViewActivity.class));
+        long dayStart = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        EventInstance event = EventProvider.getInstance().queryInstances(dayStart, dayStart + 86400000L).get(0);
+
+        EventBubble bubble = new EventBubble(activity, event, 1f, false);
+        bubble.layout(0, 0, 100, 60);
+        event.title = "Interview";
+        bubble.updateContent();
+        bubble.layout(0, 40, 100, 100);
+        assertEquals("Interview", bubble.getText().toString());
+    }
+
+    @Test
+    public void aDayColumnIsRedrawnWhenItIsGivenAnotherDay() {
+        WeekDayView column = new WeekDayView(Host.context());
+        column.layout(0, 0, 50, 960);
+        shadowOf(column).clearWasInvalidated();
+        column.setDay(Day.forDate(LocalDate.now()));
+        assertTrue(shadowOf(column).wasInvalidated());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void todaysColumnHighlightsItsWorkingHours() throws Exception {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        // no weekend days, so today's column is drawn in today's colours whatever day it is
+        CalendarPreferenceActivity.getSharedPreferences(Host.context()).edit()
+                .putStringSet("weekend_days", Collections.emptySet()).apply();
+        CalendarSettings.loadPreferences(CalendarPreferenceActivity.getSharedPreferences(Host.context()));
+        WeekViewActivity activity = Host.start(WeekViewActivity.class,
+                new Intent(Host.context(), WeekViewActivity.class));
+
+        ViewGroup days = activity.findViewById(R.id.eventsFrame);
+        DayView today = null;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (days.getChildAt(i) instanceof DayView && ((DayView) days.getChildAt(i)).day.isToday()) {
+                today = (DayView) days.getChildAt(i);
+            }
+        }
+        Bitmap drawn = Bitmap.createBitmap(today.getWidth(), today.getHeight(), Bitmap.Config.ARGB_8888);
+        today.draw(new Canvas(drawn));
+        // working hours start at 9:00 by default; 12:15 and 3:15 lie between the hour lines
+        int x = today.getWidth() / 2;
+        assertEquals(CalendarColors.todayBackground, drawn.getPixel(x, today.getHeight() * 735 / 1440));
+        assertEquals(CalendarColors.nonWorkingBackground, drawn.getPixel(x, today.getHeight() * 195 / 1440));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.provider.CalendarContract;
 
 import com.selbeza.calendar.R;
 import com.selbeza.calendar.data.EventInstance;
+import com.selbeza.calendar.md.view.eventdetails.TimeCard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +19,12 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
+import boo.CalendarDate;
 import boo.EventProvider;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +82,16 @@ public class ViewEventTest {
         assertEquals(CalendarContract.Attendees.ATTENDEE_STATUS_ACCEPTED,
                 single(CalendarContract.Attendees.CONTENT_URI, CalendarContract.Attendees.ATTENDEE_STATUS));
         assertEquals(15, single(CalendarContract.Reminders.CONTENT_URI, CalendarContract.Reminders.MINUTES));
+    }
+
+    @Test
+    public void aTimeCardShowsOnlyThePanelOfItsLatestDates() {
+        TimeCard card = new TimeCard(Host.context());
+        card.setDateRange(CalendarDate.of(2026, 6, 15), CalendarDate.of(2026, 6, 15));
+        card.setDateRange(CalendarDate.of(2026, 6, 15), CalendarDate.of(2026, 6, 17));
+
+        assertEquals(1, card.getChildCount());
+        assertNotNull(card.findViewById(R.id.end_weekday));
     }
 
     private int single(Uri table, String column) {

@@ -56,9 +56,10 @@ public class EventListView extends ListView {
 	 * Both the visible position and any selection move by direction.
 	 */
 	public final void shiftSelection(int direction) {	
+        // Read first: shiftFromFirstVisible moves the selection too when not in touch mode.
+        final int pos = getSelectedItemPosition();
 		shiftFromFirstVisible(direction);
 	    
-        final int pos = getSelectedItemPosition();
         if (pos != INVALID_POSITION) {
             setSelectionFromTop(pos + direction, 0);
         }

@@ -454,8 +454,8 @@ public class EventEditModel {
     }
 
     public void setColor(Integer value) {
-        // Setting a color clears the key unconditionally, even when the color itself is unchanged.
-        updateColorKey(null);
+        // Setting a color clears the key, even when the color itself is unchanged; null keeps it.
+        if (value != null) updateColorKey(null);
 
         if (color == null ? value == null : color.equals(value)) {
             return;

@@ -94,6 +94,8 @@ public final class EventBubble extends CheckedTextView {
         // Only timed bubbles are inset.
         if (!isAllDay)
             drawable = new InsetDrawable(drawable, insetAmount);
+        // A timed bubble gets its new text at the next layout, whatever its size.
+        layout = null;
         if (isAllDay) {
             layout = BubbleLayout.ALL_DAY;
 

@@ -222,5 +222,6 @@ public class WeekDayView extends View implements View.OnClickListener {
         today = day.isToday();
         weekend = day.isWeekend();
         requestLayout();
+        invalidate();
     }
 }

@@ -45,6 +45,8 @@ public final class TimeCard extends FrameLayout {
         Context ctx = getContext();
         HomePanel newPanel = style.createPanel();
         newPanel.inflateAndBind(ctx, style);
+        if (panel != null) removeView(panel.view);
+        addView(newPanel.view);
         panel = newPanel;
     }
 
