@@ -376,11 +376,7 @@ public class ListAgendaActivity extends CalendarDrawerActivity implements AbsLis
 		// rows are moved by the same amount.
 		int shift = adapter.loadRange(startTime, adapter.rangeEnd);
 		headerView.updateText();
-		int prevSelected = listView.getSelectedItemPosition();
-		listView.shiftFromFirstVisible(shift);
-		if (prevSelected != -1) {
-			listView.setSelectionFromTop(prevSelected + shift, 0);
-		}
+		listView.shiftSelection(shift);
 
 		final ListView listView = this.listView;
 		// Posted so the checked row is moved after the list has laid out the new rows.
