@@ -142,7 +142,7 @@ public enum RecurrenceType {
             return rule;
         }
     },
-    MONTHLY_ON_LAST_DAY_OF_WEEK(2131886853, 2131755017) {
+    MONTHLY_ON_LAST_DAY_OF_WEEK(2131886854, 2131755017) {
         @Override
         public RecurrenceRule createRule(Event act) {
             return createRuleForDate(act.getStart().toZonedDateTime().toLocalDate(), null);

@@ -57,6 +57,6 @@ public enum RequestCode {
 
     @Override
     public final String toString() {
-        return name() + " (" + getRequestCode() + ")";
+        return this == UNKNOWN ? name() : name() + " (" + getRequestCode() + ")";
     }
 }

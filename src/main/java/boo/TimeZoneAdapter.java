@@ -159,7 +159,7 @@ public final class TimeZoneAdapter extends ArrayAdapter<TimeZoneAdapter.ZoneItem
 		return retValue;
 	}
 
-	protected TimeZoneAdapter() {
-		super(null, 0);
+	protected TimeZoneAdapter(Context context) {
+		super(context, 0);
 	}
 }

@@ -24,9 +24,11 @@ import java.time.ZoneId;
 import java.util.TimeZone;
 
 import boo.EventProvider;
+import boo.RecurrenceType;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,5 +115,17 @@ public class EventEditTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.settle();
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void theLastWeekOfAMonthOffersTwoMonthlyWeekdayRepetitionsWithTheirOwnLabels() {
+        Host.grantCalendarPermissions();
+        Host.registerCalendarProvider();
+        long begin = LocalDate.of(2027, 1, 29).atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        EventEditActivity editor = Host.start(EventEditActivity.class,
+                new Intent(Host.context(), EventEditActivity.class).putExtra("beginTime", begin));
+        String nth = editor.recurrenceAdapter.getItem(editor.recurrenceAdapter.indexOf(RecurrenceType.MONTHLY_ON_NTH_DAY_OF_WEEK)).toString();
+        String last = editor.recurrenceAdapter.getItem(editor.recurrenceAdapter.indexOf(RecurrenceType.MONTHLY_ON_LAST_DAY_OF_WEEK)).toString();
+        assertNotEquals(nth, last);
     }
 }
