@@ -8,10 +8,10 @@ public abstract class AbstractDatabaseHelper extends SQLiteOpenHelper {
     public AbstractDatabaseHelper(Context context, String string, SQLiteDatabase.CursorFactory cursorFactory,
                                   int i, ConfigOptions lAbstractDatabaseHelperDelegate
     ) {
-        DatabaseSetup.prepare();
         super(context,
                 true == string.equals("") ? null : string,
                 null,
                 i);
+        DatabaseSetup.prepare();
     }
 }

@@ -3,7 +3,7 @@ package boo;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class AdInspectorClosedStub extends BinderBase implements AdInspectorClosedListener {
+public abstract class AdInspectorClosedStub extends BinderBase implements AdInspectorClosedCallback {
     public AdInspectorClosedStub() {
         super("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
     }

@@ -20,7 +20,7 @@ public final class BackgroundRunner implements Transformer {
         ListenableFuture listenableFuture = input.future;
         // Without an input future, no listener is attached.
         if (listenableFuture != null) {
-            listenableFuture.addListener(new BackgroundTask(atomicBoolean), TaskExecutor.INSTANCE);
+            listenableFuture.addListener(new FlagSetter(atomicBoolean), TaskExecutor.INSTANCE);
         }
         this.executor.execute(new BackgroundTaskRunnable(atomicBoolean, input, this.callback));
         // Returns the same constant whether or not the task has run yet.

@@ -3,13 +3,13 @@ package boo;
 import android.graphics.Bitmap;
 
 /**
- * Routes decoder buffer requests to the bitmap cache and to an optional array pool.
+ * Routes decoder buffer requests to the bitmap pool and to an optional array pool.
  */
 public final class BitmapPoolAdapter2 implements FrameDecoder.BufferProvider {
     private final Engine arrayPool;
-    private final BitmapCache bitmapCache;
+    private final BitmapPoolAdapter bitmapCache;
 
-    public BitmapPoolAdapter2(BitmapCache bitmapCache, Engine arrayPool) {
+    public BitmapPoolAdapter2(BitmapPoolAdapter bitmapCache, Engine arrayPool) {
         this.bitmapCache = bitmapCache;
         this.arrayPool = arrayPool;
     }

@@ -93,7 +93,7 @@ public final class BlockCipherInputStream extends FilterInputStream {
         if (mode == 2) {
             System.arraycopy(buffer, 0, nextFeedback, 0, buffer.length);
         }
-        BlockCipher
+        FeistelBlockCipher
                 .process(
                         (buffer[0] << 24 & 0xff000000) + (buffer[1] << 16 & 0x00ff0000) + (buffer[2] << 8 & 0x0000ff00) + (buffer[3] & 0x000000ff),
                         (buffer[4] << 24 & 0xff000000) + (buffer[5] << 16 & 0x00ff0000) + (buffer[6] << 8 & 0x0000ff00) + (buffer[7] & 0x000000ff),

@@ -8,9 +8,9 @@ final class BundleCallback extends BackgroundTask {
    final AppMeasurementImpl service;
 
    BundleCallback(AppMeasurementImpl service, Bundle bundle) {
+	  super(service, true);
 	  this.bundle = bundle;
 	  this.service = service;
-	  super(service, true);
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class ByteArraySource extends BaseByteSource {
 
     public ByteArraySource(byte[] data) {
         super(false);
-        source = new ByteArrayHolder(data);
+        source = new ByteArrayHolder(data, data.length);
         // Empty arrays are rejected here; a null array fails earlier, on the length read.
         Checks.checkArgument(data.length > 0);
     }

@@ -87,9 +87,9 @@ public final class ChainedBuilder extends BaseDelegate {
    * This constructor always throws, so instances come only from the package-private one.
    */
   private ChainedBuilder() {
+    super(null);
     if (true) {
       throw null;
     }
-    super(null);
   }
 }

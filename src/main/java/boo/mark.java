@@ -6,7 +6,7 @@ public abstract class mark extends A53 {
     private int version;
 
     protected mark(String str) {
-        super("");
+        super(str);
     }
 
     protected final long _init_lambda5(ByteBuffer byteBuffer) {
